@@ -1,0 +1,71 @@
+/*
+ * Back callback that drives a B.c_2 job built from scope, onBack and itself, with isActive marking
+ * a gesture in progress. d calls i() on the old job, builds a new one while the inherited a flag
+ * is true, and sets isActive. c passes each back event to the job's c field. b makes sure a usable
+ * job exists and calls n(null) on it, while a only calls i() on the job; both clear the job's b
+ * flag and isActive.
+ */
+package activity.compose;
+
+import Ea.D_2;
+
+import e.v_2;
+
+/** Back callback that feeds back events to a job running the handler. */
+public final class BackPressHandler extends v_2 {
+    /**
+     * onBack and scope must be set before b or d runs, because both are passed straight into the
+     * B.c_2 constructor.
+     */
+    public ma.f_2 onBack;
+    public B.c_2 job;
+    public D_2 scope;
+    public boolean isActive;
+    public BackPressHandler(boolean isEnabled) {
+        super(isEnabled);
+    }
+    @Override
+    public final void a() {
+        B.c_2 j = job;
+        if (j != null) j.i();
+        j = job;
+        if (j != null) j.b = false;
+        isActive = false;
+    }
+    @Override
+    public final void b() {
+        B.c_2 j = job;
+        // A job whose b flag is already false gets i() called and is discarded, so b never reuses
+        // it; a job with b still true is kept.
+        if (j != null && !j.b) {
+            j.i();
+            job = null;
+        }
+        if (job == null) {
+            job = new B.c_2(scope, false, onBack, this);
+        }
+        B.c_2 bj = job;
+        if (bj != null) ((Ga.j_2) bj.c).n(null);
+        bj = job;
+        if (bj != null) bj.b = false;
+        isActive = false;
+    }
+    @Override
+    public final void c(e.a_2 backEvent) {
+        super.c(backEvent);
+        B.c_2 j = job;
+        if (j != null) ((Ga.j_2) j.c).i(backEvent);
+    }
+    @Override
+    public final void d(e.a_2 backEvent) {
+        super.d(backEvent);
+        B.c_2 j = job;
+        if (j != null) j.i();
+        // A new job is built only while the inherited a flag is true; otherwise job keeps the
+        // instance whose i() was just called.
+        if (a) {
+            job = new B.c_2(scope, true, onBack, this);
+        }
+        isActive = true;
+    }
+}

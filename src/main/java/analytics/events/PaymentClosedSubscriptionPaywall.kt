@@ -1,0 +1,19 @@
+package analytics.events
+
+class PaymentClosedSubscriptionPaywall(
+    val source: PaywallSource,
+) : AnalyticsEvent(
+    "reader_payment_closed_subscription_paywall",
+    mapOf(
+        "source" to source.value,
+    ),
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is PaymentClosedSubscriptionPaywall &&
+            this.source == other.source
+    }
+    override fun hashCode(): Int = source.hashCode()
+    override fun toString(): String =
+        "PaymentClosedSubscriptionPaywall(source=$source)"
+}

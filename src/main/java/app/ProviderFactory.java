@@ -1,0 +1,12 @@
+package app;
+
+import app.lazy.Lazy;
+
+import viewmodel.MainThreadGuard;
+
+public final class ProviderFactory implements Lazy {
+    @Override // app.lazy.Lazy
+    public final Object get() {
+        return new MainThreadGuard();
+    }
+}

@@ -1,0 +1,562 @@
+package app
+
+import app.lambda.ComposeUpdater
+import app.sync.AppConfigRepository
+import app.sync.AuthHolder
+import app.sync.AuthTokenService
+import app.sync.AuthenticatedApi
+import app.sync.ConversationRepository
+import app.sync.CustomerService
+import app.sync.HomeFeatureFlags
+import app.sync.LocalSourceFactory
+import app.sync.LoggingRepository
+import app.sync.NetworkComponents
+import app.sync.NotificationRepository
+import app.sync.MelmeRiaService
+import app.sync.PreferenceRepository
+import app.sync.ProductsService
+import app.sync.ProfileRepository
+import app.sync.ProjectRepository
+import app.sync.ReadSessionHub
+import app.sync.RequestInterceptorFactory
+import app.sync.SessionFetcher
+import app.sync.SessionStore
+import app.sync.SettingsRepository
+import app.sync.SyncRepository
+import app.sync.ThemeRepository
+import app.sync.UserPreferences
+import app.sync.VoiceRepository
+import app.sync.VoicesService
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import device.ApiErrorHandler
+import device.DeviceUuidService
+import app.navigation.JsonSerializer
+import app.network.ApiClientFactory
+import app.core.NullChecks
+import coroutines.CoroutineLaunchers
+import inject.Lazy
+import inject.LazyFactory
+import app.tracking2.Analytics
+import app.tracking2.SingularService
+import app.websocket.AudioApi
+import app.websocket.ConversationApi
+import app.websocket.CustomerApi
+import app.websocket.FeedbackApi
+import app.websocket.LibraryApi
+import app.websocket.ModelApi
+import app.websocket.NotificationApi
+import app.websocket.OnboardingApi
+import app.websocket.ProductsApi
+import app.websocket.ProfileApi
+import app.websocket.ProjectApi
+import app.websocket.SearchApi
+import app.websocket.SecondaryConversationApi
+import app.websocket.SettingsApi
+import app.websocket.VoiceApi
+import app.websocket.VoicesApi
+import calladapter.CallAdapterFactory
+import app.util2.AppHelper
+import clock.ClockProvider
+import com.navigation.music.text.StringUtils
+import app.api.mapper.PolymorphicJson
+import restclient.Retrofit
+import restclient.RetrofitServiceFactory
+import notifications.NotificationDispatcher
+import notifications.NotificationSender
+import platform.AppEventLogger
+import platform.ConnectivityService
+import platform.NotificationChannels
+import platform.PlayerSession
+import platform.ReminderScheduler
+import platform.TaskQueue
+import dispatchers.DispatcherFactory
+import database.DatabaseBuilder
+import database.DatabaseFactory
+import http.RetrofitBuilder
+import app.pipeline.VoiceSession
+import model.ModelConfigProvider
+import app.account.SdkDependencies
+
+import com.google.firebase.auth.FirebaseAuth
+import com.revenuecat.purchases.LogLevel
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+
+import io.elevenlabs.di.AppDatabase
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.internal.Util
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Creates the binding of [container] selected by [id].
+ */
+@Suppress("unchecked_cast", "LeakingThis")
+class ProviderFactory3(
+    val container: AppModule,
+    val id: Int,
+) : Lazy {
+    override fun get(): Any? {
+        val level = HttpLoggingInterceptor.Level.NONE
+        return when (id) {
+            0 -> {
+                val box = (container.sessionLazy.get() as DatabaseBuilder<AppDatabase>)
+                box.requireMigration = false
+                box.allowDestructiveMigrationOnDowngrade = true
+                box.allowDestructiveMigrationForAllTables = true
+                box.build()
+            }
+            1 -> DatabaseFactory.databaseBuilder(container.app.context, AppDatabase::class.java, "database")
+            2 -> {
+                val configuration = container.tokenLazy.get() as Configuration2
+                val client = container.prefsLazy.get() as OkHttpClient
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                val makeRetrofit = ApiClientFactory.buildRetrofit(
+                    configuration,
+                    client,
+                    CallAdapterFactory(json = json, logger = container.logger.get() as AnalyticsLogger),
+                )
+                makeRetrofit.build()
+            }
+            3 -> Configuration2(
+                apiKey = if (StringUtils.isBlank("")) null else "",
+                enableDebugLogging = !StringUtils.isBlank(""),
+            )
+            4 -> {
+                val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
+                val tokenStore = container.sessionStore.get() as AuthHolder
+                val configuration = container.tokenLazy.get() as Configuration2
+                val cache = container.repositoryLazy.get() as Cache
+                val interceptorFactory = RequestInterceptorFactory(0)
+                val deviceUuidService = container.crashLazy.get() as DeviceUuidService
+                val logger = container.logger.get() as AnalyticsLogger
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                val make = ApiClientFactory.buildClient(
+                    authTokenService,
+                    tokenStore,
+                    configuration,
+                    cache,
+                    interceptorFactory,
+                    deviceUuidService,
+                    logger,
+                    json,
+                )
+                val loggingInterceptor = HttpLoggingInterceptor(0).apply {
+                    this.level = level
+                }
+                make.c.add(loggingInterceptor)
+                OkHttpClient(make)
+            }
+            5 -> AuthTokenService(
+                container.userLazy.get() as FirebaseAuth,
+                container.logger.get() as AnalyticsLogger,
+            )
+            6 -> FirebaseAuth.getInstance()
+            7 -> JsonSerializer().run { ServiceHolder(this) }
+            8 -> AuthHolder(
+                firebaseAuth = container.userLazy.get() as FirebaseAuth,
+                logger = container.logger.get() as AnalyticsLogger,
+                interceptorFactory = LazyFactory.lazy(container.singularLazy),
+                cache = container.repositoryLazy.get() as Cache,
+                database = container.databaseLazy.get() as AppDatabase,
+                moshiProvider = container.moshiProvider.get() as LocalSourceFactory,
+                settingsStore = container.getUserPreferences(),
+                okHttpLazy = LazyFactory.lazy(container.okHttpProvider),
+                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
+                analytics = container.analyticsLazy.get() as SessionStore,
+                tokenStore = AppHelper(4),
+                cacheStore = ClockProvider(4),
+                clientProvider = io.sentry.hints.i_2(5),
+            )
+            9 -> Analytics(
+                logger = container.logger.get() as AnalyticsLogger,
+                tokenStore = container.sessionStore.get() as AuthHolder,
+                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
+                interceptorFactory = RequestInterceptorFactory(0),
+                scope = CoroutineLaunchers.dispatcher(),
+                singularService = container.settingsLazy.get() as SingularService,
+                clientProvider = container.clientLazy.get() as ProjectRepository,
+            )
+            10 -> DispatcherFactory()
+            11 -> SingularService(
+                logger = container.logger.get() as AnalyticsLogger,
+                tokenStore = container.sessionStore.get() as AuthHolder,
+                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
+                scope = CoroutineLaunchers.dispatcher(),
+            )
+            12 -> {
+                val client = container.retrofit.get() as Retrofit
+                val apiService = ComposeUpdater.createService(client, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
+                val clientProvider = container.getUserPreferences()
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                ProjectRepository(
+                    apiService = apiService,
+                    preferences = clientProvider,
+                    json = json,
+                    logger = container.logger.get() as AnalyticsLogger,
+                    connectivityService = container.serializerLazy.get() as ConnectivityService,
+                    context = container.app.context,
+                )
+            }
+            13 -> ConnectivityService(container.app.context)
+            14 -> Cache(container.app.context.cacheDir)
+            15 -> LocalSourceFactory(container.app.context, container.logger.get() as AnalyticsLogger)
+            16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
+            17 -> SessionStore()
+            18 -> {
+                // Loads the companion object before the repository is built.
+                val companion = ThemeRepository.Companion
+                ThemeRepository(container.getGlobalPreferences())
+            }
+            19 -> {
+                val client = container.retrofit.get() as Retrofit
+                val provider = container.prefsLazy.get() as OkHttpClient
+                val provider1 = RetrofitServiceFactory(client)
+                val bytes = provider.newBuilder().apply {
+                    x = Util.b(2L, TimeUnit.MINUTES)
+                    y = Util.b(2L, TimeUnit.MINUTES)
+                }
+                provider1.client = OkHttpClient(bytes)
+                provider1.build()
+            }
+            20 -> {
+                val configuration = container.tokenLazy.get() as Configuration2
+                val client = container.authInterceptorLazy.get() as OkHttpClient
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                ApiClientFactory.buildRetrofit(
+                    configuration,
+                    client,
+                    CallAdapterFactory(json, logger = container.logger.get() as AnalyticsLogger),
+                ).build()
+            }
+            21 -> {
+                val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
+                val tokenStore = container.sessionStore.get() as AuthHolder
+                val configuration = container.tokenLazy.get() as Configuration2
+                val cache = container.repositoryLazy.get() as Cache
+                val interceptorFactory = RequestInterceptorFactory(0)
+                val deviceUuidService = container.crashLazy.get() as DeviceUuidService
+                val logger = container.logger.get() as AnalyticsLogger
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                val make = ApiClientFactory.buildClient(
+                    authTokenService,
+                    tokenStore,
+                    configuration,
+                    cache,
+                    interceptorFactory,
+                    deviceUuidService,
+                    logger,
+                    json,
+                )
+                val loggingInterceptor = HttpLoggingInterceptor(0).apply {
+                    this.level = level
+                }
+                make.c.add(loggingInterceptor)
+                OkHttpClient(make)
+            }
+            22 -> LoggingRepository(
+                container.logger.get() as AnalyticsLogger,
+                container.tokenLazy.get() as Configuration2,
+            )
+            23 -> {
+                val settingsStore = container.getUserPreferences()
+                val tokenStore = container.sessionStore.get() as AuthHolder
+                val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SettingsApi::class.java, "create(...)") as SettingsApi
+                val logger = container.logger.get() as AnalyticsLogger
+                val deviceUuidService = container.crashLazy.get() as DeviceUuidService
+                val context = container.app.context
+                SettingsRepository(settingsStore, tokenStore, apiService, logger, deviceUuidService, context)
+            }
+            24 -> {
+                val logger = container.logger.get() as AnalyticsLogger
+                val factory = container.moshiProvider.get() as LocalSourceFactory
+                val opt = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ConversationApi::class.java, "create(...)") as ConversationApi
+                val annotation = ComposeUpdater.createService(container.retrofitSecondary.get() as Retrofit, "retrofit", SecondaryConversationApi::class.java, "create(...)") as SecondaryConversationApi
+                val database = container.databaseLazy.get() as AppDatabase
+                val bookmarkDao = database.bookmarkDao()
+                NullChecks.checkProvided(bookmarkDao)
+                val bookmarkRepository = com.google.gson.internal.e_2(12)
+                val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
+                val scope = CoroutineLaunchers.dispatcher()
+                val authProvider = container.authProvider.get() as LoggingRepository
+                val takeUntilScope = container.serializerLazy.get() as ConnectivityService
+                val context = container.app.context
+                ConversationRepository(
+                    logger,
+                    factory,
+                    opt,
+                    annotation,
+                    bookmarkDao,
+                    bookmarkRepository,
+                    dispatcher,
+                    scope,
+                    authProvider,
+                    takeUntilScope,
+                    context,
+                )
+            }
+            25 -> {
+                val context = container.app.context
+                val clientProvider = container.clientLazy.get() as ProjectRepository
+                val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
+                val logger = container.logger.get() as AnalyticsLogger
+                val scope = CoroutineLaunchers.dispatcher()
+                SdkDependencies(context, clientProvider, dispatcher, logger, scope)
+            }
+            26 -> ReminderScheduler()
+            27 -> {
+                val logger = container.logger.get() as AnalyticsLogger
+                val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", VoiceApi::class.java, "create(...)") as VoiceApi
+                val database = container.databaseLazy.get() as AppDatabase
+                val libraryDao = database.libraryDao()
+                NullChecks.checkProvided(libraryDao)
+                val bookmarkRepository = container.dispatcherLazy.get() as DispatcherFactory
+                val scope = CoroutineLaunchers.dispatcher()
+                val takeUntilScope = container.serializerLazy.get() as ConnectivityService
+                VoiceRepository(
+                    logger = logger,
+                    audioApi = audioApi,
+                    libraryDao = libraryDao,
+                    bookmarkRepository = bookmarkRepository,
+                    scope = scope,
+                    connectivityService = takeUntilScope,
+                )
+            }
+            28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
+            29 -> NotificationChannels(container.app.context)
+            30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
+            31 -> {
+                // Loads the companion object before the repository is built.
+                val companion = SyncRepository.Companion
+                val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
+                val readApi = container.createRetrofitService()
+                val database = container.databaseLazy.get() as AppDatabase
+                val readsDao = database.readsDao()
+                NullChecks.checkProvided(readsDao)
+                val logger = container.logger.get() as AnalyticsLogger
+                val syncApi = container.createApiService()
+                val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                val scope = CoroutineLaunchers.dispatcher()
+                val preferences = container.getUserPreferences()
+                val configuration = container.tokenLazy.get() as Configuration2
+                val loggingRepository = container.authProvider.get() as LoggingRepository
+                val context = container.app.context
+                val connectivityService = container.serializerLazy.get() as ConnectivityService
+                SyncRepository(
+                    context = localSourceFactory,
+                    settingsStore = readApi,
+                    tokenStore = readsDao,
+                    cacheStore = logger,
+                    authProvider = syncApi,
+                    linkResponse = dispatcher,
+                    json = json,
+                    scope = scope,
+                    clientProvider = preferences,
+                    tokenService = configuration,
+                    authService = loggingRepository,
+                    melmeRiaService = context,
+                    retrofitProvider = connectivityService,
+                )
+            }
+            32 -> {
+                val serviceLazy = container.retrofit.get() as Retrofit
+                SessionFetcher(ComposeUpdater.createService(serviceLazy, "retrofit", LibraryApi::class.java, "create(...)") as LibraryApi)
+            }
+            33 -> {
+                val serviceLazy = container.retrofit.get() as Retrofit
+                NotificationRepository(
+                    ComposeUpdater.createService(serviceLazy, "retrofit", NotificationApi::class.java, "create(...)") as NotificationApi,
+                    container.logger.get() as AnalyticsLogger,
+                )
+            }
+            34 -> {
+                val context = container.app.context
+                val apiService = container.createApiService()
+                val database = container.databaseLazy.get() as AppDatabase
+                val offlineReadDao = database.offlineReadDao()
+                NullChecks.checkProvided(offlineReadDao)
+                val logger = container.logger.get() as AnalyticsLogger
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                MelmeRiaService(context, apiService, offlineReadDao, logger, json)
+            }
+            35 -> {
+                val melmeRiaService = container.audioLazy.get() as MelmeRiaService
+                val pageLoader = container.voiceLazy.get() as ApiErrorHandler
+                val downloadService = container.downloadLazy.get() as VoicesService
+                val reminderScheduler = container.notificationLazy.get() as TaskQueue
+                val logger = container.speechLazy.get() as AppEventLogger
+                val channels = container.accountLazy.get() as NotificationChannels
+                val logger2 = container.logger.get() as AnalyticsLogger
+                NotificationDispatcher(
+                    melmeRiaService,
+                    pageLoader,
+                    downloadService,
+                    reminderScheduler,
+                    logger,
+                    channels,
+                    logger2,
+                )
+            }
+            36 -> {
+                val service = container.retrofit.get() as Retrofit
+                val voicesApi = ComposeUpdater.createService(service, "retrofit", VoicesApi::class.java, "create(...)") as VoicesApi
+                val db = container.databaseLazy.get() as AppDatabase
+                val historyDao = db.historyDao()
+                NullChecks.checkProvided(historyDao)
+                val logger = container.logger.get() as AnalyticsLogger
+                val context = container.getUserPreferences()
+                val db1 = container.cacheStoreLazy.get() as AppConfigRepository
+                val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
+                val scope = CoroutineLaunchers.dispatcher()
+                val connectivityService = container.serializerLazy.get() as ConnectivityService
+                VoicesService(
+                    apiService = voicesApi,
+                    historyDao = historyDao,
+                    logger = logger,
+                    context = context,
+                    db = db1,
+                    dispatcher = dispatcher,
+                    scope = scope,
+                    connectivityService = connectivityService,
+                )
+            }
+            37 -> {
+                val client = container.retrofit.get() as Retrofit
+                val projectApi = ComposeUpdater.createService(client, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
+                val clientRepository = container.getGlobalPreferences()
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                AppConfigRepository(
+                    client = projectApi,
+                    clientRepository = clientRepository,
+                    json = json,
+                    logger = container.logger.get() as AnalyticsLogger,
+                    connectivityService = container.serializerLazy.get() as ConnectivityService,
+                )
+            }
+            38 -> TaskQueue(
+                scheduler = container.storageLazy.get() as ReminderScheduler,
+                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
+                logger = container.logger.get() as AnalyticsLogger,
+            )
+            39 -> {
+                val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", CustomerApi::class.java, "create(...)") as CustomerApi
+                val apiService1 = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ModelApi::class.java, "create(...)") as ModelApi
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                CustomerService(
+                    apiService = apiService,
+                    modelApiService = apiService1,
+                    json = json,
+                    logger = container.logger.get() as AnalyticsLogger,
+                    settingsStore = container.getUserPreferences(),
+                    connectivityService = container.serializerLazy.get() as ConnectivityService,
+                )
+            }
+            40 -> {
+                // Loads the companion object before the repository is built.
+                val companion = PreferenceRepository.Companion
+                PreferenceRepository(
+                    apiService = container.createApiService(),
+                    searchApiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SearchApi::class.java, "create(...)") as SearchApi,
+                    clientRepository = container.getUserPreferences(),
+                )
+            }
+            41 -> HomeFeatureFlags(
+                logger = container.logger.get() as AnalyticsLogger,
+                clientProvider = container.clientLazy.get() as ProjectRepository,
+                itemStore = container.singularLazy.get() as Analytics,
+            )
+            42 -> ProductsService(
+                apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProductsApi::class.java, "create(...)") as ProductsApi,
+                modelApiService = container.createSyncManager(),
+                logger = container.logger.get() as AnalyticsLogger,
+            )
+            43 -> {
+                val configuration = container.tokenLazy.get() as Configuration2
+                val context = container.app.context
+                val companion = Purchases.Companion
+                companion.logLevel = LogLevel.ERROR
+                companion.configure(
+                    PurchasesConfiguration.Builder(context, "REVENUECAT_API_KEY").build(),
+                )
+                val sharedInstance = companion.sharedInstance
+                NullChecks.checkProvided(sharedInstance)
+                sharedInstance
+            }
+            44 -> {
+                // Loads the companion object before the preferences are built.
+                val companion = UserPreferences.Companion
+                UserPreferences(
+                    clientRepository = container.getUserPreferences(),
+                    apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
+                )
+            }
+            45 -> {
+                val context = container.app.context
+                val configuration = container.tokenLazy.get() as Configuration2
+                VoiceSession(
+                    context,
+                    configuration,
+                    container.logger.get() as AnalyticsLogger,
+                    container.dispatcherLazy.get() as DispatcherFactory,
+                    container.clientLazy.get() as ProjectRepository,
+                    container.downloadLazy.get() as VoicesService,
+                )
+            }
+            46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
+            47 -> PlayerSession(
+                container.logger.get() as AnalyticsLogger,
+                container.voiceSessionLazy.get() as VoiceSession,
+            )
+            48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
+            49 -> AuthenticatedApi(
+                apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi,
+                tokenStore = container.sessionStore.get() as AuthHolder,
+            )
+            50 -> ProfileRepository(
+                apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
+            )
+            51 -> {
+                val context = container.app.context
+                val logger = container.logger.get() as AnalyticsLogger
+                val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
+                val authService = container.authProvider.get() as LoggingRepository
+                val cacheStore = ClockProvider(11)
+                val client = container.prefsLazy.get() as OkHttpClient
+                val clientLogger = container.logger.get() as AnalyticsLogger
+                val json = PolymorphicJson.json
+                NullChecks.checkProvided(json)
+                val retrofitProvider = RetrofitBuilder().apply {
+                    this.client = client
+                    this.logger = clientLogger
+                    this.json = json
+                }
+                NetworkComponents(
+                    context = context,
+                    logger = logger,
+                    dispatcher = dispatcher,
+                    authService = authService,
+                    cacheStore = cacheStore,
+                    retrofitProvider = retrofitProvider,
+                    clientProvider = container.singularLazy.get() as Analytics,
+                    dispatcherProvider = json,
+                    tokenService = container.crashLazy.get() as DeviceUuidService,
+                )
+            }
+            else -> throw AssertionError(id)
+        }
+    }
+}

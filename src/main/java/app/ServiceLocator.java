@@ -1,0 +1,22 @@
+package app;
+
+import app.hilt.HiltInjector;
+
+import app.hilt.HiltModule;
+
+import app.injection.InjectionMarker;
+
+import app.lazy.Lazy;
+
+import app.lazy.LazyFactory;
+
+public final class ServiceLocator implements HiltInjector, HiltModule, InjectionMarker {
+    public final AppModule app;
+    public final ServiceLocator self = this;
+    public final Lazy factory;
+
+    public ServiceLocator(AppModule appModule) {
+        this.app = appModule;
+        this.factory = LazyFactory.create(new ProviderFactory());
+    }
+}

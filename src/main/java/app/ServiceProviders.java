@@ -1,0 +1,29 @@
+package app;
+
+import app.injection.InjectionMarker;
+
+import app.lazy.Lazy;
+
+import app.lazy.LazyFactory;
+
+import app.pipeline.PipelineStage;
+
+import app.scheduling.SchedulerModule;
+
+public final class ServiceProviders implements InjectionMarker, PipelineStage, SchedulerModule {
+    public final AppModule app;
+    public final Lazy uiProvider;
+    public final Lazy networkProvider;
+    public final Lazy storageProvider;
+    public final Lazy sessionProvider;
+    public final Lazy settingsProvider;
+
+    public ServiceProviders(AppModule appModule) {
+        this.app = appModule;
+        this.uiProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 1, 0));
+        this.networkProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 3, 0));
+        this.storageProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 2, 0));
+        this.sessionProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 4, 0));
+        this.settingsProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 0, 0));
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Holds the arguments of one of two composable calls and replays them when invoked with a composer
+ * and an int. Each constructor fixes variant and writes its arguments into the same generic
+ * fields, so a field means different things per variant: companion is the navigation controller
+ * for variant 0 but an info click action for variant 1. invoke switches on variant, casts the
+ * fields back in the order the matching constructor stored them, and calls either the feed screen
+ * or the player scaffold. It then returns the unit value.
+ */
+package app.authorprofile;
+
+import A0.s_2;
+
+import Y9.A_2;
+
+import app.common.ComposeUtils;
+import app.content.AuthorProfile;
+import app.dispatch2.UiHelpers;
+
+import java.util.Map;
+
+import player.PlayerState;
+
+/** Composable content lambda with two variants, chosen by {@code variant}. */
+public final class ProfileScreenLambda implements ma.f_2 {
+
+    /**
+     * Set to 0 by the profile constructor and 1 by the player constructor; invoke sends every
+     * value other than 0 to the player branch.
+     */
+    public final int variant;
+    public final Object subject;
+    public final Object companion;
+    public final int number;
+    public final Object label;
+    public final Object extras;
+    public final boolean flag;
+    public final ma.d_2 onSelect;
+    public final ma.a_2 onAction;
+    public final ma.d_2 onChange;
+    public final Y9.e_2 content;
+    public final ma.d_2 onResult;
+
+    /**
+     * The trailing changed argument is not stored; the feed branch passes a fixed constant in its
+     * place.
+     */
+    public ProfileScreenLambda(AuthorProfile authorProfile, Z3.c_2 navController, int i, String str, Map map, boolean z, ma.d_2 callback1, ma.a_2 clickAction, ma.d_2 callback12, ma.f_2 function2, ma.d_2 callback13, int changed) {
+        this.variant = 0;
+        this.subject = authorProfile;
+        this.companion = navController;
+        this.number = i;
+        this.label = str;
+        this.extras = map;
+        this.flag = z;
+        this.onSelect = callback1;
+        this.onAction = clickAction;
+        this.onChange = callback12;
+        this.content = function2;
+        this.onResult = callback13;
+    }
+
+    /**
+     * Here the trailing int is stored in number, and label, extras and content hold callbacks
+     * rather than data.
+     */
+    public ProfileScreenLambda(PlayerState play, boolean hasNext, ma.d_2 onNavigateBack, ma.a_2 toggleChapterList, ma.a_2 onInfoClick, ma.d_2 onPageChange, ma.d_2 onAddBookmark, ma.d_2 onSelectItem, ma.a_2 onDismiss, ma.d_2 onSettle, int i) {
+        this.variant = 1;
+        this.subject = play;
+        this.flag = hasNext;
+        this.onSelect = onNavigateBack;
+        this.onAction = toggleChapterList;
+        this.companion = onInfoClick;
+        this.onChange = onPageChange;
+        this.onResult = onAddBookmark;
+        this.label = onSelectItem;
+        this.extras = onDismiss;
+        this.content = onSettle;
+        this.number = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                AuthorProfile feed = (AuthorProfile) this.subject;
+                Z3.c_2 nav = (Z3.c_2) this.companion;
+                s_2 $composer = (s_2) obj;
+                ((Integer) obj2).getClass();
+                ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (ma.f_2) this.content, this.onResult, $composer, A0.b_2.E(65));
+                return A_2.a;
+            default:
+                PlayerState playerState = (PlayerState) this.subject;
+                ma.a_2 clickAction = (ma.a_2) this.companion;
+                ma.d_2 callback1 = (ma.d_2) this.label;
+                ma.a_2 clickAction2 = (ma.a_2) this.extras;
+                ma.d_2 callback12 = (ma.d_2) this.content;
+                s_2 $composer2 = (s_2) obj;
+                ((Integer) obj2).getClass();
+                // The stored number has its low bit set before it is passed on, e.g. a stored 6 is
+                // passed as 7.
+                UiHelpers.showPlayerScaffold(playerState, this.flag, this.onSelect, this.onAction, clickAction, this.onChange, this.onResult, callback1, clickAction2, callback12, $composer2, A0.b_2.E(this.number | 1));
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.bookmarks
+
+import Ea.S_2
+import androidx.lifecycle.viewModelScope
+import analytics.events.AnalyticsLogger
+import app.coroutines2.DispatcherFactory
+import app.navigation.BaseViewModel
+import app.sync.ConversationRepository
+import kotlinx.coroutines.launch
+
+class BookmarkViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val bookmarkService: ConversationRepository,
+    logger: AnalyticsLogger,
+) : BaseViewModel(BookmarkState(null, null), dispatcherFactory, logger) {
+
+    init {
+        viewModelScope.launch(S_2.a, block = BookmarkObserver(this))
+    }
+}

@@ -1,0 +1,45 @@
+package app.bookmarks2;
+
+import coroutines.CoroutineScope;
+import app.content.ActionSource;
+import app.content.ErrorState2;
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuations.Continuation2;
+import suspending.SuspendLambda;
+import pages.PageEvent;
+import functions.Function2;
+import base.Unit;
+
+public final class BookmarkDownloadCoroutine extends SuspendLambda implements Function2 {
+    public final ReadBookmarksViewModel repository;
+    public final ActionSource request;
+
+    public BookmarkDownloadCoroutine(ReadBookmarksViewModel readBookmarksViewModel, ActionSource actionSource, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = readBookmarksViewModel;
+        this.request = actionSource;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new BookmarkDownloadCoroutine(this.repository, this.request, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BookmarkDownloadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ReadBookmarksViewModel readBookmarksViewModel = this.repository;
+        String str = readBookmarksViewModel.tag;
+        String str2 = ((ErrorState2) this.request).error;
+        readBookmarksViewModel.logger.logError(str, "Failed to download bookmarks " + str2, null);
+        PageEvent.showToast(readBookmarksViewModel.toasts, readBookmarksViewModel.strings.getString(R.string.chapter_not_found), R.drawable.ic_error_black_24dp);
+        return Unit.INSTANCE;
+    }
+}

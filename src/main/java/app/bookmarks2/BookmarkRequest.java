@@ -1,0 +1,11 @@
+package app.bookmarks2;
+
+import analytics.events.AnalyticsLogger;
+import app.navigation.BaseViewModel;
+import dispatch.DispatcherFactory;
+
+public final class BookmarkRequest extends BaseViewModel {
+    public BookmarkRequest(Object obj, DispatcherFactory dispatcherFactory, AnalyticsLogger analyticsLogger) {
+        super(obj, dispatcherFactory, analyticsLogger);
+    }
+}

@@ -1,0 +1,43 @@
+package app.bookmarks2;
+
+import coroutines.CoroutineScope;
+import app.bookmarks.StateUpdate;
+import app.coroutines2.CoroutineSingletons;
+import app.navigation.BaseViewModel;
+import camera.CoroutineUtils;
+import continuations.Continuation2;
+import suspending.SuspendLambda;
+import functions.Function2;
+import base.Unit;
+
+public final class ClearCoroutine extends SuspendLambda implements Function2 {
+    public final GetUserCollectionsResponseSerializer store;
+    public final String tag;
+
+    public ClearCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.store = getUserCollectionsResponseSerializer;
+        this.tag = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ClearCoroutine(this.store, this.tag, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        BaseViewModel baseViewModel = this.store;
+        baseViewModel.getClass();
+        String str = this.tag;
+        baseViewModel.dispatch(new StateUpdate(21, baseViewModel, str));
+        return Unit.INSTANCE;
+    }
+}

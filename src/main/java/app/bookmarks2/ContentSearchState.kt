@@ -1,0 +1,9 @@
+package app.bookmarks2
+
+data class ContentSearchState(
+    val query: String,
+    val pattern: Regex,
+    val isLoading: Boolean,
+    val htmlElements: List<Any>,
+    val results: List<Any>,
+)

@@ -1,0 +1,38 @@
+package app.bookmarks2;
+
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import app.ui.compose.RateDialogsKt;
+import base.ModifierSource;
+import functions.Callback1;
+import functions.ClickAction;
+import functions.Function2;
+import base.Unit;
+
+public final class ModifierWrapper implements Function2 {
+    public final int kind;
+    public final ModifierSource modifier;
+    public final float weight;
+
+    public ModifierWrapper(ModifierSource modifierSource, float weight, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifierSource;
+        this.weight = weight;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                io.sentry.config.a_2.m((Callback1) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
+                break;
+            default:
+                RateDialogsKt.ClickableItem((ClickAction) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.bookmarks2;
+
+public interface Option {
+}

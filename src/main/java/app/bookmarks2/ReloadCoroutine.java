@@ -1,0 +1,49 @@
+package app.bookmarks2;
+
+import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
+import androidx.lifecycle.Y_2;
+import app.collections.ActionLambda;
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuations.Continuation2;
+import suspending.SuspendLambda;
+import functions.Function2;
+import base.Unit;
+
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+    public final ReadBookmarksViewModel repository;
+    public final String title;
+
+    public ReloadCoroutine(ReadBookmarksViewModel readBookmarksViewModel, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = readBookmarksViewModel;
+        this.title = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ReloadCoroutine(this.repository, this.title, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReloadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ReadBookmarksViewModel readBookmarksViewModel = this.repository;
+        readBookmarksViewModel.getClass();
+        String str = this.title;
+        readBookmarksViewModel.dispatch(new ActionLambda(str, 21));
+        scopes.CoroutineScope viewModelScope = Y_2.h(readBookmarksViewModel);
+        readBookmarksViewModel.factory.getClass();
+        CoroutineLaunchers.launch(viewModelScope, DispatcherHolder.main, null, new BookmarkLoader(readBookmarksViewModel, str, null), 2);
+        CoroutineLaunchers.launch(Y_2.h(readBookmarksViewModel), DispatcherHolder.main, null, new ReadStateLoader(readBookmarksViewModel, str, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.bookmarks2;
+
+import app.caption.StateActionHandler;
+import app.content.PageContent;
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuations.Continuation2;
+import suspending.SuspendLambda;
+import functions.Function2;
+import base.Unit;
+
+public final class ReportCoroutine extends SuspendLambda implements Function2 {
+    public Object items;
+    public final GetUserCollectionsResponseSerializer store;
+
+    public ReportCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, Continuation2 continuation) {
+        super(2, continuation);
+        this.store = getUserCollectionsResponseSerializer;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ReportCoroutine reportCoroutine = new ReportCoroutine(this.store, continuation);
+        reportCoroutine.items = obj;
+        return reportCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportCoroutine) create((PageContent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        PageContent pageContent = (PageContent) this.items;
+        GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer = this.store;
+        getUserCollectionsResponseSerializer.dispatch(new StateActionHandler(pageContent, 12));
+        return Unit.INSTANCE;
+    }
+}

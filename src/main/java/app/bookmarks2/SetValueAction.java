@@ -1,0 +1,26 @@
+package app.bookmarks2;
+
+import A0.m0_2;
+import app.player.ValueChangeEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SetValueAction implements Function0 {
+    public final Function1 callback;
+    public final float value;
+    public final m0_2 state;
+
+    public SetValueAction(float value, Function1 callback, m0_2 state) {
+        this.value = value;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.i(this.value);
+        this.callback.invoke(new ValueChangeEvent(2, this.value));
+        return Unit.INSTANCE;
+    }
+}

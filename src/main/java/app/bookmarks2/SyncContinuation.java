@@ -1,0 +1,24 @@
+package app.bookmarks2;
+
+import app.player.PipelineStage;
+import continuations.Continuation2;
+import suspending.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PipelineStage stage;
+
+    public SyncContinuation(PipelineStage pipelineStage, Continuation2 continuation) {
+        super(continuation);
+        this.stage = pipelineStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resume the suspended call with this continuation.
+        return this.stage.emit(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.caption;
+
+import app.content.PageContent;
+import app.core.Unit;
+import app.functions.ClickAction;
+import app.functions.Function2;
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import app.modifier.Modifier;
+import app.ui.screens.ScreenContent;
+import v4.CursorUtil;
+
+public final class ComposeDispatchLambda implements Function2 {
+    public final int kind;
+    public final PageContent item;
+    public final ClickAction action;
+    public final Modifier composer;
+
+    public ComposeDispatchLambda(PageContent pageContent, ClickAction clickAction, Modifier modifier, int i, int i2) {
+        this.kind = i2;
+        this.item = pageContent;
+        this.action = clickAction;
+        this.composer = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer currentComposer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int i = ComposerSetters.updateChangedFlags(1);
+        switch (this.kind) {
+            case 0:
+                CursorUtil.ItemCard(this.item, this.action, this.composer, currentComposer, i);
+                break;
+            default:
+                ScreenContent.ItemTile(this.item, this.action, this.composer, currentComposer, i);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.caption;
+
+import app.input.InputComposables;
+
+// Composable lambda that passes its captured values to
+// InputComposables.showDelayedInput.
+public final class DelayedCall implements ma.f_2 {
+
+    public final String tag;
+    public final long stamp;
+    public final ma.a_2 source;
+    public final M0.q_2 target;
+    public final int mode;
+
+    public DelayedCall(String tag, long stamp, ma.a_2 source,
+                       M0.q_2 target, int mode) {
+        this.tag = tag;
+        this.stamp = stamp;
+        this.source = source;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        A0.s_2 composer = (A0.s_2) p1;
+        ((Integer) p2).intValue();
+        int iUpdateChangedFlags = A0.b_2.E(mode | 1);
+        InputComposables.showDelayedInput(tag, stamp, source, target, composer, iUpdateChangedFlags);
+        return Y9.A_2.a;
+    }
+}

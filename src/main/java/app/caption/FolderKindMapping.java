@@ -1,0 +1,4 @@
+package app.caption;
+
+public abstract class FolderKindMapping {
+}

@@ -1,0 +1,24 @@
+package app.caption
+
+import app.navigation.ConditionalTaskJob
+import app.pipeline.VoiceSession
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.transformLatest
+
+internal class LoadReadsCoroutine : Any {
+    private val owner: MiniPlayerViewModel
+    private val readsService: LazyFactory
+
+    constructor(owner: MiniPlayerViewModel, readsService: LazyFactory) {
+        this.owner = owner
+        this.readsService = readsService
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun run() {
+        val viewModel = owner
+        val flattenedFlow = (viewModel.playerService.get() as VoiceSession).voiceIdFlow.transformLatest(ConditionalTaskJob(null, readsService, 2))
+        val collector = FlowEmitter(viewModel, 2)
+        flattenedFlow.collect(collector)
+    }
+}

@@ -1,0 +1,59 @@
+package app.caption
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.style.BasePalette
+import app.style.localSpacing
+import app.style.localTypography
+import app.ui.compose2.ReadRowProgress
+import app.ui.compose2.ReadRowSubtitle
+import app.ui.compose2.ReadRowTitle
+import app.ui.compose.ItemList
+
+class ReadRowContent(
+    val title: String,
+    val subtitle: String?,
+    val value: String,
+    val caption: String?,
+    val countValue: Long?,
+    val color: Long,
+    val items: List<ItemList>,
+    val expanded: Boolean,
+    val selected: Boolean,
+    val enabled: Boolean
+) {
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
+        ReadRowTitle(title)
+        if (subtitle != null && !subtitle.isBlank()) {
+            Spacer(Modifier.height(localSpacing.current.extraSmall))
+            ReadRowSubtitle(subtitle)
+        }
+        if (!value.isBlank()) {
+            Spacer(Modifier.height(localSpacing.current.extraSmall))
+            Text(
+                text = value,
+                color = BasePalette.Neutral,
+                style = localTypography.current.label
+            )
+        } else {
+            Spacer(Modifier.height(localSpacing.current.small))
+            if (caption != null && !caption.isBlank()) {
+                ReadRowSubtitle(caption, 3)
+                Spacer(Modifier.height(localSpacing.current.small))
+            }
+            ReadRowProgress(
+                countValue,
+                color,
+                items,
+                expanded,
+                selected,
+                enabled
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.caption;
+
+import base.Unit;
+import camera.CoroutineUtils;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import outcome.Outcome;
+import outcome.Success;
+
+public final class StateCollector extends SuspendLambda implements Function2 {
+	public final Outcome source;
+	public final Function1 onValue;
+	public final Function0 onDone;
+
+	public StateCollector(Outcome source, Function1 onValue, Function0 onDone, Continuation continuation) {
+		super(2, continuation);
+		this.source = source;
+		this.onValue = onValue;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		Function1 onValue = this.onValue;
+		Function0 onDone = this.onDone;
+		return new StateCollector(this.source, onValue, onDone, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		StateCollector collector = (StateCollector) this.create(scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		collector.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineUtils.throwOnFailure(result);
+
+		Outcome source = this.source;
+		if (source instanceof Success) {
+			Object value = ((Success) source).value;
+			this.onValue.invoke(value);
+			this.onDone.invoke();
+		}
+
+		return Unit.INSTANCE;
+	}
+}

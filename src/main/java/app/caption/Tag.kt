@@ -1,0 +1,3 @@
+package app.caption
+
+data class Tag(val title: String, val iconUrl: String?)

@@ -1,0 +1,45 @@
+package app.caption;
+
+import app.math.MathUtils;
+import app.reads.ReadsComposables;
+import app.ui.compose.ActionButtons;
+
+// Composable lambda holding an action and a modifier; kind selects
+// which of three composables is called with them.
+public final class ThreeWayDispatch implements ma.f_2 {
+
+    public final int kind;
+    public final ma.a_2 primary;
+    public final M0.q_2 secondary;
+
+    public ThreeWayDispatch(ma.a_2 primary, M0.q_2 secondary,
+                            int ignored, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        A0.s_2 composer = (A0.s_2) p1;
+        ((Integer) p2).intValue();
+        switch (kind) {
+            case 0: {
+                int iUpdateChangedFlags = A0.b_2.E(7);
+                ReadsComposables.showReadsAction(primary, secondary, composer, iUpdateChangedFlags);
+                break;
+            }
+            case 1: {
+                int iUpdateChangedFlags2 = A0.b_2.E(1);
+                MathUtils.showMathItem(primary, secondary, composer, iUpdateChangedFlags2);
+                break;
+            }
+            default: {
+                int iUpdateChangedFlags3 = A0.b_2.E(1);
+                ActionButtons.showActionRow(primary, secondary, composer, iUpdateChangedFlags3);
+                break;
+            }
+        }
+        return Y9.A_2.a;
+    }
+}

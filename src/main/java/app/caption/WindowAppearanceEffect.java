@@ -1,0 +1,70 @@
+package app.caption;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import app.lambda.WebViewRef;
+import app.state2.StatusBarApi;
+import app.state2.StatusBarApi26;
+import app.state2.StatusBarApi30;
+import app.state2.StatusBarApi35;
+import base.Unit;
+import camera.CoroutineUtils;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+
+public final class WindowAppearanceEffect extends SuspendLambda implements Function2 {
+	public final Activity activity;
+	public final boolean lightStatusBars;
+	public final View decorView;
+	public final WebViewRef darkTheme;
+
+	public WindowAppearanceEffect(Activity activity, boolean lightStatusBars, View decorView, WebViewRef darkTheme, Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+		this.lightStatusBars = lightStatusBars;
+		this.decorView = decorView;
+		this.darkTheme = darkTheme;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		View decorView = this.decorView;
+		WebViewRef darkTheme = this.darkTheme;
+		return new WindowAppearanceEffect(this.activity, this.lightStatusBars, decorView, darkTheme, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		WindowAppearanceEffect effect = (WindowAppearanceEffect) this.create(scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		effect.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineUtils.throwOnFailure(result);
+
+		Activity activity = this.activity;
+		Window window;
+		if (activity != null) {
+			window = activity.getWindow();
+		} else {
+			window = null;
+		}
+
+		if (!lightStatusBars && window != null) {
+			int sdk = Build.VERSION.SDK_INT;
+			// Pick the window controller implementation matching the platform level
+			(sdk >= 35 ? new StatusBarApi35(window)
+					: sdk >= 30 ? new StatusBarApi30(window) : sdk >= 26 ? new StatusBarApi26(window) : new StatusBarApi(window))
+					.setLightStatusBars(!(Boolean) darkTheme.getValue());
+		}
+
+		return Unit.INSTANCE;
+	}
+}

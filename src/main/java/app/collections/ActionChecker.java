@@ -1,0 +1,53 @@
+/*
+ * Suspend lambda that runs the goBack action when the AddReadToCollectionState has goBack set, and
+ * does nothing otherwise. Unlike StateRefresher, it dispatches nothing to a view model; the action
+ * is its only effect. invoke creates a copy through create and runs it at once, returning Unit.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.ClickAction;
+import app.functions.Function2;
+import camera.CoroutineUtils;
+import concurrency.CoroutineScope;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+public final class ActionChecker extends SuspendLambda implements Function2 {
+    public final AddReadToCollectionState $flags;
+    public final ClickAction $goBack;
+
+    public ActionChecker(AddReadToCollectionState addReadToCollectionState, ClickAction clickAction, Continuation2 continuation) {
+        super(2, continuation);
+        this.$flags = addReadToCollectionState;
+        this.$goBack = clickAction;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // create ignores the scope argument and carries the state and action over to a new
+        // instance.
+        return new ActionChecker(this.$flags, this.$goBack, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionChecker actionChecker = (ActionChecker) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        actionChecker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        // The flag is read when the body runs, so a state whose goBack is false at that moment
+        // leaves the action uncalled.
+        if (this.$flags.goBack) {
+            this.$goBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation for a SuspendStage: on resume it records the result, marks label and calls the
+ * stage's invoke again, passing itself.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.pipeline.SuspendStage;
+import coroutine.internal.ContinuationImpl;
+
+public final class ContinuationMarker extends ContinuationImpl {
+    public Object result;
+    public final SuspendStage this$0;
+    public int label;
+
+    public ContinuationMarker(SuspendStage suspendStage, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = suspendStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the top bit changes: a label of 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

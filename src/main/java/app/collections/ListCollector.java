@@ -1,0 +1,57 @@
+/*
+ * Suspend lambda that passes each received List to an AddReadToCollectionViewModel as
+ * ItemListEvent(10, list). The list reaches invokeSuspend through L$0, which create fills on a
+ * fresh instance. invoke runs the body right away and returns Unit, since the body never suspends.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import camera.CoroutineUtils;
+import compose.ItemListEvent;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+import java.util.List;
+
+public final class ListCollector extends SuspendLambda implements Function2 {
+    public final AddReadToCollectionViewModel $viewModel;
+    /**
+     * Written by create and read back in invokeSuspend; null on an instance made directly by the
+     * constructor.
+     */
+    public Object L$0;
+
+    public ListCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = addReadToCollectionViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ListCollector listCollector = new ListCollector(this.$viewModel, continuation);
+        listCollector.L$0 = obj;
+        return listCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ListCollector listCollector = (ListCollector) create((List) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        listCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        List list = (List) this.L$0;
+        AddReadToCollectionViewModel addReadToCollectionViewModel = this.$viewModel;
+        // ListSubmitter does the same for EditCollectionViewModel with 11 in place of 10.
+        ItemListEvent itemListEvent = new ItemListEvent(10, list);
+        addReadToCollectionViewModel.dispatch(itemListEvent);
+        return Unit.INSTANCE;
+    }
+}

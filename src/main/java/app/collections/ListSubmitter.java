@@ -1,0 +1,60 @@
+/*
+ * One-step suspend lambda that takes a List and dispatches it to an EditCollectionViewModel as an
+ * ItemListEvent built with 11. create makes a fresh instance for each call and stores the argument
+ * in L$0. invoke then runs invokeSuspend at once and returns Unit.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import camera.CoroutineUtils;
+import compose.ItemListEvent;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+import java.util.List;
+
+public final class ListSubmitter extends SuspendLambda implements Function2 {
+    public final EditCollectionViewModel $viewModel;
+    /**
+     * Holds the list passed to create, and invokeSuspend reads it back; it stays null on an
+     * instance made only by the constructor.
+     */
+    public Object L$0;
+
+    public ListSubmitter(EditCollectionViewModel editCollectionViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = editCollectionViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ListSubmitter listSubmitter = new ListSubmitter(this.$viewModel, continuation);
+        listSubmitter.L$0 = obj;
+        return listSubmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast to List happens before create, so an argument of another type throws
+        // ClassCastException before any instance is made.
+        ListSubmitter listSubmitter = (ListSubmitter) create((List) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored; it is always Unit, because the body never
+        // returns the suspended marker.
+        listSubmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        List list = (List) this.L$0;
+        EditCollectionViewModel editCollectionViewModel = this.$viewModel;
+        ItemListEvent itemListEvent = new ItemListEvent(11, list);
+        editCollectionViewModel.dispatch(itemListEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Suspend lambda that forwards each LoadState it receives to an AddReadToCollectionViewModel,
+ * wrapped as TrackEvent(loadState, 2). create stores the incoming state in L$0 on a new instance,
+ * and invokeSuspend reads it back, so each call works on its own copy.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.content.LoadState;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.onboarding.TrackEvent;
+import camera.CoroutineUtils;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+public final class ResultCollector extends SuspendLambda implements Function2 {
+    public final AddReadToCollectionViewModel $viewModel;
+    /**
+     * Set only by create; stays null on an instance made by the constructor alone.
+     */
+    public Object L$0;
+
+    public ResultCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = addReadToCollectionViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ResultCollector resultCollector = new ResultCollector(this.$viewModel, continuation);
+        resultCollector.L$0 = obj;
+        return resultCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast runs before create, so a non-LoadState argument throws ClassCastException
+        // before any instance exists.
+        ResultCollector resultCollector = (ResultCollector) create((LoadState) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        resultCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        LoadState loadState = (LoadState) this.L$0;
+        AddReadToCollectionViewModel addReadToCollectionViewModel = this.$viewModel;
+        // ResultObserver sends the same kind of event to EditCollectionViewModel with 3 instead of
+        // 2.
+        TrackEvent trackEvent = new TrackEvent(loadState, 2);
+        addReadToCollectionViewModel.dispatch(trackEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Suspend lambda that sends a new collection name to an EditCollectionViewModel as
+ * StateActionCallback(newName, 28). It takes nothing from its scope argument. invoke makes a fresh
+ * copy through create and runs it once, returning Unit.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.navigation.StateActionCallback;
+import camera.CoroutineUtils;
+import concurrency.CoroutineScope;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+public final class SinkDispatcher extends SuspendLambda implements Function2 {
+    public final EditCollectionViewModel $viewModel;
+    public final String $newName;
+
+    public SinkDispatcher(EditCollectionViewModel editCollectionViewModel, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = editCollectionViewModel;
+        this.$newName = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Only the view model and name move to the copy; the scope is not stored.
+        return new SinkDispatcher(this.$viewModel, this.$newName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SinkDispatcher sinkDispatcher = (SinkDispatcher) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        sinkDispatcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        // SourceLoader builds the same callback type with 25 for AddReadToCollectionViewModel;
+        // here the name is passed unchecked with 28.
+        StateActionCallback stateActionCallback = new StateActionCallback(this.$newName, 28);
+        this.$viewModel.dispatch(stateActionCallback);
+        return Unit.INSTANCE;
+    }
+}

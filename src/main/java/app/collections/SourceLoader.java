@@ -1,0 +1,49 @@
+/*
+ * Suspend lambda that sends its captured name to an AddReadToCollectionViewModel as
+ * StateActionCallback(name, 25). It reads nothing from its argument. invoke creates a fresh copy
+ * through create and runs the body once, always returning Unit.
+ */
+package app.collections;
+
+import app.common.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.navigation.StateActionCallback;
+import camera.CoroutineUtils;
+import concurrency.CoroutineScope;
+import coroutine.internal.SuspendLambda;
+import lang.Unit;
+
+public final class SourceLoader extends SuspendLambda implements Function2 {
+    public final AddReadToCollectionViewModel $viewModel;
+    public final String $name;
+
+    public SourceLoader(AddReadToCollectionViewModel addReadToCollectionViewModel, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.$viewModel = addReadToCollectionViewModel;
+        this.$name = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The scope argument is not stored, so every copy sends the same captured name.
+        return new SourceLoader(this.$viewModel, this.$name, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SourceLoader sourceLoader = (SourceLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        sourceLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwIfFailure(obj);
+        // The name goes out as captured; null or empty values are not checked here.
+        this.$viewModel.dispatch(new StateActionCallback(this.$name, 25));
+        return Unit.INSTANCE;
+    }
+}

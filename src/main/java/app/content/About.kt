@@ -1,0 +1,5 @@
+package app.content
+
+data class About(
+    val data: CollectionDetailsAboutSection
+) : StringUtils()

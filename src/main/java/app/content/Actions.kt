@@ -1,0 +1,3 @@
+package app.content
+
+data class Actions(val data: AuthorActionsSection) : Action()

@@ -1,0 +1,8 @@
+package app.content
+
+data class Answer(
+    val key: String,
+    val title: String,
+    val selected: Boolean,
+    val icon: String?
+)

@@ -1,0 +1,5 @@
+package app.content
+
+data class ApiError(
+    val message: String,
+) : ReadingItemCoroutine

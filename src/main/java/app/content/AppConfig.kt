@@ -1,0 +1,11 @@
+package app.content
+
+data class AppConfig(
+	val defaultVoice: String,
+	val minAppVersion: String,
+	val notificationChannels: ArrayList<NotificationChannelConfig>,
+	val reportProblemUrl: String,
+	val copyrightTakedownUrl: String,
+	val contentProviderWaitistUrl: String,
+	val featureFlags: Map<String, Boolean>
+)

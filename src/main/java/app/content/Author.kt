@@ -1,0 +1,3 @@
+package app.content
+
+data class Author(val data: ReadDetailsAuthorSection) : ContentItem

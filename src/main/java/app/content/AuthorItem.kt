@@ -1,0 +1,3 @@
+package app.content
+
+data class AuthorItem(val name: String, val penName: String?, val profileId: String, val avatarUrl: String?)

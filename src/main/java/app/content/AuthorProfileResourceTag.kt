@@ -1,0 +1,7 @@
+package app.content
+
+data class AuthorProfileResourceTag(
+    val icon: String,
+    val title: String,
+    val url: String
+)

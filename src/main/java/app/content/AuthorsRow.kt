@@ -1,0 +1,3 @@
+package app.content
+
+data class AuthorsRow(val data: AuthorsRowSection): AnnouncementContent

@@ -1,0 +1,7 @@
+package app.content
+
+data class BasicReadMeta(
+    val readId: String,
+    val title: String,
+    val imageUrl: String?
+)

@@ -1,0 +1,6 @@
+package app.content
+
+data class BenefitItem(
+    val title: String,
+    val iconUrl: String
+)

@@ -1,0 +1,7 @@
+package app.content
+
+import java.io.File
+
+data class BookmarkShareResult(
+    val file: File
+)

@@ -1,0 +1,6 @@
+package app.content
+
+data class ButtonData(
+    val text: String,
+    val deeplink: String?
+)

@@ -1,0 +1,6 @@
+package app.content
+
+data class CollectionDetailsAboutSection(
+    val title: String,
+    val description: String
+)

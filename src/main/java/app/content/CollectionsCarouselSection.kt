@@ -1,0 +1,7 @@
+package app.content
+
+data class CollectionsCarouselSection(
+    val title: String,
+    val deeplink: String,
+    val collections: ArrayList<*>
+): AnnouncementContent

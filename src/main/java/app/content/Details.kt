@@ -1,0 +1,3 @@
+package app.content
+
+data class Details(val data: DetailsData) : ContentItem

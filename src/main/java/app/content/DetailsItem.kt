@@ -1,0 +1,6 @@
+package app.content
+
+data class DetailsItem(
+    val title: String,
+    val value: String
+)

@@ -1,0 +1,5 @@
+package app.content
+
+data class EmptyState(
+    val data: EmptyStateSection
+) : HomeListItem

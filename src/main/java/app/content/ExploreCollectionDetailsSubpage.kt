@@ -1,0 +1,7 @@
+package app.content
+
+data class ExploreCollectionDetailsSubpage(
+	val id: String,
+	val name: String,
+	val sections: List<Section2>
+)

@@ -1,0 +1,5 @@
+package app.content
+
+data class FeaturedCardList(
+    val data: AnnouncementBannerCarouselSection
+) : HomeListItem

@@ -1,0 +1,3 @@
+package app.content
+
+data class Filter(val key: String, val description: String)

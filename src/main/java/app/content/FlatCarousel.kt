@@ -1,0 +1,3 @@
+package app.content
+
+data class FlatCarousel(val data: FlatCarouselSection) : ContentItem

@@ -1,0 +1,6 @@
+package app.content
+
+data class GenreTilesGridRow(
+    val title: String,
+    val items: ArrayList<GenreTile>,
+)

@@ -1,0 +1,7 @@
+package app.content
+
+data class GetReadsCollectionsList(
+    val title: String,
+    val subtitle: String,
+    val collections: ArrayList<Collection>
+): ExploreItem()

@@ -1,0 +1,9 @@
+package app.content
+
+data class GetReadsExploreBox(
+    val title: String,
+    val subtitle: String,
+    val coverImageUrl: String,
+    val backgroundImageUrl: String,
+    val collectionId: String
+) : ExploreItem()

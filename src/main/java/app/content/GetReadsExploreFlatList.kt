@@ -1,0 +1,13 @@
+/*
+ * Explore item holding Reads plus a hasMore flag; the title, subtitle and collectionId may be
+ * null.
+ */
+package app.content
+
+data class GetReadsExploreFlatList(
+        val title: String?,
+        val subtitle: String?,
+        val reads: ArrayList<Read>,
+        val collectionId: String?,
+        val hasMore: Boolean,
+): ExploreItem()

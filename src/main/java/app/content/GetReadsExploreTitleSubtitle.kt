@@ -1,0 +1,9 @@
+/*
+ * Explore item made of a required title and an optional subtitle.
+ */
+package app.content
+
+data class GetReadsExploreTitleSubtitle(
+        val title: String,
+        val subtitle: String?,
+): ExploreItem()

@@ -1,0 +1,7 @@
+package app.content
+
+data class GetStartedSection(
+    val title: String,
+    val subtitle: String,
+    val description: String
+) : AnnouncementContent

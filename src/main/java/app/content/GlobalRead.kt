@@ -1,0 +1,5 @@
+package app.content
+
+data class GlobalRead(
+	val read: ReadMeta
+) : ContentItem3

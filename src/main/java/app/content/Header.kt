@@ -1,0 +1,4 @@
+package app.content
+
+data class Header(val data: ContentMode
+) : StringUtils()

@@ -1,0 +1,5 @@
+package app.content
+
+data class Header(
+    val data: AuthorProfileHeaderSection,
+) : Action()

@@ -1,0 +1,6 @@
+package app.content
+
+data class HelpfulResources(
+    val title: String,
+    val items: ArrayList<Any>
+) : ContentItem2

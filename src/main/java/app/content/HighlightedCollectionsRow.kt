@@ -1,0 +1,5 @@
+package app.content
+
+data class HighlightedCollectionsRow(
+    val data: HighlightedCollectionsRowSection
+) : HomeListItem

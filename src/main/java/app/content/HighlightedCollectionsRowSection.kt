@@ -1,0 +1,6 @@
+package app.content
+
+data class HighlightedCollectionsRowSection(
+    val title: String,
+    val items: ArrayList<Item>,
+)

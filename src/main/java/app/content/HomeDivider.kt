@@ -1,0 +1,4 @@
+package app.content
+
+data class HomeDivider(val type: String) : AnnouncementContent {
+}

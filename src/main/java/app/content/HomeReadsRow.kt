@@ -1,0 +1,8 @@
+package app.content
+
+data class HomeReadsRow(
+    val title: String,
+    val deeplink: String,
+    val reads: ArrayList<Audio>
+) : AnnouncementContent {
+}

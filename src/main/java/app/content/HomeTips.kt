@@ -1,0 +1,6 @@
+package app.content
+
+data class HomeTips(
+    val data: HomeTipsData
+) : AnnouncementContent {
+}

@@ -1,0 +1,3 @@
+package app.content
+
+data class KeyValue(val key: String, val value: String)

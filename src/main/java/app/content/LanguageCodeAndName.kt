@@ -1,0 +1,3 @@
+package app.content
+
+data class LanguageCodeAndName(val code: String, val name: String)

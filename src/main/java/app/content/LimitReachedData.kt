@@ -1,0 +1,3 @@
+package app.content
+
+data class LimitReachedData(val message: String, val limit: Int, val canUpgrade: Boolean)

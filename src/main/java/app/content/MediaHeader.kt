@@ -1,0 +1,3 @@
+package app.content
+
+data class MediaHeader(val data: MediaHeaderSection) : ContentItem

@@ -1,0 +1,5 @@
+package app.content
+
+data class Meta(
+    val data: SyncFetchCollector
+) : StringUtils()

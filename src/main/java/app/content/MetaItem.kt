@@ -1,0 +1,6 @@
+package app.content
+
+data class MetaItem(
+    val title: String,
+    val value: String
+)

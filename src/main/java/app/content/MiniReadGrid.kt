@@ -1,0 +1,5 @@
+package app.content
+
+data class MiniReadGrid(
+    val data: AnnouncementBannerCarousel
+) : HomeListItem

@@ -1,0 +1,6 @@
+package app.content
+
+data class MoneyPrice(
+    val amount: Long,
+    val currency: String,
+)

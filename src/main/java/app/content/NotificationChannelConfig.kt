@@ -1,0 +1,6 @@
+package app.content
+
+data class NotificationChannelConfig(
+	val id: String,
+	val name: String
+)

@@ -1,0 +1,6 @@
+package app.content
+
+data class OneTimeProductsPage(
+    val currentMinutes: Long,
+    val products: List<ProductItem>
+)

@@ -1,0 +1,7 @@
+package app.content
+
+data class OriginalVoice(
+    val name: String,
+    val imageUrl: String?
+) {
+}

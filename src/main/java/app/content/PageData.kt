@@ -1,0 +1,7 @@
+package app.content
+
+data class PageData(
+    val items: List<ExploreItem>,
+    val hasMore: Boolean,
+    val nextCursor: String?
+)

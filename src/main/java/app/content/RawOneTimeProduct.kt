@@ -1,0 +1,6 @@
+package app.content
+
+data class RawOneTimeProduct(
+	val id: String,
+	val price: MoneyPrice
+)

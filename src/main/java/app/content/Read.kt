@@ -1,0 +1,5 @@
+package app.content
+
+data class Read(
+    val data: ItemModel
+) : StringUtils()

@@ -1,0 +1,5 @@
+package app.content
+
+data class ReadActions(val readId: String) {
+    override fun toString(): String = "ReadDetailsReadActions(readId=$readId)"
+}

@@ -1,0 +1,6 @@
+package app.content
+
+data class ReadDetailsTitleDescriptionSection(
+    val title: String,
+    val description: String,
+)

@@ -1,0 +1,5 @@
+package app.content
+
+data class ReadFromFollowing(
+    val data: ReadFromFollowingSection
+) : HomeListItem

@@ -1,0 +1,3 @@
+package app.content
+
+data class ReadHighlightMultiple(val highlight: MultipleReadsSection) : AnnouncementContent

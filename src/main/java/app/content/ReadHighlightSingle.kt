@@ -1,0 +1,3 @@
+package app.content
+
+data class ReadHighlightSingle(val highlight: SingleReadSection) : AnnouncementContent

@@ -1,0 +1,8 @@
+package app.content
+
+import java.util.ArrayList
+
+data class ReadsCarouselSection(
+    val title: String,
+    val reads: ArrayList<ProfileItem>
+) : AnnouncementContent

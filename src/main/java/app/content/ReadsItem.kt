@@ -1,0 +1,5 @@
+package app.content
+
+data class Reads(
+    val data: ReadsSection,
+) : ContentItem

@@ -1,0 +1,3 @@
+package app.content
+
+data class RecentReadsSection(val title: String) : AnnouncementContent

@@ -1,0 +1,5 @@
+package app.content
+
+data class Series(
+    val data: SeriesSection2,
+) : Action()

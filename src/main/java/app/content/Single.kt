@@ -1,0 +1,7 @@
+package app.content
+
+data class Single(
+    val headline: String,
+    val deeplink: String,
+    val read: ReadMeta
+)

@@ -1,0 +1,5 @@
+package app.content
+
+data class StatsCarousel(
+    val data: StatsCarouselSection
+) : AnnouncementContent

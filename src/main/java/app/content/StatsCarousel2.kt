@@ -1,0 +1,7 @@
+package app.content
+
+data class StatsCarousel2(
+	val data: StatsCarouselSection
+) : ColumnItem {
+	override fun toString(): String = "StatsCarousel(data=$data)"
+}

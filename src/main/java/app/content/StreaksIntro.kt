@@ -1,0 +1,3 @@
+package app.content
+
+data class StreaksIntro(val streakImageUrl: String, val streakFullImageUrl: String)

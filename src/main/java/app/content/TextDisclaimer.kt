@@ -1,0 +1,5 @@
+package app.content
+
+data class TextDisclaimer(
+    val text: String
+) : ContentSection()

@@ -1,0 +1,5 @@
+package app.content
+
+data class TitleDescription(
+    val data: ReadDetailsTitleDescriptionSection,
+) : ContentItem

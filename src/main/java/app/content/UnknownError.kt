@@ -1,0 +1,7 @@
+package app.content
+
+data class UnknownError(
+	val message: String
+) : ErrorResult {
+	override fun isRetryable(): Boolean = true
+}

@@ -1,0 +1,7 @@
+package app.content
+
+data class UnlimitedCredits(
+    val currentPlan: String,
+    val timeText: String,
+    val description: String
+) : ContentItem2

@@ -1,0 +1,8 @@
+/*
+ * Announcement content whose whole body is a single markdown string.
+ */
+package app.content
+
+data class Warning(
+    val markdown: String
+): AnnouncementContent

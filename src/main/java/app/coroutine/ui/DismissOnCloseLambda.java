@@ -1,0 +1,50 @@
+package app.coroutine.ui;
+
+import app.coroutines2.CoroutineSingletons;
+import app.lambda.WebViewRef;
+import camera.CoroutineUtils;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function0;
+import functions.Function2;
+import scopes.CoroutineScope;
+import stdlib.Unit;
+
+public final class DismissOnCloseLambda extends SuspendLambda implements Function2 {
+    public final Function0 $onDismiss;
+    public final WebViewRef $stateHolder;
+    public final MfaVerificationViewModel $viewModel;
+
+    public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final WebViewRef $stateHolder, final Continuation $completion) {
+        this.$viewModel = $viewModel;
+        this.$onDismiss = $onDismiss;
+        this.$stateHolder = $stateHolder;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new DismissOnCloseLambda(this.$viewModel, this.$onDismiss, this.$stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final DismissOnCloseLambda lambda = (DismissOnCloseLambda) this.create((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(o);
+        if (((MfaVerificationState) this.$stateHolder.getValue()).closeScreenOnSuccess) {
+            final MfaVerificationViewModel mfaVerificationViewModel = this.$viewModel;
+            mfaVerificationViewModel.mfaService.session = null;
+            mfaVerificationViewModel.onAction(new ScreenAction(6));
+            this.$onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.coroutine.ui;
+
+import app.core.Unit;
+import app.functions.Function2;
+import app.lambda.Composer;
+import app.material.Text;
+import app.style.AppTypography;
+import app.style.ColorScheme;
+import app.style.ThemeLocals;
+import app.ui.compose.ComposeUiUtils;
+import app.ui.text.TextStyle;
+
+public final class ErrorTextComposable implements Function2 {
+   public static final ErrorTextComposable INSTANCE = new ErrorTextComposable();
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
+      if ((((Number) changed).intValue() & 3) == 2 && composer.isSkippable()) {
+         composer.skipRest();
+      } else {
+         String text = ComposeUiUtils.getStringResource(2131822068, composer);
+         composer.startGroup(478267465);
+         AppTypography typography = (AppTypography) composer.consume(ThemeLocals.localTypography);
+         composer.endGroup(false);
+         TextStyle textStyle = typography.bodySmall500;
+         composer.startGroup(1459631183);
+         ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
+         composer.endGroup(false);
+         long color = colors.text.darkColor;
+         Text.render(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.coroutine.ui;
+
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import scopes.CoroutineScope;
+import stdlib.Unit;
+import ui.Requester;
+
+public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
+    public final Requester $state;
+
+    public RefreshSuspendLambda(final Requester $state, final Continuation $completion) {
+        this.$state = $state;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new RefreshSuspendLambda(this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final RefreshSuspendLambda lambda = (RefreshSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(o);
+        Requester.request(this.$state);
+        return Unit.INSTANCE;
+    }
+}

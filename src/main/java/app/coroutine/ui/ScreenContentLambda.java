@@ -1,0 +1,39 @@
+package app.coroutine.ui;
+
+import app.core.Unit;
+import app.functions.Callback1;
+import app.functions.ClickAction;
+import app.functions.Function2;
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import app.pages.PageEvent;
+
+public final class ScreenContentLambda implements Function2 {
+   public final ForegroundState state;
+   public final Callback1 callback;
+   public final ClickAction firstAction;
+   public final ClickAction secondAction;
+   public final ClickAction thirdAction;
+   public final ClickAction fourthAction;
+   public final ServiceHolder serviceHolder;
+
+   public ScreenContentLambda(ForegroundState state, Callback1 callback, ClickAction firstAction,
+                       ClickAction secondAction, ClickAction thirdAction, ClickAction fourthAction,
+                       ServiceHolder serviceHolder, int flags) {
+      this.state = state;
+      this.callback = callback;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+      this.serviceHolder = serviceHolder;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      PageEvent.content(this.state, this.callback, this.firstAction, this.secondAction,
+            this.thirdAction, this.fourthAction, this.serviceHolder, (Composer) composer,
+            ComposerSetters.updateChangedFlags(7));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package app.coroutine.ui;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.coroutines2.CoroutineSingletons;
+import app.navigation.BaseViewModel;
+import app.scope.CoroutineScope;
+import app.ui.screens.StateUpdateLambda;
+import camera.CoroutineUtils;
+
+public final class ShowMessageCoroutine extends SuspendLambda
+      implements Function2 {
+   public final VerifyEmailViewModel viewModel;
+   public final String message;
+
+   public ShowMessageCoroutine(VerifyEmailViewModel viewModel, String message, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.message = message;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new ShowMessageCoroutine(this.viewModel, this.message,
+            continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ShowMessageCoroutine)create((CoroutineScope)scope,
+            (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineUtils.throwOnFailure(result);
+      BaseViewModel target = this.viewModel;
+      String text = this.message;
+      StateUpdateLambda update = new StateUpdateLambda(
+            13, target, text);
+      target.dispatch(update);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.coroutine.ui;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.coroutines2.CoroutineSingletons;
+import app.scope.CoroutineScope;
+import app.sync.SwitchLambda;
+import camera.CoroutineUtils;
+
+public final class ShowSnackbarCoroutine extends SuspendLambda
+      implements Function2 {
+   public final ServiceHolder serviceHolder;
+   public final ForegroundState state;
+
+   public ShowSnackbarCoroutine(ServiceHolder serviceHolder, ForegroundState state, Continuation continuation) {
+      super(2, continuation);
+      this.serviceHolder = serviceHolder;
+      this.state = state;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (Continuation)(new ShowSnackbarCoroutine(this.serviceHolder, this.state,
+            continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ShowSnackbarCoroutine)create((CoroutineScope)scope,
+            (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineUtils.throwOnFailure(result);
+      SwitchLambda action = new SwitchLambda(this.state, 28);
+      this.serviceHolder.dispatch(action);
+      return Unit.INSTANCE;
+   }
+}

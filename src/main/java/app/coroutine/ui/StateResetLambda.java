@@ -1,0 +1,71 @@
+package app.coroutine.ui;
+
+import app.core.Unit;
+import app.functions.ClickAction;
+import app.items.ItemState;
+import app.labels.LabelHolder;
+import app.lambda.WebViewRef;
+import app.navigation2.StateActionFunction;
+import app.scope.CoroutineLaunchers;
+import app.scope.CoroutineScope;
+
+public final class StateResetLambda implements ClickAction {
+   // Selects which constructor's action invoke() runs
+   public final int variant;
+   public final WebViewRef state;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+
+   public StateResetLambda(WebViewRef state, WebViewRef first, WebViewRef second,
+                    WebViewRef third, WebViewRef fourth) {
+      this.variant = 1;
+      this.state = state;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            ServiceHolder serviceHolder = (ServiceHolder) this.first;
+            CoroutineScope scope = (CoroutineScope) this.second;
+            LabelHolder labelHolder = (LabelHolder) this.third;
+            ItemState itemState = (ItemState) this.fourth;
+            this.state.setValue(Boolean.FALSE);
+            serviceHolder.dispatch(new StateActionFunction(18));
+            CoroutineLaunchers.launch(scope, null, null,
+                  new GoogleSignInStarter(labelHolder, itemState, serviceHolder, null), 3);
+            break;
+         }
+         default: {
+            WebViewRef firstRef = (WebViewRef) this.first;
+            WebViewRef secondRef = (WebViewRef) this.second;
+            WebViewRef thirdRef = (WebViewRef) this.third;
+            WebViewRef fourthRef = (WebViewRef) this.fourth;
+            this.state.setValue(null);
+            firstRef.setValue(null);
+            secondRef.setValue(null);
+            thirdRef.setValue(null);
+            fourthRef.setValue(null);
+            break;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public StateResetLambda(ServiceHolder serviceHolder, CoroutineScope scope, WebViewRef state,
+                    LabelHolder labelHolder, ItemState itemState) {
+      this.variant = 0;
+      this.first = serviceHolder;
+      this.second = scope;
+      this.state = state;
+      this.third = labelHolder;
+      this.fourth = itemState;
+   }
+}

@@ -1,0 +1,17 @@
+package app.credits
+
+import app.coroutines.DispatcherFactory
+import app.core.PurchaseRepository
+import app.error.ResolveErrorMessageUseCase
+import app.navigation.BaseViewModel
+import app.toast.ToastService
+
+class PurchaseViewModel(
+    private val repository: PurchaseRepository,
+    dispatcherFactory: DispatcherFactory,
+    private val toastService: ToastService,
+    private val resolveErrorMessageUseCase: ResolveErrorMessageUseCase
+) : BaseViewModel<UseFriendReferralState>(
+    UseFriendReferralState(false, null, "", false, false, null, null),
+    dispatcherFactory
+)

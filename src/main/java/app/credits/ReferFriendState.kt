@@ -1,0 +1,3 @@
+package app.credits
+
+data class ReferFriendState(val isLoadingLink: Boolean, val link: String?)

@@ -1,0 +1,20 @@
+package app.credits
+
+import app.dispatchers.DispatcherFactory
+import app.errors.NotificationSender
+import app.navigation.BaseViewModel
+import app.referrals.ReferralService
+import app.toasts.AppEventLogger
+
+class ReferFriendViewModel(referralService: ReferralService, dispatcherFactory: DispatcherFactory, toastService: AppEventLogger, resolveErrorMessageUseCase: NotificationSender) : BaseViewModel<ReferFriendState>(
+    ReferFriendState(
+        isLoadingLink = false,
+        link = null,
+    ),
+    dispatcherFactory,
+    null
+) {
+    val referralService: ReferralService = referralService
+    val toastService: AppEventLogger = toastService
+    val resolveErrorMessage: NotificationSender = resolveErrorMessageUseCase
+}

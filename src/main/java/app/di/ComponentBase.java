@@ -1,0 +1,4 @@
+package app.di;
+
+public abstract class ComponentBase extends ProviderComponent {
+}

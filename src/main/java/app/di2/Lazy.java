@@ -1,0 +1,10 @@
+/*
+ * Marker interface that adds nothing to Provider; the providers in this package use it as their
+ * type.
+ */
+package app.di2;
+
+import inject.Provider;
+
+public interface Lazy extends Provider {
+}

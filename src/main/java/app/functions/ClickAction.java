@@ -1,0 +1,13 @@
+/*
+ * Function type with no parameters whose result is an untyped Object.
+ */
+package app.functions;
+
+import kotlin.Function;
+
+/**
+ * Zero-arg action.
+ */
+public interface ClickAction extends Function {
+    Object invoke();
+}

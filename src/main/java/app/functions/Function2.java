@@ -1,0 +1,11 @@
+/*
+ * Function type taking two untyped values and returning an untyped Object.
+ */
+package app.functions;
+
+import kotlin.Function;
+
+/** Two-arg action. */
+public interface Function2 extends Function {
+    Object invoke(Object a, Object b);
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+import kotlin.Function;
+
+/** Marker function type. */
+public interface MarkerTypeB extends Function {
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+import kotlin.Function;
+
+/** Marker function type. */
+public interface MarkerTypeC extends Function {}

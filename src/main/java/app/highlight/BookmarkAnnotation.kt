@@ -1,0 +1,7 @@
+package app.highlight
+
+data class BookmarkAnnotation(
+    val id: String,
+    val start: Int,
+    val end: Int
+)

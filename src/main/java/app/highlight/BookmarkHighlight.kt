@@ -1,0 +1,7 @@
+package app.highlight
+
+data class BookmarkHighlight(
+    val id: String,
+    val start: Long,
+    val end: Long
+)

@@ -1,0 +1,26 @@
+package app.highlight
+
+import app.blocks.scrollToBlock
+import app.state2.PreloadViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedVisibilityJob(
+    val sheetState: SelectionPainter,
+    val maxHeight: Int?,
+    val expanded: Boolean,
+    val scrollState: PreloadViewModel,
+    val dismissOnTap: Boolean,
+    val onDismiss: (Boolean) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val index = sheetState.activeIndex.intValue
+        val maxHeight = maxHeight
+        if (maxHeight != null &&
+            expanded &&
+            index >= 0
+        ) {
+            scrollToBlock(scrollState, !dismissOnTap, maxHeight, index)
+            onDismiss(false)
+        }
+    }
+}

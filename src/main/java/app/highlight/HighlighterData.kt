@@ -1,0 +1,15 @@
+package app.highlight
+
+data class HighlighterData(
+    val elements: List<Any>,
+    val followingContent: Boolean,
+    val offsetsToElementsMap: Map<Long, List<Pair<Long, Int>>>,
+    val bookmarks: List<Bookmark>
+) {
+    constructor() : this(
+        elements = emptyList(),
+        followingContent = true,
+        offsetsToElementsMap = emptyMap(),
+        bookmarks = emptyList()
+    )
+}

@@ -1,0 +1,26 @@
+package app.highlight;
+
+import app.ui2.NodeFilter;
+
+import java.util.function.Predicate;
+
+public final class NodePredicate implements Predicate {
+    public final Object matcher;
+    public final int mode;
+
+    public NodePredicate(Object obj, int i) {
+        this.mode = i;
+        this.matcher = obj;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return (Boolean) ((NodeFilter) this.matcher).invoke(obj);
+            default:
+                org.jsoup.nodes.s_2 node = (org.jsoup.nodes.s_2) obj;
+                return ((Class) this.matcher).isInstance(node);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.home;
+
+import androidx.compose.runtime.MutableState;
+import app.content.ContentEntry;
+import app.content.Event2;
+import app.content.Subpage;
+import app.sync.LambdaAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionRunner(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                Subpage subpage = (Subpage) this.payload;
+                ((Function1) this.target).invoke(subpage.id);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 fn = (Function1) this.target;
+                Function0 action = (Function0) this.payload;
+                fn.invoke(new LambdaAction(action, 9));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Event2 event = (Event2) this.target;
+                MutableState kv = (MutableState) this.payload;
+                kv.setValue(event.value);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Function1 fn2 = (Function1) this.target;
+                Event2 event2 = (Event2) this.payload;
+                fn2.invoke(new LambdaAction(event2, 10));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function1 fn3 = (Function1) this.target;
+                ContentEntry entry = (ContentEntry) this.payload;
+                fn3.invoke(new LambdaAction(entry, 12));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.lambda;
+
+public interface DefaultsProvider {
+    public static final Defaults DEFAULTS = Defaults.INSTANCE;
+}

@@ -1,0 +1,409 @@
+package app.library.compose;
+
+import items.ItemInfo;
+
+import timer.SleepTimerScheduler;
+
+import base.Unit;
+
+import modifier.Modifier;
+
+import composable.ComposableContent;
+
+import functions.Callback1;
+
+import functions.ClickAction;
+
+import functions.Function2;
+
+import lambda.Composer;
+
+import app.lambda.ComposerSetters;
+
+import app.ui.layout.TransitionSpec;
+
+import widgets.ContentStyle;
+
+import app.ui.util.ComposeUi;
+
+import app.ui.compose2.ReadingUiHelpers;
+
+import app.ui.compose.ReadsScreenKt;
+
+import app.ui.compose.ReaderComposables;
+
+import app.ui.compose.ComposeUiUtils;
+
+import app.ui.compose.ScreenComponents;
+
+import app.ui.compose.PlayerScreens;
+
+import compose.DeleteAccountScreens;
+
+import app.ui.compose.AddSharedReadState;
+
+import app.ui.compose.GenFmLoadingState;
+
+import app.ui.compose.ItemsPair;
+
+import app.content.AuthorItem;
+
+import app.content.BasicReadMeta;
+
+import content.CollectionsService;
+
+import app.content.EmptyStateSection;
+
+import app.content.FlatCarouselItem;
+
+import app.content.GenreGridItem;
+
+import app.content.HomeActionList;
+
+import app.navigation.RouterViewModel;
+
+import app.navigation.ToastState;
+
+import app.caption.MiniPlayerState;
+
+import app.coroutine.ui.MfaVerificationState;
+
+import app.coroutine.ui.VerifyEmailState;
+
+import dialogs.DialogState;
+
+import app.collections.AddCollectionState;
+
+import app.collections.AddReadsToCollectionState;
+
+import app.collections.EditCollectionState;
+
+import app.credits.ReferFriendState;
+
+import app.credits.UseFriendReferralState;
+
+import app.settings2.DeleteAccountState;
+
+import app.settings2.ExplorePreferencesState;
+
+import app.settings2.GenFmSettingsState;
+
+import app.velnozo.VelnoZoState;
+
+import app.ui.screens.CoroutineLauncher;
+
+import app.core.NullChecks;
+
+import input.InputScreens;
+
+import loader.LoaderScreens;
+
+import pages.PageEvent;
+
+import math.MathUtils;
+
+import helpers.ScreenHelpers;
+
+import v4.CursorUtil;
+
+import verify.VerifyEmailScreens;
+
+import views.ScreenComposables;
+
+import sections.SectionComposables;
+
+import screens.Composables;
+
+import java.util.ArrayList;
+
+public final class ComposeDispatchLambda implements Function2 {
+    public final int tag;
+    public final int format;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeDispatchLambda(int i2, int i3, Object obj, Object obj2, Object obj3) {
+        this.tag = i3;
+        this.format = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                ItemInfo itemInfo = (ItemInfo) this.first;
+                TransitionSpec transitionSpec = (TransitionSpec) this.second;
+                Modifier modifier = (Modifier) this.third;
+                int iUpdateChangedFlags = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenComposables.LibraryHtmlText(itemInfo, transitionSpec, modifier, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                VelnoZoState velnoZoState = (VelnoZoState) this.first;
+                Callback1 callback1 = (Callback1) this.second;
+                ClickAction clickAction = (ClickAction) this.third;
+                int iUpdateChangedFlags2 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                NullChecks.VelnoZoScreen(iUpdateChangedFlags2, composer2, velnoZoState, clickAction, callback1);
+                return Unit.INSTANCE;
+            case 2:
+                RouterViewModel routerViewModel = (RouterViewModel) this.first;
+                Callback1 callback12 = (Callback1) this.second;
+                ComposableContent composableContent = (ComposableContent) this.third;
+                int iUpdateChangedFlags3 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                LoaderScreens.RouterScreen(routerViewModel, callback12, composableContent, composer3, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
+            case 3:
+                ToastState toastState = (ToastState) this.first;
+                Callback1 callback13 = (Callback1) this.second;
+                Callback1 callback14 = (Callback1) this.third;
+                int iUpdateChangedFlags4 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenHelpers.ReadsList(toastState, callback13, callback14, composer4, iUpdateChangedFlags4);
+                return Unit.INSTANCE;
+            case 4:
+                AuthorItem authorItem = (AuthorItem) this.first;
+                Callback1 callback15 = (Callback1) this.second;
+                Modifier modifier2 = (Modifier) this.third;
+                int iUpdateChangedFlags5 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PageEvent.ListContent(authorItem, callback15, modifier2, composer5, iUpdateChangedFlags5);
+                return Unit.INSTANCE;
+            case 5:
+                BasicReadMeta basicReadMeta = (BasicReadMeta) this.first;
+                String str = (String) this.second;
+                Callback1 callback16 = (Callback1) this.third;
+                int iUpdateChangedFlags6 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                MathUtils.ReadMetaContent(basicReadMeta, str, callback16, composer6, iUpdateChangedFlags6);
+                return Unit.INSTANCE;
+            case 6:
+                EmptyStateSection emptyStateSection = (EmptyStateSection) this.first;
+                Callback1 callback17 = (Callback1) this.second;
+                Modifier modifier3 = (Modifier) this.third;
+                int iUpdateChangedFlags7 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenHelpers.DeeplinkItem(emptyStateSection, callback17, modifier3, composer7, iUpdateChangedFlags7);
+                return Unit.INSTANCE;
+            case 7:
+                FlatCarouselItem flatCarouselItem = (FlatCarouselItem) this.first;
+                ClickAction clickAction2 = (ClickAction) this.second;
+                Modifier modifier4 = (Modifier) this.third;
+                int iUpdateChangedFlags8 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer8 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeUi.ItemCard(flatCarouselItem, clickAction2, modifier4, composer8, iUpdateChangedFlags8);
+                return Unit.INSTANCE;
+            case 8:
+                MiniPlayerState miniPlayerState = (MiniPlayerState) this.first;
+                ClickAction clickAction3 = (ClickAction) this.second;
+                Callback1 callback18 = (Callback1) this.third;
+                int iUpdateChangedFlags9 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SectionComposables.ReadContent(miniPlayerState, clickAction3, callback18, composer9, iUpdateChangedFlags9);
+                return Unit.INSTANCE;
+            case 9:
+                ArrayList arrayList = (ArrayList) this.first;
+                Callback1 callback19 = (Callback1) this.second;
+                Modifier modifier5 = (Modifier) this.third;
+                int iUpdateChangedFlags10 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer10 = (Composer) obj;
+                ((Number) obj2).intValue();
+                LoaderScreens.ItemsScreen(arrayList, callback19, modifier5, composer10, iUpdateChangedFlags10);
+                return Unit.INSTANCE;
+            case 10:
+                String str2 = (String) this.first;
+                String str3 = (String) this.second;
+                String str4 = (String) this.third;
+                int iUpdateChangedFlags11 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer11 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SleepTimerScheduler.setSleepTimer(str2, str3, str4, composer11, iUpdateChangedFlags11);
+                return Unit.INSTANCE;
+            case 11:
+                MfaVerificationState mfaVerificationState = (MfaVerificationState) this.first;
+                Callback1 callback110 = (Callback1) this.second;
+                ClickAction clickAction4 = (ClickAction) this.third;
+                int iUpdateChangedFlags12 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer12 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenComposables.CloseContent(mfaVerificationState, callback110, clickAction4, composer12, iUpdateChangedFlags12);
+                return Unit.INSTANCE;
+            case 12:
+                ClickAction clickAction5 = (ClickAction) this.first;
+                ClickAction clickAction6 = (ClickAction) this.second;
+                ClickAction clickAction7 = (ClickAction) this.third;
+                int iUpdateChangedFlags13 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeUi.LoginPrompt(clickAction5, clickAction6, clickAction7, composer13, iUpdateChangedFlags13);
+                return Unit.INSTANCE;
+            case 13:
+                VerifyEmailState verifyEmailState = (VerifyEmailState) this.first;
+                Callback1 callback111 = (Callback1) this.second;
+                ClickAction clickAction8 = (ClickAction) this.third;
+                int iUpdateChangedFlags14 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                VerifyEmailScreens.VerifyEmailContent(verifyEmailState, callback111, clickAction8, composer14, iUpdateChangedFlags14);
+                return Unit.INSTANCE;
+            case 14:
+                String str5 = (String) this.first;
+                ClickAction clickAction9 = (ClickAction) this.second;
+                DialogState dialogState = (DialogState) this.third;
+                int iUpdateChangedFlags15 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer15 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenHelpers.BookmarkDialog(str5, clickAction9, dialogState, composer15, iUpdateChangedFlags15);
+                return Unit.INSTANCE;
+            case 15:
+                CollectionsService collectionsService = (CollectionsService) this.first;
+                CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.second;
+                Callback1 callback112 = (Callback1) this.third;
+                int iUpdateChangedFlags16 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer16 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenHelpers.CollectionItemRow(collectionsService, coroutineLauncher, callback112, composer16, iUpdateChangedFlags16);
+                return Unit.INSTANCE;
+            case 16:
+                AddCollectionState addCollectionState = (AddCollectionState) this.first;
+                Callback1 callback113 = (Callback1) this.second;
+                ClickAction clickAction10 = (ClickAction) this.third;
+                int iUpdateChangedFlags17 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer17 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SectionComposables.SearchContent(addCollectionState, callback113, clickAction10, composer17, iUpdateChangedFlags17);
+                return Unit.INSTANCE;
+            case 17:
+                AddReadsToCollectionState addReadsToCollectionState = (AddReadsToCollectionState) this.first;
+                Callback1 callback114 = (Callback1) this.second;
+                ClickAction clickAction11 = (ClickAction) this.third;
+                int iUpdateChangedFlags18 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer18 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PageEvent.AddReadsToCollection(addReadsToCollectionState, callback114, clickAction11, composer18, iUpdateChangedFlags18);
+                return Unit.INSTANCE;
+            case 18:
+                EditCollectionState editCollectionState = (EditCollectionState) this.first;
+                Callback1 callback115 = (Callback1) this.second;
+                ClickAction clickAction12 = (ClickAction) this.third;
+                int iUpdateChangedFlags19 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer19 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ReadingUiHelpers.ShowReadsContent(editCollectionState, callback115, clickAction12, composer19, iUpdateChangedFlags19);
+                return Unit.INSTANCE;
+            case 19:
+                GenreGridItem genreGridItem = (GenreGridItem) this.first;
+                Callback1 callback116 = (Callback1) this.second;
+                Modifier modifier6 = (Modifier) this.third;
+                int iUpdateChangedFlags20 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer20 = (Composer) obj;
+                ((Number) obj2).intValue();
+                Composables.GenreGrid(genreGridItem, callback116, modifier6, composer20, iUpdateChangedFlags20);
+                return Unit.INSTANCE;
+            case 20:
+                HomeActionList homeActionList = (HomeActionList) this.first;
+                Callback1 callback117 = (Callback1) this.second;
+                Modifier modifier7 = (Modifier) this.third;
+                int iUpdateChangedFlags21 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer21 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SectionComposables.ItemGroup(homeActionList, callback117, modifier7, composer21, iUpdateChangedFlags21);
+                return Unit.INSTANCE;
+            case 21:
+                ReferFriendState referFriendState = (ReferFriendState) this.first;
+                Callback1 callback118 = (Callback1) this.second;
+                ClickAction clickAction13 = (ClickAction) this.third;
+                int iUpdateChangedFlags22 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer22 = (Composer) obj;
+                ((Number) obj2).intValue();
+                InputScreens.ReferFriendContent(referFriendState, callback118, clickAction13, composer22, iUpdateChangedFlags22);
+                return Unit.INSTANCE;
+            case 22:
+                UseFriendReferralState useFriendReferralState = (UseFriendReferralState) this.first;
+                Callback1 callback119 = (Callback1) this.second;
+                ClickAction clickAction14 = (ClickAction) this.third;
+                int iUpdateChangedFlags23 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer23 = (Composer) obj;
+                ((Number) obj2).intValue();
+                io.sentry.config.a_2.p(useFriendReferralState, callback119, clickAction14, composer23, iUpdateChangedFlags23);
+                return Unit.INSTANCE;
+            case 23:
+                AddSharedReadState addSharedReadState = (AddSharedReadState) this.first;
+                Callback1 callback120 = (Callback1) this.second;
+                ClickAction clickAction15 = (ClickAction) this.third;
+                int iUpdateChangedFlags24 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer24 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CursorUtil.AddSharedReadScreen(addSharedReadState, callback120, clickAction15, composer24, iUpdateChangedFlags24);
+                return Unit.INSTANCE;
+            case 24:
+                GenFmLoadingState genFmLoadingState = (GenFmLoadingState) this.first;
+                Callback1 callback121 = (Callback1) this.second;
+                ClickAction clickAction16 = (ClickAction) this.third;
+                int iUpdateChangedFlags25 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer25 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PlayerScreens.showLibraryContent(genFmLoadingState, callback121, clickAction16, composer25, iUpdateChangedFlags25);
+                return Unit.INSTANCE;
+            case 25:
+                ItemsPair itemsPair = (ItemsPair) this.first;
+                ClickAction clickAction17 = (ClickAction) this.second;
+                Modifier modifier8 = (Modifier) this.third;
+                int iUpdateChangedFlags26 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer26 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenComponents.showMainContent(itemsPair, clickAction17, modifier8, composer26, iUpdateChangedFlags26);
+                return Unit.INSTANCE;
+            case 26:
+                DeleteAccountState deleteAccountState = (DeleteAccountState) this.first;
+                Callback1 callback122 = (Callback1) this.second;
+                ClickAction clickAction18 = (ClickAction) this.third;
+                int iUpdateChangedFlags27 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer27 = (Composer) obj;
+                ((Number) obj2).intValue();
+                DeleteAccountScreens.StateScreen(deleteAccountState, callback122, clickAction18, composer27, iUpdateChangedFlags27);
+                return Unit.INSTANCE;
+            case 27:
+                ExplorePreferencesState explorePreferencesState = (ExplorePreferencesState) this.first;
+                Callback1 callback123 = (Callback1) this.second;
+                ClickAction clickAction19 = (ClickAction) this.third;
+                int iUpdateChangedFlags28 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer28 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeUiUtils.MatureContentContent(explorePreferencesState, callback123, clickAction19, composer28, iUpdateChangedFlags28);
+                return Unit.INSTANCE;
+            case 28:
+                GenFmSettingsState genFmSettingsState = (GenFmSettingsState) this.first;
+                Callback1 callback124 = (Callback1) this.second;
+                ClickAction clickAction20 = (ClickAction) this.third;
+                int iUpdateChangedFlags29 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer29 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ReaderComposables.ContentScaffold(genFmSettingsState, callback124, clickAction20, composer29, iUpdateChangedFlags29);
+                return Unit.INSTANCE;
+            default:
+                String str6 = (String) this.first;
+                Function2 function2 = (Function2) this.second;
+                ContentStyle contentStyle = (ContentStyle) this.third;
+                int iUpdateChangedFlags30 = ComposerSetters.updateChangedFlags(this.format | 1);
+                Composer composer30 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ReadsScreenKt.TitledContent(str6, function2, contentStyle, composer30, iUpdateChangedFlags30);
+                return Unit.INSTANCE;
+        }
+    }
+}

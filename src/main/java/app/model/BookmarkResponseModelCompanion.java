@@ -1,0 +1,9 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BookmarkResponseModelCompanion {
+	public final KSerializer serializer() {
+		return BookmarkResponseModelSerializer.instance;
+	}
+}

@@ -1,0 +1,11 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Get user collections response.
+ */
+@Serializable
+data class GetUserCollectionsResponse(
+    val collections: List<CollectionSummary>,
+)

@@ -1,0 +1,9 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GetUserCollectionsResponseCompanion {
+	public final KSerializer serializer() {
+		return GetUserCollectionsResponseSerializer.instance;
+	}
+}

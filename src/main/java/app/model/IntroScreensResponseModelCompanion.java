@@ -1,0 +1,9 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class IntroScreensResponseModelCompanion {
+	public final KSerializer serializer() {
+		return IntroScreensResponseModelSerializer.instance;
+	}
+}

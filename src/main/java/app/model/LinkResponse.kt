@@ -1,0 +1,12 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LinkResponseModel(
+    val title: String,
+    val url: String,
+    val iconUrl: String,
+){
+    companion object
+}

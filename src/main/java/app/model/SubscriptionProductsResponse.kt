@@ -1,0 +1,10 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SubscriptionProductsResponse(
+    val products: List<SubscriptionProduct>
+) {
+    companion object
+}

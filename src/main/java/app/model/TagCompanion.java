@@ -1,0 +1,9 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TagCompanion {
+	public final KSerializer serializer() {
+		return TagSerializer.instance;
+	}
+}

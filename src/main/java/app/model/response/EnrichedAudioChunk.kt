@@ -1,0 +1,12 @@
+package app.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EnrichedAudioChunk(
+    val alignment: Audioalignment?,
+    val audio: String?,
+    val isFinal: Boolean
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExploreCollectionDetailsSubpageResponse(
+    val id: String,
+    val title: String,
+    val sections: List<ExploreSection2>,
+    val hasMore: Boolean,
+    val nextCursor: String? = null,
+)

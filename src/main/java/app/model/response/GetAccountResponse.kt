@@ -1,0 +1,10 @@
+package app.model.response
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class GetAccountResponse(
+    @Serializable(with = SectionListSerializer::class) val sections: List<GetAccountResponseSection>
+)

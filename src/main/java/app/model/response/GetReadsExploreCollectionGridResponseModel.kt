@@ -1,0 +1,11 @@
+package app.model.response
+
+import app.model.CollectionSummary
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetReadsExploreCollectionGridResponseModel(
+    val title: String,
+    val subtitle: String,
+    val collections: List<CollectionSummary>
+) : ReadCarouselContent

@@ -1,0 +1,18 @@
+package app.model.response
+
+import app.model.ReadMetadataResponseModel
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetReadsExploreFlatListResponseModel (
+    val title: String?,
+    val subtitle: String?,
+    val reads: List<ReadMetadataResponseModel>,
+
+    @SerialName("has_more")
+    val has_more: Boolean? = false,
+
+    @SerialName("collection_id")
+    val collection_id: String? = null,
+) : ReadCarouselContent

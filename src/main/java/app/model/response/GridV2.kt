@@ -1,0 +1,12 @@
+package app.model.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("grid_v2")
+class GridV2(
+    val title: String,
+    val subtitle: String,
+    val reads: List<ReadItem>
+)

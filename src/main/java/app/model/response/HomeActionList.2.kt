@@ -1,0 +1,10 @@
+package app.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HomeActionList(
+    val title: String,
+    val items: List<HomeActionItem>,
+    val type: String
+): HomeSection

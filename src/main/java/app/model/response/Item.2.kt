@@ -1,0 +1,11 @@
+package app.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = MiniReadGridItemSerializer::class)
+data class Item(
+    val title: String,
+    val image_url: String,
+    val deeplink: String,
+    val analytics_id: String? = null,
+)

@@ -1,0 +1,11 @@
+package app.model.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Item(
+    val title: String,
+    val icon_url: String,
+    val deeplink: String,
+    val analytics_id: String
+)

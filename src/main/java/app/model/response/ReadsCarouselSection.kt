@@ -1,0 +1,24 @@
+package app.model.response
+
+import app.model.read.ReadMetadataResponseModel
+import app.model.ReadMetadataResponseModelSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+
+@Serializable
+internal data class ReadsCarouselSection(
+    val reads: List<ReadMetadataResponseModel>,
+    val title: String,
+) : ReadsObserveBlock
+{
+    companion object {
+        @JvmField
+        val childSerializers = arrayOf<KSerializer<*>?>(
+            ListSerializer(
+                ReadMetadataResponseModelSerializer
+            ),
+            null
+        )
+    }
+}

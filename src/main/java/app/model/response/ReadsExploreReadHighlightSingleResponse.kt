@@ -1,0 +1,12 @@
+package app.model.response
+
+import app.model.ReadMetadataResponseModel
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetReadsExploreReadHighlightSingleResponseModel(
+  @SerialName("headline") val headline: String,
+  @SerialName("deeplink") val deeplink: String,
+  @SerialName("read") val read: ReadMetadataResponseModel
+) : ReadsExploreItemModel

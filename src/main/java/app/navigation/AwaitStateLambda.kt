@@ -1,0 +1,15 @@
+package app.navigation
+
+import app.stream.handler.HandlerFlow
+import app.sync.IndexedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+internal class AwaitStateLambda(
+    private val viewModel: RouterViewModel,
+) {
+    suspend operator fun invoke() {
+        val authState = viewModel.authHolder.get().authState
+        HandlerFlow(IndexedFlow(authState, 1), 2)
+            .collectLatest(AuthStateAction())
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.launch.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.lambda.WebViewRef;
+import camera.CoroutineUtils;
+import io.sentry.Sentry;
+import kotlin.Unit;
+
+public final class CrashReportCheck extends SuspendLambda implements Function2 {
+
+    public final WebViewRef stateRef;
+
+    public CrashReportCheck(WebViewRef stateRef, Continuation2 continuation) {
+        super(2, continuation);
+        this.stateRef = stateRef;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new CrashReportCheck(stateRef, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CrashReportCheck check = (CrashReportCheck) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        if (((RouterState) stateRef.getValue()).signedIn != null) {
+            Sentry.k();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.launch.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.settings2.SettingsViewModel;
+import app.ui.compose.ScreenStateAction;
+import camera.CoroutineUtils;
+import kotlin.Unit;
+
+public final class EnableStateUpdater extends SuspendLambda implements Function2 {
+
+    public final SettingsViewModel viewModel;
+    public final boolean enabled;
+
+    public EnableStateUpdater(SettingsViewModel viewModel, boolean enabled, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new EnableStateUpdater(viewModel, enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        EnableStateUpdater updater = (EnableStateUpdater) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        BaseViewModel target = viewModel;
+        target.getClass();
+        target.dispatch(new ScreenStateAction(1, target, enabled));
+        return Unit.INSTANCE;
+    }
+}

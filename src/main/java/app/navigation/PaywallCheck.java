@@ -1,0 +1,45 @@
+package app.navigation;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.launch.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.lambda.WebViewRef;
+import camera.CoroutineUtils;
+import kotlin.Unit;
+
+public final class PaywallCheck extends SuspendLambda implements Function2 {
+
+    public final RouterViewModel viewModel;
+    public final WebViewRef stateRef;
+
+    public PaywallCheck(RouterViewModel viewModel, WebViewRef stateRef, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.stateRef = stateRef;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new PaywallCheck(viewModel, stateRef, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PaywallCheck check = (PaywallCheck) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        if ((ImagesContent) stateRef.getValue() != null) {
+            viewModel.retry();
+        }
+        return Unit.INSTANCE;
+    }
+}

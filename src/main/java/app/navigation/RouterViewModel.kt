@@ -1,0 +1,61 @@
+package app.navigation
+
+import androidx.lifecycle.viewModelScope
+import analytics.events.AnalyticsLogger
+import app.common.CommonLambdas
+import app.coroutines2.DispatcherFactory
+import app.home.AppPrimaryTab
+import app.sync.ReadsService
+import app.tracking2.Analytics
+import app.translation.TranslationRepository
+import dagger.Lazy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class RouterViewModel(
+    private val authService: Lazy<*>,
+    onboardingService: Lazy<*>,
+    dispatcherFactory: DispatcherFactory,
+    private val logger: AnalyticsLogger,
+    private val analytics: Analytics,
+    private val readsService: Lazy<ReadsService>,
+    private val translationRepository: TranslationRepository?,
+    private val singularService: Lazy<*>,
+    private val customerService: Lazy<*>,
+    private val messagesService: Lazy<*>
+) : BaseViewModel<RouterState>(
+    RouterState(null, null, null, null, null, false, false, false, null, AppPrimaryTab.Default, null, null),
+    dispatcherFactory,
+    logger
+) {
+    private val tag = "RouterViewModel"
+    private val initJob: Job
+
+    init {
+        logger.logInfo(tag, "init - $this")
+        initJob = viewModelScope.launch(Dispatchers.Default) {
+            RouterInitJob(this@RouterViewModel, onboardingService).run()
+        }
+    }
+
+    override fun onCleared() {
+        logger.logInfo(tag, "onCleared - this=$this")
+        initJob.cancel(null)
+    }
+
+    fun dismissDialog() {
+        updateState(CommonLambdas(11))
+    }
+
+    fun openDeepLink(deepLink: String) {
+        updateState(RouterArgReducer(this, deepLink, 1))
+    }
+
+    fun retry() {
+        updateState(RouterReducer(this, 0))
+    }
+
+    suspend fun resolveDeepLink(deepLink: String) = readsService.get().readFlow(deepLink).first()
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+import analytics.events.AnalyticsLogger;
+import app.dispatch.DispatcherFactory;
+
+public final class ScopedRequest extends BaseViewModel {
+    public ScopedRequest(Object initial, DispatcherFactory dispatcherFactory, AnalyticsLogger logger) {
+        super(initial, dispatcherFactory, logger);
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation;
+
+import app.coroutines.launch.CoroutineScope;
+import app.functions.Function2;
+import app.lambda.Composer;
+import app.lambda.WebViewRef;
+import app.routing.NavigationController;
+import app.ui.runtime.ComposableLambdaFactory;
+import app.ui.state.ListState;
+import app.ui2.ScaffoldHost;
+import app.ui2.ScreenActions;
+import app.ui2.ScreenState;
+import kotlin.Unit;
+
+public final class ScreenContent implements Function2 {
+
+    public final NavigationController navController;
+    public final CoroutineScope scope;
+    public final RouterViewModel viewModel;
+    public final String baseRoute;
+    public final ListState listState;
+    public final WebViewRef authState;
+    public final ScreenState screenState;
+    public final ScreenActions screenActions;
+
+    public ScreenContent(NavigationController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
+                         ListState listState, WebViewRef authState, ScreenState screenState, ScreenActions screenActions) {
+        this.navController = navController;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.baseRoute = baseRoute;
+        this.listState = listState;
+        this.authState = authState;
+        this.screenState = screenState;
+        this.screenActions = screenActions;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
+        // Nothing changed and the composer may skip: leave the group as it is.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenState screenState = this.screenState;
+            ScreenActions screenActions = this.screenActions;
+            NavigationController navController = this.navController;
+            CoroutineScope scope = this.scope;
+            RouterViewModel viewModel = this.viewModel;
+            String baseRoute = this.baseRoute;
+            ListState listState = this.listState;
+            WebViewRef authState = this.authState;
+            ScaffoldHost.show(null, ComposableLambdaFactory.create(-67948292, composer, new AppNavGraph(navController, scope, viewModel, baseRoute, listState,
+                    authState, screenState, screenActions)), composer, 48);
+        }
+        return Unit.INSTANCE;
+    }
+}

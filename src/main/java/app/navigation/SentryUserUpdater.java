@@ -1,0 +1,45 @@
+package app.navigation;
+
+import app.content.UserProfile;
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import camera.CoroutineUtils;
+import io.sentry.Sentry;
+import kotlin.Unit;
+
+public final class SentryUserUpdater extends SuspendLambda implements Function2 {
+
+    public Object profile;
+
+    public SentryUserUpdater(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        SentryUserUpdater updater = new SentryUserUpdater(2, continuation);
+        updater.profile = value;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        SentryUserUpdater updater = (SentryUserUpdater) create((UserProfile) value, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        UserProfile profile = (UserProfile) this.profile;
+        io.sentry.protocol.User user = new io.sentry.protocol.User();
+        user.b = profile != null ? profile.userId : null;
+        Sentry.setUser(user);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.velnozo.StateUpdateLambda;
+import camera.CoroutineUtils;
+import kotlin.Unit;
+
+public final class SignedStatusObserver extends SuspendLambda implements Function2 {
+
+    public boolean signed;
+    public final RouterViewModel viewModel;
+
+    public SignedStatusObserver(RouterViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        SignedStatusObserver observer = new SignedStatusObserver(viewModel, continuation);
+        observer.signed = (Boolean) value;
+        return observer;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Boolean signed = (Boolean) value;
+        signed.booleanValue();
+        SignedStatusObserver observer = (SignedStatusObserver) create(signed, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        boolean signed = this.signed;
+        RouterViewModel viewModel = this.viewModel;
+        viewModel.logger.logInfo(viewModel.tag, "Signed status change: " + signed);
+        viewModel.dispatch(new StateUpdateLambda(2, signed));
+        return Unit.INSTANCE;
+    }
+}

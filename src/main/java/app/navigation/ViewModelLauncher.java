@@ -1,0 +1,55 @@
+package app.navigation;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.launch.CoroutineLaunchers;
+import app.coroutines.launch.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+import app.factories.LazyFactory;
+import app.functions.Function2;
+import camera.CoroutineUtils;
+import kotlin.Unit;
+
+public final class ViewModelLauncher extends SuspendLambda implements Function2 {
+    public final LazyFactory settingsStore;
+    public final RouterViewModel viewModel;
+
+    public Object scope;
+
+    public ViewModelLauncher(RouterViewModel viewModel, Continuation2 continuation, LazyFactory settingsStore) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.settingsStore = settingsStore;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        ViewModelLauncher launcher = new ViewModelLauncher(viewModel, continuation, settingsStore);
+        launcher.scope = scope;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ViewModelLauncher launcher = (ViewModelLauncher) create((CoroutineScope) value, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        RouterViewModel viewModel;
+        CoroutineLaunchers.launch(scope, null, null, new CollectAuthStateCoroutine(viewModel = this.viewModel, null), 3);
+        CoroutineLaunchers.launch(scope, null, null, new AwaitStateLambda(viewModel, null), 3);
+        LazyFactory settingsStore;
+        CoroutineLaunchers.launch(scope, null, null, new OnboardingCompletedLambda(viewModel, null, settingsStore = this.settingsStore), 3);
+        CoroutineLaunchers.launch(scope, null, null, new AgeOnboardingCompletedLambda(viewModel, null, settingsStore), 3);
+        CoroutineLaunchers.launch(scope, null, null, new ObserveFlowLambda(viewModel, null), 3);
+        CoroutineLaunchers.launch(scope, null, null, new PaywallSeenAction(viewModel, null, settingsStore), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation2
+
+import app.actions.Callback1
+import app.navigation.NavDeepLink
+
+class MissingKeyFilter(
+    val store: NavDeepLink,
+    val caseIndex: Int,
+) : Callback1 {
+    override fun invoke(value: Any?): Any? {
+        return when(caseIndex) {
+            0 -> { value as String; !store.keys().contains(value) }
+            else -> { value as String; !store.keys().contains(value) }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * When the outgoing request carries a Cache-Control header, proceeds with it and rebuilds the
+ * response so its Cache-Control carries the request's value. Without the header the response
+ * passes through untouched.
+ */
+package app.network;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class CacheControlInterceptor implements Interceptor {
+    // Copies the request's Cache-Control header onto the response.
+    @Override
+    public final Response a(RealInterceptorChain realInterceptorChain) {
+        Request request = realInterceptorChain.e;
+        String cacheControl = request.c.a("Cache-Control");
+        if (cacheControl == null) {
+            // No request header: the chain proceeds once and its response is returned as is.
+            return realInterceptorChain.b(request);
+        }
+        // The response is changed through its builder, and the chain is still proceeded exactly
+        // once on this path.
+        Response.Builder responseBuilder = realInterceptorChain.b(request).A();
+        Headers.Builder builder = responseBuilder.f;
+        Headers.b.getClass();
+        Headers.Companion.a("Cache-Control");
+        Headers.Companion.b(cacheControl, "Cache-Control");
+        builder.g("Cache-Control");
+        builder.c("Cache-Control", cacheControl);
+        return responseBuilder.a();
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Proceeds with each request, then logs one info line under the tag http-trace before returning
+ * the response unchanged. The line is built from the response's x-trace-id header, the request
+ * fields b and a, and the response field d.
+ */
+package app.network;
+
+import analytics.events.AnalyticsLogger;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class TraceLoggingInterceptor implements Interceptor {
+    public final AnalyticsLogger logger;
+
+    public TraceLoggingInterceptor(AnalyticsLogger analyticsLogger) {
+        this.logger = analyticsLogger;
+    }
+
+    @Override
+    public final Response a(RealInterceptorChain realInterceptorChain) {
+        Request request = realInterceptorChain.e;
+        // The request proceeds first so the line can include response data; if proceed throws,
+        // nothing is logged.
+        Response response = realInterceptorChain.b(request);
+        // Resulting shape: "<x-trace-id> - <request.b> <request.a> (<response.d>)".
+        StringBuilder sb = new StringBuilder();
+        sb.append(Response.o("x-trace-id", response));
+        sb.append(" - ");
+        sb.append(request.b);
+        sb.append(" ");
+        sb.append(request.a);
+        sb.append(" (");
+        sb.append(response.d);
+        sb.append(")");
+        this.logger.logInfo("http-trace", sb.toString());
+        return response;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ocr;
+
+import app.lambda.LambdaGroup;
+
+import android.os.SystemClock;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzeq;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsa;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuc;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzue;
+
+import task.BaseTask;
+
+import app.util2.AppContext;
+import app.util2.BackgroundExecutor;
+
+import api.RecognizedText;
+import api.RecognizerOptions;
+import errors.RecognitionException;
+import graphics.bitmap.BitmapInfo;
+import image.ImageHelper;
+import options.TextRecognizerOptions;
+
+public final class TextRecognizerImpl extends BaseTask
+{
+    public static boolean isFirstRun = true;
+    public static final ImageHelper DEFAULT_CONFIG;
+    public static final LambdaGroup TASK_CONFIG_TOKEN;
+    public final zzuc metricsLogger;
+    public final RecognizerDelegate delegate;
+    public final zzue modelMetricsLogger;
+    public final RecognizerOptions options;
+    
+    public TextRecognizerImpl(final zzuc metricsLogger, final RecognizerDelegate delegate, final TextRecognizerOptions options) {
+        super(TextRecognizerImpl.TASK_CONFIG_TOKEN);
+        options.getClass();
+        this.metricsLogger = metricsLogger;
+        this.delegate = delegate;
+        this.modelMetricsLogger = zzue.zza(AppContext.getInstance().getContext());
+        this.options = options;
+    }
+    
+    @Override
+    public final RecognizedText recognize(final BitmapInfo informationFromBitmap) {
+        try {
+            synchronized (this) {
+                final long elapsedRealtime = SystemClock.elapsedRealtime();
+                try {
+                    // The delegate may throw this checked exception without declaring it.
+                    if (false) {
+                        throw (RecognitionException) null;
+                    }
+                    final RecognizedText detect = this.delegate.detect(informationFromBitmap);
+                    this.logMetrics(zzou.NO_ERROR, elapsedRealtime, informationFromBitmap);
+                    TextRecognizerImpl.isFirstRun = false;
+                    return detect;
+                }
+                catch (final RecognitionException ex) {
+                    this.logMetrics(ex.errorCode == 14 ? zzou.MODEL_NOT_DOWNLOADED : zzou.UNKNOWN_ERROR, elapsedRealtime, informationFromBitmap);
+                    throw ex;
+                }
+            }
+        }
+        catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    public final void logMetrics(final zzou errorCode, final long startTime, final BitmapInfo bitmapInfo) {
+        final long latency = SystemClock.elapsedRealtime() - startTime;
+        final MetricsCallback metricsCallback = new MetricsCallback(this, latency, errorCode, bitmapInfo);
+        this.metricsLogger.zzf(metricsCallback, zzov.ON_DEVICE_TEXT_DETECT);
+        final zzeq detectEvent = new zzeq();
+        detectEvent.zza(errorCode);
+        detectEvent.zzb(TextRecognizerImpl.isFirstRun);
+        final zzsa scriptInfo = new zzsa();
+        this.options.getClass();
+        scriptInfo.zza(zzsb.LATIN);
+        detectEvent.zzc(scriptInfo.zzc());
+        final Object eventData = detectEvent.zzd();
+        final OwnerHolder ownerHolder = new OwnerHolder(this);
+        final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
+        final zzuc metricsLogger = this.metricsLogger;
+        BackgroundExecutor.INSTANCE.execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
+        final long currentTimeMillis = System.currentTimeMillis();
+        this.modelMetricsLogger.zzc(((TextRecognizerOptions) this.options).usesThickModel() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
+    }
+    
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    static {
+        DEFAULT_CONFIG = ImageHelper.INSTANCE;
+        TASK_CONFIG_TOKEN = new LambdaGroup(11, (byte)0);
+    }
+}

@@ -1,0 +1,5 @@
+package app.onboarding
+
+data class FollowedSeriesState(
+    val followedSeries: List<Any?>,
+)

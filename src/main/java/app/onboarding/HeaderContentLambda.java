@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import A0.Composer;
+import A0.RecomposeScopeImplKt;
+import app.explore.SleepTimerScheduler;
+
+// Recomposition entry that re-runs the header composable with the captured arguments.
+public final class HeaderContentLambda implements ma.Function2 {
+    public final String title;
+    public final boolean isVisible;
+    public final String subtitle;
+    public final boolean isEnabled;
+    public final ma.Function1 onClick;
+    public final ma.Function0 icon;
+    public final M0.Modifier modifier;
+    public final int flags;
+
+    public HeaderContentLambda(String title, boolean isVisible, String subtitle, boolean isEnabled, ma.Function1 onClick, ma.Function0 icon, M0.Modifier modifier, int flags) {
+        this.title = title;
+        this.isVisible = isVisible;
+        this.subtitle = subtitle;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        SleepTimerScheduler.Header(title, isVisible, subtitle, isEnabled, onClick, icon, modifier, composer, updatedFlags);
+        return Y9.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package app.onboarding
+
+data class ImportOption(val icon: Int, val title: String, val onClick: () -> Unit)

@@ -1,0 +1,18 @@
+package app.onboarding
+
+import app.content.OnboardingSurvey
+import app.content.Voice
+
+data class OnboardingState(
+    val survey: OnboardingSurvey?,
+    val voicesSuggestionsLoading: Boolean,
+    val voicesSuggestions: List<Voice>,
+    val voicesSuggestionError: String?,
+    val playingPreviewVoiceId: String?,
+    val selectedVoiceId: String?,
+    val showAgeWarning: Boolean,
+    val isSubmitLoading: Boolean,
+    val pages: List<Any>,
+    val onboardingType: OnboardingType?,
+    val isAgeOnboardingCompleted: Boolean,
+)

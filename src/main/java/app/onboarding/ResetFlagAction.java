@@ -1,0 +1,43 @@
+package app.onboarding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the flag to false and runs the action; kind 0 clears the flag first, other kinds run the action first.
+ */
+public final class ResetFlagAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+    public final A0.g0_2 flag;
+
+    public ResetFlagAction(final Function0 action, final A0.g0_2 flag, final int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.flag = flag;
+
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                final A0.g0_2 flag = this.flag;
+                flag.setValue(Boolean.FALSE);
+                Function0 action = this.action;
+                action.invoke();
+                break;
+
+            default:
+                Function0 action2 = this.action;
+                action2.invoke();
+                final A0.g0_2 flag1 = this.flag;
+                final Boolean invoke = false;
+                flag1.setValue(invoke);
+                break;
+        }
+
+
+        return Unit.INSTANCE;
+    }
+}

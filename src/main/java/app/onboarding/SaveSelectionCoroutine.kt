@@ -1,0 +1,17 @@
+/*
+ * Saves the state's languageCode and the given language as the explore language, tagged "generic".
+ */
+package app.onboarding
+
+import app.sync.PreferenceRepository
+
+suspend fun ReadsStateHolder.saveSelection(
+    selectedLanguage: ReadsScreenState,
+    language: String
+) {
+    (languageRepository as PreferenceRepository).saveExploreLanguage(
+        selectedLanguage.languageCode,
+        language,
+        "generic"
+    )
+}

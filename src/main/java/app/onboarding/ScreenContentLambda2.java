@@ -1,0 +1,43 @@
+package app.onboarding;
+
+import A0.Composer;
+import A0.RecomposeScopeImplKt;
+import app.explore.SleepTimerScheduler;
+
+// Recomposition entry that re-runs the content composable with the captured arguments.
+public final class ScreenContentLambda2 implements ma.Function2 {
+    public final app.content.ExploreCollectionDetails state;
+    public final boolean showHeader;
+    public final boolean enabled;
+    public final Z3.c_2 navController;
+    public final int index;
+    public final ma.Function1 onClick;
+    public final ma.Function0 onLongClick;
+    public final ma.Function1 onEdit;
+    public final ma.Function1 onDelete;
+    public final M0.Modifier modifier;
+    public final int flags;
+
+    public ScreenContentLambda2(app.content.ExploreCollectionDetails state, boolean showHeader, boolean enabled, Z3.c_2 navController, int index, ma.Function1 onClick, ma.Function0 onLongClick, ma.Function1 onEdit, ma.Function1 onDelete, M0.Modifier modifier, int flags) {
+        this.state = state;
+        this.showHeader = showHeader;
+        this.enabled = enabled;
+        this.navController = navController;
+        this.index = index;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        SleepTimerScheduler.Content(state, showHeader, enabled, navController, index, onClick, onLongClick, onEdit, onDelete, modifier, composer, updatedFlags);
+        return Y9.Unit.INSTANCE;
+    }
+}

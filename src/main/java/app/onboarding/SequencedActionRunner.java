@@ -1,0 +1,72 @@
+package app.onboarding;
+
+import app.actions.ActionWrapper;
+import app.bookmarks2.ActionHandler;
+import app.collections.ReducerLambda;
+
+// Runs the callback and sends a fixed event in the order chosen by kind.
+public final class SequencedActionRunner implements ma.Function0 {
+    public final int kind;
+    public final ma.Function0 callback;
+    public final ma.Function1 action;
+
+    public SequencedActionRunner(ma.Function0 callback, ma.Function1 action, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.action = action;
+    }
+
+    public SequencedActionRunner(ma.Function1 action, ma.Function0 callback, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                ActionWrapper wrapper = new ActionWrapper(2, callback);
+                action.invoke(wrapper);
+                break;
+            }
+            case 1: {
+                callback.invoke();
+                ReducerLambda reduceEvent = new ReducerLambda(18);
+                action.invoke(reduceEvent);
+                break;
+            }
+            case 2: {
+                callback.invoke();
+                ReducerLambda clearEvent = new ReducerLambda(17);
+                action.invoke(clearEvent);
+                break;
+            }
+            case 3: {
+                callback.invoke();
+                ActionHandler dismissEvent = new ActionHandler(13);
+                action.invoke(dismissEvent);
+                break;
+            }
+            case 4: {
+                callback.invoke();
+                ActionHandler recheckEvent = new ActionHandler(14);
+                action.invoke(recheckEvent);
+                break;
+            }
+            case 5: {
+                callback.invoke();
+                ActionHandler updateEvent = new ActionHandler(15);
+                action.invoke(updateEvent);
+                break;
+            }
+            default: {
+                ActionHandler refreshEvent = new ActionHandler(19);
+                action.invoke(refreshEvent);
+                callback.invoke();
+                break;
+            }
+        }
+        return Y9.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.onboarding
+
+import app.navigation.BaseViewModel
+import app.actions.DispatcherFactory
+import app.navigation.JsonSerializer
+import app.notifications.AppEventLogger
+import app.notifications.NotificationChannels
+
+class SettingsViewModel(
+    val state: JsonSerializer?,
+    val toastService: AppEventLogger,
+    val stringProvider: NotificationChannels,
+    dispatcherFactory: DispatcherFactory,
+) : BaseViewModel(ExploreConfig(false, false), dispatcherFactory, null)

@@ -1,0 +1,59 @@
+package app.onboarding;
+
+import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
+
+import scheduling.CoroutineContext;
+
+import dispatch.DispatcherFactory;
+
+import runtime.Unit;
+
+import app.coroutines2.CoroutineSingletons;
+
+import camera.CoroutineUtils;
+
+import continuation.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+public final class SurveyLaunchCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ReadsViewModel owner;
+    public final ListState action;
+
+    public SurveyLaunchCollector(ReadsViewModel readsViewModel, ListState listState, Continuation2 continuation) {
+        super(2, continuation);
+        this.owner = readsViewModel;
+        this.action = listState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SurveyLaunchCollector surveyLaunchCollector = new SurveyLaunchCollector(this.owner, this.action, continuation);
+        surveyLaunchCollector.L$0 = obj;
+        return surveyLaunchCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SurveyLaunchCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        DispatcherFactory dispatcherFactory = this.owner.dispatchers;
+        dispatcherFactory.getClass();
+        CoroutineContext context = DispatcherHolder.DEFAULT_CONTEXT;
+        CoroutineLaunchers.launch$default(coroutineScope, context, new LoadItemCoroutine(this.owner, this.action, null), 2);
+        dispatcherFactory.getClass();
+        CoroutineLaunchers.launch$default(coroutineScope, context, new CollectionLoadCoroutine(this.owner, this.action, null), 2);
+        return Unit.INSTANCE;
+    }
+}

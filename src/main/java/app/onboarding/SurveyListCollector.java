@@ -1,0 +1,52 @@
+package app.onboarding;
+
+import java.util.List;
+
+import app.navigation.BaseViewModel;
+
+import app.ui.screens.StateUpdateLambda;
+
+import camera.CoroutineUtils;
+
+import runtime.Unit;
+
+import app.coroutines2.CoroutineSingletons;
+
+import continuation.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+public final class SurveyListCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ReadsViewModel2 viewModel;
+
+    public SurveyListCollector(ReadsViewModel2 readsViewModel2, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = readsViewModel2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SurveyListCollector surveyListCollector = new SurveyListCollector(this.viewModel, continuation);
+        surveyListCollector.L$0 = obj;
+        return surveyListCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SurveyListCollector) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        List list = (List) this.L$0;
+        BaseViewModel baseViewModel = this.viewModel;
+        StateUpdateLambda updateLambda = new StateUpdateLambda(27, baseViewModel, list);
+        baseViewModel.update(updateLambda);
+        return Unit.INSTANCE;
+    }
+}

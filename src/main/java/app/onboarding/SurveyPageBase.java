@@ -1,0 +1,4 @@
+package app.onboarding;
+
+public abstract class SurveyPageBase {
+}

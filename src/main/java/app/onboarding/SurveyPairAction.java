@@ -1,0 +1,80 @@
+package app.onboarding;
+
+import functions.ClickAction;
+
+import runtime.Unit;
+
+public final class SurveyPairAction implements ClickAction {
+    public final int variant;
+    public final ClickAction first;
+    public final ClickAction second;
+
+    public SurveyPairAction(ClickAction clickAction, ClickAction clickAction2, int i) {
+        this.variant = i;
+        this.first = clickAction;
+        this.second = clickAction2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 1:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 2:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 3:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 4:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 5:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 6:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 7:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 8:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 9:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 10:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 11:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            case 12:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+            default:
+                this.first.invoke();
+                this.second.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.onboarding;
+
+import app.content.CollectionMeta;
+
+import camera.CoroutineUtils;
+
+import runtime.Unit;
+
+import app.coroutines2.CoroutineSingletons;
+
+import continuation.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+public final class SurveyUpdateCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ReadsViewModel viewModel;
+
+    public SurveyUpdateCollector(ReadsViewModel readsViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = readsViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SurveyUpdateCollector surveyUpdateCollector = new SurveyUpdateCollector(this.viewModel, continuation);
+        surveyUpdateCollector.L$0 = obj;
+        return surveyUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SurveyUpdateCollector) create((CollectionMeta) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        CollectionMeta collectionMeta = (CollectionMeta) this.L$0;
+        SurveyTransform surveyTransform = new SurveyTransform(collectionMeta, 0);
+        this.viewModel.post(surveyTransform);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.onboarding;
+
+import app.pipeline.SuspendStage;
+
+// Continuation that resumes the suspended call on the repository.
+public final class SuspendingLoadContinuation extends ea.ContinuationImpl {
+    public final SuspendStage repository;
+    public Object result;
+    public int label;
+
+    public SuspendingLoadContinuation(SuspendStage repository, ca.Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return repository.invoke(null, this);
+    }
+}

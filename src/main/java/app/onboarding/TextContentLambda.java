@@ -1,0 +1,135 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.style.AppSpacings;
+import app.style.AppThemeLocals;
+import app.style.AppTypography;
+import app.style.ColorScheme;
+import app.ui.compose.RemoteImageKt;
+import app.ui.image.ImageComposables;
+import app.ui.image.ImageRequestBuilder;
+import app.ui.widgets.ButtonVariant;
+import app.ui.widgets.MenuWidgetsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for a single text value; the kind selects how the text is shown.
+ */
+public final class TextContentLambda implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public TextContentLambda(String text) {
+        this.kind = 3;
+        ButtonVariant variant = ButtonVariant.Secondary;
+        this.text = text;
+    }
+
+    public TextContentLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object param, Object param2) {
+        final int kind = this.kind;
+        final String str = this.text;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                A0.s_2 composer0 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer0.B()) {
+                    composer0.R();
+                } else {
+                    MenuWidgetsKt.Label(str, composer0, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                A0.s_2 composer1 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer1.B()) {
+                    composer1.R();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+                    ImageRequestBuilder imageRequestBuilder0 = new ImageRequestBuilder(
+                            ((Context) composer1.k(AndroidCompositionLocals_androidKt.b)));
+                    imageRequestBuilder0.data = str;
+                    imageRequestBuilder0.applyDefaults();
+                    ImageComposables.LoadedImage(imageRequestBuilder0.build(), modifier, M0.d_2.e,
+                            j1.o_2.b, null, composer1, 1769904, 3992);
+                }
+                return unit;
+            }
+            case 2: {
+                A0.s_2 composer2 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.R();
+                } else {
+                    composer2.X(-2075547630);
+                    AppSpacings spacingsE = (AppSpacings) composer2.k(AppThemeLocals.localElevation);
+                    composer2.p(false);
+                    Modifier modifier3a = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F,
+                            spacingsE.x2, 1);
+
+                    composer2.X(478267465);
+                    AppTypography typography = (AppTypography) composer2.k(AppThemeLocals.localTypography);
+                    composer2.p(false);
+                    TextStyle subtitleMedium500 = typography.subtitleMedium500;
+                    x0.C2_2.b(str, modifier3a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleMedium500,
+                            composer2, 0, 0, 65532);
+                }
+                return unit;
+            }
+            case 3: {
+                A0.s_2 composer3 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.R();
+                } else {
+                    ButtonVariant variant = ButtonVariant.Secondary;
+                    composer3.X(-1170080233);
+                    composer3.X(1459631183);
+                    ColorScheme colorScheme = (ColorScheme) composer3.k(AppThemeLocals.localSemanticColors);
+                    composer3.p(false);
+                    long c = colorScheme.metaChip.color;
+                    composer3.p(false);
+                    T0.q_2 tint = new T0.q_2(c);
+                    RemoteImageKt.RemoteImage(str, null, tint, null, null, null, composer3, 0, 58);
+                }
+                return unit;
+            }
+            case 4: {
+                A0.s_2 composer4 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer4.B()) {
+                    composer4.R();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+                    M0.i_2 alignment = M0.d_2.Y;
+                    RemoteImageKt.RemoteImage(str, modifier, null, j1.o_2.a, alignment, null, composer4, 27696, 36);
+                }
+                return unit;
+            }
+            default: {
+                A0.s_2 composer5 = (A0.s_2) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer5.B()) {
+                    composer5.R();
+                } else {
+                    composer5.X(478267465);
+                    AppTypography typography = (AppTypography) composer5.k(AppThemeLocals.localTypography);
+                    composer5.p(false);
+                    TextStyle style = typography.pill700;
+                    Modifier modifier5 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                    x0.C2_2.b(
+                            str, modifier5, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style,
+                            composer5, 48, 3120, 55292);
+                }
+                return unit;
+            }
+        }
+    }
+}

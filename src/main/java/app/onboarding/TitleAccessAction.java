@@ -1,0 +1,35 @@
+package app.onboarding;
+
+import app.content.CollectionSection;
+import app.content.ContentItem3;
+import app.content.GlobalRead;
+
+// Passes the id of the wrapped item to the callback; kind tells which item type it is.
+public final class TitleAccessAction implements ma.Function0 {
+    public final int kind;
+    public final ma.Function1 callback;
+    public final ContentItem3 source;
+
+    public TitleAccessAction(ma.Function1 callback, ContentItem3 source, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                String id = ((CollectionSection) source).collection.id;
+                callback.invoke(id);
+                break;
+            }
+            default: {
+                String id = ((GlobalRead) source).read.id;
+                callback.invoke(id);
+                break;
+            }
+        }
+        return Y9.Unit.INSTANCE;
+    }
+}

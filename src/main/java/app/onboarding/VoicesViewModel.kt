@@ -1,0 +1,40 @@
+package app.onboarding
+
+import androidx.lifecycle.viewModelScope
+import app.tracking2.Analytics
+import app.analytics.events.AnalyticsEvents
+import app.coroutines.DispatcherFactory
+import app.di.LazyInstance
+import app.navigation.BaseViewModel
+import app.usecase.ResolveErrorMessageUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel of the voices screen. Holds the services the screen uses, logs the screen event and starts the
+ * initial load.
+ */
+class VoicesViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val onboardingService: LazyInstance<*>,
+    val resolveErrorMessageUseCase: ResolveErrorMessageUseCase,
+    val audioPreviewService: LazyInstance<*>,
+    val voicesService: LazyInstance<*>,
+    val toastService: LazyInstance<*>,
+    val stringProvider: LazyInstance<*>,
+    val productsService: LazyInstance<*>,
+    analytics: Analytics,
+) : BaseViewModel(
+    VoicesViewModelState(null, false, emptyList(), null, null, null, false, false, emptyList(), null, false),
+    dispatcherFactory,
+    null,
+) {
+
+    var loadJob: Job? = null
+
+    init {
+        analytics.log(AnalyticsEvents.VOICES_SHOWN)
+        update(VoicesStateUpdate(this, 3))
+        viewModelScope.launch(block = VoicesInitialLoad(this, null))
+    }
+}

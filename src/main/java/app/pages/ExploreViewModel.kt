@@ -1,0 +1,34 @@
+package app.pages
+
+import analytics.events.AnalyticsLogger
+import app.content.ExploreFilters
+import app.content.ReadsExplorePage
+import app.coroutines.DispatcherFactory
+import app.errors.ResolveErrorMessageUseCase
+import app.navigation.BaseViewModel
+import app.sync.ReadsExploreService
+import app.tracking2.Analytics
+import kotlinx.coroutines.Job
+
+/**
+ * ViewModel for the Explore screen.
+ */
+class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreService: ReadsExploreService, private val resolveErrorMessageUseCase: ResolveErrorMessageUseCase, private val analytics: Analytics, private val logger: AnalyticsLogger) : BaseViewModel<ExploreState>(ExploreState(pages = emptyList(),
+    visiblePages = emptyList(),
+    selectedPage = null as PageItem?,
+    isLoading = false,
+    error = null as String?,
+    filters = null as ExploreFilters?,
+    languageCode = null as String?,
+    initialPageSet = false,
+    pageData = null as ReadsExplorePage?), dispatcherFactory, logger) {
+    var job: Job? = null
+
+    private val tag = "ExploreViewModel"
+
+    init {
+        logger.logInfo(tag, "init - " + this)
+        val savedLanguage = readsExploreService.languageCode
+        dispatch { it.copy(languageCode = savedLanguage) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pages
+
+import app.content.Page as ContentPage
+
+data class Page(val data: ContentPage) : PageItem {
+    override val id: String = data.id
+}

@@ -1,0 +1,5 @@
+package app.pages;
+
+public interface PageItem {
+    public abstract String getId();
+}

@@ -1,0 +1,85 @@
+package app.pages;
+
+import X.l0_2;
+
+import Y9.A_2;
+
+import camera.CoroutineUtils;
+
+import f0.p0_2;
+
+import h0.y_2;
+
+import java.util.List;
+
+import app.ui.compose.ListItemComposables;
+
+public final class PageLoader implements ma.f_2 {
+    public final int kind;
+
+    public final Object source;
+    public final Object target;
+    public final Object handler;
+    public final ma.d_2 callback;
+    public final Object scope;
+
+    public final Object onFinish;
+    public final Y9.e_2 onError;
+    public final Object onRetry;
+    public final Object store;
+
+    public final I0.h_2 state;
+
+    public final int flags;
+    public PageLoader(String url, ExploreViewModel pageState, ma.d_2 contentDescription, ma.d_2 navController, ma.a_2 highlights, ma.d_2 fullScreen, ma.d_2 isError, I0.h_2 content, l0_2 pageVm, X.l onDismiss, int flags) {
+        this.kind = 0;
+        this.target = url;
+        this.source = pageState;
+        this.callback = contentDescription;
+        this.handler = navController;
+        this.onFinish = highlights;
+        this.onError = fullScreen;
+        this.onRetry = isError;
+        this.state = content;
+        this.store = pageVm;
+        this.scope = onDismiss;
+        this.flags = flags;
+    }
+
+    public PageLoader(List select, ma.f_2 f, M0.q_2 url, ma.h_2 content, ma.d_2 settings, y_2 contentPadding, I0.h_2 flags, f0.h_2 onCopyHyperlink, p0_2 pageState, M0.h_2 fineTextSelectable, int i) {
+        this.kind = 1;
+        this.target = select;
+        this.source = f;
+        this.handler = url;
+        this.onError = content;
+        this.callback = settings;
+        this.onRetry = contentPadding;
+        this.state = flags;
+        this.onFinish = onCopyHyperlink;
+        this.store = pageState;
+        this.scope = fineTextSelectable;
+        this.flags = i;
+    }
+
+    // Re-runs the composable selected by kind with the stored arguments.
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                A0.s_2 composer = (A0.s_2) p0;
+                ((Integer) p1).getClass();
+                int jj = A0.b_2.E(this.flags | 1);
+                CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (ma.d_2) this.handler, (ma.a_2) this.onFinish, (ma.d_2) this.onError, (ma.d_2) this.onRetry, this.state, (l0_2) this.store, (X.l) this.scope, composer, jj);
+                break;
+            }
+            default: {
+                A0.s_2 composer = (A0.s_2) p0;
+                ((Integer) p1).getClass();
+                int jj = A0.b_2.E(this.flags | 1);
+                ListItemComposables.ReorderableList((List) this.target, (ma.f_2) this.source, (M0.q_2) this.handler, (ma.h_2) this.onError, this.callback, (y_2) this.onRetry, this.state, (f0.h_2) this.onFinish, (p0_2) this.store, (M0.h_2) this.scope, composer, jj);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

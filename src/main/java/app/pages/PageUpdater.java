@@ -1,0 +1,55 @@
+package app.pages;
+
+import X.l0_2;
+
+import Y9.A_2;
+
+import camera.CoroutineUtils;
+
+public final class PageUpdater implements ma.f_2 {
+    public final ExploreState pageRef;
+
+    public final ma.d_2 onDone;
+    public final ma.d_2 onCancel;
+    public final ma.d_2 onLoad;
+    public final ma.d_2 onSave;
+    public final ma.d_2 onFail;
+
+    public final ma.a_2 action;
+
+    public final I0.h_2 loadState;
+    public final I0.h_2 saveState;
+
+    public final X.l scope;
+
+    public final l0_2 navigator;
+
+    public final int flagA;
+    public final int flagB;
+    public PageUpdater(ExploreState pageRef, ma.d_2 pageDatabase, I0.h_2 pageVm, I0.h_2 isEditing, ma.d_2 header, ma.a_2 onShare, ma.d_2 load, ma.d_2 reportIssue, ma.d_2 title, l0_2 pageId, X.l fontSize, int i, int i0) {
+        this.pageRef = pageRef;
+        this.onLoad = pageDatabase;
+        this.loadState = pageVm;
+        this.saveState = isEditing;
+        this.onSave = header;
+        this.action = onShare;
+        this.onDone = load;
+        this.onFail = reportIssue;
+        this.onCancel = title;
+        this.navigator = pageId;
+        this.scope = fontSize;
+        this.flagA = i;
+        this.flagB = i0;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        A0.s_2 composer = (A0.s_2) p0;
+        ((Integer) p1).getClass();
+        int jj = A0.b_2.E(this.flagA | 1);
+        int k  = A0.b_2.E(this.flagB );
+        CoroutineUtils.updatePage(this.pageRef, this.onLoad, this.loadState, this.saveState, this.onSave, this.action, this.onDone, this.onFail, this.onCancel, this.navigator, this.scope, composer, jj, k);
+        return A_2.a;
+    }
+
+}

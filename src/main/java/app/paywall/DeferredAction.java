@@ -1,0 +1,35 @@
+/*
+ * Defers a call: invoke passes the stored PaywallOption to the stored ma.d_2 callback and returns
+ * A_2.a.
+ */
+package app.paywall;
+
+import Y9.A_2;
+
+import app.content.PaywallOption;
+
+public final class DeferredAction implements ma.a_2 {
+
+    public final int kind;
+    public final ma.d_2 callback;
+    public final PaywallOption state;
+
+    public DeferredAction(ma.d_2 callback, PaywallOption state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches run the same call, so the value of kind does not change the outcome.
+        switch(this.kind) {
+            case 0:
+                this.callback.invoke(this.state);
+                return A_2.a;
+            default:
+                this.callback.invoke(this.state);
+                return A_2.a;
+        }
+    }
+}

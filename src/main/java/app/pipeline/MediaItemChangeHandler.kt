@@ -1,0 +1,12 @@
+package app.pipeline
+
+import app.media.MediaItem
+import io.elevenlabs.player.BackgroundPlayerService
+
+class MediaItemChangeHandler(private val service: BackgroundPlayerService) {
+    suspend fun handle(property: Pair<MediaItem, Long>) {
+        val (mediaItem, reason) = property
+        service.logger.log(service.logTag, "new media item / $reason")
+        service.readsService.syncRead(mediaItem.mediaId, reason)
+    }
+}

@@ -1,0 +1,117 @@
+package app.pipeline
+
+import android.content.Context
+import android.net.Uri
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import app.content.PlaybackState2
+import app.content.ReadMeta
+import app.coroutines.DispatcherFactory
+import app.sync.ProjectRepository
+import app.sync.VoicesService
+import java.util.Date
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+class VoiceSession(
+    private val context: Context,
+    private val configuration: Configuration2,
+    private val logger: AnalyticsLogger,
+    private val dispatcherFactory: DispatcherFactory,
+    private val userConfigService: ProjectRepository,
+    private val voicesService: VoicesService
+) {
+    var cachedAudio: R3.v_2? = null
+    private val _playbackState = MutableStateFlow(PlaybackState2.UNKNOWN)
+
+    // Maps player state codes to playback states; other codes are ignored
+    fun setPlaybackState(code: Int) {
+        val state = when (code) {
+            1 -> PlaybackState2.IDLE
+            2 -> PlaybackState2.BUFFERING
+            3 -> PlaybackState2.READY
+            4 -> PlaybackState2.ENDED
+            else -> null
+        }
+        state?.let { _playbackState.value = it }
+    }
+
+    private val _audioFlow = MutableStateFlow<R3.v_2?>(null)
+    private val _voiceIdFlow = MutableStateFlow<String?>(null)
+    private val _errorFlow = MutableStateFlow<Exception?>(null)
+    private val _volumeFlow = MutableStateFlow(1.0f)
+
+    // Waits until the audio controller is available, giving up after the timeout
+    suspend fun pollResult(): R3.v_2? {
+        var attempts = 0
+        while (coroutineContext.isActive && cachedAudio == null) {
+            if (attempts++ >= timeoutMillis / pollIntervalMillis) {
+                break
+            }
+            delay(pollIntervalMillis)
+        }
+        return cachedAudio
+    }
+
+    private val timeoutMillis: Long
+        get() = 2000L
+
+    private val pollIntervalMillis: Long
+        get() = 10L
+
+    suspend fun loadVoice(readMeta: ReadMeta, offsetMs: Long, forceRestart: Boolean, voiceId: String?) {
+        userConfigService.userConfigFlow().first()?.playbackSpeedRate?.let {
+            _volumeFlow.emit(it.toFloat())
+        }
+        val audioClip = pollResult() ?: return
+        val currentMediaId = withContext(dispatcherFactory.main(), PlaybackItem(audioClip))
+        if (currentMediaId?.mediaId != readMeta.readId || currentMediaId.mediaMetadata.extras?.getString("voiceId") != voiceId || forceRestart) {
+            syncVoices()
+            
+            var resolvedVoiceId = voiceId
+            if (readMeta.hasOriginalAudio) {
+                resolvedVoiceId = "original_audio"
+            } else if (resolvedVoiceId == null) {
+                resolvedVoiceId = voicesService.getDefaultVoiceIdFlow().first()
+            }
+            
+            val imageUrl = readMeta.articleImageUrl?.let { Uri.parse(it) }
+            
+            withContext(dispatcherFactory.main(), MediaItemSetter(audioClip, forceRestart, this@VoiceSession, readMeta, imageUrl, resolvedVoiceId, offsetMs))
+        }
+    }
+
+    suspend fun refreshAudio() {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), RefreshAudioBlock(audioClip))
+    }
+
+    suspend fun retryAudio() {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), RetryAudioBlock(audioClip))
+    }
+
+    suspend fun setVolume(volume: Float) {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), SetVolumeBlock(audioClip, volume))
+    }
+
+    suspend fun scheduleExpiry(date: Date) {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), ScheduleExpiryBlock(audioClip, this@VoiceSession, date))
+    }
+
+    suspend fun syncVoices() {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), SyncVoicesBlock(audioClip))
+    }
+
+    suspend fun notifyListeners() {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main(), NotifyListenersBlock(this@VoiceSession, audioClip))
+    }
+}

@@ -1,0 +1,26 @@
+package app.player;
+
+import app.dispatch2.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
+    public final Function1 $onTopicRequest;
+    public final boolean $topicEnabled;
+    public final M0.q_2 $topicModifier;
+
+    public ActionInvoker(Function1 callback1, boolean z, M0.q_2 modifier, int i) {
+        this.$onTopicRequest = callback1;
+        this.$topicEnabled = z;
+        this.$topicModifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        A0.s_2 composer = (A0.s_2) obj;
+        int changed = A0.b_2.E(1);
+        UiHelpers.showAnimatedContent(this.$onTopicRequest, this.$topicEnabled, this.$topicModifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.player
+
+import analytics.events.Configuration
+import app.content.BinarySearchList
+import app.content.DisplayMode
+import app.content.PlayerConfig
+import app.content.Voice
+import app.highlight.HighlighterData
+import java.util.Date
+
+data class PlayerState(
+    val readId: String?,
+    val player: PlayerControllerState,
+
+    val isLoadingContent: Boolean,
+    val isLoadingHtmlContent: Boolean,
+    val htmlLoadingProgress: Int,
+
+    val highlighterData: HighlighterData,
+    val wordOffsets: BinarySearchList?,
+    val error: String,
+
+    val isAppInForeground: Boolean,
+    val isSeeking: Boolean,
+    val isSeekOperationInProgress: Boolean,
+
+    val contentState: ContentState?,
+
+    val fullScreenImageSrc: String?,
+    val navigateBack: Boolean,
+    val showErrorToast: Boolean,
+    val navigateToLowCredits: Boolean,
+    val canNavigateToLowCreditsAgain: Boolean,
+    val sleepTimerDate: Date?,
+
+    val voiceUsed: Voice?,
+    val configuration: Configuration?,
+    val playerConfig: PlayerConfig?,
+
+    val showSpeedPickerDialog: Boolean,
+    val showChaptersDialog: Boolean,
+    val showCustomizeDialog: Boolean,
+    val showExportDialog: Boolean,
+    val showRenameDialog: Boolean,
+    val showRatingDialog: Boolean,
+    val showGenFmDialog: Boolean,
+    val showSleepTimerDialog: Boolean,
+    val showShareOptionsSheet: Boolean,
+    val navigateToGenFMLoaderWithReadId: String?,
+    val currentDate: Date,
+
+    val showBookmarksDialog: Boolean,
+    val navigateToShareDetails: String?,
+    val clickedBookmarkId: String?,
+    val navigateToBookmarkShareDetails: Y9.k_2<*, *>?,
+
+    val recentlyAddedBookmarkId: String?,
+    val editBookmarkId: String?,
+
+    val displayMode: DisplayMode?
+) {
+    val hasContentState: Boolean
+        get() = contentState != null
+
+    val hasMultipleChapters: Boolean
+        get() = contentState != null && contentState.readMeta.chapters.size > 1
+}

@@ -1,0 +1,152 @@
+package app.player
+
+import androidx.lifecycle.viewModelScope
+import analytics.events.AnalyticsLogger
+import app.analytics.events.BookmarkActionSource
+import app.analytics.events.Configuration
+import app.analytics.events.ContentSource
+import app.connectivity.ConnectivityService
+import app.content.Category
+import app.content.CreateBookmarkRequest
+import app.content.ReadMeta
+import app.content.ReadStatus
+import app.coroutines.DispatcherFactory
+import app.highlight.HighlighterData
+import app.navigation.BaseViewModel
+import app.navigation.NavigationService
+import app.offline.DownloadReadUseCase
+import app.offline.MelmeRiaService
+import app.ocr.spans.SpanParser
+import app.playback.PlayerService
+import app.reads.ReadsService
+import app.resources.StringProvider
+import app.sync.BookmarkService
+import app.sync.CharacterReportingService
+import app.sync.ProjectRepository
+import app.sync.UserConfigService
+import app.text.NotificationSender
+import app.tracking2.Analytics
+import app.voices.VoicesService
+import dagger.Lazy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class PlayerViewModel(
+    val playerService: Lazy<PlayerService>,
+    dispatcherFactory: DispatcherFactory,
+    val logger: AnalyticsLogger,
+    val readsService: Lazy<ReadsService>,
+    val bookmarkService: Lazy<BookmarkService>,
+    val voicesService: Lazy<VoicesService>,
+    val dataStore: ProjectRepository,
+    val userConfigService: UserConfigService,
+    val melmeRiaService: Lazy<MelmeRiaService>,
+    val clock: com.google.gson.internal.e_2,
+    val resolveErrorMessageUseCase: NotificationSender,
+    val contentParser: SpanParser,
+    val textExtractor: com.google.gson.internal.f_2,
+    val downloadReadUseCase: Lazy<DownloadReadUseCase>,
+    val navigationService: Lazy<NavigationService>,
+    val connectivityService: ConnectivityService,
+    val characterReportingService: CharacterReportingService,
+    configuration: Configuration,
+    val analytics: Analytics,
+    val stringProvider: Lazy<StringProvider>
+) : BaseViewModel<PlayerState>(
+    PlayerState(
+        null, ContentState(ReadStatus.UNKNOWN, null, false, null), false, false, 0, HighlighterData(), null, "",
+        true, false, false, null, null, false, false, false, true, null, null, configuration, null, false, false,
+        false, false, false, false, false, false, false, null, Date(), false, null, null, null, null, null, null
+    ),
+    dispatcherFactory
+) {
+    val screenTag = "PlayerScreen"
+    val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+
+    fun seekTo(positionMs: Long): Job =
+        viewModelScope.launch(Dispatchers.Default) { playerService.get().seekTo(positionMs) }
+
+    // Leaves the bulky content out of the logged state
+    override fun describeState(state: PlayerState): String {
+        return state.copy(
+            highlighterData = HighlighterData(),
+            htmlContent = null,
+        ).toString()
+    }
+
+    init {
+        val dispatcher = Dispatchers.Default
+        with(viewModelScope) {
+            launch(dispatcher) { syncStartWithAwaitInit() }
+            launch(dispatcher) { loadContent() }
+            launch(dispatcher) { handleEngagedTracking() }
+            launch(dispatcher) { handleShortContentTracking() }
+            launch(dispatcher) { resolveMyVoices() }
+            launch(dispatcher) { handleVoicesState() }
+            launch(dispatcher) { handleApplyVoices() }
+            launch(dispatcher) { seekToLastReadUnit() }
+            launch(dispatcher) { updatePlayback() }
+            launch(dispatcher) { handleScreenState() }
+            launch(dispatcher) { observeHighlightColors() }
+            launch(dispatcher) { updateNotificationInterval() }
+            launch(dispatcher) { hydrateFromOfflineCache() }
+            launch(dispatcher) { startBookPoll() }
+            launch(dispatcher) { handlePlaybackState() }
+            launch(dispatcher) { handleContentState() }
+            launch(dispatcher) { handleDurationUpdate() }
+            launch(dispatcher) { StateObserverJob(this@PlayerViewModel).run() }
+            launch(dispatcher) { DelayedLoadJob(this@PlayerViewModel).run() }
+            launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
+        }
+    }
+
+    val durationThreshold = 180
+
+    fun bookmarkAction(bookmarkId: String, source: BookmarkActionSource) {
+        queueStateUpdate { updateBookmark(this@PlayerViewModel, source, bookmarkId) }
+    }
+
+    companion object {
+
+        // Bookmarks the paragraph at the current playback offset
+        suspend fun buildSections(viewModel: PlayerViewModel): Any? {
+            val player = viewModel.state.value.player ?: return null
+            val readId = viewModel.state.value.readId ?: return null
+            val paragraphIndex =
+                viewModel.state.value.highlighterData.offsetsToElementsMap[player.startOffset] ?: return null
+            val paragraph = viewModel.state.value.highlighterData.elements.getOrNull(paragraphIndex) ?: return null
+            val spans = viewModel.contentParser.parseSpans(paragraph)
+            if (spans.isEmpty()) return null
+            val text = android.support.v4.media.session.b_2.w(paragraph).V()
+            if (text.isBlank()) return null
+            return viewModel.bookmarkService.get().addBookmark(
+                readId,
+                CreateBookmarkRequest(
+                    text,
+                    spans.first().start,
+                    spans.last().end
+                )
+            )
+        }
+
+        suspend fun loadHtml(viewModel: PlayerViewModel, state: PlayerState) {
+            val readId = state.readId ?: return
+            viewModel.logger.logInfo(viewModel.screenTag, "Loading html content")
+            viewModel.readsService.get().getHtmlContent(readId)
+                .collect { html -> viewModel.onHtmlContentLoaded(state, html) }
+        }
+
+        fun sourceOf(readMeta: ReadMeta?): ContentSource? {
+            return readMeta?.let {
+                when {
+                    readMeta.category == Category.Podcast -> ContentSource.GenFM
+                    readMeta.isImported -> ContentSource.Imported
+                    else -> ContentSource.Explore
+                }
+            }
+        }
+    }
+}

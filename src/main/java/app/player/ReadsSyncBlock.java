@@ -1,0 +1,41 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadsSyncBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Function0 $it;
+    public final ReaderViewModel this$0;
+    public final A0.g0_2 $otp;
+
+    public ReadsSyncBlock(Function0 Playerviewmodeltype, ReaderViewModel playerviewmodeltype, A0.g0_2 pickerState, Continuation continuation) {
+        super(2, continuation);
+        this.$it = Playerviewmodeltype;
+        this.this$0 = playerviewmodeltype;
+        this.$otp = pickerState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new ReadsSyncBlock(this.$it, this.this$0, this.$otp, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ReadsSyncBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B.d_2.b0(obj);
+        if (((VoicePickerState) this.$otp.getValue()).close) {
+            this.$it.invoke();
+            this.this$0.update(new ViewAction(26));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+import app.navigation.MappedStateFlow;
+
+import timer.SleepTimerScheduler;
+
+public final class SleepTimerHandler implements ma.f_2 {
+    public final int kind;
+    public final MappedStateFlow this$0;
+
+    public SleepTimerHandler(MappedStateFlow mappedStateFlow, int i, int i2) {
+        this.kind = i2;
+        this.this$0 = mappedStateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                A0.s_2 composer = (A0.s_2) obj;
+                SleepTimerScheduler.schedule(this.this$0, composer, A0.b_2.E(1));
+                break;
+            default:
+                ((Number) obj2).intValue();
+                A0.s_2 composer2 = (A0.s_2) obj;
+                SleepTimerScheduler.schedule(this.this$0, composer2, A0.b_2.E(1));
+                break;
+        }
+        return Y9.A_2.a;
+    }
+}

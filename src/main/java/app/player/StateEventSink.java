@@ -1,0 +1,50 @@
+package app.player;
+
+import app.content.ActionSource;
+import app.content.ErrorState2;
+import app.content.LoadState;
+import app.content.Navigation;
+
+import app.onboarding.TrackEvent;
+
+import app.velnozo.StateUpdateAction;
+
+import compose.ItemListEvent;
+
+import java.util.List;
+
+public final class StateEventSink implements Ha.j_2 {
+    public final int kind;
+    public final ReaderViewModel this$0;
+
+    public StateEventSink(ReaderViewModel readerViewModel, int i) {
+        this.kind = i;
+        this.this$0 = readerViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, ca.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                this.this$0.dispatch(new TrackEvent((LoadState) obj, 4));
+                break;
+            case 1:
+                this.this$0.dispatch(new ItemListEvent(16, (List) obj));
+                break;
+            default:
+                ActionSource actionSource = (ActionSource) obj;
+                if (actionSource instanceof ErrorState2) {
+                    ReaderViewModel readerViewModel = this.this$0;
+                    readerViewModel.dispatch(new StateHandler(readerViewModel, actionSource, 0));
+                }
+                else {
+                    if (!(actionSource instanceof Navigation)) {
+                        throw new Ea.x_2();
+                    }
+                    this.this$0.dispatch(new StateUpdateAction(this.this$0, actionSource));
+                }
+                break;
+        }
+        return Y9.A_2.a;
+    }
+}

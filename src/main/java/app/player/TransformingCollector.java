@@ -1,0 +1,43 @@
+package app.player;
+
+import app.pipeline.SuspendStage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TransformingCollector implements Flow {
+    public final int mode;
+    public final Ia.o_2 $this$map;
+
+    public TransformingCollector(Ia.o_2 flow, int mode) {
+        this.mode = mode;
+        this.$this$map = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector $this$collect, Continuation $completion) {
+        // the mode selects which collector wraps the downstream one
+        switch (mode) {
+            case 0:
+                {
+                    SuspendStage stage = new SuspendStage($this$collect, 22);
+                    Object obj = this.$this$map.b(stage, $completion);
+                    return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
+                }
+            case 1:
+                {
+                    ForwardingCollector collector = new ForwardingCollector($this$collect, 7);
+                    Object obj = this.$this$map.b(collector, $completion);
+                    return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
+                }
+            default:
+                {
+                    ForwardingCollector collector = new ForwardingCollector($this$collect, 16);
+                    Object obj = this.$this$map.b(collector, $completion);
+                    return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.player
+
+data class UiBookmark(
+    val startOffset: Long,
+    val endOffsetInclusive: Long,
+    val text: String,
+)

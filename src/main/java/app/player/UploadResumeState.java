@@ -1,0 +1,21 @@
+package app.player;
+
+import app.pipeline.SuspendStage;
+
+public final class UploadResumeState extends ea.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendStage this$0;
+
+    public UploadResumeState(SuspendStage suspendStage, ca.c_2 continuation) {
+        super(continuation);
+        this.this$0 = suspendStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.j(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.player
+
+import app.content.ReadMeta
+import app.content.SelectionMode
+import app.content.Voice
+
+data class VoicePickerState(
+    val readId: String?,
+    val readMeta: ReadMeta?,
+    val tab: ContentMode,
+    val currentVoiceId: String?,
+    val selectedVoiceId: String?,
+    val offlineVoices: List<Voice>?,
+    val playingPreviewVoiceId: String?,
+    val allVoices: AllVoicesState,
+    val myVoices: MyVoicesState,
+    val close: Boolean,
+    val isSaveLoading: Boolean
+) {
+    // Every tab is offered only when the user has own voices and the read allows choosing them.
+    val tabItems: List<ContentMode> =
+        if (myVoices.voices.isNotEmpty() && readMeta?.voiceSelectionConfig != SelectionMode.PreSelectedOnly) {
+            ContentMode.entries
+        } else {
+            listOf(ContentMode.All)
+        }
+}

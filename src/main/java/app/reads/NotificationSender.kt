@@ -1,0 +1,34 @@
+/*
+ * Chooses the user-facing text for the error carried by an async call result.
+ */
+package app.reads
+
+import app.content.ApiError
+import app.content.AsyncCallResult
+import app.content.NoError
+import app.content.UnknownError
+import app.services.StringProvider
+
+class NotificationSender(
+    stringProvider: StringProvider
+) {
+    val stringProvider: StringProvider
+
+    fun error(asyncCallResult: AsyncCallResult): String {
+        val error = asyncCallResult.error
+        // An ApiError shows its own message when that message is non-null, and otherwise falls
+        // back to the network error text. NoError also maps to the network error text.
+        if (error is ApiError) { return error.message ?: stringProvider.getString(R.string.error_network) }
+        else if (error is NoError) { return stringProvider.getString(R.string.error_network) }
+        else if (error is UnknownError) { return stringProvider.getString(R.string.error_api) }
+        else {
+            // Any error type other than the three handled above ends in this exception instead of
+            // a message.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    init {
+        this.stringProvider = stringProvider
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings
+
+import Ea.B
+import Ea.S_2
+import androidx.lifecycle.viewModelScope
+import app.sync.ProjectRepository
+import app.tracking2.Analytics
+
+internal class SettingsViewModel(
+
+    dispatcherFactory: DispatcherFactory,
+
+    val userConfigService: ProjectRepository,
+
+    val toastService: AppEventLogger,
+
+    val resolveErrorMessageUseCase: NotificationSender,
+
+    val analytics: Analytics,
+
+) : BaseViewModel<SettingsState>(
+
+    initial = SettingsState(0L, false, false),
+
+    dispatcherFactory = dispatcherFactory,
+
+    null,
+
+) {
+
+    init {
+
+        viewModelScope.B(S_2.a) {
+
+            observeState()
+
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.settings
+
+import Ha.k
+
+internal suspend fun SettingsViewModel.observeState() = userConfigService.observeUserConfig().k(
+
+    collectState(this),
+
+)

@@ -1,0 +1,9 @@
+package app.settings2
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun restorePurchasesJob(viewModel: SettingsViewModel) {
+    val flow = viewModel.appConfigService.configState()
+    val collector = CollectionsService(viewModel, null)
+    flow.collectLatest(collector)
+}

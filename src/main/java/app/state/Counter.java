@@ -1,0 +1,6 @@
+package app.state;
+
+public final class Counter {
+
+	public int count;
+}

@@ -1,0 +1,199 @@
+package app.style;
+
+// the set of colors that differs between light and dark mode
+public final class ColorScheme {
+    public final boolean isDark;
+    public final Text text;
+    public final BackgroundColors background;
+    public final ButtonTextColors buttonText;
+    public final ButtonBackgroundColors buttonBackground;
+    public final ButtonBorderColors buttonBorder;
+    public final MiniPlayerColors miniPlayer;
+    public final NavBarColors navBar;
+    public final PlayerColors player;
+    public final Selectable selectable;
+    public final Search search;
+    public final Toast toast;
+    public final LoaderColors loader;
+    public final DividerColors divider;
+    public final Shadow shadow;
+    public final SwitchColorScheme switchColorScheme;
+    public final PodcastWarning podcastWarning;
+    public final PlayerCustomize playerCustomize;
+    public final MetaChipColors metaChip;
+    public final SelectableCard selectableCard;
+    public final TabIndicator tabIndicator;
+    public final CalloutColors callout;
+
+    public ColorScheme(
+            boolean isDark,
+            Text text,
+            BackgroundColors background,
+            ButtonTextColors buttonText,
+            ButtonBackgroundColors buttonBackground,
+            ButtonBorderColors buttonBorder,
+            MiniPlayerColors miniPlayer,
+            NavBarColors navBar,
+            PlayerColors player,
+            Selectable selectable,
+            Search search,
+            Toast toast,
+            LoaderColors loader,
+            DividerColors divider,
+            Shadow shadow,
+            SwitchColorScheme switchColorScheme,
+            PodcastWarning podcastWarning,
+            PlayerCustomize playerCustomize,
+            MetaChipColors metaChip,
+            SelectableCard selectableCard,
+            TabIndicator tabIndicator,
+            CalloutColors callout) {
+        this.isDark = isDark;
+        this.text = text;
+        this.background = background;
+        this.buttonText = buttonText;
+        this.buttonBackground = buttonBackground;
+        this.buttonBorder = buttonBorder;
+        this.miniPlayer = miniPlayer;
+        this.navBar = navBar;
+        this.player = player;
+        this.selectable = selectable;
+        this.search = search;
+        this.toast = toast;
+        this.loader = loader;
+        this.divider = divider;
+        this.shadow = shadow;
+        this.switchColorScheme = switchColorScheme;
+        this.podcastWarning = podcastWarning;
+        this.playerCustomize = playerCustomize;
+        this.metaChip = metaChip;
+        this.selectableCard = selectableCard;
+        this.tabIndicator = tabIndicator;
+        this.callout = callout;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ColorScheme)) {
+            return false;
+        }
+        ColorScheme other = (ColorScheme) o;
+        return this.isDark == other.isDark
+                && this.text.equals(other.text)
+                && this.background.equals(other.background)
+                && this.buttonText.equals(other.buttonText)
+                && this.buttonBackground.equals(other.buttonBackground)
+                && this.buttonBorder.equals(other.buttonBorder)
+                && this.miniPlayer.equals(other.miniPlayer)
+                && this.navBar.equals(other.navBar)
+                && this.player.equals(other.player)
+                && this.selectable.equals(other.selectable)
+                && this.search.equals(other.search)
+                && this.toast.equals(other.toast)
+                && this.loader.equals(other.loader)
+                && this.divider.equals(other.divider)
+                && this.shadow.equals(other.shadow)
+                && this.switchColorScheme.equals(other.switchColorScheme)
+                && this.podcastWarning.equals(other.podcastWarning)
+                && this.playerCustomize.equals(other.playerCustomize)
+                && this.metaChip.equals(other.metaChip)
+                && this.selectableCard.equals(other.selectableCard)
+                && this.tabIndicator.equals(other.tabIndicator)
+                && this.callout.equals(other.callout);
+    }
+
+    public int hashCode() {
+        return this.callout.hashCode()
+                + (this.tabIndicator.hashCode()
+                        + (this.selectableCard.hashCode()
+                                + (this.metaChip.hashCode()
+                                        + (this.playerCustomize.hashCode()
+                                                + (this.podcastWarning.hashCode()
+                                                        + (this.switchColorScheme.hashCode()
+                                                                + (this.shadow.hashCode()
+                                                                        + (this.divider.hashCode()
+                                                                                + (this.loader.hashCode()
+                                                                                        + (this.toast.hashCode()
+                                                                                                + (this.search.hashCode()
+                                                                                                        + (this.selectable.hashCode()
+                                                                                                                + (this.player.hashCode()
+                                                                                                                        + (this.navBar.hashCode()
+                                                                                                                                + (this.miniPlayer.hashCode()
+                                                                                                                                        + (this.buttonBorder.hashCode()
+                                                                                                                                                + (this.buttonBackground.hashCode()
+                                                                                                                                                        + (this.buttonText.hashCode()
+                                                                                                                                                                + (this.background.hashCode()
+                                                                                                                                                                        + (this.text.hashCode()
+                                                                                                                                                                                + Boolean.hashCode(this.isDark) * 31)
+                                                                                                                                                                        * 31)
+                                                                                                                                                                * 31)
+                                                                                                                                                        * 31)
+                                                                                                                                                * 31)
+                                                                                                                                        * 31)
+                                                                                                                                * 31)
+                                                                                                                        * 31)
+                                                                                                                * 31)
+                                                                                                        * 31)
+                                                                                                * 31)
+                                                                                        * 31)
+                                                                                * 31)
+                                                                        * 31)
+                                                                * 31)
+                                                        * 31)
+                                                * 31)
+                                        * 31)
+                                * 31)
+                        * 31)
+                * 31;
+    }
+
+    public String toString() {
+        return "ColorScheme(isDark="
+                + this.isDark
+                + ", text="
+                + this.text
+                + ", background="
+                + this.background
+                + ", buttonText="
+                + this.buttonText
+                + ", buttonBackground="
+                + this.buttonBackground
+                + ", buttonBorder="
+                + this.buttonBorder
+                + ", miniPlayer="
+                + this.miniPlayer
+                + ", navBar="
+                + this.navBar
+                + ", player="
+                + this.player
+                + ", selectable="
+                + this.selectable
+                + ", search="
+                + this.search
+                + ", toast="
+                + this.toast
+                + ", loader="
+                + this.loader
+                + ", divider="
+                + this.divider
+                + ", shadow="
+                + this.shadow
+                + ", switchColorScheme="
+                + this.switchColorScheme
+                + ", podcastWarning="
+                + this.podcastWarning
+                + ", playerCustomize="
+                + this.playerCustomize
+                + ", metaChip="
+                + this.metaChip
+                + ", selectableCard="
+                + this.selectableCard
+                + ", tabIndicator="
+                + this.tabIndicator
+                + ", callout="
+                + this.callout
+                + ")";
+    }
+}

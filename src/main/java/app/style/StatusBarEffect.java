@@ -1,0 +1,79 @@
+package app.style;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import base.Unit;
+import app.credits.ActionLambda;
+import functions.Callback1;
+import functions.ClickAction;
+import graphics.ColorFactory;
+import windowing.ApiLevel26WindowController;
+import windowing.AuthService;
+import windowing.ExploreScreenState;
+import windowing.GetUserCollectionsResponseSerializer;
+
+public final class StatusBarEffect implements ClickAction {
+    public final int mode;
+    public final Object target;
+    public final Object second;
+    public final boolean isDark;
+
+    // mode 0
+    public StatusBarEffect(View view, BottomSheetScope colors, boolean isDark) {
+        this.mode = 0;
+        this.target = view;
+        this.second = colors;
+        this.isDark = isDark;
+    }
+
+    // mode 1
+    public StatusBarEffect(boolean consent, ClickAction onOpenAppSettings, Callback1 onAskForConsent) {
+        this.mode = 1;
+        this.isDark = consent;
+        this.target = onOpenAppSettings;
+        this.second = onAskForConsent;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return invoke0();
+            default:
+                return invoke1();
+        }
+    }
+
+    private Object invoke0() {
+        View view = (View) target;
+        BottomSheetScope colors = (BottomSheetScope) second;
+        Context context = view.getContext();
+        Activity scanForActivity = context instanceof Activity ? (Activity) context : null;
+        if (scanForActivity != null) {
+            Window window = scanForActivity.getWindow();
+            if (window != null) {
+                long backgroundColor = colors.backgroundColor();
+                window.setStatusBarColor(ColorFactory.toArgb(backgroundColor));
+                int sdkInt = Build.VERSION.SDK_INT;
+                // pick the insets controller matching the platform level
+                (sdkInt >= 35 ? new ExploreScreenState(window) : sdkInt >= 30 ? new GetUserCollectionsResponseSerializer(window) : sdkInt >= 26 ? new ApiLevel26WindowController(window) : new AuthService(window)).setLightStatusBars(!this.isDark);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invoke1() {
+        ClickAction action = (ClickAction) target;
+        Callback1 callback1 = (Callback1) second;
+        if (this.isDark) {
+            callback1.invoke(new ActionLambda(25));
+        } else {
+            action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeleteConversationContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final ConversationRepository this$0;
+
+   public DeleteConversationContinuation(ConversationRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.deleteConversation(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import app.stream.handler.SuspendDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatcherEmitContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final SuspendDispatcher this$0;
+
+   public DispatcherEmitContinuation(SuspendDispatcher owner, Continuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.emit(null, this);
+   }
+}

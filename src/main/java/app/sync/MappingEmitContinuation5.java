@@ -1,0 +1,22 @@
+package app.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappingEmitContinuation5 extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final MappingCollector this$0;
+
+   public MappingEmitContinuation5(MappingCollector owner, Continuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.emit(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.sync;
+
+import app.bookmarks3.BookmarkEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueueContinuation extends ContinuationImpl {
+    public ConversationRepository repository;
+    public BookmarkEntity bookmark;
+    public Object result;
+    public final ConversationRepository owner;
+    public int label;
+
+    public QueueContinuation(ConversationRepository conversationRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = conversationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed so the owner continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncBookmark(null, this);
+    }
+}

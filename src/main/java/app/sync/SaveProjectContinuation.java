@@ -1,0 +1,22 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveProjectContinuation extends ContinuationImpl {
+   public ProjectRepository L$0;
+   public int label;
+   public Object result;
+   public final ProjectRepository this$0;
+
+   public SaveProjectContinuation(ProjectRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.saveProject(null, this);
+   }
+}

@@ -1,0 +1,48 @@
+package app.sync
+
+import app.api.mapper.mapSuccess
+import app.api.mapper.toResultState
+import app.content.Content
+import app.content.Failure
+import app.content.ResultState
+import app.core.AppDependencies
+import serialization.meta.CollectionItem
+import serialization.meta.CollectionsStore
+import app.websocket.CacheApi
+import kotlinx.coroutines.CoroutineScope
+
+class SaveRemoteItemsJob(
+    private val client: AppDependencies,
+    private val key: String
+) {
+    suspend fun CoroutineScope.run(): ResultState<*> {
+        val result = (client.cacheApi as CacheApi).fetchMeta(this@SaveRemoteItemsJob.key).toResultState()
+        when (result) {
+            is Failure -> Unit
+            is Content -> {
+                // Store the fetched metadata locally
+                val collectionsStore = client.collectionsStore as CollectionsStore
+                val meta = result.data
+                val items = listOf(
+                    CollectionItem(
+                        meta.id,
+                        meta.name,
+                        meta.description,
+                        meta.isPublic,
+                        meta.isPinned == true,
+                        meta.imageUrl,
+                        meta.ownerId,
+                        meta.createdAt,
+                        meta.updatedAt,
+                        meta.color,
+                        meta.itemCount,
+                        meta.isOwner,
+                        meta.emoji
+                    )
+                )
+                collectionsStore.insertTransaction(items)
+            }
+        }
+        return result.mapSuccess { it.toDomain() }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StorageContinuation extends ContinuationImpl {
+    public Object result;
+    public final SyncRepository owner;
+    public int label;
+
+    public StorageContinuation(SyncRepository syncRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = syncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed so the owner continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncItems(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncEntryContinuation extends ContinuationImpl {
+   public Object L$0;
+   public int label;
+   public Object result;
+   public final SyncRepository this$0;
+
+   public SyncEntryContinuation(SyncRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.syncEntry(null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+internal class SyncStarter(
+  private val store: AuthHolder
+) {
+
+  suspend fun start() {
+    store.refresh()
+  }
+}

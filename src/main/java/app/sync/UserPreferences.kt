@@ -1,0 +1,59 @@
+package app.sync
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.api.mapper.mapSuccess
+import app.api.mapper.toResultState
+import app.content.OnboardingSurvey
+import app.content.ResultState
+import app.domain.UserPreferencesSource
+import app.model.ReaderOnboardingAnswerModel
+import app.model.ReaderOnboardingQuestionModel
+import app.model.ReaderOnboardingSurveyModelOutput
+import app.prefs.PaywallSeenStore
+import app.websocket.OnboardingApi
+
+class UserPreferences(
+    private val prefs: SharedPreferences,
+    private val api: OnboardingApi
+) : UserPreferencesSource {
+    val hasSeenPaywall: Boolean by PaywallSeenStore(this.prefs)
+
+    init {
+        // The age step counts as done once onboarding itself is completed
+        if (this.prefs.getBoolean("ONBOARDING_COMPLETED", false) && !this.prefs.getBoolean("AGE_ONBOARDING_COMPLETED", false)) {
+            this.prefs.edit { putBoolean("AGE_ONBOARDING_COMPLETED", true) }
+        }
+    }
+
+    public override suspend fun getProfile(): ResultState<*> {
+        return this.api.getProfile().toResultState().mapSuccess { it.toProfile() }
+    }
+
+    public override suspend fun getSubscription(): ResultState<*> {
+        return this.api.getSubscription().toResultState().mapSuccess { it.toSubscription() }
+    }
+
+    public override suspend fun fetchSettings(): ResultState<*> {
+        return this.api.getSettings().toResultState().mapSuccess { it.toSettings() }
+    }
+
+    public override suspend fun pushUserConfig(config: OnboardingSurvey): ResultState<*> {
+        val request = ReaderOnboardingSurveyModelOutput(config.birthdayUnix, config.questions.map { question ->
+            ReaderOnboardingQuestionModel(
+                key = question.key,
+                title = question.title,
+                optional = question.optional,
+                answers = question.answers.map { answer ->
+                    ReaderOnboardingAnswerModel(
+                        key = answer.key,
+                        title = answer.title,
+                        icon = answer.icon,
+                        selected = answer.selected
+                    )
+                }
+            )
+        })
+        return this.api.putSurvey(request).toResultState()
+    }
+}

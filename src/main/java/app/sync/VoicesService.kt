@@ -1,0 +1,112 @@
+package app.sync
+
+import analytics.events.AnalyticsLogger
+import android.content.SharedPreferences
+import app.content.VoiceLabel
+import app.content.VoiceResult
+import app.ui.compose.mapSuccess
+import app.ui.compose.preferenceFlow
+import app.ui.compose.toEntity
+import app.ui.compose.toResultState
+import app.ui.compose.toVoice
+import app.websocket.SyncApi
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
+
+class VoicesService(
+    private val voiceApi: SyncApi,
+    private val voiceDao: HistoryDao,
+    private val logger: AnalyticsLogger,
+    private val prefs: SharedPreferences,
+    private val appConfigService: AppConfigRepository,
+    private val dispatcherFactory: DispatcherFactory,
+    private val coroutineScope: CoroutineScope,
+    private val connectivityService: ConnectivityService
+) {
+
+    private fun Map.Entry<String, String>.toVoiceLabel(): VoiceLabel = VoiceLabel(key, value)
+
+    suspend fun addVoice(voiceId: String): Any? {
+        logger.log("VoicesService", "Adding a voice - $voiceId")
+        val result = voiceApi.addVoice(voiceId)
+        if (result is ApiResult.Success) {
+            voiceDao.insertVoice(result.value.toEntity())
+        }
+        return result.toResultState().mapSuccess { it.toEntity().toVoice() }
+    }
+
+    fun getDefaultVoiceIdFlow() =
+        prefs.preferenceFlow("DEFAULT_VOICE_ID") {
+            it
+        }
+
+    suspend fun observeVoice(voiceId: String): Flow<Any?> {
+        val voice = voiceDao.getVoice(voiceId).first()
+        return if (voice != null) {
+            flowOf(VoiceResult(voice.toVoice()))
+        } else {
+            flow {
+                refreshForVoiceWithState(voiceId)
+                val dbVoice = observeVoice(voiceId)
+                emitAll(dbVoice)
+            }
+        }
+    }
+
+    suspend fun updateVoiceSettings(
+        stability: Int,
+        similarityBoost: Int,
+        voiceId: String,
+        style: String?,
+        speakerBoost: String?,
+        speakerId: String?,
+        speed: String?,
+    ): Any? {
+        val userVoiceSettings = voiceApi.updateVoiceSettings(
+            stability,
+            similarityBoost,
+            voiceId,
+            null,
+            style,
+            speakerBoost,
+            speakerId,
+            speed
+        )
+        return userVoiceSettings.toResultState().mapSuccess { it.toUserSettings() }
+    }
+
+    suspend fun refreshDefaultVoice(voiceId: String): Any? {
+        val defaultVoiceId = getDefaultVoiceIdFlow().first()
+        if (defaultVoiceId == voiceId) {
+            val newDefaultVoice = appConfigService.getConfigFlow().first().defaultVoice
+            setDefaultVoiceId(newDefaultVoice)
+        }
+        val response = voiceApi.removeVoice(id = voiceId)
+        if (response !is ApiResult.Success) return response.toResultState()
+        val voiceTry = voiceDao.getVoice(voiceId).first()
+        voiceTry?.let {
+            voiceDao.deleteVoice(it)
+        }
+        return response.toResultState()
+    }
+
+    fun setDefaultVoiceId(voiceId: String) = prefs.edit().putString("DEFAULT_VOICE_ID", voiceId).apply()
+
+    fun defaultVoiceIdState() =
+        channelFlow {
+            getDefaultVoiceIdFlow().collect { send(it) }
+        }.stateIn(
+            coroutineScope + dispatcherFactory.dispatcher,
+            started = SharingStarted.WhileSubscribed(2000),
+            null
+        )
+}

@@ -1,0 +1,24 @@
+package app.sync.work;
+
+import coroutine.Continuation2;
+import io.elevenlabs.data.worker.BookmarkSyncWorker;
+
+public final class BookmarkSyncContinuation extends Continuation2 {
+    public BookmarkSyncWorker activeWorker;
+    public Object result;
+    public int label;
+    public final BookmarkSyncWorker worker;
+
+    public BookmarkSyncContinuation(BookmarkSyncWorker bookmarkSyncWorker, Continuation2 continuation) {
+        super(continuation);
+        this.worker = bookmarkSyncWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performWork(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync.work;
+
+import coroutine.Continuation2;
+import app.melmeria.OfflineReadEntity;
+import app.sync.SessionReplayRecorder;
+
+public final class ResumeInfoContinuation extends Continuation2 {
+    public SessionReplayRecorder activeRepository;
+    public ResumingInfo resumingInfo;
+    public OfflineReadEntity session;
+    public Object result;
+    public final SessionReplayRecorder repository;
+    public int label;
+
+    public ResumeInfoContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+        super(continuation);
+        this.repository = sessionReplayRecorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws WorkInterruptedException, SyncException {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.resumeInfoStep(0L, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.sync.work;
+
+import analytics.events.AnalyticsLogger;
+import base.Unit;
+import concurrency.CoroutineScope;
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import app.coroutines2.CoroutineSingletons;
+import java.io.File;
+import logging.AuthorLog;
+import camera.CoroutineUtils;
+import app.sync.SessionReplayRecorder;
+
+public final class SaveHtmlContinuation extends SuspendLambda implements Function2 {
+    public final File file;
+    public final SessionReplayRecorder repository;
+
+    public SaveHtmlContinuation(File file, SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.repository = sessionReplayRecorder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveHtmlContinuation(this.file, this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveHtmlContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        File file = this.file;
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(file, "content.html");
+        AnalyticsLogger logger = (AnalyticsLogger) this.repository.logger;
+        AuthorLog.logMessage("Saving HTML to: ", file2.getAbsolutePath(), logger, "MelmeRiaDownloadWorker");
+        return file2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync.work;
+
+import coroutine.Continuation2;
+import io.elevenlabs.data.worker.SaveUserConfigWorker;
+
+public final class SaveUserConfigContinuation extends Continuation2 {
+    public SaveUserConfigWorker activeWorker;
+    public Object result;
+    public int label;
+    public final SaveUserConfigWorker worker;
+
+    public SaveUserConfigContinuation(SaveUserConfigWorker saveUserConfigWorker, Continuation2 continuation) {
+        super(continuation);
+        this.worker = saveUserConfigWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performWork(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync.work;
+
+import coroutine.Continuation2;
+import io.elevenlabs.data.worker.SubmitNotificationTokenWorkerBase;
+
+public final class SubmitNotificationTokenContinuation extends Continuation2 {
+    public SubmitNotificationTokenWorkerBase activeBase;
+    public Object result;
+    public int label;
+    public final SubmitNotificationTokenWorkerBase base;
+
+    public SubmitNotificationTokenContinuation(SubmitNotificationTokenWorkerBase submitNotificationTokenWorkerBase, Continuation2 continuation) {
+        super(continuation);
+        this.base = submitNotificationTokenWorkerBase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return SubmitNotificationTokenWorkerBase.performWork(this.base, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync.work;
+
+import coroutine.Continuation2;
+import app.melmeria.OfflineReadEntity;
+import app.sync.SessionReplayRecorder;
+
+public final class TextSaveContinuation extends Continuation2 {
+    public int flags;
+    public SessionReplayRecorder activeRepository;
+    public String body;
+    public OfflineReadEntity session;
+    public long timestamp;
+    public String title;
+    public Object result;
+    public final SessionReplayRecorder repository;
+
+    public TextSaveContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+        super(continuation);
+        this.repository = sessionReplayRecorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.textSaveStep(0L, this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.sync.work;
+
+public final class WorkInterruptedException extends Exception {
+}

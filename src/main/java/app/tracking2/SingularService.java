@@ -1,0 +1,56 @@
+package app.tracking2;
+
+import Ea.G_2;
+
+import Ha.z;
+
+import analytics.events.AnalyticsLogger;
+
+import dispatch.DispatcherFactory;
+
+import app.sync.AuthHolder;
+import app.sync.CoroutineBlock;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class SingularService {
+    public final Ga.j_2 channel;
+    public final Ha.d_2 deepLinkFlow;
+    public final AnalyticsLogger logger;
+    public Ea.F0_2 job;
+    public Integer intentHash;
+    public final Ha.i_2 singularFlow;
+    public final Ja.d_2 scope;
+    public S7.b_2 singularConfig;
+
+    public SingularService(AnalyticsLogger logger, AuthHolder authHolder, DispatcherFactory dispatcherFactory, Ja.d_2 scope) {
+        this.logger = logger;
+        this.scope = scope;
+
+        this.channel = u7.c_2.a(0, 7, null);
+        this.deepLinkFlow = new Ha.d_2(this.channel, false);
+        this.singularFlow = z.o(z.A(authHolder.authFlow(), new CoroutineBlock(
+                15, null, authHolder)));
+    }
+
+    public final void handleDeepLink(S7.c_2 link) {
+        String url = link.a;
+        String passthrough = link.b;
+        this.logger.logInfo("SingularService", u.p_2.e("singular handling deep link ", url, " with passthrough: ", passthrough));
+        G_2.B(this.scope, null, null, new DeepLinkTask(passthrough,
+                this, url, null), 3);
+    }
+
+    public final void initialize(Context ctx, Intent intent, S7.b_2 singularConfig) {
+        AnalyticsLogger logger = this.logger;
+        try {
+            S7.a_2.a(ctx, singularConfig);
+            this.singularConfig = singularConfig;
+            this.intentHash = intent.hashCode();
+            logger.logInfo("SingularService", "initSingular - Singular.init() called");
+        } catch (Exception e) {
+            logger.logWarning("SingularService", "Failed to initialize Singular", e);
+        }
+    }
+}

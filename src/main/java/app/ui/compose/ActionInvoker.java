@@ -1,0 +1,37 @@
+package app.ui.compose;
+
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import core.Unit;
+import functions.Callback1;
+import functions.ClickAction;
+import functions.Function2;
+
+public final class ActionInvoker implements Function2 {
+    public final int mode;
+    public final GenFMSheetState owner;
+    public final ClickAction callback;
+    public final Callback1 listener;
+
+    public ActionInvoker(GenFMSheetState genFMSheetState, ClickAction clickAction, Callback1 callback1, int changed, int mode) {
+        this.mode = mode;
+        this.owner = genFMSheetState;
+        this.callback = clickAction;
+        this.listener = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int mode = this.mode;
+        final Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        if (mode == 0) {
+            int updateChangedFlags = ComposerSetters.updateChangedFlags(1);
+            ReaderComposables.sheetContent(this.owner, this.callback, this.listener, composer, updateChangedFlags);
+        } else {
+            int updateChangedFlags = ComposerSetters.updateChangedFlags(1);
+            ReaderComposables.sheetContent(this.owner, this.callback, this.listener, composer, updateChangedFlags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose
+
+import app.api.ApiErrorHandler
+import app.dispatchers.DispatcherFactory
+import app.usecase.NotificationSender
+import app.navigation.BaseViewModel
+
+class AddSharedReadViewModel(dispatcherFactory: DispatcherFactory,
+                             val readsService: ApiErrorHandler,
+                             val resolveErrorMessageUseCase: NotificationSender): BaseViewModel<Any, Any>(AddSharedReadState(false, "", null, null, null), dispatcherFactory, null)

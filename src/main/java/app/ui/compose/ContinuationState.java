@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import app.player.PipelineStage;
+import continuation.Continuation2;
+import coroutine.SuspendContinuation;
+
+public final class ContinuationState extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final PipelineStage this$0;
+
+    public ContinuationState(final PipelineStage pipeline, final Continuation2 completion) {
+        super(completion);
+        this.this$0 = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enter the stage with this continuation.
+        return this.this$0.transform(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose
+
+import app.coroutines.awaitNextFrame
+import app.refresh.RefreshOwner
+
+// Suspends once before triggering the refresh
+suspend fun DelayedRefresh(owner: RefreshOwner) {
+    awaitNextFrame()
+    RefreshOwner.refresh(owner)
+}

@@ -1,0 +1,44 @@
+package app.ui.compose;
+
+import app.coroutines2.CoroutineSingletons;
+import async.CoroutineScope;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.Function2;
+
+public final class EmitJob extends SuspendLambda implements Function2 {
+    public final String message;
+    public final ImportViewModel viewModel;
+
+    public EmitJob(final ImportViewModel importViewModel, final String s, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = importViewModel;
+        this.message = s;
+    }
+
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
+        return new EmitJob(this.viewModel, this.message, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        final EmitJob job = (EmitJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        final ImportViewModel importViewModel = this.viewModel;
+        final String message = this.message;
+        final ReaderStateAction action = new ReaderStateAction(message, 5);
+        importViewModel.updateState(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.compose;
+
+import app.coroutines2.CoroutineSingletons;
+import app.navigation.BaseViewModel;
+import async.CoroutineScope;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.Function2;
+
+public final class EmitStringJob extends SuspendLambda implements Function2 {
+    public final ReadsRefreshViewModel viewModel;
+    public final String text;
+
+    public EmitStringJob(final ReadsRefreshViewModel readsRefreshViewModel, final String s, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = readsRefreshViewModel;
+        this.text = s;
+    }
+
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
+        return new EmitStringJob(this.viewModel, this.text, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        final EmitStringJob job = (EmitStringJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        final String text = this.text;
+        final BaseViewModel model = this.viewModel;
+        model.updateState(new ViewModelAction(text, 6, model));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import app.tracking2.Analytics
+import app.di.LazyFactory
+import app.dispatchers.DispatcherFactory
+import analytics.events.AnalyticsLogger
+import app.usecase.NotificationSender
+import app.navigation.BaseViewModel
+
+class ImportFileViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val readsService: LazyFactory,
+    val logger: AnalyticsLogger,
+    val fileService: LazyFactory,
+    val analytics: Analytics,
+    val resolveErrorMessageUseCase: NotificationSender,
+    val showImportingContentToast: LazyFactory
+) : BaseViewModel<ImportFileState, Any>(ImportFileState(null, false, "", null, null, false), dispatcherFactory, null
+) {
+    val tag = "ImportFileViewModel"
+}

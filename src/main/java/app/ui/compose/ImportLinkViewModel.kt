@@ -1,0 +1,45 @@
+package app.ui.compose
+
+import app.dispatch.DispatcherFactory
+import app.navigation.BaseViewModel
+import app.notify.NotificationSender
+import app.sync.LocalSourceFactory
+import app.tracking2.Analytics
+import analytics.events.AnalyticsLogger
+import app.util.LazyFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+internal class ImportLinkViewModel @Inject constructor(
+    dispatcherFactory: DispatcherFactory,
+    readsService: LazyFactory,
+    stringProvider: LazyFactory,
+    fileService: LocalSourceFactory,
+    logger: AnalyticsLogger,
+    analytics: Analytics,
+    resolveErrorMessageUseCase: NotificationSender,
+    showImportingContentToast: LazyFactory
+) : BaseViewModel<ImportLinkState>(
+    ImportLinkState(
+        isLoading = true,
+        url = null,
+        navigateToRead = null,
+        navigateToAddPodcastLimitReached = null,
+        error = "",
+        reload = false,
+        triggerProcess = false,
+        isPodcastMode = false
+    ),
+    dispatcherFactory,
+    null
+) {
+    private val logTag = "ImportLinkViewModel"
+    val readsService: LazyFactory = readsService
+    private val stringProvider: LazyFactory = stringProvider
+    private val fileService: LocalSourceFactory = fileService
+    private val logger: AnalyticsLogger = logger
+    private val analytics: Analytics = analytics
+    private val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
+    private val showImportingContentToast: LazyFactory = showImportingContentToast
+}

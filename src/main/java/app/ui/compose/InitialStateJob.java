@@ -1,0 +1,46 @@
+package app.ui.compose;
+
+import app.caption.StateActionHandler;
+import app.content.ReadMeta;
+import app.coroutines2.CoroutineSingletons;
+import async.CoroutineScope;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.Function2;
+
+public final class InitialStateJob extends SuspendLambda implements Function2 {
+    public final ReadsViewModel viewModel;
+    public final ReadMeta read;
+
+    public InitialStateJob(final ReadsViewModel readsViewModel, final ReadMeta readMeta, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = readsViewModel;
+        this.read = readMeta;
+    }
+
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
+        return new InitialStateJob(this.viewModel, this.read, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        final InitialStateJob job = (InitialStateJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        final ReadsViewModel viewModel = this.viewModel;
+        final ReadMeta read = this.read;
+        final StateActionHandler action = new StateActionHandler(read, 14);
+        viewModel.updateState(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.compose;
+
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import composable.ComposableBlock;
+import core.Unit;
+import functions.ClickAction;
+import functions.ContentFunction;
+import functions.Function2;
+import layout.Modifier;
+import layout.ModifierHolder;
+import material.SectionConfig;
+
+public final class ParameterizedAction implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ParameterizedAction(Modifier modifier, Object obj, ContentFunction composable, ContentFunction composable2, ModifierHolder holder, int changed, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.modifier = modifier;
+        this.second = composable;
+        this.third = composable2;
+        this.fourth = holder;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ParameterizedAction(ClickAction callback, ClickAction clickAction, ClickAction callback3, ClickAction callback4, Modifier modifier, int changed, int defaultFlags) {
+        this.kind = 0;
+        this.first = callback;
+        this.second = clickAction;
+        this.third = callback3;
+        this.fourth = callback4;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ParameterizedAction(String str, Integer num, Integer num2, ClickAction callback, Modifier modifier, int changed, int defaultFlags) {
+        this.kind = 1;
+        this.second = str;
+        this.third = num;
+        this.fourth = num2;
+        this.first = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ParameterizedAction(ComposableBlock block, Modifier modifier, ComposableBlock block2, SectionConfig config, ModifierHolder holder, int changed, int defaultFlags) {
+        this.kind = 4;
+        this.first = block;
+        this.modifier = modifier;
+        this.second = block2;
+        this.third = config;
+        this.fourth = holder;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        switch (this.kind) {
+            case 0: {
+                Composer composerVal = (Composer) composer;
+                ((Integer) num).getClass();
+
+                int updateVal = ComposerSetters.updateChangedFlags(this.changed | 1);
+                ScreenComponents.showShareButtons((ClickAction) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
+                break;
+            }
+            case 1: {
+                Composer composerVal1 = (Composer) composer;
+                ((Integer) num).getClass();
+
+                int updateVal2 = ComposerSetters.updateChangedFlags(this.changed | 1);
+                LabelledActionRow.render((String) this.second, (Integer) this.third, (Integer) this.fourth, (ClickAction) this.first, this.modifier, composerVal1, updateVal2, this.defaultFlags);
+                break;
+            }
+            case 2: {
+                Composer composerVal2 = (Composer) composer;
+                ((Integer) num).getClass();
+
+                int updateVal3 = ComposerSetters.updateChangedFlags(this.changed | 1);
+                ContentComposablesKt.SlotRow(this.modifier, (ComposableBlock) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (ModifierHolder) this.fourth, composerVal2, updateVal3, this.defaultFlags);
+                break;
+            }
+            case 3: {
+                Composer composerVal3 = (Composer) composer;
+                ((Integer) num).getClass();
+
+                int updateVal4 = ComposerSetters.updateChangedFlags(this.changed | 1);
+                ContentComposablesKt.LabeledSlotRow(this.modifier, (String) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (ModifierHolder) this.fourth, composerVal3, updateVal4, this.defaultFlags);
+                break;
+            }
+            default: {
+                Composer composerVal4 = (Composer) composer;
+                ((Integer) num).getClass();
+
+                int updateVal5 = ComposerSetters.updateChangedFlags(this.changed | 1);
+                ScaffoldSection.render((ComposableBlock) this.first, this.modifier, (ComposableBlock) this.second, (SectionConfig) this.third, (ModifierHolder) this.fourth, composerVal4, updateVal5, this.defaultFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.compose
+
+data class PasteLinkState(
+    val url: String,
+    val navigateToUrl: String?,
+    val error: String,
+)

@@ -1,0 +1,18 @@
+package app.ui.compose
+
+import app.dispatchers.DispatcherFactory
+import app.inject.LazyFactory
+import app.navigation.BaseViewModel
+
+class PasteLinkViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val stringProvider: LazyFactory,
+) : BaseViewModel<PasteLinkState>(
+    initialState = PasteLinkState(
+        url = "",
+        navigateToUrl = null,
+        error = "",
+    ),
+    dispatcherFactory = dispatcherFactory,
+    null,
+)

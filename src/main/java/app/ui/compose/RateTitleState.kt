@@ -1,0 +1,8 @@
+package app.ui.compose
+
+internal data class RateTitleState(
+    val readId: String? = null,
+    val userRating: Long? = null,
+    val isLoading: Boolean = false,
+    val close: Boolean = false,
+)

@@ -1,0 +1,21 @@
+package app.ui.compose
+
+import app.sync.DispatchingFlowTransform
+import app.sync.ReadFetchLambda
+import app.sync.SyncRepository
+import app.stream.handler.SuspendDispatcher
+import kotlinx.coroutines.flow.flow
+
+suspend fun ReadDetailsViewModel.readDetailsSectionsCoroutine(readId: String) {
+    val repository = (readsService as SyncRepository)
+
+    repository.logger.log("ReadsService", "getReadDetailsSections - readId=$readId")
+    val fetchLambda = ReadFetchLambda(repository, readId, null)
+    val sectionsFlow = flow(fetchLambda)
+
+    DispatchingFlowTransform(sectionsFlow, 4).collect(
+
+        SuspendDispatcher(22, this, readId)
+
+        )
+}

@@ -1,0 +1,26 @@
+package app.ui.compose
+
+import app.content.PaymentConfig
+import app.content.ReadDetailsResponse
+import app.content.ReadMeta
+
+data class ReadDetailsState(
+    val readId: String?,
+    val readDetails: ReadDetailsResponse?,
+    val readFromDatabase: ReadMeta?,
+    val isLoadingDetails: Boolean,
+    val isLoadingAction: Boolean,
+    val errorMessage: String?,
+    val inLibrary: Boolean,
+    val purchase: PurchaseState?,
+    val paymentConfig: PaymentConfig?,
+    val previewUrl: String?,
+    val sampleReadId: String?,
+    val isPlayingPreview: Boolean,
+    val showRateTitleDialog: Boolean,
+    val showRatedToast: Boolean,
+    val isRedeemingCode: Boolean,
+    val redeemError: String?,
+    val redemptionCode: String?,
+    val shouldRequestStartSelectiveStackPopping: Boolean,
+)

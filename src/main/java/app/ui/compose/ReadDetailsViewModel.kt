@@ -1,0 +1,145 @@
+package app.ui.compose
+
+import analytics.events.AnalyticsLogger
+import analytics.events.PaymentCompletedEvent
+import analytics.events.PaymentIntendedPurchaseEvent
+import analytics.events.PaymentRedeemedCodeEvent
+import analytics.events.ReadAddedEvent
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.sync.CustomerService
+import app.audio.LazyFactory
+import app.account.SessionProvider
+import app.content.ApiResult
+import app.coroutines.DispatcherFactory
+import app.errors.ApiErrorHandler
+import app.navigation.BaseViewModel
+import app.notifications.NotificationChannels
+import app.notifications.NotificationSender
+import app.sync.InAppNotification
+import app.sync.PurchaseResult
+import app.sync.ReadsService
+import app.sync.ToastStyle
+import app.tracking2.Analytics
+import kotlinx.coroutines.launch
+
+internal class ReadDetailsViewModel(
+    dispatcherFactory: DispatcherFactory,
+    private val logger: AnalyticsLogger,
+    private val resolveErrorMessageUseCase: ApiErrorHandler,
+    private val readsService: ReadsService,
+    private val toastService: NotificationSender,
+    private val analytics: Analytics,
+    private val redeemService: SessionProvider,
+    private val customerService: CustomerService,
+    private val audioPreviewService: LazyFactory,
+    private val stringProvider: NotificationChannels,
+) :
+        BaseViewModel<ReadDetailsState>(
+                initialState = ReadDetailsState(),
+                dispatcherFactory = dispatcherFactory,
+                logger = logger
+        ) {
+    init {
+        viewModelScope.launch(Ea.S_2.a) {
+            audioPreviewService.state.collect { preview -> setState { copy(audioPreview = preview) } }
+        }
+    }
+
+    suspend fun fetchReadInfo(readId: String) {
+        when (val result = redeemService.fetch(readId)) {
+            is ApiResult.Success -> setState { copy(purchaseInfo = result.value) }
+            is ApiResult.Failure -> Unit
+        }
+    }
+
+    suspend fun purchaseRead(activity: Activity, readId: String) {
+        val details = state.value.readDetails ?: return
+
+        analytics.track(PaymentIntendedPurchaseEvent)
+
+        if (readsService.addRead(readId) is ApiResult.Success) {
+            onReadAdded(readId)
+            setState { copy(readDetails = details.copy(isOwned = true, isLoading = false)) }
+            return
+        }
+
+        // The read could not be added directly, so it has to be bought first
+        when (val result = redeemService.purchase(details.product.id, activity)) {
+            is ApiResult.Failure -> {
+                val message = resolveErrorMessageUseCase.resolve(result)
+                setState { copy(readDetails = details.copy(isLoading = false)) }
+                toastService.showToast(message, 2131231124, ToastStyle.ERROR)
+            }
+            is ApiResult.Success ->
+                    when (result.value) {
+                        PurchaseResult.Cancelled ->
+                                setState { copy(readDetails = details.copy(isLoading = false)) }
+                        is PurchaseResult.Purchased -> completePurchase(readId)
+                    }
+        }
+    }
+
+    suspend fun completePurchase(readId: String) {
+        val style = ToastStyle.ERROR
+        val details = state.value.readDetails ?: return
+
+        when (val result = customerService.confirmPurchase(readId)) {
+            is ApiResult.Failure -> {
+                val message = resolveErrorMessageUseCase.resolve(result)
+                setState { copy(readDetails = details.copy(isLoading = false)) }
+                toastService.showToast(message, 2131231124, style)
+                return
+            }
+            is ApiResult.Success -> Unit
+        }
+
+        analytics.track(PaymentCompletedEvent)
+
+        when (val result = readsService.addRead(readId)) {
+            is ApiResult.Failure -> {
+                val message = resolveErrorMessageUseCase.resolve(result)
+                setState { copy(readDetails = details.copy(isLoading = false)) }
+                toastService.showToast(message, 2131231124, style)
+                return
+            }
+            is ApiResult.Success -> Unit
+        }
+
+        onReadAdded(readId)
+        setState { copy(readDetails = details.copy(isOwned = true, isLoading = false)) }
+    }
+
+    fun redeemReadCode(readId: String, code: String) {
+        logger.logInfo(tag = "ReadDetailsScreen", message = "redeemReadCode - readId=$readId")
+
+        // analytics
+        analytics.track(PaymentRedeemedCodeEvent)
+        setState { copy(readId = readId, redeemCode = code) }
+        viewModelScope.launch {
+            if (redeemService.redeem(readId, code) is ApiResult.Success) {
+                completePurchase(readId)
+            }
+        }
+    }
+
+    fun initRegularRead(readId: String) {
+        logger.logInfo(tag = "ReadDetailsScreen", message = "doInitRegular - readId=$readId")
+        setState { copy(readId = readId) }
+        viewModelScope.launch { fetchReadInfo(readId) }
+    }
+
+    suspend fun onReadAdded(readId: String) {
+        val read = readsService.getRead(readId)
+        analytics.track(ReadAddedEvent(readId))
+        toastService.showNotification(
+                InAppNotification(
+                        4,
+                        stringProvider.getString(2131821937),
+                        stringProvider.getString(2131821936),
+                        "reader://read/" + readId
+                )
+        )
+        setState { copy(read = read, readId = readId) }
+    }
+}

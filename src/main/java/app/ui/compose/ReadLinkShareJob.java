@@ -1,0 +1,114 @@
+package app.ui.compose;
+
+import activity.ActivityLauncher;
+import analytics.events.AnalyticsLogger;
+import app.content.ReadShareResult;
+import app.coroutines2.CoroutineSingletons;
+import async.CoroutineScope;
+import async.NoWhenBranchException;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.Function2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
+    public final ActivityLauncher $launcher;
+    public final ReadLinkShareState $state;
+    public final String $text;
+    public final FullReadsViewModel $viewModel;
+
+    public ReadLinkShareJob(ReadLinkShareState stateParam, ActivityLauncher activityLauncherParam, FullReadsViewModel fullReadsViewModelParam, String textParam, Continuation2 completion) {
+        super(2, completion);
+        this.$state = stateParam;
+        this.$launcher = activityLauncherParam;
+        this.$viewModel = fullReadsViewModelParam;
+        this.$text = textParam;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ReadLinkShareJob(this.$state, this.$launcher, this.$viewModel, this.$text, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ReadLinkShareJob job = (ReadLinkShareJob) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Intent intent;
+        Intent secondIntent;
+        String str;
+        AnalyticsLogger logger = this.$viewModel.logger;
+
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+
+        ReadLinkShareState state = this.$state;
+        ReadShareResult shareData = state.data;
+        if (shareData == null) {
+            return Unit.INSTANCE;
+        }
+
+        ItemList selectedOption = state.shareOption;
+        int ordinal = -1;
+        if (selectedOption != null) {
+            ordinal = ShareTargetSwitchMap.itemListOrdinals[selectedOption.ordinal()];
+        }
+
+        String text = this.$text;
+        ActivityLauncher launcher = this.$launcher;
+        if (ordinal != -1) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new NoWhenBranchException();
+                    }
+                    ReaderComposables.shareText(state, launcher, text);
+                } else {
+                    try {
+                        secondIntent = new Intent("android.intent.action.SEND");
+                        secondIntent.setType("text/plain");
+                        if (shareData != null) {
+                            str = shareData.url;
+                        } else {
+                            str = null;
+                        }
+                        secondIntent.putExtra("android.intent.extra.TEXT", str);
+                        secondIntent.setPackage("com.twitter.android");
+                        launcher.launch(secondIntent);
+                    } catch (ActivityNotFoundException e) {
+                        logger.logWarning("ReadLinkShare", "Twitter sharing failed", e);
+                        ReaderComposables.shareText(state, launcher, text);
+                    }
+                }
+            } else {
+                try {
+                    String url;
+                    intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    if (shareData != null) {
+                        url = shareData.url;
+                    } else {
+                        url = null;
+                    }
+                    intent.putExtra("android.intent.extra.TEXT", url);
+                    intent.setPackage("com.whatsapp");
+                    launcher.launch(intent);
+                } catch (ActivityNotFoundException e) {
+                    logger.logWarning("ReadLinkShare", "Whatsapp sharing failed", e);
+                    ReaderComposables.shareText(state, launcher, text);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import app.data.ApiErrorHandler
+import app.dispatch.DispatcherFactory
+import app.navigation.BaseViewModel
+
+class ReadsRefreshViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val readsService: ApiErrorHandler,
+) :  BaseViewModel<ItemsHolder>(
+ItemsHolder(null),
+dispatcherFactory,
+null,
+) {
+
+}

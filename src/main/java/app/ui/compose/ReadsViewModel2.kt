@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import app.data.ApiErrorHandler
+import app.dispatch.DispatcherFactory
+import app.navigation.BaseViewModel
+
+class ReadsViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val readsService: ApiErrorHandler,
+) :  BaseViewModel<ReadsInitialState>(
+ReadsInitialState(null, null),
+dispatcherFactory,
+null,
+) {
+ 
+}

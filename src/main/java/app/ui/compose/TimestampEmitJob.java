@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import core.Unit;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import reducers.PositionAction;
+
+public final class TimestampEmitJob extends SuspendLambda implements Function2 {
+    public final ImportViewModel viewModel;
+    public long lastValue;
+
+    public TimestampEmitJob(final ImportViewModel importViewModel, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = importViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
+        final TimestampEmitJob job = new TimestampEmitJob(this.viewModel, completion);
+        job.lastValue = ((Number) value).longValue();
+        return job;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final long longValue = ((Number) o).longValue();
+        final Continuation2 completion = (Continuation2) o1;
+        final TimestampEmitJob job = (TimestampEmitJob) create(Long.valueOf(longValue), completion);
+        final Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        final ImportViewModel importViewModel = this.viewModel;
+        final long lastValue = this.lastValue;
+        final PositionAction action = new PositionAction(lastValue, 10);
+        importViewModel.updateState(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.compose
+
+import analytics.events.ClickedStartListening
+import analytics.events.ClickedStartListeningType
+import android.support.v4.media.session.UrlParser
+
+class ViewModelStateUpdate(
+    val viewModel: ImportLinkViewModel,
+    val id: Int
+) : (Any?) -> Any? {
+
+    // id selects which action this instance performs
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(obj: Any?): Any? {
+        when (id) {
+            0 -> {
+                (obj as (ImportLinkViewModel) -> Unit).invoke(viewModel)
+                return Unit
+            }
+            1 -> {
+                (obj as (ImportLinkViewModel) -> Unit).invoke(viewModel)
+                return Unit
+            }
+            2 -> {
+                var state = obj as ViewState
+                val url = state.url
+                if (url != null && !state.isLoading) {
+                    val urlOrNull = UrlParser.toUrlOrNull(url)
+                    viewModel.analytics.track(
+                        ClickedStartListening(ClickedStartListeningType.Website, urlOrNull?.host)
+                    )
+                    state = state.copy(isStartClicked = true)
+                }
+                return state
+            }
+            else -> {
+                val state2 = obj as ViewState
+                return state2.copy(errorMessage = viewModel.stringProvider.get().getString(2131821355))
+            }
+        }
+    }
+}

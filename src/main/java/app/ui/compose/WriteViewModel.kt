@@ -1,0 +1,26 @@
+package app.ui.compose
+
+import analytics.events.AnalyticsLogger
+import app.navigation.BaseViewModel
+import app.sync.LocalSourceFactory
+import app.tracking2.Analytics
+import dispatch.DispatcherFactory
+import inject.LazyFactory
+import usecase.NotificationSender
+
+class WriteViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val readsService: LazyFactory<ReadsService>,
+    val toastService: LazyFactory<ToastService>,
+    val fileService: LocalSourceFactory,
+    val logger: AnalyticsLogger,
+    val analytics: Analytics,
+    val resolveErrorMessageUseCase: NotificationSender,
+    val showImportingContentToast: LazyFactory<ShowImportingContentToastUseCase>
+) : BaseViewModel<WriteState>(
+    WriteState(false, "", null, null, false, false, false),
+    dispatcherFactory,
+    null
+) {
+    val tag = "WriteViewModel"
+}

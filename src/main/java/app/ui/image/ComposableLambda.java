@@ -1,0 +1,81 @@
+package app.ui.image;
+
+import app.ui.compose.ComposableSections;
+
+import Y9.A_2;
+
+/**
+ * Composable lambda for two call sites, chosen by {@code kind}: 0 draws an image, any other value a section.
+ * The object slots hold the model, alignment, content scale and color filter for the image, or the title,
+ * subtitle, action and style for the section.
+ */
+public final class ComposableLambda implements ma.f_2 {
+    public final int kind;
+    public final float alpha;
+    public final ma.d_2 transform;
+    public final Object model;
+    public final M0.q_2 modifier;
+    public final Object alignment;
+    public final Object contentScale;
+    public final Object colorFilter;
+    public final int changed;
+    public final int extraFlags;
+
+    public ComposableLambda(float f, ma.d_2 transform,
+                     String str, M0.q_2 modifier, String str2, ma.a_2 action, sa.d_2 style, int i, int i2) {
+        this.kind = 1;
+        this.alpha = f;
+        this.transform = transform;
+        this.model = str;
+        this.modifier = modifier;
+        this.alignment = str2;
+        this.contentScale = action;
+        this.colorFilter = style;
+        this.changed = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                ImageModel imageModel = (ImageModel) this.model;
+                M0.e_2 alignment = (M0.e_2) this.alignment;
+                j1.p_2 contentScale = (j1.p_2) this.contentScale;
+                T0.r_2 colorFilter = (T0.r_2) this.colorFilter;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                int i1 = A0.b_2.E(this.extraFlags);
+                AppComponent.image(imageModel, this.modifier, this.transform, alignment, contentScale, this.alpha, colorFilter, composer, i, i1);
+                break;
+            }
+            default: {
+                String str = (String) this.model;
+                String str2 = (String) this.alignment;
+                ma.a_2 action = (ma.a_2) this.contentScale;
+                sa.d_2 style = (sa.d_2) this.colorFilter;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                ComposableSections.Section(this.alpha, this.transform, str, this.modifier, str2, action, style, composer, i, this.extraFlags);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+
+    public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, M0.e_2 alignment,
+                     j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i, int i2) {
+        this.kind = 0;
+        this.model = imageModel;
+        this.modifier = modifier;
+        this.transform = transform;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = f;
+        this.colorFilter = colorFilter;
+        this.changed = i;
+        this.extraFlags = i2;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.image;
+
+import app.authorprofile.AuthorProfileState;
+import app.content.HomeListItem;
+import app.home.HomeState;
+import app.onboarding.ExploreCollectionState;
+import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ReadDetailsState;
+
+import explore.ExploreCollectionScreen;
+
+import items.HomeItems;
+
+import profile.AuthorProfileScreen;
+
+import Y9.A_2;
+
+/** Composable lambda shared by several call sites; {@code kind} selects the composable that is invoked. */
+public final class ComposableLambdaWrapper implements ma.f_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object host;
+    public final ma.d_2 firstAction;
+    public final ma.d_2 secondAction;
+    public final Object firstExtra;
+    public final Object secondExtra;
+    public final Y9.e_2 lastAction;
+    public final int changed;
+
+    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.a_2 itemScope, HomeListItem homeListItem, HomeState homeState, ma.d_2 onClick, ma.d_2 onLongClick, ma.d_2 onAction, M0.q_2 modifier, int i) {
+        this.kind = 3;
+        this.subject = itemScope;
+        this.firstExtra = homeListItem;
+        this.secondExtra = homeState;
+        this.firstAction = onClick;
+        this.secondAction = onLongClick;
+        this.lastAction = onAction;
+        this.host = modifier;
+        this.changed = i;
+    }
+
+    public ComposableLambdaWrapper(ReadDetailsState readDetailsState, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.d_2 callback2, ma.d_2 callback3, ma.d_2 callback4, int i) {
+        this.kind = 4;
+        this.subject = readDetailsState;
+        this.firstAction = onClick;
+        this.host = onBack;
+        this.secondAction = callback1;
+        this.firstExtra = callback2;
+        this.secondExtra = callback3;
+        this.lastAction = callback4;
+        this.changed = i;
+    }
+
+    public ComposableLambdaWrapper(ExploreCollectionState collectionState, Z3.c_2 navController, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.a_2 onRetry, ma.d_2 callback2, int i) {
+        this.kind = 1;
+        this.subject = collectionState;
+        this.host = navController;
+        this.firstAction = onClick;
+        this.firstExtra = onBack;
+        this.secondAction = callback1;
+        this.secondExtra = onRetry;
+        this.lastAction = callback2;
+        this.changed = i;
+    }
+
+    public ComposableLambdaWrapper(AuthorProfileState authorProfileState, Z3.c_2 navController, ma.a_2 onBack, ma.d_2 onClick, ma.f_2 callback2, ma.d_2 callback1, ma.d_2 callback3, int i) {
+        this.kind = 2;
+        this.subject = authorProfileState;
+        this.host = navController;
+        this.firstExtra = onBack;
+        this.firstAction = onClick;
+        this.secondExtra = callback2;
+        this.secondAction = callback1;
+        this.lastAction = callback3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                ImageModel imageModel = (ImageModel) subject;
+                M0.q_2 modifier = (M0.q_2) host;
+                M0.e_2 alignment = (M0.e_2) firstExtra;
+                j1.p_2 contentScale = (j1.p_2) secondExtra;
+                I0.h_2 content = (I0.h_2) lastAction;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(49);
+                int i1 = A0.b_2.E(this.changed);
+                AppComponent.imageWithContent(imageModel, modifier, firstAction, secondAction, alignment, contentScale, content, composer, i, i1);
+                break;
+            }
+            case 1: {
+                ExploreCollectionState collectionState = (ExploreCollectionState) subject;
+                Z3.c_2 navController = (Z3.c_2) host;
+                ma.a_2 onBack = (ma.a_2) firstExtra;
+                ma.a_2 onRetry = (ma.a_2) secondExtra;
+                ma.d_2 callback = (ma.d_2) lastAction;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                ExploreCollectionScreen.ExploreCollectionScreen(collectionState, navController, firstAction, onBack, secondAction, onRetry, callback, composer, i);
+                break;
+            }
+            case 2: {
+                AuthorProfileState authorProfileState = (AuthorProfileState) subject;
+                Z3.c_2 navController = (Z3.c_2) host;
+                ma.a_2 onBack = (ma.a_2) firstExtra;
+                ma.f_2 callback2 = (ma.f_2) secondExtra;
+                ma.d_2 callback3 = (ma.d_2) lastAction;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                AuthorProfileScreen.AuthorProfileScreen(authorProfileState, navController, onBack, firstAction, callback2, secondAction, callback3, composer, i);
+                break;
+            }
+            case 3: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) subject;
+                HomeListItem homeListItem = (HomeListItem) firstExtra;
+                HomeState homeState = (HomeState) secondExtra;
+                ma.d_2 onAction = (ma.d_2) lastAction;
+                M0.q_2 modifier = (M0.q_2) host;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                HomeItems.HomeItems(itemScope, homeListItem, homeState, firstAction, secondAction, onAction, modifier, composer, i);
+                break;
+            }
+            default: {
+                ReadDetailsState readDetailsState = (ReadDetailsState) subject;
+                ma.a_2 onBack = (ma.a_2) host;
+                ma.d_2 callback2 = (ma.d_2) firstExtra;
+                ma.d_2 callback3 = (ma.d_2) secondExtra;
+                ma.d_2 callback4 = (ma.d_2) lastAction;
+                A0.s_2 composer = (A0.s_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int i = A0.b_2.E(this.changed | 1);
+                ComposeUiUtils.ReadDetailsScreen(readDetailsState, firstAction, onBack, secondAction, callback2, callback3, callback4, composer, i);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+
+    public ComposableLambdaWrapper(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, ma.d_2 onState, M0.e_2 alignment, j1.p_2 contentScale, I0.h_2 content, int i, int i2) {
+        super();
+        this.kind = 0;
+        this.subject = imageModel;
+        this.host = modifier;
+        this.firstAction = transform;
+        this.secondAction = onState;
+        this.firstExtra = alignment;
+        this.secondExtra = contentScale;
+        this.lastAction = content;
+        this.changed = i2;
+    }
+}

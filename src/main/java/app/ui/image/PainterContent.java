@@ -1,0 +1,35 @@
+package app.ui.image;
+
+import Y9.A_2;
+
+public final class PainterContent implements ma.f_2 {
+    public final ContentState state;
+    public final M0.q_2 modifier;
+    public final Y0.a_2 painter;
+    public final M0.e_2 alignment;
+    public final j1.p_2 contentScale;
+    public final float alpha;
+    public final boolean clip;
+    public final int changed;
+
+    public PainterContent(ContentState state, M0.q_2 modifier, Y0.a_2 painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
+        this.state = state;
+        this.modifier = modifier;
+        this.painter = painter;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = f;
+        this.clip = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y0.a_2 painter = this.painter;
+        A0.s_2 composer = (A0.s_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int changedFlags = A0.b_2.E(this.changed | 1);
+        AppComponent.painterContent(this.state, this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.clip, composer, changedFlags);
+        return A_2.a;
+    }
+}

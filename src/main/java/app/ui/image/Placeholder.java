@@ -1,0 +1,3 @@
+package app.ui.image;
+
+public final class Placeholder {}

@@ -1,0 +1,96 @@
+package app.ui.layout;
+
+import app.bookmarks2.ChapterActionHandler;
+import app.content.Chapter;
+import app.content.Filter;
+import app.content.LanguageCodeAndName;
+import app.content.ReadMeta;
+import app.onboarding.ViewActionCase;
+import app.reader.ui.ServiceHolder;
+import app.ui.screens.CoroutineLauncher;
+import app.voices.StateWriter;
+
+import licenses.LicenseInfo;
+import licenses.LicenseItem;
+
+import runtime.Unit;
+
+import links.UrlOpener;
+
+import format.StringFormat;
+
+import strings.StringUtils;
+
+import functions.Callback1;
+import functions.ClickAction;
+
+public final class ActionLambda implements ClickAction {
+    public final int $$default;
+    public final Object handler, source, next;
+
+    public ActionLambda(int index, Object $$delegated, Object reader, Callback1 functions) {
+        this.$$default = index;
+        this.handler = functions;
+        this.source = $$delegated;
+        this.next = reader;
+    }
+
+    public ActionLambda(Object listener, Object reader, Object ctx, int sourceIndex) {
+        this.$$default = sourceIndex;
+        this.source = listener;
+        this.handler = reader;
+        this.next = ctx;
+    }
+
+    @Override
+    public Object invoke() {
+        String str;
+        switch (this.$$default) {
+            case 0:
+                LicenseItem licenseItem = (LicenseItem) this.source;
+                Callback1 callback1 = (Callback1) this.handler;
+
+                LicenseInfo license = (LicenseInfo) ServiceHolder.get(licenseItem.licenses);
+                // the url is only opened when no callback consumed the click
+                if (callback1 == null || !(boolean) callback1.invoke(licenseItem)) {
+                    if (license == null) {
+                        str = null;
+                    } else {
+                        str = license.url;
+                    }
+                    if ((str == null || StringUtils.isBlank(str)) || (str = license.url) == null) {
+                        // no url to open
+                    } else {
+                        UrlOpener urlOpener = (UrlOpener) this.next;
+                        try {
+                            urlOpener.openUrl(str);
+                        } catch (Throwable th) {
+                            String str2 = StringFormat.concat("Failed to open url: ", str, " // ", th.getMessage());
+                            System.out.println((Object) str2);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((Callback1) this.handler).invoke(((ReadMeta) this.source).languageState);
+                ((Callback1) this.next).invoke(ViewActionCase.ACTION_5);
+                return Unit.INSTANCE;
+            case 2:
+                LanguageCodeAndName languageCodeAndName = (LanguageCodeAndName) this.source;
+                ((Callback1) this.handler).invoke(languageCodeAndName);
+                CoroutineLauncher launch = (CoroutineLauncher) this.next;
+                if (launch != null) {
+                    launch.launch();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((Callback1) this.handler).invoke(new ChapterActionHandler((Chapter) this.next, 0));
+                ((ClickAction) this.source).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((StateWriter) this.source).invoke((Filter) this.handler);
+                ((CoroutineLauncher) this.next).launch();
+                return Unit.INSTANCE;
+        }
+    }
+}

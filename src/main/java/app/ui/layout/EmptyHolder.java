@@ -1,0 +1,6 @@
+package app.ui.layout;
+
+public final class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

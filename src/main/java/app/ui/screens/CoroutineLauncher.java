@@ -1,0 +1,25 @@
+package app.ui.screens;
+
+import Ea.D_2;
+import Ea.G_2;
+import x0.Z1_2;
+
+/** Launches a coroutine on the state and runs the completion callback when the job ends. */
+public final class CoroutineLauncher {
+
+    public final D_2 scope;
+    public final Z1_2 state;
+    public final ma.a_2 onComplete;
+
+    public CoroutineLauncher(D_2 coroutineScope, Z1_2 state, ma.a_2 onComplete) {
+        this.scope = coroutineScope;
+        this.state = state;
+        this.onComplete = onComplete;
+    }
+
+    public final void launch() {
+        final Z1_2 state = this.state;
+        final AppComponent task = new AppComponent(state, null);
+        G_2.B(this.scope, null, null, task, 3).invokeOnCompletion(new ProviderFactory(0, state, this.onComplete));
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.screens;
+
+import A0.s_2;
+import M0.q_2;
+import app.ui.compose.PainterHelper;
+import banner.ErrorBanner;
+
+/** Composable lambda that renders a banner with content (kind 0) or a label (other kinds). */
+public final class PairLambda implements ma.f_2 {
+
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final int changedBits;
+    public final int defaultsBits;
+
+    public PairLambda(
+        String text,
+        boolean flag,
+        q_2 modifier,
+        int changed,
+        int defaults) {
+        this.kind = 1;
+        this.first = text;
+        this.flag = flag;
+        this.second = modifier;
+        this.changedBits = changed;
+        this.defaultsBits = defaults;
+    }
+
+    public PairLambda(
+        boolean flag,
+        ma.a_2 onClick,
+        I0.h_2 content,
+        int changed,
+        int defaults) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = onClick;
+        this.second = content;
+        this.changedBits = changed;
+        this.defaultsBits = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    final ma.a_2 onClick = (ma.a_2) this.first;
+                    final I0.h_2 content = (I0.h_2) this.second;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    final int changed = A0.b_2.E(this.changedBits | 1);
+                    ErrorBanner.BannerWithContent(this.flag, onClick, content, composer, changed, this.defaultsBits);
+                    break;
+                }
+            default:
+                {
+                    final String text = (String) this.first;
+                    final q_2 modifier = (q_2) this.second;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    final int changed = A0.b_2.E(this.changedBits | 1);
+                    PainterHelper.Label(text, this.flag, modifier, composer, changed, this.defaultsBits);
+                    break;
+                }
+        }
+
+        return Y9.A_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.screens;
+
+import A0.s_2;
+import M0.q_2;
+import app.ui.compose.ScreenComposables;
+import banner.ErrorBanner;
+
+/** Composable lambda that renders a text banner (kind 0) or an icon image (other kinds). */
+public final class QuadLambda implements ma.f_2 {
+
+    public final int kind;
+    public final String name;
+    public final Object state;
+    public final boolean flag;
+    public final Object first;
+    public final int changedBits;
+    public final int defaultsBits;
+
+    public QuadLambda(
+        String url,
+        String dest,
+        q_2 modifier,
+        boolean flag,
+        int changed,
+        int defaults) {
+        this.kind = 1;
+        this.name = url;
+        this.first = dest;
+        this.state = modifier;
+        this.flag = flag;
+        this.changedBits = changed;
+        this.defaultsBits = defaults;
+    }
+
+    public QuadLambda(
+        boolean flag,
+        ma.a_2 onClick,
+        String text,
+        I0.h_2 content,
+        int changed,
+        int defaults) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = onClick;
+        this.name = text;
+        this.state = content;
+        this.changedBits = changed;
+        this.defaultsBits = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    final ma.a_2 onClick = (ma.a_2) this.first;
+                    final I0.h_2 content = (I0.h_2) this.state;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    final int changed = A0.b_2.E(this.changedBits | 1);
+                    ErrorBanner.BannerWithText(this.flag, onClick, this.name, content, composer, changed, this.defaultsBits);
+                    break;
+                }
+            default:
+                {
+                    final String dest = (String) this.first;
+                    final q_2 modifier = (q_2) this.state;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    final int changed = A0.b_2.E(this.changedBits | 1);
+                    ScreenComposables.LoadIconImage(this.name, dest, modifier, this.flag, composer, changed, this.defaultsBits);
+                    break;
+                }
+        }
+
+        return Y9.A_2.a;
+    }
+}

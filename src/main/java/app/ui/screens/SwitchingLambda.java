@@ -1,0 +1,57 @@
+package app.ui.screens;
+
+import A0.s_2;
+import app.home.ComposableSingletons;
+import banner.ErrorBanner;
+import toggle.ToggleComposables;
+
+/** Composable lambda that shows a banner (kind 0) or toggled content (kind 1). */
+public final class SwitchingLambda implements ma.f_2 {
+
+    public final int kind;
+    public final boolean flag;
+    public final Y9.e_2 block;
+
+    public SwitchingLambda(boolean flag, ma.a_2 block, int arg) {
+        this.kind = 0;
+        // Reads of the shared composable singletons, kept as in the compiled code
+        I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
+        I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
+        this.flag = flag;
+        this.block = block;
+    }
+
+    public SwitchingLambda(boolean flag, ma.f_2 block, int arg) {
+        this.kind = 1;
+        this.flag = flag;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int kind = this.kind;
+        final Y9.A_2 unit = Y9.A_2.a;
+        final Y9.e_2 block = this.block;
+        final boolean flag = this.flag;
+        switch (kind) {
+            case 0:
+                {
+                    final ma.a_2 onClick = (ma.a_2) block;
+                    I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
+                    I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    ErrorBanner.Banner(flag, onClick, composer, A0.b_2.E(3457));
+                    return unit;
+                }
+            default:
+                {
+                    final ma.f_2 content = (ma.f_2) block;
+                    final s_2 composer = (s_2) obj;
+                    ((Integer) obj2).getClass();
+                    ToggleComposables.ToggledContent(A0.b_2.E(1), composer, content, flag);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.widgets;
+
+import app.lambda.Composer;
+import app.style.AppThemeLocals;
+import app.style.ColorScheme;
+import app.ui.compose.PainterHelper;
+
+public final class BadgeLambda implements functions.Function2 {
+    public final boolean visible;
+    public final Integer badgeCount;
+
+    public BadgeLambda(Integer badgeCount, boolean visible) {
+        this.badgeCount = badgeCount;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        boolean noChange = (flags & 0b11) == 0b10;
+        // Skip recomposition only when nothing changed and the composer allows skipping
+        boolean isTransparent = noChange && composer.getSkipping();
+        if (isTransparent) {
+            composer.skipToGroupEnd();
+            return core.Unit.INSTANCE;
+        } else {
+            Integer countIcon = this.badgeCount;
+            if (countIcon != null) {
+                painter.Painter covers = PainterHelper.painterResource(countIcon, composer, 0);
+                composer.startReplaceGroup(-1882259590);
+                graphics.ColorFilter tint = null;
+                if (visible) {
+                    composer.startReplaceGroup(1459631183);
+                    ColorScheme colorsB = (ColorScheme) composer.consume(AppThemeLocals.localSemanticColors);
+                    composer.endGroup(false);
+                    long colorLong = colorsB.text.value;
+                    tint = new graphics.ColorFilter(colorLong, 5);
+                }
+                composer.endGroup(false);
+                image.ImageBox.PainterBox(covers, null, null, null, null, 0.0f, tint, composer, 0b110000, 0b111100);
+                return core.Unit.INSTANCE;
+            } else {
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

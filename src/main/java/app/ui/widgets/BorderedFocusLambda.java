@@ -1,0 +1,123 @@
+package app.ui.widgets;
+
+import A0.g0_2;
+import A0.s_2;
+import app.voices.StateWriter;
+import app.ui.screens2.ScreenComposables;
+import app.style.BasePalette;
+import M0.q_2;
+import B1.J_2;
+import B1.z;
+import ma.d_2;
+import ma.f_2;
+import o0.a0_2;
+import o0.Z_2;
+import T0.O_2;
+import w1.V_2;
+import Y9.A_2;
+
+/** Text field lambda whose border width and colour follow focus and the {@link QueueState}. */
+public final class BorderedFocusLambda implements f_2 {
+    public final QueueState callback;
+    public final long value;
+    public final q_2 modifier;
+    public final float onClick;
+    public final boolean enabled;
+    public final z leading;
+    public final d_2 trailing;
+    public final a0_2 colors;
+    public final Z_2 shape;
+    public final J_2 interactionSource;
+    public final g0_2 focusState;
+
+    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, d_2 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, g0_2 focusState) {
+        this.callback = callback;
+        this.value = value;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.colors = colors;
+        this.shape = shape;
+        this.interactionSource = interactionSource;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        // skip when the inputs are unchanged and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return A_2.a;
+        } else {
+            boolean isDisabled = this.callback == QueueState.Disabled;
+            V_2 textColor = ScreenComposables.getLocalThemeColors(composer).M;
+            O_2 textColor2 = new O_2(this.value);
+            q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(this.modifier, 1.0F);
+            composer.X(-2011058278);
+            Object slot = composer.L();
+            if (slot == A0.l.a) {
+                slot = new StateWriter(this.focusState, 7);
+                composer.i0(slot);
+            }
+            d_2 focusAction = (d_2) slot;
+            composer.p(false);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
+            float borderWidth = ((J1.f_2) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).a;
+            long borderColor;
+            QueueState currentState = this.callback;
+            switch (currentState.ordinal()) {
+                case 0:
+                    composer.X(-2011042039);
+                    if (((Boolean) this.focusState.getValue()).booleanValue()) {
+                        composer.X(-2011040548);
+                        borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    } else {
+                        composer.X(-2011038660);
+                        borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.X(-2011036119);
+                    if (((Boolean) this.focusState.getValue()).booleanValue()) {
+                        composer.X(-2011034628);
+                        borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    } else {
+                        composer.X(-2011032740);
+                        borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.X(-2011029123);
+                    borderColor = T0.q_2.b(0.05F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.X(-2011026288);
+                    composer.p(false);
+                    borderColor = BasePalette.indigo;
+                    break;
+                default:
+                    throw A0.j0_2.a(-2011043893, composer, false);
+            }
+            long finalBorderColor = ((T0.q_2) X.w0_2.a(borderColor, null, "border", composer, 384, 10).getValue()).a;
+            q_2 plusColor = ScreenComposables.withBorder(focusModifier, borderWidth, finalBorderColor, ScreenComposables.getLocalTypography(composer).d);
+            q_2 maxWidthModifier = androidx.compose.foundation.layout.a_2.m(plusColor, ScreenComposables.getLocalShapes(composer).e, ScreenComposables.getLocalShapes(composer).d);
+            q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(maxWidthModifier, this.onClick, 0.0F, 0.0F, 0.0F, 14);
+            composer.X(-2011009001);
+            boolean enabled = this.enabled;
+            q_2 companion = M0.n_2.a;
+            q_2 clickableFlag = !enabled ? i5.c0_2.Z(companion, i5.c0_2.Y(composer), true) : companion;
+            composer.p(false);
+            q_2 updatedModifier = paddedModifier.h(clickableFlag);
+            o0.n_2.a(this.leading, this.trailing, updatedModifier, false, isDisabled, textColor, this.colors, this.shape, this.enabled, 0, 0, this.interactionSource, null, null, textColor2, null, composer, 0, 0, 46600);
+            return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import M0.q_2;
+import ma.a_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class ButtonGroupLambda implements f_2 {
+    public final q_2 modifier;
+    public final int kind;
+    public final a_2 onClick;
+    public final a_2 onLongClick;
+    public final a_2 onDoubleClick;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean active;
+    public final int mainValue;
+    public final long mainCallback;
+    public final int flags;
+
+    public ButtonGroupLambda(q_2 modifier, int kind, long mainCallback, a_2 onClick, a_2 onLongClick, a_2 onDoubleClick, boolean enabled, boolean checked, boolean active, int flags, int mainValue) {
+        this.modifier = modifier;
+        this.kind = kind;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDoubleClick = onDoubleClick;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.active = active;
+        this.mainCallback = mainCallback;
+        this.mainValue = mainValue;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.flags | 1);
+        VideoComposables.playResource(this.modifier, this.kind, this.mainCallback, this.onClick, this.onLongClick, this.onDoubleClick, this.enabled, this.checked, this.active, composer, changedFlags, this.mainValue);
+        return A_2.a;
+    }
+}

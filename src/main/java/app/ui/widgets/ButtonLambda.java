@@ -1,0 +1,34 @@
+package app.ui.widgets;
+
+import app.lambda.Composer;
+import app.lambda.UpdateFlags;
+
+public final class ButtonLambda implements functions.Function2 {
+    public final ui.Modifier modifier;
+    public final boolean enabled;
+    public final long duration;
+    public final animation.TransitionSpec transitionSpec;
+    public final Iterable items;
+    public final functions.ClickAction onClick;
+    public final int flags;
+    public final int extraFlags;
+
+    public ButtonLambda(boolean enabled, functions.ClickAction onClick, ui.Modifier modifier, long duration, animation.TransitionSpec transitionSpec, Iterable items, int flags, int extraFlags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.duration = duration;
+        this.transitionSpec = transitionSpec;
+        this.items = items;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
+        MenuWidgetsKt.DismissibleDialog(enabled, onClick, modifier, duration, transitionSpec, items, composer, localFlags, extraFlags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.widgets;
+
+import app.lambda.Composer;
+import app.lambda.UpdateFlags;
+import app.ui.compose.ComposeWidgets;
+
+public final class CheckboxLambda implements functions.Function2 {
+    public final composable.ComposableContent shape;
+    public final String label;
+    public final functions.ClickAction onClick;
+    public final ui.Modifier modifier;
+    public final ButtonStyle colors;
+    public final ButtonSize interaction;
+    public final boolean checked;
+    public final boolean enabled;
+    public final int flags;
+    public final int extraFlags;
+
+    public CheckboxLambda(composable.ComposableContent shape, String label, functions.ClickAction onClick, ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean checked, boolean enabled, int flags, int extraFlags) {
+        this.shape = shape;
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.interaction = interaction;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
+        ComposeWidgets.ButtonContent(shape, label, onClick, modifier, colors, interaction, checked, enabled, composer, localFlags, extraFlags);
+        return core.Unit.INSTANCE;
+    }
+}

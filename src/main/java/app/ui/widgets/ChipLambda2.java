@@ -1,0 +1,34 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.ScreenComponents;
+import ma.a_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class ChipLambda2 implements f_2 {
+    public final int callback;
+    public final int value;
+    public final a_2 onClick;
+    public final boolean enabled;
+    public final int padding;
+    public final int content;
+
+    public ChipLambda2(int callback, int value, a_2 onClick, boolean enabled, int padding, int content) {
+        this.callback = callback;
+        this.value = value;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.padding | 1);
+        ScreenComponents.showLabelledAction(this.callback, this.value, this.onClick, this.enabled, composer, changedFlags, this.content);
+        return A_2.a;
+    }
+}

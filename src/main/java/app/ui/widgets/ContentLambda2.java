@@ -1,0 +1,43 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import M0.q_2;
+import Y9.A_2;
+import app.ui.compose.ReaderComposables;
+import ma.f_2;
+
+/** Recomposition lambda; {@code $mode} picks which composable is restarted. */
+public final class ContentLambda2 implements f_2 {
+    public final int $mode;
+    public final q_2 modifier;
+    public final long callback;
+    public final int value;
+    public final int index;
+
+    public ContentLambda2(q_2 modifier, long callback, int value, int index, int mode) {
+        this.$mode = mode;
+        this.modifier = modifier;
+        this.callback = callback;
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        switch ($mode) {
+            case 0: {
+                int changedFlags = b_2.E(this.value | 1);
+                ReaderComposables.ThemedDividerAlt(this.modifier, this.callback, composer, changedFlags, this.index);
+                break;
+            }
+            default: {
+                int changedFlags = b_2.E(this.value | 1);
+                ReaderComposables.ThemedDivider(this.modifier, this.callback, composer, changedFlags, this.index);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.WidgetsKt;
+import B1.J_2;
+import B1.z;
+import M0.q_2;
+import ma.d_2;
+import ma.f_2;
+import o0.a0_2;
+import o0.Z_2;
+import Y9.A_2;
+
+/** Text field lambda; mode 0 holds the text as a String, mode 1 as a {@link z} value. */
+public final class DualModeLambda2 implements f_2 {
+    public final int $mode;
+    public final Object callback;
+    public final d_2 onValueChange;
+    public final q_2 modifier;
+    public final q_2 colors;
+    public final QueueState shape;
+    public final String label;
+    public final String hint;
+    public final f_2 leading;
+    public final a0_2 trailing;
+    public final Z_2 textStyle;
+    public final J_2 keyboardOptions;
+    public final boolean enabled;
+    public final int minLines;
+    public final int maxLines;
+    public final int positions;
+
+    public DualModeLambda2(z callback, d_2 onValueChange,
+                    q_2 modifier, q_2 colors, QueueState shape, String label, String hint,
+                    f_2 leading, a0_2 trailing, Z_2 textStyle, J_2 keyboardOptions,
+                    boolean enabled, int minLines, int maxLines, int positions) {
+        this.$mode = 1;
+        this.callback = callback;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.label = label;
+        this.hint = hint;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.positions = positions;
+    }
+
+    public DualModeLambda2(String label, d_2 onValueChange,
+                    q_2 modifier, q_2 colors, QueueState shape, String placeholder,
+                    String text, f_2 leading, a0_2 trailing, Z_2 textStyle,
+                    J_2 keyboardOptions, boolean enabled, int minLines, int maxLines, int positions) {
+        this.$mode = 0;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.hint = placeholder;
+        this.callback = text;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.positions = positions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch ($mode) {
+            case 0: {
+                s_2 composer = (s_2) obj;
+                int changedFlags = b_2.E(this.minLines | 1);
+                int changedFlags2 = b_2.E(this.maxLines);
+                WidgetsKt.TextField(this.label, this.onValueChange, this.modifier, this.colors, this.shape, this.hint, (String) this.callback, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);
+                break;
+            }
+            default: {
+                s_2 composer = (s_2) obj;
+                int changedFlags = b_2.E(this.minLines | 1);
+                int changedFlags2 = b_2.E(this.maxLines);
+                WidgetsKt.TextFieldImpl((z) this.callback, this.onValueChange, this.modifier, this.colors, this.shape, this.label, this.hint, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.widgets;
+
+import A0.g0_2;
+import A0.s_2;
+import app.voices.StateWriter;
+import M0.q_2;
+import B1.J_2;
+import ma.d_2;
+import ma.f_2;
+import o0.a0_2;
+import o0.Z_2;
+import T0.O_2;
+import w1.V_2;
+import Y9.A_2;
+
+/** Content lambda for a full-width text field that tracks its focus in {@code focusState}. */
+public final class FocusableTextLambda implements f_2 {
+    public final long callback;
+    public final String value;
+    public final d_2 onClick;
+    public final boolean enabled;
+    public final V_2 style;
+    public final a0_2 colors;
+    public final Z_2 shape;
+    public final boolean border;
+    public final J_2 contentPadding;
+    public final g0_2 focusState;
+
+    public FocusableTextLambda(long callback, String value, d_2 onClick, boolean enabled,
+                   V_2 style, a0_2 colors, Z_2 shape, boolean border,
+                   J_2 contentPadding, g0_2 focusState) {
+        this.callback = callback;
+        this.value = value;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.style = style;
+        this.colors = colors;
+        this.shape = shape;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        // skip when the inputs are unchanged and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            O_2 text = new O_2(this.callback);
+            q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(M0.n_2.a, 1.0F);
+            composer.X(-1941445601);
+            Object slot = composer.L();
+            if (slot == A0.l.a) {
+                slot = new StateWriter(this.focusState, 6);
+                composer.i0(slot);
+            }
+            d_2 focusAction = (d_2) slot;
+            composer.p(false);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
+            o0.n_2.b(this.value, this.onClick, focusModifier, this.enabled, this.style, this.colors, this.shape, this.border, 0, 0, this.contentPadding, null, null, text, null, composer, 0, 0, 46608);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.widgets;
+
+import android.net.Uri;
+import A0.b_2;
+import A0.s_2;
+import M0.q_2;
+import ma.a_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class ImageLambda implements f_2 {
+    public final int $mode;
+    public final q_2 modifier;
+    public final Uri uri;
+    public final long bgColor;
+    public final a_2 customIcon;
+    public final a_2 onClick;
+    public final a_2 onLongClick;
+    public final boolean clip;
+    public final boolean customColors;
+    public final boolean resolvedIcon;
+    public final int width;
+    public final int height;
+
+    public ImageLambda(q_2 modifier, Uri uri, long bgColor, a_2 customIcon, a_2 onClick, a_2 onLongClick, boolean clip, boolean customColors, boolean resolvedIcon, int width, int height, int mode) {
+        this.$mode = mode;
+        this.modifier = modifier;
+        this.uri = uri;
+        this.bgColor = bgColor;
+        this.customIcon = customIcon;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.clip = clip;
+        this.customColors = customColors;
+        this.resolvedIcon = resolvedIcon;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch ($mode) {
+            case 0: {
+                s_2 composer = (s_2) obj;
+                int changedFlags = b_2.E(this.width | 1);
+                VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
+                break;
+            }
+            case 1: {
+                s_2 composer = (s_2) obj;
+                int changedFlags = b_2.E(this.width | 1);
+                VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
+                break;
+            }
+            default: {
+                s_2 composer = (s_2) obj;
+                int changedFlags = b_2.E(this.width | 1);
+                VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.widgets
+
+class MenuActionScope(
+    private val builder: MenuConfigBuilder
+) {
+    /**
+     * Registers this action with the callback invoked when it is selected.
+     *
+     * @param onClick Callback invoked when the action is selected.
+     */
+    fun ActionConfig.addAction(onClick: () -> Unit) {
+        builder.actions[this] = {
+            onClick()
+            true
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import I0.h_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class PanelLambda implements f_2 {
+    public final int $mode;
+    public final h_2 content;
+
+    public PanelLambda(h_2 content, int dummy, int mode) {
+        this.$mode = mode;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        switch ($mode) {
+            case 0: {
+                int changedFlags = b_2.E(7);
+                VideoComposables.provideCache(this.content, composer, changedFlags);
+                break;
+            }
+            default: {
+                int changedFlags = b_2.E(7);
+                VideoComposables.provideCache(this.content, composer, changedFlags);
+                break;
+            }
+        }
+        return A_2.a;
+    }
+}

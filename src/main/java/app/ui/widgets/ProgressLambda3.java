@@ -1,0 +1,38 @@
+package app.ui.widgets;
+
+import androidx.compose.foundation.layout.c_2;
+import app.lambda.Composer;
+import app.ui.compose.PainterHelper;
+import graphics.ColorMath;
+
+public final class ProgressLambda3 implements functions.ContentFunction {
+    public final int textRes;
+    public final float progress;
+
+    public ProgressLambda3(int textRes, float progress) {
+        this.progress = progress;
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
+        long colorLong = ((ColorMath) colorArg).value;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        boolean anded = (flags & 6) == 0;
+        // The color is only checked for changes when the caller did not already report it
+        int paramFlags = anded ? flags | (composer.changed(colorLong) ? 4 : 2) : flags;
+        boolean noTransform = (paramFlags & 0x13) == 18;
+        if (noTransform && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ui.Modifier modMod = ui.ModifierCompanion.INSTANCE;
+            ui.Modifier outerModifier = c_2.n(modMod, this.progress);
+            int progressRes = this.textRes;
+            painter.Painter indicatorPainter = PainterHelper.painterResource(progressRes, composer, 0);
+            graphics.ColorFilter filterTinted = new graphics.ColorFilter(colorLong, 5);
+            image.ImageBox.PainterBox(indicatorPainter, null, outerModifier, null, null, 0.0f, filterTinted, composer, 0b110000, 0b111000);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

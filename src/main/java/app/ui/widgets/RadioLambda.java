@@ -1,0 +1,42 @@
+package app.ui.widgets;
+
+import app.lambda.Composer;
+import app.lambda.UpdateFlags;
+import app.ui.compose.ComposeWidgets;
+
+public final class RadioLambda implements functions.Function2 {
+    public final int index;
+    public final ButtonStyle colors;
+    public final ui.Modifier modifier;
+    public final boolean selected;
+    public final ButtonSize interaction;
+    public final boolean enabled;
+    public final int flags;
+    public final boolean tappable;
+    public final functions.ClickAction onClick;
+    public final String label;
+    public final int extraFlags;
+
+    public RadioLambda(int index, String label, functions.ClickAction onClick, ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean selected, boolean enabled, boolean tappable,
+ int flags, int extraFlags) {
+        this.index = index;
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.interaction = interaction;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.tappable = tappable;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
+        ComposeWidgets.ActionButton(index, label, onClick, modifier, colors, interaction, selected, enabled, tappable, composer, localFlags, extraFlags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.widgets;
+
+import ca.c_2;
+import ea.i_2;
+import ma.a_2;
+import ma.d_2;
+import Y9.A_2;
+
+/** Suspend lambda that runs the callback and yields {@code true}. */
+public final class RunOnceContinuation extends i_2 implements d_2 {
+    public final a_2 callback;
+
+    public RunOnceContinuation(a_2 callback, c_2 completion) {
+        super(1, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final c_2 create(c_2 completion) {
+        return new RunOnceContinuation(this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((RunOnceContinuation) create((c_2) obj)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        da.a_2 coroutine_suspended = da.a_2.COROUTINE_SUSPENDED;
+        B.d_2.b0(result);
+        this.callback.invoke();
+        return Boolean.TRUE;
+    }
+}

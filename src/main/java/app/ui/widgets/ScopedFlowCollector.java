@@ -1,0 +1,32 @@
+package app.ui.widgets;
+
+import java.util.List;
+import Ha.i_2;
+import Ha.j_2;
+import Ha.s0_2;
+import Ia.m_2;
+import b0.y_2;
+import ca.c_2;
+import app.coroutines2.a_2;
+import Y9.A_2;
+
+/** Flow that collects the source flow through a collector built from the lists and config. */
+public final class ScopedFlowCollector implements i_2 {
+    public final s0_2 sourceFlow;
+    public final List items;
+    public final y_2 config;
+    public final List extras;
+
+    public ScopedFlowCollector(s0_2 sourceFlow, List items, y_2 config, List extras) {
+        this.sourceFlow = sourceFlow;
+        this.items = items;
+        this.config = config;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object b(j_2 collector, c_2 continuation) {
+        Object collected = this.sourceFlow.b(new m_2(collector, this.items, this.config, this.extras), continuation);
+        return collected == a_2.COROUTINE_SUSPENDED ? collected : A_2.a;
+    }
+}

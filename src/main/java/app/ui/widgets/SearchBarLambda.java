@@ -1,0 +1,47 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.ButtonsKt;
+import M0.q_2;
+import ma.a_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class SearchBarLambda implements f_2 {
+    public final q_2 modifier;
+    public final TextSize margin;
+    public final SectionType callback;
+    public final Integer padding;
+    public final int content;
+    public final String value;
+    public final a_2 onClick;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean state;
+    public final int colors;
+
+    public SearchBarLambda(String value, a_2 onClick, q_2 modifier,
+                    TextSize margin, SectionType callback, Integer padding,
+                    boolean enabled, boolean selected, boolean state, int content, int colors) {
+        this.value = value;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.margin = margin;
+        this.callback = callback;
+        this.padding = padding;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.state = state;
+        this.content = content;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.content | 1);
+        ButtonsKt.labelButton(this.value, this.onClick, this.modifier, this.margin, this.callback, this.padding, this.enabled, this.selected, this.state, composer, changedFlags, this.colors);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.widgets;
+
+import A0.g0_2;
+import ca.c_2;
+import ea.i_2;
+import ma.f_2;
+import Y9.A_2;
+
+/** Continuation for setValue suspend lambda. */
+public final class SetValueContinuation extends i_2 implements f_2 {
+    public final String callback;
+    public final g0_2 value;
+
+    public SetValueContinuation(String callback, g0_2 value, c_2 completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation2) {
+        return new SetValueContinuation(this.callback, this.value, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetValueContinuation) create((Ea.D_2) obj, (c_2) obj2)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        da.a_2 coroutine_suspended = da.a_2.COROUTINE_SUSPENDED;
+        B.d_2.b0(result);
+        this.value.setValue(this.callback);
+        return A_2.a;
+    }
+}

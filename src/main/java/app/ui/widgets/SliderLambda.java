@@ -1,0 +1,34 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.BoundedOffsetMapper;
+import M0.q_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class SliderLambda implements f_2 {
+    public final q_2 modifier;
+    public final long iconColor;
+    public final long iconSize;
+    public final Integer iconContentDescription;
+    public final int width;
+    public final int height;
+
+    public SliderLambda(q_2 modifier, long iconColor, long iconSize, Integer iconContentDescription, int width, int height) {
+        this.modifier = modifier;
+        this.iconColor = iconColor;
+        this.iconSize = iconSize;
+        this.iconContentDescription = iconContentDescription;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.width | 1);
+        BoundedOffsetMapper.TintedIcon(this.modifier, this.iconColor, this.iconSize, this.iconContentDescription, composer, changedFlags, this.height);
+        return A_2.a;
+    }
+}

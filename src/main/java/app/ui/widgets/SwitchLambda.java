@@ -1,0 +1,46 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.ReaderComposables;
+import H1.k_2;
+import M0.q_2;
+import w1.V_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class SwitchLambda implements f_2 {
+    public final String callback;
+    public final q_2 modifier;
+    public final V_2 textStyle;
+    public final long duration;
+    public final k_2 thumb;
+    public final int flags;
+    public final boolean checked;
+    public final long delayMillis;
+    public final int steps;
+    public final int padding;
+    public final int options;
+
+    public SwitchLambda(String callback, q_2 modifier, V_2 textStyle, long duration, k_2 thumb, int flags, boolean checked, long delayMillis, int steps, int padding, int options) {
+        this.callback = callback;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.duration = duration;
+        this.thumb = thumb;
+        this.flags = flags;
+        this.checked = checked;
+        this.delayMillis = delayMillis;
+        this.steps = steps;
+        this.padding = padding;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.padding | 1);
+        ReaderComposables.StyledText(this.callback, this.modifier, this.textStyle, this.duration, this.thumb, this.flags, this.checked, this.delayMillis, this.steps, composer, changedFlags, this.options);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.ShareComposables;
+import M0.q_2;
+import B1.J_2;
+import ma.d_2;
+import ma.f_2;
+import o0.a0_2;
+import o0.Z_2;
+import w1.V_2;
+import Y9.A_2;
+
+public final class TextFieldLambda implements f_2 {
+    public final String label;
+    public final d_2 onValueChange;
+    public final q_2 modifier;
+    public final String placeholder;
+    public final a0_2 colors;
+    public final Z_2 shape;
+    public final J_2 keyboardOptions;
+    public final V_2 textStyle;
+    public final boolean enabled;
+    public final boolean isError;
+    public final int minLines;
+    public final int maxLines;
+
+    public TextFieldLambda(String label, d_2 onValueChange, q_2 modifier, String placeholder,
+                    a0_2 colors, Z_2 shape, J_2 keyboardOptions, V_2 textStyle, boolean enabled,
+                    boolean isError, int minLines, int maxLines) {
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.placeholder = placeholder;
+        this.colors = colors;
+        this.shape = shape;
+        this.keyboardOptions = keyboardOptions;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.minLines | 1);
+        ShareComposables.UrlTextField(this.label, this.onValueChange, this.modifier, this.placeholder, this.colors, this.shape, this.keyboardOptions, this.textStyle, this.enabled, this.isError, composer, changedFlags, this.maxLines);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.widgets;
+
+import A0.b_2;
+import A0.s_2;
+import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.RateDialogsKt;
+import I0.h_2;
+import ma.f_2;
+import Y9.A_2;
+
+public final class ToggleLambda implements f_2 {
+    public final boolean isChecked;
+    public final h_2 onCheckedChange;
+    public final int playbackPositionMs;
+    public final int $mode;
+
+    public ToggleLambda(boolean isChecked, h_2 onCheckedChange, int playbackPositionMs, int $mode) {
+        this.$mode = $mode;
+        this.isChecked = isChecked;
+        this.onCheckedChange = onCheckedChange;
+        this.playbackPositionMs = playbackPositionMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s_2 composer = (s_2) obj;
+        int changedFlags = b_2.E(this.playbackPositionMs | 1);
+        switch ($mode) {
+            case 0:
+                ComposeUiUtils.CheckableBox(isChecked, this.onCheckedChange, composer, changedFlags);
+                break;
+            case 1:
+                RateDialogsKt.AnimatedSlidePanel(isChecked, onCheckedChange, composer, changedFlags);
+                break;
+            default:
+                RateDialogsKt.AnimatedSlideInPanel(isChecked, onCheckedChange, composer, changedFlags);
+                break;
+        }
+        return A_2.a;
+    }
+}

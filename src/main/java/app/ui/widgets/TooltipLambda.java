@@ -1,0 +1,27 @@
+package app.ui.widgets;
+
+import app.lambda.Composer;
+import app.lambda.UpdateFlags;
+import app.ui.compose.UiUtils;
+
+public final class TooltipLambda implements functions.Function2 {
+    public final int flags;
+    public final String label;
+    public final ui.Modifier modifier;
+    public final long duration;
+
+    public TooltipLambda(int flags, long duration, ui.Modifier modifier, String label) {
+        this.label = label;
+        this.modifier = modifier;
+        this.duration = duration;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
+        UiUtils.RemoteImage(label, modifier, duration, composer, localFlags);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Coroutine body that restarts a TextInputSession's job. It takes and clears the current job, then
+ * launches a ConnectBody in the given scope and hands it the previous job. Finally it tries to
+ * record the new job in the session. create copies the job with its scope, and invoke runs that
+ * copy at once with A_2.a.
+ */
+package app.util;
+
+import Ea.D_2;
+import Ea.F0_2;
+import Ea.G_2;
+import Ea.l0_2;
+
+import Y9.A_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConnectJob extends ea.i_2 implements ma.f_2 {
+
+   public Object scope;
+   public final TextInputSession holder;
+
+   public ConnectJob(TextInputSession holder, ca.c_2 completion) {
+      super(2, completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final ca.c_2 create(Object scope, ca.c_2 completion) {
+      ConnectJob job = new ConnectJob(this.holder, completion);
+      job.scope = scope;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ConnectJob)this.create((D_2)scope, (ca.c_2)completion)).invokeSuspend(A_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+      B.d_2.b0(result);
+      D_2 coroutineScope = (D_2)this.scope;
+      TextInputSession session = this.holder;
+      // getAndSet(null) claims the old job atomically, so only one caller receives it to pass to
+      // ConnectBody.
+      l0_2 previous = (l0_2)session.jobRef.getAndSet(null);
+      AtomicReference jobRef = session.jobRef;
+      F0_2 job = G_2.B(coroutineScope, null, null, new ConnectBody(previous, session, null), 3);
+
+      // The new job is installed only while the slot is empty. If another job was stored first,
+      // the method returns false and leaves that job in place; true means jobRef now holds this
+      // job.
+      while(!jobRef.compareAndSet(null, job)) {
+         if (jobRef.get() != null) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Per-input shared state: an atomic job slot that ConnectJob swaps, a delayState starting at 0.0F,
+ * and a fixed singleLine flag.
+ */
+package app.util;
+
+import A0.m0_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TextInputSession {
+
+   public final AtomicReference jobRef;
+   public final m0_2 delayState;
+   public final boolean singleLine;
+
+   public TextInputSession(boolean singleLine) {
+      this.singleLine = singleLine;
+      this.jobRef = new AtomicReference(null);
+      this.delayState = new m0_2(0.0F);
+   }
+}

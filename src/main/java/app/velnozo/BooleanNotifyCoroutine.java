@@ -1,0 +1,39 @@
+/*
+ * Forwards a nullable captured Boolean to the view model's f as a StateUpdateLambda built with tag
+ * 0. create copies the value and view model for a new continuation, and invoke creates one and
+ * runs it immediately.
+ */
+package app.velnozo;
+
+public final class BooleanNotifyCoroutine extends ea.i_2 implements ma.f_2 {
+    public final Boolean $state;
+    public final VelnoZoViewModel this$0;
+
+    public BooleanNotifyCoroutine(Boolean state, VelnoZoViewModel viewModel, ca.c_2 continuation) {
+        super(2, continuation);
+        this.$state = state;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+        return new BooleanNotifyCoroutine(this.$state, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        B.d_2.b0(result);
+        Boolean state = this.$state;
+        // A null state sends nothing; true and false are both unboxed and sent.
+        if (state != null) {
+            this.this$0.f(new StateUpdateLambda(0, state.booleanValue()));
+        }
+        return Y9.A_2.a;
+    }
+}

@@ -1,0 +1,123 @@
+package app.velnozo;
+
+import java.util.List;
+
+import basics.Unit;
+import composition.ComposableContent;
+import app.core.NullChecks;
+import app.lambda.Composer;
+import app.lambda.ComposerSetters;
+import layout.ItemAlignment;
+import layout.Modifier;
+import app.ui.compose.ImportFileViewModel;
+import app.ui.compose.ListItem;
+import app.ui.compose.ScreenComposables;
+import app.ui.compose.ShareComposables;
+import app.ui.compose.WriteViewModel;
+
+import functions.Callback1;
+import functions.ClickAction;
+import functions.Function2;
+
+public final class ComposeFunctionWrapper implements Function2 {
+    // Selects which composable is invoked.
+    public final int kind;
+    public final Object subject;
+    public final ClickAction action;
+    public final Object callback;
+    public final boolean enabled;
+    public final Object secondCallback;
+    public final Object model;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposeFunctionWrapper(List list, Callback1 callback1, ClickAction clickAction, boolean z, Callback1 callback12, VelnoZoViewModel velnoZoViewModel, int changedFlags, int defaultFlags) {
+        this.kind = 0;
+        this.subject = list;
+        this.action = clickAction;
+        this.callback = callback1;
+        this.enabled = z;
+        this.secondCallback = callback12;
+        this.model = velnoZoViewModel;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ComposeFunctionWrapper(String str, ClickAction clickAction, Callback1 callback1, boolean z, Callback1 callback12, ImportFileViewModel importFileViewModel, int changedFlags, int defaultFlags) {
+        this.kind = 1;
+        this.subject = str;
+        this.action = clickAction;
+        this.callback = callback1;
+        this.enabled = z;
+        this.secondCallback = callback12;
+        this.model = importFileViewModel;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ComposeFunctionWrapper(ClickAction clickAction, Callback1 callback1, String str, boolean z, Callback1 callback12, WriteViewModel writeViewModel, int changedFlags, int defaultFlags) {
+        this.kind = 2;
+        this.action = clickAction;
+        this.callback = callback1;
+        this.subject = str;
+        this.enabled = z;
+        this.secondCallback = callback12;
+        this.model = writeViewModel;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public ComposeFunctionWrapper(final boolean z, ClickAction clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableContent composableContent, int changedFlags, int defaultFlags) {
+        this.kind = 3;
+        this.enabled = z;
+        this.action = clickAction;
+        this.subject = str;
+        this.callback = modifier;
+        this.secondCallback = alignment;
+        this.model = composableContent;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) this.subject;
+                Callback1 callback1 = (Callback1) this.callback;
+                Callback1 callback12 = (Callback1) this.secondCallback;
+                VelnoZoViewModel velnoZoViewModel = (VelnoZoViewModel) this.model;
+                ((Integer) obj2).intValue();
+                NullChecks.VelnoZoScreen(list, callback1, this.action, this.enabled, callback12, velnoZoViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                break;
+            case 1:
+                String str = (String) this.subject;
+                Callback1 callback13 = (Callback1) this.callback;
+                Callback1 callback14 = (Callback1) this.secondCallback;
+                ImportFileViewModel importFileViewModel = (ImportFileViewModel) this.model;
+                ((Integer) obj2).intValue();
+                ShareComposables.ShareSheet(str, this.action, callback13, this.enabled, callback14, importFileViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                break;
+            case 2:
+                Callback1 callback15 = (Callback1) this.callback;
+                String str2 = (String) this.subject;
+                ClickAction clickAction = this.action;
+                Callback1 callback16 = (Callback1) this.secondCallback;
+                WriteViewModel writeViewModel = (WriteViewModel) this.model;
+                ((Integer) obj2).intValue();
+                int defaults = this.defaultFlags;
+                ListItem.WriteItem(clickAction, callback15, str2, this.enabled, callback16, writeViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(this.changedFlags | 1), defaults);
+                break;
+            default:
+                String str3 = (String) this.subject;
+                Modifier modifier = (Modifier) this.callback;
+                ItemAlignment alignment = (ItemAlignment) this.secondCallback;
+                ComposableContent composableContent = (ComposableContent) this.model;
+                ((Integer) obj2).intValue();
+                int updatedFlags = ComposerSetters.updateChangedFlags(this.changedFlags | 1);
+                ScreenComposables.CheckboxItem(this.enabled, this.action, str3, modifier, alignment, composableContent, (Composer) obj, updatedFlags, this.defaultFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

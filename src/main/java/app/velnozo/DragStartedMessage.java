@@ -1,0 +1,25 @@
+package app.velnozo;
+
+import functions.ClickAction;
+
+import text.AuthorLog;
+
+public final class DragStartedMessage implements ClickAction {
+    public final int kind;
+    public final int value;
+
+    public DragStartedMessage(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return AuthorLog.concat(this.value, "onDragStarted ");
+            default:
+                return this.value;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.velnozo;
+
+import android.content.Context;
+
+import basics.Unit;
+import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineScope;
+import app.lambda.WebViewRef;
+import app.sync.ResponseMapper;
+
+import camera.ForegroundState;
+
+import functions.Callback1;
+import functions.ClickAction;
+
+public final class MediaPickAction implements ClickAction {
+    public final VelnoZoState state;
+    public final Callback1 callback;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final ForegroundState foregroundState;
+    public final WebViewRef webViewRef;
+
+    public MediaPickAction(VelnoZoState state, Callback1 callback, CoroutineScope scope, Context context, ForegroundState foregroundState, WebViewRef webViewRef) {
+        this.state = state;
+        this.callback = callback;
+        this.scope = scope;
+        this.context = context;
+        this.foregroundState = foregroundState;
+        this.webViewRef = webViewRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        Callback1 callback1 = this.callback;
+        if (this.state.selectedImage != null) {
+            callback1.invoke(new ResponseMapper(18));
+        } else {
+            CoroutineLaunchers.launch(this.scope, null, null, new SingleContinuation(this.context, this.foregroundState, callback1, this.webViewRef, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

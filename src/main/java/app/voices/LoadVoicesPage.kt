@@ -1,0 +1,31 @@
+package app.voices
+
+import app.content.LoadResult
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadVoicesPage(
+  private val state: VoicesState,
+  private val viewModel: VoicesViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Next page after the last loaded one, or the first page.
+    val pageIndex = state.explore.page?.let { it + 1 } ?: 0
+    val filters = state.explore.filters
+    val result = viewModel.voicesService.get().loadPage(
+      page = pageIndex,
+      language = filters.language?.id,
+      age = filters.age?.id,
+      accent = filters.accent?.id,
+      gender = filters.gender?.id,
+      category = filters.category?.id
+    )
+    if (result is LoadResult.Page) {
+      viewModel.queueStateUpdate {
+        copy(explore = explore.copy(page = pageIndex, isLoading = false, voices = explore.voices + result.voices))
+      }
+    } else {
+      viewModel.queueStateUpdate { copy(explore = explore.copy(isLoading = false, hasError = true)) }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.voices
+
+import app.content.VoiceOwner
+import kotlinx.coroutines.CoroutineScope
+
+internal class ObserveVoices(
+  private val viewModel: VoicesViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.voicesService.get()
+      .observeVoices()
+      .collect { voices ->
+        // Own voices and saved ones make up the saved list.
+        val saved = voices.filter { it.owner == VoiceOwner.User || it.isSaved }
+        viewModel.queueStateUpdate { copy(saved = VoicesMyVoicesState.Loaded(saved)) }
+      }
+  }
+}

@@ -1,0 +1,30 @@
+package app.voices;
+
+import app.lambda.WebViewRef;
+import functions.ClickAction;
+import core.Unit;
+
+public final class SetFlagLambda implements ClickAction {
+    public final int $r8$classId;
+    public final WebViewRef $sharedSheetEntry;
+
+    public SetFlagLambda(WebViewRef webViewRef, int i) {
+        this.$r8$classId = i;
+        this.$sharedSheetEntry = webViewRef;
+    }
+
+    @Override // functions.ClickAction
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.$sharedSheetEntry.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                this.$sharedSheetEntry.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.$sharedSheetEntry.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

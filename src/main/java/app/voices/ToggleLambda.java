@@ -1,0 +1,52 @@
+package app.voices;
+
+import runtime.Composer;
+import app.lambda.ComposerSetters;
+import app.ui.compose.ComposeUiUtils;
+import shape.Shape;
+import functions.Callback1;
+import functions.Function2;
+import core.Unit;
+
+public final class ToggleLambda implements Function2 {
+    public final int $r8$classId;
+    public final VoicesState $hoverEntry;
+    public final Callback1 $minHorizontalMargin;
+    public final float $onHoverEnter;
+    public final Callback1 $onHoverExit;
+    public final Shape $shape;
+
+    public ToggleLambda(VoicesState voicesState, Callback1 callback1, Callback1 callback12, Shape shape, float f, int i) {
+        this.$r8$classId = 0;
+        this.$hoverEntry = voicesState;
+        this.$minHorizontalMargin = callback1;
+        this.$onHoverExit = callback12;
+        this.$shape = shape;
+        this.$onHoverEnter = f;
+    }
+
+    public ToggleLambda(VoicesState voicesState, Callback1 callback1, Shape shape, float f, Callback1 callback12, int i) {
+        this.$r8$classId = 1;
+        this.$hoverEntry = voicesState;
+        this.$minHorizontalMargin = callback1;
+        this.$shape = shape;
+        this.$onHoverEnter = f;
+        this.$onHoverExit = callback12;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeUiUtils.ErrorOrSyncingContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ComposeUiUtils.ArticleStateContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer2, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
+                return Unit.INSTANCE;
+        }
+    }
+}

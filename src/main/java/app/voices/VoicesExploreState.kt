@@ -1,0 +1,11 @@
+package app.voices
+
+data class VoicesExploreState(
+    val page: Int?,
+    val hasMore: Boolean,
+    val isLoading: Boolean,
+    val showError: Boolean,
+    val sections: List<Any?>,
+    val voices: List<Any?>?,
+    val filters: FiltersState,
+)

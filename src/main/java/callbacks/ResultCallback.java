@@ -1,0 +1,7 @@
+package callbacks;
+
+import tasks.TaskResult;
+
+public interface ResultCallback {
+    void deliver(TaskResult result);
+}

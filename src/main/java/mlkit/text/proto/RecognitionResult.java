@@ -1,0 +1,42 @@
+package mlkit.text.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbix;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbun;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class RecognitionResult extends zbuf implements zbvn {
+    private static final RecognitionResult DEFAULT_INSTANCE;
+    private zbun regions = zby();
+    private zbun tags = zby();
+    private int bitField0;
+    private int confidence;
+
+    static {
+        RecognitionResult protoModel = new RecognitionResult();
+        DEFAULT_INSTANCE = protoModel;
+        zbuf.zbD(RecognitionResult.class, protoModel);
+    }
+
+    @Override
+    public final Object zbb(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[]{
+                        "", "", zbix.class, "", ""
+                };
+                return zbuf.zbA(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new RecognitionResult();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+            default:
+                return null;
+        }
+    }
+}

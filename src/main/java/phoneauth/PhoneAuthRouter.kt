@@ -1,0 +1,29 @@
+package phoneauth
+
+import app.account.SessionProvider
+import app.sync.CustomerService
+import app.content.ActionSource
+import app.content.ErrorState2
+import app.content.Navigation
+import app.destination.CodeDestination
+import app.destination.HomeDestination
+
+class PhoneAuthRouter(
+    private val gateway: SessionProvider,
+    private val customerService: CustomerService,
+) {
+    suspend fun route(phone: String, activity: Any?): ActionSource {
+        val action = gateway.dispatch(phone, activity)
+        return when (action) {
+            is ErrorState2 -> action.copyError()
+            is Navigation -> when (action.destination) {
+                HomeDestination -> action
+                is CodeDestination -> {
+                    customerService.refreshPurchase(action.destination.id)
+                    action
+                }
+            }
+
+        }
+    }
+}

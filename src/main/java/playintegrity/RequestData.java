@@ -1,0 +1,5 @@
+package playintegrity;
+
+public final class RequestData {
+  public String value;
+}

@@ -1,0 +1,24 @@
+package reads
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+@Serializable(with = ReadMetaCompletedAtUnixUpdateSerializer::class)
+data class ReadMetaCompletedAtUnixUpdate(
+    val read_id: String,
+    val completed_at_unix: Long?,
+    val sync_state: SyncState = SyncState.PENDING_UPDATE_PUSH,
+) {
+    companion object {
+        @JvmField
+        val serializers: Array<KSerializer<*>?> =
+            arrayOf(
+                null,
+                null,
+                createSimpleEnumSerializer("io.elevenlabs.data.database.entities.reads.SyncState", SyncState.values()),
+            )
+
+        fun serializer(): KSerializer<ReadMetaCompletedAtUnixUpdate> = ReadMetaCompletedAtUnixUpdateSerializer
+    }
+}

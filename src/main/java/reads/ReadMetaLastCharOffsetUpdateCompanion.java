@@ -1,0 +1,9 @@
+package reads;
+
+import serialization.SerializerProvider;
+
+public final class ReadMetaLastCharOffsetUpdateCompanion {
+    public final SerializerProvider serializer() {
+        return ReadMetaLastCharOffsetUpdateSerializer.INSTANCE;
+    }
+}

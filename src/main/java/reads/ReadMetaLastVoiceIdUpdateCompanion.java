@@ -1,0 +1,9 @@
+package reads;
+
+import serialization.SerializerProvider;
+
+public final class ReadMetaLastVoiceIdUpdateCompanion {
+    public final SerializerProvider serializer() {
+        return ReadMetaLastVoiceIdUpdateSerializer.INSTANCE;
+    }
+}

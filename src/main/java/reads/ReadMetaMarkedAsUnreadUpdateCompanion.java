@@ -1,0 +1,9 @@
+package reads;
+
+import serialization.SerializerProvider;
+
+public final class ReadMetaMarkedAsUnreadUpdateCompanion {
+    public final SerializerProvider serializer() {
+        return ReadMetaMarkedAsUnreadUpdateSerializer.INSTANCE;
+    }
+}

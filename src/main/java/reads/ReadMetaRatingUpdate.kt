@@ -1,0 +1,14 @@
+package reads
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaRatingUpdate")
+data class ReadMetaRatingUpdate(
+    @SerialName("read_id")
+    val read_id: String,
+
+    @SerialName("user_rating")
+    val user_rating: Long?,
+);

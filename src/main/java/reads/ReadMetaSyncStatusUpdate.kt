@@ -1,0 +1,14 @@
+package reads
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaSyncStatusUpdate")
+data class ReadMetaSyncStatusUpdate(
+    @SerialName("read_id")
+    val read_id: String,
+
+    @SerialName("sync_state")
+    val sync_state: SyncState,
+);

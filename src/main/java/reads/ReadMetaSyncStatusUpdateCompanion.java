@@ -1,0 +1,9 @@
+package reads;
+
+import serialization.SerializerProvider;
+
+public final class ReadMetaSyncStatusUpdateCompanion {
+    public final SerializerProvider serializer() {
+        return ReadMetaSyncStatusUpdateSerializer.INSTANCE;
+    }
+}

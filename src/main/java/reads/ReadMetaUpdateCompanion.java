@@ -1,0 +1,9 @@
+package reads;
+
+import serialization.SerializerProvider;
+
+public final class ReadMetaUpdateCompanion {
+    public final SerializerProvider serializer() {
+        return ReadMetaUpdateSerializer.INSTANCE;
+    }
+}

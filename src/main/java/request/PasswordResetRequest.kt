@@ -1,0 +1,8 @@
+package request
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PasswordResetRequestSerializer::class)
+data class PasswordResetRequest(
+    val email: String,
+)

@@ -1,0 +1,33 @@
+package selection;
+
+import app.coroutines2.CoroutineSingletons;
+import camera.CoroutineUtils;
+import continuation.Continuation2;
+import coroutines.CoroutineScope;
+import suspending.SuspendLambda;
+import functions.Function2;
+import core.Unit;
+
+public final class HideHandlesSuspendLambda extends SuspendLambda implements Function2 {
+   public final StringUtils manager;
+
+   public HideHandlesSuspendLambda(StringUtils manager, Continuation2 continuation) {
+      super(2, continuation);
+      this.manager = manager;
+   }
+
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return (Continuation2)(new HideHandlesSuspendLambda(this.manager, completion));
+   }
+
+   public final Object invoke(Object scope, Object continuation) {
+      return ((HideHandlesSuspendLambda)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineUtils.checkResult($result);
+      this.manager.hideHandles();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package selection;
+
+public final class NullableFloatHolder {
+   public Float value;
+}

@@ -1,0 +1,17 @@
+package selection;
+
+import graphics.ColorFactory;
+import graphics.ColorMath;
+import app.lambda.StateFlowFactory;
+
+public abstract class SelectionColorDefaults {
+   public static final SelectionColors defaultColors;
+   public static final StateFlowFactory handleStyle;
+
+   static {
+      ReadRelations factory = ReadRelations.HANDLE_STYLE_FACTORY;
+      handleStyle = new StateFlowFactory(factory);
+      long handleColor = ColorFactory.fromArgb(4282550004L);
+      defaultColors = new SelectionColors(handleColor, ColorMath.copyWithAlpha(0.4F, handleColor));
+   }
+}

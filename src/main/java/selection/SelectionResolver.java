@@ -1,0 +1,7 @@
+package selection;
+
+import camera.ReadBundle;
+
+public interface SelectionResolver {
+   ServiceHolder resolve(ReadBundle coords);
+}

@@ -1,0 +1,22 @@
+package selection;
+
+import app.ui.compose.ShareComposables;
+import continuation.Continuation2;
+import pointer.PointerScope;
+import suspending.ContinuationImpl;
+
+public final class SingleContinuation extends ContinuationImpl {
+   public PointerScope flow;
+   public Object result;
+   public int label;
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return ShareComposables.awaitMainIdle(null, this);
+   }
+
+   public SingleContinuation(Continuation2 completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,54 @@
+/*
+ * Gives one database a write path and two observation paths for collection rows. A write wraps the
+ * entity in a CollectionWriteAction and hands it to ReadingUiHelpers.queryWithTransaction; reads
+ * build QueryFlow values from the collections table name and a query function.
+ */
+package serialization.meta
+
+import app.bookmarks3.EntityStatementAdapter
+import adapters.EntityStatementProvider
+import android.support.v4.media.session.b_2
+import database.WorkDatabase2
+import app.ui.compose2.ReadingUiHelpers
+import flow.QueryFlow
+import io.sentry.internal.debugmeta.c_2
+import app.ui.compose.ReaderStateAction
+import app.ui.compose.ReadsDatabaseAction
+
+class CollectionsStore(val database: WorkDatabase2) {
+    val insertWriter = EntityStatementAdapter(3)
+
+    val deleteWriter = EntityStatementAdapter(4)
+
+    val listWriter = c_2(
+            17,
+            EntityStatementProvider(1),
+            EntityStatementAdapter(5)
+        )
+
+    fun insertCollection(entity: CollectionEntity) {
+        // Kind 1 sends the entity to listWriter's C call instead of insertWriter.
+        val queryAction = CollectionWriteAction(this, entity, 1)
+        
+        ReadingUiHelpers.queryWithTransaction(
+            database,
+            false,
+            true,
+            queryAction
+        )
+    }
+
+    fun observeCollections(): QueryFlow {
+        val tableNames = arrayOf("collections")
+        val queryFunction = ReadsDatabaseAction(7)
+        // Both observers pass b_2.m the same table list, so they differ only in the flag and the
+        // query function; the single-row query captures the id.
+        return b_2.m(database, false, tableNames, queryFunction)
+    }
+
+    fun observeCollection(id: String): QueryFlow {
+        val tableNames = arrayOf("collections")
+        val queryFunction = ReaderStateAction(id, 11)
+        return b_2.m(database, true, tableNames, queryFunction)
+    }
+}

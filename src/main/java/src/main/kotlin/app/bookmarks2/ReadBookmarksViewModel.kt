@@ -1,0 +1,27 @@
+package app.bookmarks2
+
+import android.content.Context
+import analytics.events.AnalyticsLogger
+import app.concurrency.DispatcherFactory
+import app.tracking2.Analytics
+import app.navigation.BaseViewModel
+import app.reading.ApiErrorHandler
+import app.services.AppEventLogger
+import app.services.NotificationChannels
+import app.sync.ConversationRepository
+
+/**
+ * ViewModel for the read bookmarks feature.
+ */
+class ReadBookmarksViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val bookmarkService: ConversationRepository,
+    val toastService: AppEventLogger,
+    val readService: ApiErrorHandler,
+    val stringProvider: NotificationChannels,
+    val context: Context?,
+    val logger: AnalyticsLogger,
+    val analytics: Analytics,
+) : BaseViewModel<ReadBookmarksState>(ReadBookmarksState("", "", emptyList(), false), dispatcherFactory, logger) {
+    private val tag = "ReadBookmarksViewModel"
+}

@@ -1,0 +1,5 @@
+package support2;
+
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,59 @@
+/*
+ * Watchdog thread that starts itself when built and waits up to timeoutMillis for its one-count
+ * latch. If the latch is not counted down in time, or the wait is interrupted, it calls c() on the
+ * b_2 it was given and sets timedOut. The b_2 is held only through a WeakReference, so once it has
+ * been collected no call is made. Counting the latch down before the timeout lets the thread end
+ * without any call.
+ */
+package util.flag;
+
+import W5.b_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class ReadTimeoutThread extends Thread {
+    public final WeakReference ref;
+    public final long timeoutMillis;
+    public final CountDownLatch latch;
+    public boolean timedOut = false;
+
+
+    public ReadTimeoutThread(final b_2 read, final long timeoutMillis){
+        super();
+
+        ref = new WeakReference(read);
+
+        this.timeoutMillis = timeoutMillis;
+
+        latch = new CountDownLatch(1);
+
+        timedOut = false;
+        // Started last, after every field is assigned, because run reads ref, timeoutMillis and
+        // latch on the new thread.
+        start();
+    }
+
+    // Calls c() on the owner when the latch is not released in time or the wait is interrupted
+    @Override public final void run(){
+        final Reference r = ref;
+        try {
+            if (!latch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
+                final b_2 read = (b_2) r.get();
+                if (read != null) {
+                    read.c();
+                    timedOut = true;
+                }
+            }
+        }
+        catch (InterruptedException ie) {
+            final b_2 read = (b_2) r.get();
+            if (read != null) {
+                read.c();
+                timedOut = true;
+            }
+        }
+    }
+}

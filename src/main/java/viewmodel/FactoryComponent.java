@@ -1,0 +1,4 @@
+package viewmodel;
+
+public interface FactoryComponent extends FactoryEntryPoint {
+}

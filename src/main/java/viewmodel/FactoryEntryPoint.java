@@ -1,0 +1,4 @@
+package viewmodel;
+
+interface FactoryEntryPoint {
+}

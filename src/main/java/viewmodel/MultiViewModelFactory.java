@@ -1,0 +1,48 @@
+package viewmodel;
+
+import app.ApplicationGraph;
+import app.core.AppComponent;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import extras.ComponentFactory;
+import extras.CreationExtras;
+
+import activity.ComponentOwner;
+
+import collect.KeyMap;
+
+import entrypoints.EntryPoints;
+
+public final class MultiViewModelFactory implements ViewModelProvider.Factory {
+    public static final com.google.gson.internal.f_2 EXTRAS_KEY = new com.google.gson.internal.f_2(2);
+    public final KeyMap creators;
+    public final ComponentFactory extrasDelegate;
+    public final ViewModelProvider.Factory delegate;
+
+    public MultiViewModelFactory(KeyMap creators, ViewModelProvider.Factory delegate, AppComponent appComponent) {
+        this.creators = creators;
+        this.delegate = delegate;
+        this.extrasDelegate = new ComponentFactory(appComponent, 1);
+    }
+
+    public static MultiViewModelFactory from(ComponentOwner componentOwner, ViewModelProvider.Factory delegate) {
+        FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPoints.get(FactoryEntryPoint.class, componentOwner);
+        ApplicationGraph graph = (ApplicationGraph) entryPoint;
+        return new MultiViewModelFactory(graph.createWhitelist(), delegate, new AppComponent(10, graph.applicationComponent, graph.activityComponent, false));
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class modelClass) {
+        if (this.creators.containsKey(modelClass)) {
+            throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+        }
+        return this.delegate.create(modelClass);
+    }
+
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return this.creators.containsKey(modelClass) ? this.extrasDelegate.create(modelClass, extras) : this.delegate.create(modelClass, extras);
+    }
+}
