@@ -1,0 +1,39 @@
+#!/usr/bin/env python3
+"""Redoes the left-out loop: compiles the app, adds each first-commit file with an error to
+left-out.txt, and compiles again until the build is clean.  A file of stubs/ with an error stops
+the loop (stand-ins are never left out).  Usage, from the project's root:
+    build/leave-out-failing.py [--retry-all]
+--retry-all first empties the list, so that every file is tried again."""
+import re, subprocess, sys
+
+LIST = 'left-out.txt'
+ERROR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?/app/target/src/(\S+?\.(?:kt|java)))(?::\[?\d+)')
+STUB = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?/stubs/\S+?\.(?:kt|java))')
+
+def read_list():
+    try:
+        return {l.strip() for l in open(LIST) if l.strip()}
+    except FileNotFoundError:
+        return set()
+
+if '--retry-all' in sys.argv:
+    open(LIST, 'w').close()
+round_no = 0
+while True:
+    round_no += 1
+    log = subprocess.run(['mvn', '-B', '-q', '-pl', 'app', 'compile'], capture_output=True, text=True).stdout
+    failing = {'src/main/java/' + m.group(2) for m in map(ERROR.match, log.splitlines()) if m}
+    stubs = {m.group(1) for m in map(STUB.match, log.splitlines()) if m}
+    if stubs:
+        print('errors in stubs/, fix them first:', *sorted(stubs), sep='\n  ')
+        sys.exit(1)
+    if not failing:
+        if '[ERROR]' in log:
+            print(log[-5000:])
+            sys.exit(1)
+        break
+    left = read_list() | failing
+    with open(LIST, 'w') as f:
+        f.write(''.join(p + '\n' for p in sorted(left)))
+    print(f'round {round_no}: {len(failing)} files left out, {len(left)} in all')
+print(f'clean after {round_no} rounds; {len(read_list())} files left out')
