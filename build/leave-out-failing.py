@@ -3,7 +3,9 @@
 left-out.txt, and compiles again until the build is clean.  A file of stubs/ with an error stops
 the loop (stand-ins are never left out).  Usage, from the project's root:
     build/leave-out-failing.py [--retry-all]
---retry-all first empties the list, so that every file is tried again."""
+--retry-all first empties the list but for the duplicate files (Name.2.kt, Name.3.kt), so that
+every other file is tried again (a class declared twice aborts the compiler with the serialization
+plugin on)."""
 import re, subprocess, sys
 
 LIST = 'left-out.txt'
@@ -17,7 +19,9 @@ def read_list():
         return set()
 
 if '--retry-all' in sys.argv:
-    open(LIST, 'w').close()
+    kept = sorted(p for p in read_list() if re.search(r'\.\d\.kt$', p))
+    with open(LIST, 'w') as f:
+        f.write(''.join(p + '\n' for p in kept))
 round_no = 0
 while True:
     round_no += 1
