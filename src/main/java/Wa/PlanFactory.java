@@ -7,5 +7,5 @@ import java.util.List;
  * create.
  */
 public abstract class PlanFactory {
-	public abstract Pa.b_2 create(List args);
+	public abstract kotlinx.serialization.KSerializer create(List args);
 }

@@ -6,9 +6,9 @@ package app.authorprofile;
 
 /** Shared composable lambda instances of the author profile screen. */
 public abstract class ProfileComposables {
-    public static final I0.h_2 emptyContentLambda = new I0.h_2(946378888, EmptyComposeLambda.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(946378888, false, EmptyComposeLambda.instance);
 
-    public static final I0.h_2 profileLambda = new I0.h_2(-1260049934, ProfileLambdas.profile, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1260049934, false, ProfileLambdas.profile);
 
-    public static final I0.h_2 relatedLambda = new I0.h_2(-1732047343, ProfileLambdas.related, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda relatedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1732047343, false, ProfileLambdas.related);
 }

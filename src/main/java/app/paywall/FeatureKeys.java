@@ -4,12 +4,12 @@
  */
 package app.paywall;
 
-import I0.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FeatureKeys {
-   public static final h_2 featureKey;
+   public static final ComposableLambda featureKey;
 
    static {
-      featureKey = new h_2(1890460486, HeaderActionsLambda.instance, false);
+      featureKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1890460486, false, HeaderActionsLambda.instance);
    }
 }

@@ -1,13 +1,13 @@
 package app.player;
 
 public abstract class ButtonStyles {
-    public static final I0.h_2 primaryStyle;
-    public static final I0.h_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle;
 
     static {
         ListItemContents primaryContent = ListItemContents.PRIMARY;
-        primaryStyle = new I0.h_2(-804174037, primaryContent, false);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-804174037, false, primaryContent);
         ListItemContents secondaryContent = ListItemContents.SECONDARY;
-        secondaryStyle = new I0.h_2(923725474, secondaryContent, false);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(923725474, false, secondaryContent);
     }
 }

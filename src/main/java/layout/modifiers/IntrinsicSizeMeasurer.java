@@ -5,8 +5,8 @@
 package layout.modifiers;
 
 public interface IntrinsicSizeMeasurer {
-    public int minIntrinsicWidth(J1.c_2 receiver);
-    public int minIntrinsicWidthFor(J1.c_2 receiver, J1.m_2 layoutDirection);
-    public int maxIntrinsicWidth(J1.c_2 receiver);
-    public int maxIntrinsicWidthFor(J1.c_2 receiver, J1.m_2 layoutDirection);
+    public int minIntrinsicWidth(androidx.compose.ui.unit.Density receiver);
+    public int minIntrinsicWidthFor(androidx.compose.ui.unit.Density receiver, androidx.compose.ui.unit.LayoutDirection layoutDirection);
+    public int maxIntrinsicWidth(androidx.compose.ui.unit.Density receiver);
+    public int maxIntrinsicWidthFor(androidx.compose.ui.unit.Density receiver, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 }

@@ -5,7 +5,7 @@
  */
 package media.preview;
 
-import Ha.J0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.pipeline.SuspendStage;
 
@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowCollectorAdapter implements Flow {
 
     public final int mode;
-    public final J0_2 flow;
+    public final MutableStateFlow flow;
 
-    public FlowCollectorAdapter(J0_2 flow, int mode) {
+    public FlowCollectorAdapter(MutableStateFlow flow, int mode) {
         this.mode = mode;
         this.flow = flow;
     }
@@ -30,14 +30,14 @@ public final class FlowCollectorAdapter implements Flow {
         switch (mode) {
             case 0: {
                 SuspendStage stage = new SuspendStage(collector, 3);
-                flow.b(stage, continuation);
+                flow.collect(stage, continuation);
                 // b's return value is ignored and COROUTINE_SUSPENDED is always returned, so the
                 // caller stays suspended until the continuation handed to b is resumed.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 SuspendStage stage = new SuspendStage(collector, 5);
-                flow.b(stage, continuation);
+                flow.collect(stage, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
