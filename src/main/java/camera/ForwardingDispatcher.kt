@@ -49,6 +49,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import A0.*
 
 // Each `kind` selects which captured callback body runs on `target`.
 @Suppress(

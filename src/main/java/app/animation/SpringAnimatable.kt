@@ -8,6 +8,7 @@ package app.animation
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import A0.*
 
 class SpringAnimatable(currentValue: Y.n_2) {
     companion object {

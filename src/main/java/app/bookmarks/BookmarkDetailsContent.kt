@@ -5,6 +5,7 @@ import app.ui.compose.ReaderComposables
 import app.ui.screens2.ScreenComposables
 import app.ui.content.ContentRenderer
 import app.core.NullChecks
+import A0.*
 
 // Composable body of the bookmark details card
 internal class BookmarkDetailsContent(

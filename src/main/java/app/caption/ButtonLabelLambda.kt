@@ -7,6 +7,7 @@ import app.ui.screens2.ScreenComposables
 import app.ui.shadow.ShadowModifiers
 
 import x0.C2_2
+import A0.*
 
 class ButtonLabelLambda(
     val labels: CollectionLabels,

@@ -4,6 +4,7 @@ import app.style.AppColors
 import app.style.AppShapes
 import app.style.ThemeLocals
 import app.ui.widgets.MediaTitle
+import A0.*
 
 class CarouselButtonContent(
     private val title: String,

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import app.model.CardItem
 import app.ui.text.HeaderSize
 import app.ui.widgets.TitleHeader
+import A0.*
 
 class CarouselConstrainedContent(
     private val items: ArrayList<CardItem>,

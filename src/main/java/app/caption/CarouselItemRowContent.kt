@@ -3,6 +3,7 @@ package app.caption
 import app.sync.ActionWrapper
 import app.model.CardItem
 import app.ui.cards.ItemCard
+import A0.*
 
 class CarouselItemRowContent(
     private val itemWidth: Float,

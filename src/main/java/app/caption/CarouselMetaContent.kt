@@ -5,6 +5,7 @@ import app.style.AppSpacings
 import app.style.ThemeLocals
 import app.ui.text.HeaderSize
 import app.ui.widgets.TitleHeader
+import A0.*
 
 class CarouselMetaContent(
     private val modifier: M0.q_2,

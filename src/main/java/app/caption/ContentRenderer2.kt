@@ -13,6 +13,7 @@ import app.style.ThemeLocals
 import app.typography.GenericType
 import app.ui.compose.IconComposable
 import app.ui.compose.TitleHeader
+import A0.*
 
 class ContentRenderer2 private constructor(
     val kind: Int,

@@ -24,6 +24,7 @@ import visibility.VisibilityUpdater
 import widgets.BarVisibility
 import widgets.MessageBanners
 import widgets.StatusViews
+import A0.*
 
 class ScreenContent2(
     private val state: PageSnapshot,

@@ -5,6 +5,7 @@ import app.items.i_2
 import app.items.z
 import j0.G_2
 import j0.J_2
+import A0.*
 
 public class ItemProvider(
   public val state: z,

@@ -6,6 +6,7 @@ import f0.n0_2
 import app.items.a_2
 import app.items.z
 import kotlin.jvm.internal.Lambda
+import A0.*
 
 public class PreviewLambda(
   public val `$state`: a_2,

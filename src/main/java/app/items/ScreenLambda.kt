@@ -7,6 +7,7 @@ import f0.n0_2
 import app.items.c_2
 import app.items.z
 import kotlin.jvm.internal.Lambda
+import A0.*
 
 public class ScreenLambda(
   public val `$modifier`: M0.q_2,

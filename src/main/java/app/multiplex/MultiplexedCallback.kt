@@ -62,6 +62,7 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import A0.*
 
 /**
  * Carries one of several callbacks; [kind] selects the body that each interface method runs

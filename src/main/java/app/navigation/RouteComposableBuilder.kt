@@ -6,6 +6,7 @@ import app.reader.ui.CollectionsApi
 import app.settings2.SettingsViewModel
 import app.ui.compose.SettingsComponents
 import kotlinx.coroutines.CoroutineScope
+import A0.*
 
 // Composable route content; each callback is remembered in its own replace group.
 class RouteComposableBuilder(

@@ -7,6 +7,7 @@ import app.content.Header
 import app.content.Read
 import app.info.showInfoSection
 import app.ui.tags.TagUi
+import A0.*
 
 class LazyItemContent2(
     val data: ContentItem,

@@ -41,6 +41,7 @@ import app.ui.widgets.rememberPeekingSheet
 import app.voicerow.VoiceRow
 import app.voices.StateWriter
 import app.voices.VoiceListLambdas
+import A0.*
 
 class LazyItemRenderer(
     @JvmField val items: List<*>,

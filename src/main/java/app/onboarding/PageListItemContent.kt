@@ -11,6 +11,7 @@ import app.ui.components.Strings
 import app.style.BasePalette
 import app.ui.widgets.ActionConfig
 import app.ui.widgets.PeekingSheetKt
+import A0.*
 
 class PageListItemContent(
     private val kind: Int,

@@ -8,6 +8,7 @@ import app.ui.screens2.ScreenComposables
 import app.ui.series.seriesCard
 import app.ui.theme.AppShapes
 import app.ui.theme.ThemeLocals
+import A0.*
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
     ma.g_2 {

@@ -5,6 +5,7 @@ import app.content.SeriesSection
 import app.content.SeriesSection2
 import app.ui.components.optionRow
 import app.ui.screens.ScreenHelpers
+import A0.*
 
 class SeriesListContent(
     val kind: Int,

@@ -16,6 +16,7 @@ import app.ui.widgets.LabeledButton
 import app.ui.widgets.TextDialog
 import app.ui.widgets.getStringResource
 import app.voices.ActionLambda
+import A0.*
 
 // Composable content for several screens; caseIndex selects which one is drawn.
 class UiContentLambda(

@@ -14,6 +14,7 @@ import app.ui.compose.ListItem
 import app.ui.widgets.IconPosition
 import h0.B_2
 import h0.y_2
+import A0.*
 
 // List items of the explore screen: the "all" chip, the chips row and the page menu.
 class PageListItems(

@@ -17,6 +17,7 @@ import app.ui.compose.SettingsComponents
 import app.ui.compose.StatSection
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
+import A0.*
 
 class SettingsContent(private val state: SettingsState, private val onBackClick: () -> Unit, private val onAction: (Any?) -> Unit, private val onRestore: () -> Unit, private val onSignOut: () -> Unit, private val onLinkClick: () -> Unit, private val onPageClick: () -> Unit, private val onToggle: () -> Unit, private val onDismiss: () -> Unit, private val onSave: () -> Unit, private val onSelect: () -> Unit, private val onClose: () -> Unit) : (f0.x_2, A0.s_2, Int) -> Unit {
 

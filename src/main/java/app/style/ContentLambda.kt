@@ -44,6 +44,7 @@ import app.widgets.SheetSlot
 import app.widgets.Sheets
 import app.widgets.Toasts
 import unnamed.SlotLambda
+import A0.*
 
 class ContentLambda(c0: Any?, c1: Any?, c2: Any?, val kind: Int) :
     Function2<Any?, Any?, Any?> {

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import A0.*
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,

@@ -192,6 +192,7 @@ import selection.SelectionTopBar
 import selection.SelectionViewModel
 import shelves.ShelfRow
 import W0.f_2
+import A0.*
 
 @Suppress("UNCHECKED_CAST")
 object UiHelpers {

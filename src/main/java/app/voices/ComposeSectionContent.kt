@@ -10,6 +10,7 @@ import app.ui.compose.CommonComposables
 import app.ui.compose.ComposeUiUtils
 import app.ui.lists.ItemsContent
 import app.ui.screens2.ScreenComposables
+import A0.*
 
 class ComposeSectionContent : (Any?, Any?, Any?) -> Any? {
 

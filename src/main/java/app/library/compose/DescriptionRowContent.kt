@@ -16,6 +16,7 @@ import app.ui.layout.ValueWrapper
 import layout.modifiers.W_2
 import layout.modifiers.x_2
 import x0.J2_2
+import A0.*
 
 /**
  * Four-argument content lambda; [kind] selects the description slot (0) or the funding slot (1).

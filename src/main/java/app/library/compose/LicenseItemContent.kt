@@ -19,6 +19,7 @@ import app.ui.layout.TransitionSpec
 import app.ui.layout.ValueWrapper
 import layout.modifiers.W_2
 import app.ui.util.z
+import A0.*
 
 /**
  * Four-argument content lambda: [kind] 0 renders a license row, [kind] 1 renders one entry of a paged list.

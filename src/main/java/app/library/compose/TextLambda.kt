@@ -27,6 +27,7 @@ import app.ui.compose.X0_2
 import app.ui.widgets.p1_2
 import x0.C2_2
 import x0.F0_2
+import A0.*
 
 /**
  * Three-argument content lambda showing [text]; [kind] selects how it is rendered.

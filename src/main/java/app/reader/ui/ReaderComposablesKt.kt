@@ -68,6 +68,7 @@ import app.ui.widgets.G0_2
 import app.ui.widgets.m1_2
 import x0.C2_2
 import x0.F0_2
+import A0.*
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;

@@ -70,6 +70,7 @@ import voice.VoiceLoadEffect
 import voice.VoiceUiState
 import voice.VoiceViewModel
 import x0.C2_2
+import A0.*
 
 @JvmField
 var cachedVector: Z0.f_2? = null

@@ -15,6 +15,7 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonContent
 import app.ui.widgets.ShimmerDrawBehind
 import app.ui.widgets.SwitchMapHolder
+import A0.*
 
 abstract class ComposeWidgets {
 

@@ -3,6 +3,7 @@ package app.ui.compose
 import app.ui.common.ClickWrapper
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
+import A0.*
 
 /**
  * Header action buttons, one layout per [kind].

@@ -24,6 +24,7 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.WidgetDefaults
 import app.ui.widgets.WindowFlagsEffect
 import x0.C2_2
+import A0.*
 
 fun iconLabelButton(
     iconRes: Int,

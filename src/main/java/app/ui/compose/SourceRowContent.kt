@@ -9,6 +9,7 @@ import app.ui.actions.PrimaryButtonClick
 import app.ui.format.PriceFormatter
 import app.ui.widgets.LabelButtonSize
 import app.ui.widgets.LabelButtonStyle
+import A0.*
 
 /**
  * Animated content: a row with an optional source button and a main button

@@ -47,6 +47,7 @@ import widgets.StatusSemantics
 import widgets.StatusType
 import widgets.TextLabelRestart
 import x0.C2_2
+import A0.*
 
 /**
  * Because this is a singleton, the cached reflection fields and traceTagApp are shared by every

@@ -109,6 +109,7 @@ import x0.F0_2
 import x0.J1_2
 import x0.J2_2
 import x4.r_2
+import A0.*
 
 /**
  * Lambda that renders one screen of the content UI. [kind] selects the body.

@@ -34,6 +34,7 @@ import app.ui.widgets.IconStyle
 import app.ui.widgets.MenuWidgetsKt
 import app.ui.widgets.TextSize
 import coil.compose.AsyncImagePainter
+import A0.*
 
 class LibraryComposeLambda(
     @JvmField val primary: Any?,

@@ -8,6 +8,7 @@ import app.style.LocalSpacings
 import app.style.Spacings
 import f0.C_2
 import ma.h_2
+import A0.*
 
 /*
  * Scaffold content: a full-width box holding the first singleton content,

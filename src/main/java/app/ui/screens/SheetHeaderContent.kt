@@ -9,6 +9,7 @@ import app.ui.widgets.ButtonStyle
 import f0.x0_2
 import ma.a_2
 import ma.g_2
+import A0.*
 
 /*
  * Header slot content. Kind 0 shows a button bound to the launcher's callback 0;
