@@ -4,14 +4,14 @@
  */
 package activity.compose;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import e.v_2;
 
 /** Back callback that runs the handler currently held in a state. */
 public final class EnabledBackPressCallback extends v_2 {
-    public final g0_2 onBackState;
-    public EnabledBackPressCallback(boolean isEnabled, g0_2 onBackState) {
+    public final MutableState onBackState;
+    public EnabledBackPressCallback(boolean isEnabled, MutableState onBackState) {
         super(isEnabled);
         this.onBackState = onBackState;
     }

@@ -4,7 +4,7 @@
  */
 package app.authorprofile;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 
 import Y9.A_2;
 
@@ -13,7 +13,7 @@ public final class EmptyComposeLambda implements ma.f_2 {
     public static final EmptyComposeLambda instance = new EmptyComposeLambda();
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 c = (s_2) obj;
+        Composer c = (Composer) obj;
         // Only the two lowest bits of the changed flags are tested, e.g. 6 (binary 110) gives 2
         // and reaches the composer check, 5 gives 1 and does not.
         if ((((Number) obj2).intValue() & 3) == 2 && c.B()) {

@@ -8,7 +8,7 @@
  */
 package app.authorprofile;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 
 import Y9.A_2;
 
@@ -84,7 +84,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
             case 0:
                 AuthorProfile feed = (AuthorProfile) this.subject;
                 Z3.c_2 nav = (Z3.c_2) this.companion;
-                s_2 $composer = (s_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (ma.f_2) this.content, this.onResult, $composer, A0.b_2.E(65));
                 return A_2.a;
@@ -94,7 +94,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
                 ma.d_2 callback1 = (ma.d_2) this.label;
                 ma.a_2 clickAction2 = (ma.a_2) this.extras;
                 ma.d_2 callback12 = (ma.d_2) this.content;
-                s_2 $composer2 = (s_2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored number has its low bit set before it is passed on, e.g. a stored 6 is
                 // passed as 7.

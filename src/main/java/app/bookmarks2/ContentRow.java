@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.content.ActionButton;
 import app.content.PlaybackState2;
 import app.core.NullChecks;
@@ -38,7 +38,7 @@ public final class ContentRow implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        NullChecks.PlaybackContentRow(this.enabled, this.playbackState, this.spacing, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick, this.onFifthClick, this.actionButton, this.title, this.subtitle, (s_2) composer, b_2.E(1));
+        NullChecks.PlaybackContentRow(this.enabled, this.playbackState, this.spacing, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onFourthClick, this.onFifthClick, this.actionButton, this.title, this.subtitle, (Composer) composer, b_2.E(1));
         return Unit.INSTANCE;
     }
 }

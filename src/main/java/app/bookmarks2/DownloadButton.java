@@ -2,7 +2,7 @@ package app.bookmarks2;
 
 import A0.j0_2;
 import A0.l;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.content.OfflineReadData;
 import app.content.ReadMeta;
 import app.player.DownloadAction;
@@ -31,27 +31,27 @@ public final class DownloadButton implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.first) {
             case 0:
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // skip when nothing changed and the composer allows skipping
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = ComposeUiUtils.getStringResource(2131820701, composer);
-                    composer.X(-534905453);
-                    boolean changed = composer.g(this.onClick) | composer.g(this.onSelect) | composer.i(this.readMeta);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-534905453);
+                    boolean changed = composer.changed(this.onClick) | composer.changed(this.onSelect) | composer.changedInstance(this.readMeta);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == l.a) {
                         remembered = new UiEventHandler(17, this.onClick, this.readMeta, this.onSelect);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MenuWidgetsKt.ActionButton((Function0) remembered, false, label, 2131230816, false, composer, 0, 18);
                 }
                 break;
             default:
-                s_2 composer2 = (s_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     OfflineReadData offlineReadData = this.readMeta.offlineReadData;
                     DownloadAction action;
@@ -99,16 +99,16 @@ public final class DownloadButton implements Function2 {
                             icon = 2131231400;
                         }
                     }
-                    composer2.X(-534779625);
-                    boolean changed2 = composer2.g(this.onClick) | composer2.g(this.onSelect) | composer2.g(action);
+                    composer2.startReplaceGroup(-534779625);
+                    boolean changed2 = composer2.changed(this.onClick) | composer2.changed(this.onSelect) | composer2.changed(action);
                     Function0 click = this.onClick;
                     Function1 select = this.onSelect;
-                    Object remembered2 = composer2.L();
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == l.a) {
                         remembered2 = new UiEventHandler(18, click, action, select);
-                        composer2.i0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     MenuWidgetsKt.ActionButton((Function0) remembered2, false, label2, icon, false, composer2, 0, 18);
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import io.sentry.config.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2.q(this.first, this.second, this.third, (s_2) composer, b_2.E(this.changedFlags | 1));
+        a_2.q(this.first, this.second, this.third, (Composer) composer, b_2.E(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import io.sentry.config.a_2;
 import java.util.List;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a_2.n(this.value, this.onValueChange, this.min, this.max, this.steps, this.onFinished, (s_2) composer, b_2.E(1));
+        a_2.n(this.value, this.onValueChange, this.min, this.max, this.steps, this.onFinished, (Composer) composer, b_2.E(1));
         return Unit.INSTANCE;
     }
 }

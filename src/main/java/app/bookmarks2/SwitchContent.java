@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class SwitchContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.first) {
             case 0:
-                CoroutineUtils.SwitchRow(b_2.E(1), (s_2) composer, this.onClick, this.onChange);
+                CoroutineUtils.SwitchRow(b_2.E(1), (Composer) composer, this.onClick, this.onChange);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.SwitchToggle(b_2.E(1), (s_2) composer, this.onClick, this.onChange);
+                CoroutineUtils.SwitchToggle(b_2.E(1), (Composer) composer, this.onClick, this.onChange);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.content.DisplayMode;
 import app.content.ReadMeta;
 import app.dispatch2.UiHelpers;
@@ -47,7 +47,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiHelpers.showOverflowMenu(this.enabled, this.onSelect, this.readMeta, this.showDivider, this.displayMode, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onValueChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFirstCallback, this.onSecondCallback, (s_2) composer, b_2.E(196609));
+        UiHelpers.showOverflowMenu(this.enabled, this.onSelect, this.readMeta, this.showDivider, this.displayMode, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onValueChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFirstCallback, this.onSecondCallback, (Composer) composer, b_2.E(196609));
         return Unit.INSTANCE;
     }
 }

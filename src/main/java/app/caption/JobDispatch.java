@@ -89,7 +89,7 @@ public final class JobDispatch implements ma.f_2 {
         this.arg3 = arg3;
     }
 
-    public JobDispatch(Y.O_2 arg0, A0.g0_2 arg1,
+    public JobDispatch(Y.O_2 arg0, androidx.compose.runtime.MutableState arg1,
                        M0.q_2 arg3, I0.h_2 arg2,
                        int ignored) {
         this.kind = 25;
@@ -111,7 +111,7 @@ public final class JobDispatch implements ma.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        A0.s_2 composer = (A0.s_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
@@ -233,7 +233,7 @@ public final class JobDispatch implements ma.f_2 {
             }
             default: {
                 int iUpdateChangedFlags18 = A0.b_2.E(3121);
-                MenuWidgetsKt.DropDownMenu((Y.O_2) arg0, (A0.g0_2) arg1, (M0.q_2) arg3, (I0.h_2) arg2, composer, iUpdateChangedFlags18);
+                MenuWidgetsKt.DropDownMenu((Y.O_2) arg0, (androidx.compose.runtime.MutableState) arg1, (M0.q_2) arg3, (I0.h_2) arg2, composer, iUpdateChangedFlags18);
                 break;
             }
         }

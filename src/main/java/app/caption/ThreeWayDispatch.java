@@ -21,7 +21,7 @@ public final class ThreeWayDispatch implements ma.f_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        A0.s_2 composer = (A0.s_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {

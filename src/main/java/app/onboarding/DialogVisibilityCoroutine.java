@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class DialogVisibilityCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onShow;
     public final ListState state;
-    public final A0.j1_2 flag;
+    public final androidx.compose.runtime.State flag;
 
 
-    public DialogVisibilityCoroutine(final ListState listState, final Function1 perDevice, final A0.j1_2 mutableState, Continuation continuation) {
+    public DialogVisibilityCoroutine(final ListState listState, final Function1 perDevice, final androidx.compose.runtime.State mutableState, Continuation continuation) {
         super(2, continuation);
 
         this.state = listState;
@@ -29,7 +29,7 @@ public final class DialogVisibilityCoroutine extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Object param, Continuation continuation) {
         Function1 anInt = this.onShow;
-        A0.j1_2 mutableState = this.flag;
+        androidx.compose.runtime.State mutableState = this.flag;
         return new DialogVisibilityCoroutine(state, anInt, mutableState, continuation);
     }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final A0.g0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ResetFlagAction(final Function0 action, final A0.g0_2 flag, final int kind) {
+    public ResetFlagAction(final Function0 action, final androidx.compose.runtime.MutableState flag, final int kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -22,7 +22,7 @@ public final class ResetFlagAction implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                final A0.g0_2 flag = this.flag;
+                final androidx.compose.runtime.MutableState flag = this.flag;
                 flag.setValue(Boolean.FALSE);
                 Function0 action = this.action;
                 action.invoke();
@@ -31,7 +31,7 @@ public final class ResetFlagAction implements Function0 {
             default:
                 Function0 action2 = this.action;
                 action2.invoke();
-                final A0.g0_2 flag1 = this.flag;
+                final androidx.compose.runtime.MutableState flag1 = this.flag;
                 final Boolean invoke = false;
                 flag1.setValue(invoke);
                 break;

@@ -51,24 +51,24 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public Object invoke(Object param, Object param2) {
         String parameterstr;
-        A0.s_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0: {
-                composer = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                composer = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     parameterstr = ComposeUiUtils.getStringResource(2131821257, composer);
-                    composer.X(876661410);
+                    composer.startReplaceGroup(876661410);
                     final A0.n0_2 theme = this.theme;
-                    boolean changed = composer.g(theme);
-                    Object rememberedValue = composer.L();
+                    boolean changed = composer.changed(theme);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == A0.l.a) {
                         rememberedValue = new IntValueConsumer(theme, 4);
-                        composer.i0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final Function1 onPositioned = (Function1) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifier = androidx.compose.ui.layout.a_2.e(Modifier.Companion, onPositioned);
                     PlayerViewModel data = (PlayerViewModel) this.data;
                     final LibraryComposeLambda lambda1 = new LibraryComposeLambda(this.stateHolder, listState, onBack, data, onSelect, 1);
@@ -77,21 +77,21 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                composer = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                composer = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     parameterstr = ComposeUiUtils.getStringResource(2131821239, composer);
-                    composer.X(-2024316481);
+                    composer.startReplaceGroup(-2024316481);
                     final A0.n0_2 theme2 = this.theme;
-                    boolean changed2 = composer.g(theme2);
-                    Object rememberedValueThm = composer.L();
+                    boolean changed2 = composer.changed(theme2);
+                    Object rememberedValueThm = composer.rememberedValue();
                     if (changed2 || rememberedValueThm == A0.l.a) {
                         rememberedValueThm = new IntValueConsumer(theme2, 6);
-                        composer.i0(rememberedValueThm);
+                        composer.updateRememberedValue(rememberedValueThm);
                     }
                     final Function1 onPositioned2 = (Function1) rememberedValueThm;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifier1 = androidx.compose.ui.layout.a_2.e(Modifier.Companion, onPositioned2);
                     ExploreState state1 = (ExploreState) data;
                     final LibraryComposeLambda lambda3 = new LibraryComposeLambda(state1, onSelect, onBack, this.stateHolder, listState, 3);

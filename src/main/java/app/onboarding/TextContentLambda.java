@@ -43,22 +43,22 @@ public final class TextContentLambda implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                A0.s_2 composer0 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer0.B()) {
-                    composer0.R();
+                androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     MenuWidgetsKt.Label(str, composer0, 0);
                 }
                 return unit;
             }
             case 1: {
-                A0.s_2 composer1 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer1.B()) {
-                    composer1.R();
+                androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     ImageRequestBuilder imageRequestBuilder0 = new ImageRequestBuilder(
-                            ((Context) composer1.k(AndroidCompositionLocals_androidKt.b)));
+                            ((Context) composer1.consume(AndroidCompositionLocals_androidKt.b)));
                     imageRequestBuilder0.data = str;
                     imageRequestBuilder0.applyDefaults();
                     ImageComposables.LoadedImage(imageRequestBuilder0.build(), modifier, M0.d_2.e,
@@ -67,19 +67,19 @@ public final class TextContentLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                A0.s_2 composer2 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.X(-2075547630);
-                    AppSpacings spacingsE = (AppSpacings) composer2.k(AppThemeLocals.localElevation);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-2075547630);
+                    AppSpacings spacingsE = (AppSpacings) composer2.consume(AppThemeLocals.localElevation);
+                    composer2.endReplaceGroup();
                     Modifier modifier3a = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F,
                             spacingsE.x2, 1);
 
-                    composer2.X(478267465);
-                    AppTypography typography = (AppTypography) composer2.k(AppThemeLocals.localTypography);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(478267465);
+                    AppTypography typography = (AppTypography) composer2.consume(AppThemeLocals.localTypography);
+                    composer2.endReplaceGroup();
                     TextStyle subtitleMedium500 = typography.subtitleMedium500;
                     x0.C2_2.b(str, modifier3a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleMedium500,
                             composer2, 0, 0, 65532);
@@ -87,26 +87,26 @@ public final class TextContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                A0.s_2 composer3 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.R();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ButtonVariant variant = ButtonVariant.Secondary;
-                    composer3.X(-1170080233);
-                    composer3.X(1459631183);
-                    ColorScheme colorScheme = (ColorScheme) composer3.k(AppThemeLocals.localSemanticColors);
-                    composer3.p(false);
+                    composer3.startReplaceGroup(-1170080233);
+                    composer3.startReplaceGroup(1459631183);
+                    ColorScheme colorScheme = (ColorScheme) composer3.consume(AppThemeLocals.localSemanticColors);
+                    composer3.endReplaceGroup();
                     long c = colorScheme.metaChip.color;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     T0.q_2 tint = new T0.q_2(c);
                     RemoteImageKt.RemoteImage(str, null, tint, null, null, null, composer3, 0, 58);
                 }
                 return unit;
             }
             case 4: {
-                A0.s_2 composer4 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.R();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     M0.i_2 alignment = M0.d_2.Y;
@@ -115,13 +115,13 @@ public final class TextContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                A0.s_2 composer5 = (A0.s_2) param;
-                if ((((Number) param2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.R();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) param;
+                if ((((Number) param2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    composer5.X(478267465);
-                    AppTypography typography = (AppTypography) composer5.k(AppThemeLocals.localTypography);
-                    composer5.p(false);
+                    composer5.startReplaceGroup(478267465);
+                    AppTypography typography = (AppTypography) composer5.consume(AppThemeLocals.localTypography);
+                    composer5.endReplaceGroup();
                     TextStyle style = typography.pill700;
                     Modifier modifier5 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                     x0.C2_2.b(

@@ -66,14 +66,14 @@ public final class PageLoader implements ma.f_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                A0.s_2 composer = (A0.s_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
                 CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (ma.d_2) this.handler, (ma.a_2) this.onFinish, (ma.d_2) this.onError, (ma.d_2) this.onRetry, this.state, (l0_2) this.store, (X.l) this.scope, composer, jj);
                 break;
             }
             default: {
-                A0.s_2 composer = (A0.s_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
                 ListItemComposables.ReorderableList((List) this.target, (ma.f_2) this.source, (M0.q_2) this.handler, (ma.h_2) this.onError, this.callback, (y_2) this.onRetry, this.state, (f0.h_2) this.onFinish, (p0_2) this.store, (M0.h_2) this.scope, composer, jj);

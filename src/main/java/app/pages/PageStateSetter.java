@@ -11,8 +11,8 @@ import ui.SecurityUtils;
 
 public final class PageStateSetter implements ma.a_2 {
     public final int kind;
-    public final A0.g0_2 flag;
-    public PageStateSetter(A0.g0_2 flag, int i) {
+    public final androidx.compose.runtime.MutableState flag;
+    public PageStateSetter(androidx.compose.runtime.MutableState flag, int i) {
         this.kind = i;
         this.flag = flag;
     }
@@ -53,7 +53,7 @@ public final class PageStateSetter implements ma.a_2 {
                 break;
             }
             case 8: {
-                A0.g0_2 flag = this.flag;
+                androidx.compose.runtime.MutableState flag = this.flag;
                 boolean val = !((Boolean) flag.getValue()).booleanValue();
                 flag.setValue(Boolean.valueOf(val));
                 return A_2.a;
@@ -136,7 +136,7 @@ public final class PageStateSetter implements ma.a_2 {
                 break;
             }
             case 26: {
-                A0.g0_2 flag = this.flag;
+                androidx.compose.runtime.MutableState flag = this.flag;
                 boolean val = !((Boolean) flag.getValue()).booleanValue();
                 flag.setValue(Boolean.valueOf(val));
                 return A_2.a;

@@ -44,7 +44,7 @@ public final class PageUpdater implements ma.f_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A0.s_2 composer = (A0.s_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         int jj = A0.b_2.E(this.flagA | 1);
         int k  = A0.b_2.E(this.flagB );

@@ -7,8 +7,8 @@ import Y9.A_2;
 import camera.CoroutineUtils;
 
 public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
-    public final A0.g0_2 visibleFlag;
-    public PageVisibleCoroutine(A0.g0_2 mutableState, ca.c_2 $completion) {
+    public final androidx.compose.runtime.MutableState visibleFlag;
+    public PageVisibleCoroutine(androidx.compose.runtime.MutableState mutableState, ca.c_2 $completion) {
         super(2, $completion);
         this.visibleFlag = mutableState;
     }

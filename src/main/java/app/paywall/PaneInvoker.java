@@ -6,7 +6,7 @@
  */
 package app.paywall;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 
 import Y9.A_2;
 
@@ -27,11 +27,11 @@ public final class PaneInvoker implements ma.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer;
+        Composer composer;
         int changed;
         switch(this.kind) {
             case 0:
-                composer = (s_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The incoming changedArg is only cast-checked. The value passed on is always
                 // A0.b_2.E(1), whatever changedArg held.
@@ -39,13 +39,13 @@ public final class PaneInvoker implements ma.f_2 {
                 ErrorBanner.showBanner(this.block, composer, changed);
                 break;
             case 1:
-                composer = (s_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 changed = A0.b_2.E(1);
                 ScreenComponents.showTopBar(this.block, composer, changed);
                 break;
             default:
-                composer = (s_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 changed = A0.b_2.E(1);
                 ComposeUiUtils.SecondaryButton(this.block, composer, changed);

@@ -6,7 +6,7 @@
  */
 package app.paywall;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 
 import Y9.A_2;
 
@@ -39,12 +39,12 @@ public final class TextFieldLambda implements ma.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer;
+        Composer composer;
         int changed;
         changed = this.flags;
         switch(this.kind) {
             case 0:
-                composer = (s_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Forces the low bit on before A0.b_2.E. For example, saved flags 6 become 7
                 // before conversion; flags that are already odd are unchanged.
@@ -52,7 +52,7 @@ public final class TextFieldLambda implements ma.f_2 {
                 ErrorBanner.showOptionList(this.items, this.state, this.callback, this.modifier, composer, changed);
                 break;
             default:
-                composer = (s_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 changed = A0.b_2.E(changed | 1);
                 ErrorBanner.showOptionGrid(this.items, this.state, this.callback, this.modifier, composer, changed);

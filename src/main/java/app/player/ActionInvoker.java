@@ -18,7 +18,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A0.s_2 composer = (A0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = A0.b_2.E(1);
         UiHelpers.showAnimatedContent(this.$onTopicRequest, this.$topicEnabled, this.$topicModifier, composer, changed);
         return Unit.INSTANCE;

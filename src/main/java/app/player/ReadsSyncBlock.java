@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReadsSyncBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function0 $it;
     public final ReaderViewModel this$0;
-    public final A0.g0_2 $otp;
+    public final androidx.compose.runtime.MutableState $otp;
 
-    public ReadsSyncBlock(Function0 Playerviewmodeltype, ReaderViewModel playerviewmodeltype, A0.g0_2 pickerState, Continuation continuation) {
+    public ReadsSyncBlock(Function0 Playerviewmodeltype, ReaderViewModel playerviewmodeltype, androidx.compose.runtime.MutableState pickerState, Continuation continuation) {
         super(2, continuation);
         this.$it = Playerviewmodeltype;
         this.this$0 = playerviewmodeltype;

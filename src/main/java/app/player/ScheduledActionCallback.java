@@ -41,7 +41,7 @@ public final class ScheduledActionCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A0.s_2 composer = (A0.s_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = A0.b_2.E(1);
         UiHelpers.showMainNavigation(this.$topicTitle, this.$handleBack, this.$topicSelectionState, this.$onRequest, this.$topicSubmitEnabled, this.$onTopicFilter, this.$onTopicRequest, this.$onTopicClicked, this.$onTopicSubmit, this.$onTopicFocused, this.$onTopicDismiss, this.$onBackClick, this.$onClose, this.$stateOwner, composer, changed);
         return Unit.INSTANCE;

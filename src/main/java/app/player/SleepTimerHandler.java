@@ -18,12 +18,12 @@ public final class SleepTimerHandler implements ma.f_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                A0.s_2 composer = (A0.s_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 SleepTimerScheduler.schedule(this.this$0, composer, A0.b_2.E(1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                A0.s_2 composer2 = (A0.s_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 SleepTimerScheduler.schedule(this.this$0, composer2, A0.b_2.E(1));
                 break;
         }

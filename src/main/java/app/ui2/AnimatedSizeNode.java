@@ -8,7 +8,7 @@
  */
 package app.ui2;
 
-import A0.q0_2;
+import androidx.compose.runtime.MutableState;
 import X.Z_2;
 import X.x0_2;
 import X.y0_2;
@@ -26,7 +26,7 @@ public final class AnimatedSizeNode extends Z_2 {
 	 * Holds the x0_2 watcher, or null. When it is null, the next main pass creates a new watcher
 	 * whose animation starts at the current size.
 	 */
-	public final q0_2 sizeState;
+	public final MutableState sizeState;
 
 	public AnimatedSizeNode(final k0_2 spec) {
 		super(0);
@@ -71,7 +71,7 @@ public final class AnimatedSizeNode extends Z_2 {
 			size = !J1.l.b(animatedSize, androidx.compose.animation.c_2.a)
 					? animatedSize
 					: resolved;
-			final q0_2 sizeState = this.sizeState;
+			final MutableState sizeState = this.sizeState;
 			x0_2 animSizeWatcher = (x0_2) sizeState.getValue();
 
 			// Restart the animation when the target changed, or when the start size

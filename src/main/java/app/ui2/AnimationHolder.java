@@ -7,17 +7,17 @@
  */
 package app.ui2;
 
-import A0.j1_2;
+import androidx.compose.runtime.State;
 
 public final class AnimationHolder {
 
 	public Y.k0_2 spec;
 
-	public final A0.q0_2 sizeState;
+	public final androidx.compose.runtime.MutableState sizeState;
 
-	public final A0.q0_2 target;
+	public final androidx.compose.runtime.MutableState target;
 
-	public final A0.q0_2 animationState;
+	public final androidx.compose.runtime.MutableState animationState;
 
 	public final Y.C0_2 config;
 
@@ -35,7 +35,7 @@ public final class AnimationHolder {
 
 	public final void start(final S0.c_2 onFinished, final S0.c_2 onStart) {
 		if (((X.q0_2) this.density).c()) {
-			final A0.q0_2 animationState = this.animationState;
+			final androidx.compose.runtime.MutableState animationState = this.animationState;
 			if (animationState.getValue() == null) {
 				// spec switches to X.v0.a only before the first animation exists; later calls to
 				// start keep whatever spec holds.
@@ -56,7 +56,7 @@ public final class AnimationHolder {
 
 	public final S0.c_2 currentSize() {
 		if (((X.q0_2) density).c()) {
-			final j1_2 state = (j1_2) animationState.getValue();
+			final State state = (State) animationState.getValue();
 			if (state != null) {
 				return (S0.c_2) state.getValue();
 			}

@@ -12,16 +12,16 @@ public abstract class ScrollDefaults {
 
 	public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
-	public static final Y.y_2 rememberDecay(final A0.s_2 composer) {
+	public static final Y.y_2 rememberDecay(final androidx.compose.runtime.Composer composer) {
 		// The density is read from the composer through m1.j0_2.h, and its float value is what
 		// change tracking compares.
-		final J1.c_2 density = (J1.c_2) composer.k(m1.j0_2.h);
-		final boolean changed = composer.d(density.getDensity());
-		Object cached = composer.L();
+		final J1.c_2 density = (J1.c_2) composer.consume(m1.j0_2.h);
+		final boolean changed = composer.changed(density.getDensity());
+		Object cached = composer.rememberedValue();
 		// Recreate the decay spec when the density changed or nothing is remembered yet
 		if (changed || cached == A0.l.a) {
 			cached = new Y.y_2(new A.h_2(density));
-			composer.i0(cached);
+			composer.updateRememberedValue(cached);
 		}
 		return (Y.y_2) cached;
 	}

@@ -5,7 +5,7 @@
  */
 package app.util;
 
-import A0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 import l1.d0_2;
 
@@ -21,7 +21,7 @@ public final class TextInputModifier extends M0.p_2 implements l1.l, l1.q_2, l1.
    /**
     * Stays null until t0 first runs.
     */
-   public final q0_2 valueState = A0.b_2.v(null);
+   public final MutableState valueState = A0.b_2.v(null);
 
    public TextInputModifier(TextInputManager node, b0_2 layoutState, W_2 selectionState) {
       this.node = node;

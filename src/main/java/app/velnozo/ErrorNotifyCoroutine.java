@@ -6,7 +6,7 @@
  */
 package app.velnozo;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.content.LimitReachedData;
 
@@ -15,9 +15,9 @@ import app.sync.ResponseMapper;
 public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
     public final ma.d_2 $callback;
     public final VelnoZoViewModel this$0;
-    public final g0_2 $stateFlow;
+    public final MutableState $stateFlow;
 
-    public ErrorNotifyCoroutine(ma.d_2 callback, VelnoZoViewModel viewModel, g0_2 stateFlow, ca.c_2 continuation) {
+    public ErrorNotifyCoroutine(ma.d_2 callback, VelnoZoViewModel viewModel, MutableState stateFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.this$0 = viewModel;

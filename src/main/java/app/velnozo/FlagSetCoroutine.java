@@ -5,17 +5,17 @@
  */
 package app.velnozo;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import camera.StateHolder;
 
 import tasks.ScreenAction;
 
 public final class FlagSetCoroutine extends ea.i_2 implements ma.f_2 {
-    public final g0_2 $enabledFlow;
-    public final g0_2 $stateFlow;
+    public final MutableState $enabledFlow;
+    public final MutableState $stateFlow;
 
-    public FlagSetCoroutine(g0_2 stateFlow, g0_2 enabledFlow, ca.c_2 continuation) {
+    public FlagSetCoroutine(MutableState stateFlow, MutableState enabledFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$stateFlow = stateFlow;
         this.$enabledFlow = enabledFlow;

@@ -5,15 +5,15 @@
  */
 package app.velnozo;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.content.ReadMeta;
 
 public final class HandlerInvokeCoroutine extends ea.i_2 implements ma.f_2 {
     public final ma.d_2 $callback;
-    public final g0_2 $stateFlow;
+    public final MutableState $stateFlow;
 
-    public HandlerInvokeCoroutine(ma.d_2 callback, g0_2 stateFlow, ca.c_2 continuation) {
+    public HandlerInvokeCoroutine(ma.d_2 callback, MutableState stateFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$stateFlow = stateFlow;

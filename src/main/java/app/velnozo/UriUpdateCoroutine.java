@@ -4,15 +4,15 @@
  */
 package app.velnozo;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
 public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
-    public final g0_2 $uriFlow;
+    public final MutableState $uriFlow;
     public final VelnoZoState $viewState;
 
-    public UriUpdateCoroutine(VelnoZoState viewState, g0_2 uriFlow, ca.c_2 continuation) {
+    public UriUpdateCoroutine(VelnoZoState viewState, MutableState uriFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$viewState = viewState;
         this.$uriFlow = uriFlow;

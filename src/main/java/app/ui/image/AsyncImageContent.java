@@ -27,7 +27,7 @@ public final class AsyncImageContent implements ma.f_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         AsyncImagePainter painter = this.painter;
-        A0.s_2 composer = (A0.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int i = A0.b_2.E(this.changed | 1);
         AppComponent.asyncImageContent(this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, i);

@@ -43,7 +43,7 @@ public final class ComposableLambda implements ma.f_2 {
                 M0.e_2 alignment = (M0.e_2) this.alignment;
                 j1.p_2 contentScale = (j1.p_2) this.contentScale;
                 T0.r_2 colorFilter = (T0.r_2) this.colorFilter;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 int i1 = A0.b_2.E(this.extraFlags);
@@ -55,7 +55,7 @@ public final class ComposableLambda implements ma.f_2 {
                 String str2 = (String) this.alignment;
                 ma.a_2 action = (ma.a_2) this.contentScale;
                 sa.d_2 style = (sa.d_2) this.colorFilter;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 ComposableSections.Section(this.alpha, this.transform, str, this.modifier, str2, action, style, composer, i, this.extraFlags);

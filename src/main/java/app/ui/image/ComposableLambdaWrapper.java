@@ -84,7 +84,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 M0.e_2 alignment = (M0.e_2) firstExtra;
                 j1.p_2 contentScale = (j1.p_2) secondExtra;
                 I0.h_2 content = (I0.h_2) lastAction;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(49);
                 int i1 = A0.b_2.E(this.changed);
@@ -97,7 +97,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 ma.a_2 onBack = (ma.a_2) firstExtra;
                 ma.a_2 onRetry = (ma.a_2) secondExtra;
                 ma.d_2 callback = (ma.d_2) lastAction;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 ExploreCollectionScreen.ExploreCollectionScreen(collectionState, navController, firstAction, onBack, secondAction, onRetry, callback, composer, i);
@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 ma.a_2 onBack = (ma.a_2) firstExtra;
                 ma.f_2 callback2 = (ma.f_2) secondExtra;
                 ma.d_2 callback3 = (ma.d_2) lastAction;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 AuthorProfileScreen.AuthorProfileScreen(authorProfileState, navController, onBack, firstAction, callback2, secondAction, callback3, composer, i);
@@ -121,7 +121,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 HomeState homeState = (HomeState) secondExtra;
                 ma.d_2 onAction = (ma.d_2) lastAction;
                 M0.q_2 modifier = (M0.q_2) host;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 HomeItems.HomeItems(itemScope, homeListItem, homeState, firstAction, secondAction, onAction, modifier, composer, i);
@@ -133,7 +133,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 ma.d_2 callback2 = (ma.d_2) firstExtra;
                 ma.d_2 callback3 = (ma.d_2) secondExtra;
                 ma.d_2 callback4 = (ma.d_2) lastAction;
-                A0.s_2 composer = (A0.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
                 ComposeUiUtils.ReadDetailsScreen(readDetailsState, firstAction, onBack, secondAction, callback2, callback3, callback4, composer, i);

@@ -26,7 +26,7 @@ public final class PainterContent implements ma.f_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Y0.a_2 painter = this.painter;
-        A0.s_2 composer = (A0.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = A0.b_2.E(this.changed | 1);
         AppComponent.painterContent(this.state, this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.clip, composer, changedFlags);

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import app.content.SizeableHeaderImage;
 import app.core.NullChecks;
@@ -56,42 +56,42 @@ public final class DispatchLambda implements ma.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     CoroutineUtils.ContentLayout((ma.f_2) this.first, (f0.G0_2) this.second, (I0.h_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 1:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     NullChecks.ActionLayout((ma.a_2) this.first, (ma.g_2) this.second, (ma.g_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 2:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ReadingUiHelpers.TitledText((String) this.first, (String) this.second, (q_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 3:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     CursorUtil.HeaderImage((SizeableHeaderImage) this.first, (q_2) this.second, (j1.p_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 4:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ScreenComponents.showErrorWithRetry((q_2) this.first, (String) this.second, (ma.a_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             default:
                 {
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int flags = A0.b_2.E(this.defaults | 1);
                     ItemRows.ItemRow((String) this.first, this.changed, (ItemState) this.second, (ma.a_2) this.third, composer, flags);

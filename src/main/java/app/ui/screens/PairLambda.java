@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import app.ui.compose.PainterHelper;
 import banner.ErrorBanner;
@@ -50,7 +50,7 @@ public final class PairLambda implements ma.f_2 {
                 {
                     final ma.a_2 onClick = (ma.a_2) this.first;
                     final I0.h_2 content = (I0.h_2) this.second;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
                     ErrorBanner.BannerWithContent(this.flag, onClick, content, composer, changed, this.defaultsBits);
@@ -60,7 +60,7 @@ public final class PairLambda implements ma.f_2 {
                 {
                     final String text = (String) this.first;
                     final q_2 modifier = (q_2) this.second;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
                     PainterHelper.Label(text, this.flag, modifier, composer, changed, this.defaultsBits);

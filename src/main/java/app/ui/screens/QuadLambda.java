@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import app.ui.compose.ScreenComposables;
 import banner.ErrorBanner;
@@ -55,7 +55,7 @@ public final class QuadLambda implements ma.f_2 {
                 {
                     final ma.a_2 onClick = (ma.a_2) this.first;
                     final I0.h_2 content = (I0.h_2) this.state;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
                     ErrorBanner.BannerWithText(this.flag, onClick, this.name, content, composer, changed, this.defaultsBits);
@@ -65,7 +65,7 @@ public final class QuadLambda implements ma.f_2 {
                 {
                     final String dest = (String) this.first;
                     final q_2 modifier = (q_2) this.state;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
                     ScreenComposables.LoadIconImage(this.name, dest, modifier, this.flag, composer, changed, this.defaultsBits);

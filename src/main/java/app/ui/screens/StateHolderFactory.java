@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import f0.L_2;
 
 /** Creates a new state holder inside its own replace group. */
@@ -10,11 +10,11 @@ public final class StateHolderFactory implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final s_2 composer = (s_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        composer.X(2140941946);
+        composer.startReplaceGroup(2140941946);
         final L_2 state = new L_2();
-        composer.p(false);
+        composer.endReplaceGroup();
         return state;
     }
 }

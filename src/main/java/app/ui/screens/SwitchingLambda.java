@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.home.ComposableSingletons;
 import banner.ErrorBanner;
 import toggle.ToggleComposables;
@@ -39,7 +39,7 @@ public final class SwitchingLambda implements ma.f_2 {
                     final ma.a_2 onClick = (ma.a_2) block;
                     I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
                     I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ErrorBanner.Banner(flag, onClick, composer, A0.b_2.E(3457));
                     return unit;
@@ -47,7 +47,7 @@ public final class SwitchingLambda implements ma.f_2 {
             default:
                 {
                     final ma.f_2 content = (ma.f_2) block;
-                    final s_2 composer = (s_2) obj;
+                    final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ToggleComposables.ToggledContent(A0.b_2.E(1), composer, content, flag);
                     return unit;

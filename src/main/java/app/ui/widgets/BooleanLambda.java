@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeWidgets;
 import ma.f_2;
 import Y9.A_2;
@@ -15,7 +15,7 @@ public final class BooleanLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         ComposeWidgets.ViewVisibilityEffect(b_2.E(1), composer, this.value);
         return A_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
-import A0.g0_2;
-import A0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.voices.StateWriter;
 import app.ui.screens2.ScreenComposables;
 import app.style.BasePalette;
@@ -28,9 +28,9 @@ public final class BorderedFocusLambda implements f_2 {
     public final a0_2 colors;
     public final Z_2 shape;
     public final J_2 interactionSource;
-    public final g0_2 focusState;
+    public final MutableState focusState;
 
-    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, d_2 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, g0_2 focusState) {
+    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, d_2 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, MutableState focusState) {
         this.callback = callback;
         this.value = value;
         this.modifier = modifier;
@@ -46,61 +46,61 @@ public final class BorderedFocusLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return A_2.a;
         } else {
             boolean isDisabled = this.callback == QueueState.Disabled;
             V_2 textColor = ScreenComposables.getLocalThemeColors(composer).M;
             O_2 textColor2 = new O_2(this.value);
             q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(this.modifier, 1.0F);
-            composer.X(-2011058278);
-            Object slot = composer.L();
+            composer.startReplaceGroup(-2011058278);
+            Object slot = composer.rememberedValue();
             if (slot == A0.l.a) {
                 slot = new StateWriter(this.focusState, 7);
-                composer.i0(slot);
+                composer.updateRememberedValue(slot);
             }
             d_2 focusAction = (d_2) slot;
-            composer.p(false);
+            composer.endReplaceGroup();
             q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             float borderWidth = ((J1.f_2) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).a;
             long borderColor;
             QueueState currentState = this.callback;
             switch (currentState.ordinal()) {
                 case 0:
-                    composer.X(-2011042039);
+                    composer.startReplaceGroup(-2011042039);
                     if (((Boolean) this.focusState.getValue()).booleanValue()) {
-                        composer.X(-2011040548);
+                        composer.startReplaceGroup(-2011040548);
                         borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
                     } else {
-                        composer.X(-2011038660);
+                        composer.startReplaceGroup(-2011038660);
                         borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.X(-2011036119);
+                    composer.startReplaceGroup(-2011036119);
                     if (((Boolean) this.focusState.getValue()).booleanValue()) {
-                        composer.X(-2011034628);
+                        composer.startReplaceGroup(-2011034628);
                         borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
                     } else {
-                        composer.X(-2011032740);
+                        composer.startReplaceGroup(-2011032740);
                         borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.X(-2011029123);
+                    composer.startReplaceGroup(-2011029123);
                     borderColor = T0.q_2.b(0.05F, ScreenComposables.getLocalAppColors(composer).b.a);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.X(-2011026288);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2011026288);
+                    composer.endReplaceGroup();
                     borderColor = BasePalette.indigo;
                     break;
                 default:
@@ -110,11 +110,11 @@ public final class BorderedFocusLambda implements f_2 {
             q_2 plusColor = ScreenComposables.withBorder(focusModifier, borderWidth, finalBorderColor, ScreenComposables.getLocalTypography(composer).d);
             q_2 maxWidthModifier = androidx.compose.foundation.layout.a_2.m(plusColor, ScreenComposables.getLocalShapes(composer).e, ScreenComposables.getLocalShapes(composer).d);
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(maxWidthModifier, this.onClick, 0.0F, 0.0F, 0.0F, 14);
-            composer.X(-2011009001);
+            composer.startReplaceGroup(-2011009001);
             boolean enabled = this.enabled;
             q_2 companion = M0.n_2.a;
             q_2 clickableFlag = !enabled ? i5.c0_2.Z(companion, i5.c0_2.Y(composer), true) : companion;
-            composer.p(false);
+            composer.endReplaceGroup();
             q_2 updatedModifier = paddedModifier.h(clickableFlag);
             o0.n_2.a(this.leading, this.trailing, updatedModifier, false, isDisabled, textColor, this.colors, this.shape, this.enabled, 0, 0, this.interactionSource, null, null, textColor2, null, composer, 0, 0, 46600);
             return A_2.a;

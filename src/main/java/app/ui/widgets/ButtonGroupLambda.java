@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import ma.a_2;
 import ma.f_2;
@@ -36,7 +36,7 @@ public final class ButtonGroupLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.flags | 1);
         VideoComposables.playResource(this.modifier, this.kind, this.mainCallback, this.onClick, this.onLongClick, this.onDoubleClick, this.enabled, this.checked, this.active, composer, changedFlags, this.mainValue);
         return A_2.a;

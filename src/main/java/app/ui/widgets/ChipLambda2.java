@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ScreenComponents;
 import ma.a_2;
 import ma.f_2;
@@ -26,7 +26,7 @@ public final class ChipLambda2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.padding | 1);
         ScreenComponents.showLabelledAction(this.callback, this.value, this.onClick, this.enabled, composer, changedFlags, this.content);
         return A_2.a;

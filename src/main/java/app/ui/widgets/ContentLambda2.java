@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import Y9.A_2;
 import app.ui.compose.ReaderComposables;
@@ -25,7 +25,7 @@ public final class ContentLambda2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         switch ($mode) {
             case 0: {
                 int changedFlags = b_2.E(this.value | 1);

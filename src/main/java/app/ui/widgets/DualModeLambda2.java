@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.WidgetsKt;
 import B1.J_2;
 import B1.z;
@@ -79,14 +79,14 @@ public final class DualModeLambda2 implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($mode) {
             case 0: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.minLines | 1);
                 int changedFlags2 = b_2.E(this.maxLines);
                 WidgetsKt.TextField(this.label, this.onValueChange, this.modifier, this.colors, this.shape, this.hint, (String) this.callback, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);
                 break;
             }
             default: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.minLines | 1);
                 int changedFlags2 = b_2.E(this.maxLines);
                 WidgetsKt.TextFieldImpl((z) this.callback, this.onValueChange, this.modifier, this.colors, this.shape, this.label, this.hint, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);

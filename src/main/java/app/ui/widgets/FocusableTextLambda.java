@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
-import A0.g0_2;
-import A0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.voices.StateWriter;
 import M0.q_2;
 import B1.J_2;
@@ -24,11 +24,11 @@ public final class FocusableTextLambda implements f_2 {
     public final Z_2 shape;
     public final boolean border;
     public final J_2 contentPadding;
-    public final g0_2 focusState;
+    public final MutableState focusState;
 
     public FocusableTextLambda(long callback, String value, d_2 onClick, boolean enabled,
                    V_2 style, a0_2 colors, Z_2 shape, boolean border,
-                   J_2 contentPadding, g0_2 focusState) {
+                   J_2 contentPadding, MutableState focusState) {
         this.callback = callback;
         this.value = value;
         this.onClick = onClick;
@@ -43,21 +43,21 @@ public final class FocusableTextLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O_2 text = new O_2(this.callback);
             q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(M0.n_2.a, 1.0F);
-            composer.X(-1941445601);
-            Object slot = composer.L();
+            composer.startReplaceGroup(-1941445601);
+            Object slot = composer.rememberedValue();
             if (slot == A0.l.a) {
                 slot = new StateWriter(this.focusState, 6);
-                composer.i0(slot);
+                composer.updateRememberedValue(slot);
             }
             d_2 focusAction = (d_2) slot;
-            composer.p(false);
+            composer.endReplaceGroup();
             q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             o0.n_2.b(this.value, this.onClick, focusModifier, this.enabled, this.style, this.colors, this.shape, this.border, 0, 0, this.contentPadding, null, null, text, null, composer, 0, 0, 46608);
         }

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import android.net.Uri;
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import M0.q_2;
 import ma.a_2;
 import ma.f_2;
@@ -41,19 +41,19 @@ public final class ImageLambda implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($mode) {
             case 0: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.width | 1);
                 VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
                 break;
             }
             case 1: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.width | 1);
                 VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
                 break;
             }
             default: {
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.width | 1);
                 VideoComposables.playUri(this.modifier, this.uri, this.bgColor, this.customIcon, this.onClick, this.onLongClick, this.clip, this.customColors, this.resolvedIcon, composer, changedFlags, this.height);
                 break;

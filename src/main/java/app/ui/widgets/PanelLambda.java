@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import I0.h_2;
 import ma.f_2;
 import Y9.A_2;
@@ -17,7 +17,7 @@ public final class PanelLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         switch ($mode) {
             case 0: {
                 int changedFlags = b_2.E(7);

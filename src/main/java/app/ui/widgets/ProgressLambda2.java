@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.UiUtils;
 import M0.q_2;
 import I0.h_2;
@@ -33,7 +33,7 @@ public final class ProgressLambda2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.value | 1);
         UiUtils.WeightedItemGrid(this.modifier, this.state, this.active, this.total, this.baseModifier, this.page, this.content, composer, changedFlags, this.onClick);
         return A_2.a;

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ButtonsKt;
 import M0.q_2;
 import ma.a_2;
@@ -39,7 +39,7 @@ public final class SearchBarLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.content | 1);
         ButtonsKt.labelButton(this.value, this.onClick, this.modifier, this.margin, this.callback, this.padding, this.enabled, this.selected, this.state, composer, changedFlags, this.colors);
         return A_2.a;

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.g0_2;
+import androidx.compose.runtime.MutableState;
 import ca.c_2;
 import ea.i_2;
 import ma.f_2;
@@ -9,9 +9,9 @@ import Y9.A_2;
 /** Continuation for setValue suspend lambda. */
 public final class SetValueContinuation extends i_2 implements f_2 {
     public final String callback;
-    public final g0_2 value;
+    public final MutableState value;
 
-    public SetValueContinuation(String callback, g0_2 value, c_2 completion) {
+    public SetValueContinuation(String callback, MutableState value, c_2 completion) {
         super(2, completion);
         this.callback = callback;
         this.value = value;

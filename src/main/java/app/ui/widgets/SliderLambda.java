@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.BoundedOffsetMapper;
 import M0.q_2;
 import ma.f_2;
@@ -26,7 +26,7 @@ public final class SliderLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.width | 1);
         BoundedOffsetMapper.TintedIcon(this.modifier, this.iconColor, this.iconSize, this.iconContentDescription, composer, changedFlags, this.height);
         return A_2.a;

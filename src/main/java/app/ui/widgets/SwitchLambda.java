@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ReaderComposables;
 import H1.k_2;
 import M0.q_2;
@@ -38,7 +38,7 @@ public final class SwitchLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.padding | 1);
         ReaderComposables.StyledText(this.callback, this.modifier, this.textStyle, this.duration, this.thumb, this.flags, this.checked, this.delayMillis, this.steps, composer, changedFlags, this.options);
         return A_2.a;

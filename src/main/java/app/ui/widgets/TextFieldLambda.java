@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ShareComposables;
 import M0.q_2;
 import B1.J_2;
@@ -45,7 +45,7 @@ public final class TextFieldLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.minLines | 1);
         ShareComposables.UrlTextField(this.label, this.onValueChange, this.modifier, this.placeholder, this.colors, this.shape, this.keyboardOptions, this.textStyle, this.enabled, this.isError, composer, changedFlags, this.maxLines);
         return A_2.a;

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.b_2;
-import A0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.RateDialogsKt;
 import I0.h_2;
@@ -23,7 +23,7 @@ public final class ToggleLambda implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.playbackPositionMs | 1);
         switch ($mode) {
             case 0:
