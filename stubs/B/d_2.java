@@ -1,0 +1,15 @@
+// Stands for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
+// coroutine resumed with (a Result failure) and let a plain value pass.
+package B;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static void b0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

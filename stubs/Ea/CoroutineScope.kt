@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines' CoroutineScope (R8 name D_2) and CoroutineStart (E_2).
+package Ea
+
+typealias D_2 = kotlinx.coroutines.CoroutineScope
+typealias E_2 = kotlinx.coroutines.CoroutineStart
