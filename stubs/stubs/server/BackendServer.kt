@@ -1,0 +1,414 @@
+/*
+ * Stand-in for the app's backend on this machine: an okhttp MockWebServer whose dispatcher answers
+ * every endpoint of the app's Retrofit services under /v1/reader (the Api files of app/websocket,
+ * AuthSession.java, AuthorRepository.java) from the in-memory [BackendState], and upgrades any
+ * request carrying "Upgrade: websocket" to the speech stream ([Speech.listener]). Any bearer token
+ * is accepted (sign-in is stood in for elsewhere). Start it with [start] or [main]; the app's base
+ * URL setting points at the URL it prints.
+ */
+package stubs.server
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import java.util.Locale
+
+/** One request: path parameters, query, body and the server (for its own URL). */
+class Call(val req: RecordedRequest, val p: Map<String, String>, val server: MockWebServer) {
+    val bytes: ByteArray = req.body.readByteArray()
+    val json: JsonObject by lazy { runCatching { Json.parseToJsonElement(String(bytes)).jsonObject }.getOrElse { JsonObject(emptyMap()) } }
+    fun q(name: String): String? = req.requestUrl?.queryParameter(name)
+}
+
+private class Route(val method: String, pattern: String, val handle: BackendState.(Call) -> Any?) {
+    val regex = Regex("^" + pattern.replace(Regex("\\{\\w+}"), "([^/]+)") + "$")
+    val names = Regex("\\{(\\w+)}").findAll(pattern).map { it.groupValues[1] }.toList()
+}
+
+class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Dispatcher() {
+    private val routes = ArrayList<Route>()
+    private fun on(method: String, path: String, h: BackendState.(Call) -> Any?) { routes += Route(method, "/v1/reader$path", h) }
+
+    private fun BackendState.read(c: Call, key: String = "id") = reads[c.p[key]]
+    private fun notFound(what: String) = MockResponse().setResponseCode(404)
+        .setBody(buildJsonObject { putJsonObject("detail") { put("status", "not_found"); put("message", "$what not found") } }.toString())
+
+    init {
+        // Reads
+        on("POST", "/reads/add/v2") { addRead(upload(it), it) }
+        on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["read_id"]!!.jsonPrimitive.content]!!.podcast = true } }
+        on("POST", "/reads/{id}/make_podcast") { c -> read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
+        on("GET", "/reads/changes") { c ->
+            val after = c.q("last_sort_id")?.toLongOrNull() ?: 0
+            val changed = reads.values.filter { it.sort > after && it.inLibrary }.sortedBy { it.sort }
+            val gone = deletedReads.filterValues { it > after }
+            val last = (changed.map { it.sort } + gone.values).maxOrNull()
+            camel(buildJsonObject {
+                put("reads", list(changed.map(::readJson))); putJsonArray("deleted_read_ids") { gone.keys.forEach { add(JsonPrimitive(it)) } }
+                put("has_more", false); put("last_sort_id", (last ?: after).toString())
+            })
+        }
+        on("GET", "/reads/explore/index/v2") { c ->
+            val shared = reads.values.filter { it.shared && (c.q("language") == null || it.language == c.q("language")) }
+            buildJsonObject {
+                put("id", c.q("content_type") ?: "all")
+                putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Shared"); put("reads", list(shared.take(c.q("flat_list_item_limit")?.toIntOrNull() ?: 20).map(::readJson))) }) }
+                put("pages", JsonArray(emptyList())); put("language", c.q("language") ?: "en")
+            }
+        }
+        on("GET", "/reads/explore/search/discovery") { search("") }
+        on("GET", "/reads/explore/search") { c -> search(c.q("search_query").orEmpty(), c.q("cursor"), c.q("page_size")?.toInt()) }
+        on("POST", "/reads/explore/search/{search_id}/click") { c -> searchClicks += JsonObject(c.json + ("search_id" to JsonPrimitive(c.p["search_id"]))); Unit }
+        on("GET", "/reads/explore") { c ->
+            buildJsonObject { put("reads", list(reads.values.filter { it.shared && (c.q("category") == null || it.source == c.q("category")) }.map(::readJson))); put("has_more", false) }
+        }
+        on("POST", "/reads/explore/add/{read_id}") { c -> read(c, "read_id")?.let { it.inLibrary = true; it.addedAt = now(); touch(it) } }
+        on("GET", "/reads/details/{read_id}") { c ->
+            read(c, "read_id")?.let { r -> buildJsonObject { put("sections", JsonArray(emptyList())); put("payment_config", JsonNull); put("share_url", shareUrl(c, r)) } }
+        }
+        on("POST", "/reads/purchase/{read_id}/redeem_code") { c ->
+            read(c, "read_id") ?: return@on null
+            MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_code"); put("message", "Code ${c.json.str("code")} is not valid") } }.toString())
+        }
+        on("GET", "/reads/{read_id}/convert/{voice_id}/status") { c ->
+            val key = c.p["read_id"] + "/" + c.p["voice_id"]
+            if (key !in conversions) null else camel(buildJsonObject {
+                put("read_id", c.p["read_id"]); put("voice_id", c.p["voice_id"]); put("status", "finished"); put("progress", 1.0); put("message", JsonNull)
+            })
+        }
+        on("POST", "/reads/{read_id}/convert/{voice_id}") { c ->
+            read(c, "read_id")?.let { conversions[c.p["read_id"] + "/" + c.p["voice_id"]] = now(); buildJsonObject { put("read_id", it.id); put("voice_id", c.p["voice_id"]); put("status", "finished") } }
+        }
+        on("POST", "/reads/{read_id}/download/{voice_id}") { c ->
+            read(c, "read_id")?.let { MockResponse().setHeader("Content-Type", "application/x-ndjson").setBody(Speech.download(it.id, it.text, c.q("index")?.toInt() ?: 0)) }
+        }
+        on("POST", "/reads/{read_id}/archive") { c -> read(c, "read_id")?.let { it.archived = true; touch(it) } }
+        on("POST", "/reads/{read_id}/unarchive") { c -> read(c, "read_id")?.let { it.archived = false; touch(it) } }
+        on("POST", "/reads/{read_id}/rate") { c ->
+            read(c, "read_id")?.let { r -> r.rating = c.json.str("rating")?.toDoubleOrNull()?.toLong(); touch(r); camel(buildJsonObject { put("read_id", r.id); put("rating", r.rating) }) }
+        }
+        on("POST", "/reads/{read_id}/retry_podcast") { c -> read(c, "read_id")?.let { touch(it) } }
+        on("POST", "/reads/{read_id}/share") { c -> read(c, "read_id")?.let { it.shared = true; MockResponse().setBody(shareUrl(c, it)) } }
+        on("GET", "/reads/{id}/simple-html") { c -> read(c)?.let { MockResponse().setHeader("Content-Type", "text/html").setBody(html(it)) } }
+        on("GET", "/reads/{id}/recommended_voices") { c ->
+            read(c)?.let { buildJsonObject { putJsonArray("sections") { add(buildJsonObject { put("title", "Your voices"); put("voices", list(library.map(::voiceJson))) }) } } }
+        }
+        on("POST", "/reads/{public_user_id}/{read_id}/add") { c -> read(c, "read_id")?.let { it.inLibrary = true; it.addedAt = now(); touch(it); readJson(it) } }
+        on("GET", "/reads/{id}") { c -> read(c)?.let(::readJson) }
+        on("PATCH", "/reads/{id}") { c ->
+            read(c)?.let { r ->
+                c.json.str("title")?.let { r.title = it }
+                c.json.str("last_listened_char_offset")?.let { r.offset = it.toLong() }
+                c.json.str("marked_as_unread")?.let { r.unread = it.toBoolean() }
+                c.json.str("completed_at_unix")?.let { r.completedAt = it.toLongOrNull() }
+                c.json.str("last_used_voice_id")?.let { r.voiceId = it }
+                touch(r)
+            }
+        }
+        on("DELETE", "/reads/{id}") { c -> reads.remove(c.p["id"])?.let { deletedReads[it.id] = nextSort(); collectionReads.values.forEach { l -> l.remove(it.id) } } }
+
+        // Bookmarks
+        on("POST", "/bookmarks/{read_id}/bookmark") { c ->
+            read(c, "read_id")?.let { r ->
+                val s = c.json.str("start_offset_inclusive")?.toInt() ?: 0
+                val e = (c.json.str("end_offset_exclusive")?.toInt() ?: s).coerceIn(s, r.text.length)
+                val id = newId()
+                camel(buildJsonObject {
+                    put("bookmark_id", id); put("read_id", r.id); put("start_offset_inclusive", s); put("end_offset_exclusive", e)
+                    put("text", r.text.substring(s.coerceAtMost(e), e)); put("created_at_unix", now()); put("updated_at_unix", now()); put("note", c.json.str("note"))
+                }).also { bookmarks[id] = it }
+            }
+        }
+        on("GET", "/bookmarks/{bookmark_id}/video") { c ->
+            bookmarks[c.p["bookmark_id"]]?.let { b ->
+                val text = b.str("text").orEmpty()
+                MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(java.util.Base64.getDecoder().decode(
+                    Speech.dataMessage(b.str("read_id").orEmpty(), text, text.indices)["audio"]!!.jsonPrimitive.content)))
+            }
+        }
+        on("GET", "/bookmarks/{read_id}/markdown") { c ->
+            read(c, "read_id")?.let { r ->
+                buildJsonObject { put("markdown", "# ${r.title}\n\n" + bookmarks.values.filter { it.str("read_id") == r.id }.joinToString("\n") { "> ${it.str("text")}\n" + (it.str("note")?.let { n -> "\n$n\n" } ?: "") }) }
+            }
+        }
+        on("GET", "/bookmarks/{read_id}") { c -> list(bookmarks.values.filter { it.str("read_id") == c.p["read_id"] }) }
+        on("PUT", "/bookmarks/{bookmark_id}") { c ->
+            bookmarks[c.p["bookmark_id"]]?.let { b ->
+                JsonObject(b + mapOf("note" to JsonPrimitive(c.json.str("note")), "updatedAtUnix" to JsonPrimitive(c.json.str("updated_at_unix")?.toLong() ?: now())))
+                    .also { bookmarks[c.p["bookmark_id"]!!] = it }
+            }
+        }
+        on("DELETE", "/bookmarks/{bookmark_id}") { c -> bookmarks.remove(c.p["bookmark_id"])?.let { } }
+
+        // Collections
+        on("POST", "/user-collections/") { c ->
+            val id = newId()
+            collections[id] = buildJsonObject {
+                put("id", id); put("title", c.json.str("title").orEmpty()); put("icon", c.json.str("icon")); put("can_subscribe", false)
+                put("is_owner", true); put("in_user_library", true); put("has_unread", false)
+            }
+            collectionReads[id] = ArrayList(); collectionJson(id)
+        }
+        on("POST", "/user-collections/{collection_id}/bulk/reads") { c ->
+            val id = c.p["collection_id"]!!
+            collectionReads[id]?.let { l -> c.json["read_ids"]?.jsonArray?.forEach { r -> r.jsonPrimitive.content.let { if (it !in l && it in reads) l += it } }; collectionJson(id) }
+        }
+        on("PUT", "/user-collections/{collection_id}") { c ->
+            val id = c.p["collection_id"]!!
+            collections[id]?.let { collections[id] = JsonObject(it + mapOf("title" to JsonPrimitive(c.json.str("title")), "icon" to JsonPrimitive(c.json.str("icon")))); collectionJson(id) }
+        }
+        on("DELETE", "/user-collections/{collection_id}/reads/{read_id}") { c -> collectionReads[c.p["collection_id"]]?.remove(c.p["read_id"]).takeIf { it == true }?.let { } }
+        on("DELETE", "/user-collections/{collection_id}") { c -> collections.remove(c.p["collection_id"])?.let { collectionReads.remove(c.p["collection_id"]); Unit } }
+        on("GET", "/collections") { buildJsonObject { put("collections", list(collections.keys.map(::collectionJson))) } }
+        on("GET", "/collections/details/{collection_id}/subpages/{subpage_id}") { c ->
+            val ids = collectionReads[c.p["collection_id"]] ?: return@on null
+            page(ids.mapNotNull { reads[it] }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                buildJsonObject {
+                    put("id", c.p["subpage_id"]); put("title", collections[c.p["collection_id"]]!!.str("title"))
+                    putJsonArray("sections") { if (items.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }) }
+                    put("has_more", more); put("next_cursor", next)
+                }
+            }
+        }
+        on("GET", "/collections/details/{collection_id}") { c ->
+            collections[c.p["collection_id"]]?.let { col ->
+                buildJsonObject {
+                    put("sections", JsonArray(listOf(buildJsonObject { put("type", "collection"); put("collection", collectionJson(col.str("id")!!)) })))
+                    putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", col.str("title")) }) }
+                    put("subscribe_title", "Add to library"); put("unsubscribe_title", "Remove from library")
+                    put("sample_read_id", collectionReads[col.str("id")]?.firstOrNull()); put("share_url", c.server.url("/collections/${col.str("id")}").toString())
+                }
+            }
+        }
+        on("GET", "/collections/{id}") { c ->
+            val ids = collectionReads[c.p["id"]] ?: return@on null
+            page(ids.mapNotNull { reads[it] }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                buildJsonObject { put("meta", collectionJson(c.p["id"]!!)); put("items", list(items)); put("has_more", more); put("next_cursor", next) }
+            }
+        }
+        on("POST", "/collections/{id}") { c -> collections[c.p["id"]]?.let { collections[c.p["id"]!!] = JsonObject(it + ("last_opened_at_unix" to JsonPrimitive(now()))); collectionJson(c.p["id"]!!) } }
+        on("PUT", "/collections/{id}/read") { c -> collections[c.p["id"]]?.let { collections[c.p["id"]!!] = JsonObject(it + ("has_unread" to JsonPrimitive(false))) } }
+        on("DELETE", "/collections/{id}") { c -> collections.remove(c.p["id"])?.let { collectionReads.remove(c.p["id"]); Unit } }
+
+        // Voices
+        on("POST", "/voices/add/{voiceId}") { c -> library += c.p["voiceId"]!!; voiceJson(c.p["voiceId"]!!) }
+        on("GET", "/voices/v2/home") { buildJsonObject { putJsonArray("sections") { if (library.isNotEmpty()) add(buildJsonObject { put("type", "voices-carousel_v1"); put("title", "My voices"); put("voices", list(library.map(::voiceJson))) }) } } }
+        on("GET", "/voices/explore") { c ->
+            val all = voices.values.filter { v -> listOf("category", "gender", "age", "use_case").all { f -> c.q(f) == null || v.str(f) == c.q(f) } }
+            val size = c.q("page_size")?.toInt() ?: 20
+            val from = (c.q("page")?.toInt() ?: 0) * size
+            fun facet(f: String) = JsonObject(voices.values.mapNotNull { it.str(f) }.filter { it.isNotEmpty() }.associateWith { JsonPrimitive(it) })
+            buildJsonObject {
+                put("voices", list(all.drop(from).take(size))); put("has_more", from + size < all.size)
+                put("available_filters", buildJsonObject { listOf("category", "gender", "age", "use_case", "language").forEach { put(it, facet(it)) }; put("sort", JsonObject(emptyMap())) })
+            }
+        }
+        on("GET", "/voices") { buildJsonObject { put("voices", list(library.map(::voiceJson))) } }
+        on("GET", "/voices/{id}") { c -> voices[c.p["id"]] }
+        on("DELETE", "/voices/{voiceId}") { c -> if (library.remove(c.p["voiceId"])) Unit else null }
+
+        // User, config, onboarding, messages, referrals, notifications
+        on("GET", "/user_config") { userConfig }
+        on("POST", "/user_config") { c -> userConfig = JsonObject(userConfig + c.json.filterValues { it !is JsonNull }); userConfig }
+        on("GET", "/app_config") { appConfig }
+        on("GET", "/report-links") { c -> buildJsonObject { put("links", list(listOfNotNull(reads[c.q("read_id")]?.url?.let { u -> buildJsonObject { put("title", "Source"); put("url", u); put("icon_url", "") } }))) } }
+        on("GET", "/available_genfm_languages") {
+            val codes = (reads.values.mapNotNull { it.language } + listOfNotNull(userConfig.str("genfm_language"), "en")).toSortedSet()
+            buildJsonObject { put("languages", JsonObject(codes.associateWith { JsonPrimitive(Locale(it).getDisplayLanguage(Locale.ENGLISH)) })) }
+        }
+        on("GET", "/onboarding/suggested-voices") { list(voices.values.toList()) }
+        on("GET", "/onboarding") { onboarding }
+        on("POST", "/onboarding") { c -> onboarding = c.json; Unit }
+        on("GET", "/intro") {
+            val r = reads.values.firstOrNull() ?: return@on null
+            val v = voices.values.firstOrNull() ?: return@on null
+            val audio = it.server.url("/v1/reader/reads/${r.id}/simple-html").toString()
+            buildJsonObject {
+                putJsonObject("book_preview") {
+                    listOf("background_video_light_url", "background_video_dark_url", "background_image_light_url", "background_image_dark_url", "cover_image_url").forEach { k -> put(k, "") }
+                    put("preview_url", audio); put("name", r.title); put("author", r.author ?: ""); put("metadata", "${words(r.text)} words")
+                }
+                putJsonObject("voice_preview") { put("preview_url", v.str("preview_url") ?: ""); put("image_url", v.str("image_url") ?: ""); put("name", v.str("name")); put("subtitle", v.str("descriptive")); put("metadata", v.str("accent")) }
+                putJsonObject("podcast_preview") { put("orbs_image_url", ""); put("preview_url", audio); put("title", r.title); put("subtitle", r.source) }
+                putJsonObject("streaks") { put("streak_image_url", ""); put("streak_full_image_url", "") }
+            }
+        }
+        on("GET", "/messages") { buildJsonObject { put("message", messages.firstOrNull() ?: JsonNull) } }
+        on("POST", "/messages/mark-displayed/{message_uid}") { c -> if (messages.removeIf { it.str("uid") == c.p["message_uid"] }) Unit else null }
+        on("POST", "/referrals/generate") { c ->
+            val isNew = referralCode == null
+            val code = referralCode ?: newId().take(8).uppercase().also { referralCode = it }
+            buildJsonObject { put("referral_code", code); put("referral_url", c.server.url("/r/$code").toString()); put("is_new", isNew) }
+        }
+        on("POST", "/referrals/use") { c ->
+            val code = c.json.str("referral_code").orEmpty()
+            if (code == referralCode || code in referralsUsed) MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_referral"); put("message", "Referral $code cannot be used") } }.toString())
+            else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("referral_code", code); put("hours", 1) } }
+        }
+        on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id"); Unit }
+        on("POST", "/user/verify-email") { c -> emails += c.json; Unit }
+        on("POST", "/user/pre-sign-up") { c -> emails += c.json; Unit }
+        on("POST", "/user/send-verification-email-code") { c -> emails += c.json; Unit }
+        on("POST", "/user/send-password-reset-email") { c -> emails += c.json; Unit }
+        on("DELETE", "/user/delete") { clear() }
+        on("GET", "/account") { buildJsonObject { put("sections", JsonArray(emptyList())) } }
+
+        // Customer, credits and paywalls: the billing stand-in answers unpaid, so no product is offered
+        on("GET", "/customer") { customer() }
+        on("POST", "/customer/refresh-purchase") { customer() }
+        on("GET", "/customer/credit-history") { c ->
+            val after = c.q("last_sort_id")
+            val rest = if (after == null) credits else credits.dropWhile { it.str("sort_id") != after }.drop(1)
+            val size = c.q("page_size")?.toInt() ?: 20
+            buildJsonObject { put("items", list(rest.take(size).map { JsonObject(it - "sort_id") })); put("has_more", rest.size > size); put("last_sort_id", rest.take(size).lastOrNull()?.str("sort_id")) }
+        }
+        on("GET", "/paywall/v2") { buildJsonObject { put("options", JsonArray(emptyList())) } }
+        on("GET", "/paywall/credits-low") { buildJsonObject { put("credits", hours() * 60); put("title", "Out of credits"); put("message", JsonNull); put("products", JsonArray(emptyList())); put("can_upgrade", true); put("minutes_remaining", hours() * 60) } }
+        on("GET", "/products/subscriptions") { buildJsonObject { put("products", JsonArray(emptyList())) } }
+        on("GET", "/products/one-time-page") { buildJsonObject { put("current_credits", hours() * 60); put("current_hours", hours()); put("current_minutes", hours() * 60); put("products", JsonArray(emptyList())) } }
+        on("POST", "/revenuecat/invalidate_purchase/{read_id}") { c -> read(c, "read_id")?.let { } }
+
+        // Home feed and authors
+        on("GET", "/home/v2") { buildJsonObject { put("sections", homeSections()) } }
+        on("GET", "/home/v3") { buildJsonObject { put("welcome_message", "${reads.size} reads in your library"); put("sections", homeSections()); put("subpages", JsonArray(emptyList())) } }
+        on("GET", "/home/v3/subpages/{subpageId}") { c ->
+            page(reads.values.filter { it.inLibrary }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
+            }
+        }
+        on("GET", "/author/{author_id}/subpages/{subpage_id}") { c ->
+            page(byAuthor(c.p["author_id"]!!), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                buildJsonObject { put("id", c.p["subpage_id"]); put("title", c.p["author_id"]); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) }
+            }
+        }
+        on("GET", "/author/{author_id}") { c ->
+            val a = c.p["author_id"]!!
+            camel(buildJsonObject { put("sections", JsonArray(listOf(buildJsonObject { put("type", "author-header_v1"); put("title", a) }))); putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", "Reads") }) }; put("is_following", a in follows) })
+        }
+        on("POST", "/author/{author_id}/follow") { c -> follows += c.p["author_id"]!!; Unit }
+        on("POST", "/author/{author_id}/unfollow") { c -> follows -= c.p["author_id"]!!; Unit }
+    }
+
+    private fun BackendState.byAuthor(a: String) = reads.values.filter { it.shared && it.author == a }.map(::readJson)
+    private fun BackendState.hours() = credits.sumOf { it.str("hours")?.toLong() ?: 0 }
+    private fun BackendState.customer() = buildJsonObject {
+        put("id", "customer"); put("plan", "free"); put("billing_period", "monthly_period"); put("current_credits", hours() * 3600)
+        put("can_upgrade", true); put("can_trial", false); put("is_paid_plan", false)
+    }
+    private fun BackendState.homeSections() = buildJsonArray {
+        add(buildJsonObject { put("type", "recent-reads_v1"); put("title", "Continue listening") })
+    }
+    private fun BackendState.search(query: String, cursor: String? = null, size: Int? = null) =
+        page(reads.values.filter { it.shared && (it.title.contains(query, true) || it.text.contains(query, true)) }.map { buildJsonObject { put("type", "read"); put("read", readJson(it)) } }, cursor, size) { items, more, next ->
+            camel(buildJsonObject { put("items", list(items)); put("search_id", if (query.isEmpty()) null else newId()); put("has_more", more); put("next_cursor", next) })
+        }
+    private fun shareUrl(c: Call, r: Read) = c.server.url("/app/reader/shared/user/${r.id}").toString()
+    private fun html(r: Read) = "<html><head><title>${esc(r.title)}</title></head><body>" +
+        r.text.split(Regex("\n\\s*\n")).joinToString("") { "<p>${esc(it)}</p>" } + "</body></html>"
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+    /** What an upload holds: (title, text, source, url) from a multipart form, JSON, plain text or a file body. */
+    private fun BackendState.upload(c: Call): Quad {
+        val type = c.req.getHeader("Content-Type").orEmpty()
+        val fields = LinkedHashMap<String, MutableList<Pair<String?, ByteArray>>>()
+        when {
+            type.startsWith("multipart/") -> parts(c.bytes, type.substringAfter("boundary=").trim('"')).forEach { (name, file, data) -> fields.getOrPut(name) { ArrayList() } += file to data }
+            type.contains("json") -> c.json.forEach { (k, v) -> fields[k] = mutableListOf(null to (if (v is JsonPrimitive) v.content else v.toString()).toByteArray()) }
+            else -> fields["file"] = mutableListOf(null to c.bytes)
+        }
+        fun f(k: String) = fields[k]?.firstOrNull()?.second?.let(::String)
+        val url = f("url") ?: f("link")
+        val files = (fields["file"].orEmpty() + fields["files"].orEmpty() + fields["pages"].orEmpty())
+        val text = f("text") ?: url?.let { fetch(c, it) } ?: files.joinToString("\n\n") { textOf(it.second, if (type.startsWith("multipart/")) it.first else type) }
+        val source = f("source") ?: when { url != null -> "url"; f("text") != null -> "text"; fields.containsKey("pages") -> "scan"; else -> "file" }
+        return Quad(f("title") ?: files.firstOrNull()?.first?.substringBeforeLast('.') ?: text.lineSequence().firstOrNull()?.let { if (url != null && it.startsWith("<")) null else it } ?: "", text, source, url)
+    }
+
+    class Quad(val title: String, val text: String, val source: String, val url: String?)
+
+    private fun BackendState.addRead(u: Quad, c: Call): JsonObject {
+        val r = addRead(Regex("<title>(.*?)</title>").find(u.text)?.groupValues?.get(1) ?: u.title, strip(u.text), u.source, u.url)
+        r.language = c.req.getHeader("Language")?.take(2)
+        return readJson(r)
+    }
+
+    /** The page body of a link that points at this server; any other link is not fetched and its read holds the link. */
+    private fun fetch(c: Call, url: String): String {
+        val u = url.toHttpUrlOrNull() ?: return url
+        if (u.host != c.server.hostName || u.port != c.server.port) return url
+        return OkHttpClient().newCall(Request.Builder().url(u).build()).execute().use { it.body?.string().orEmpty() }
+    }
+
+    private fun textOf(data: ByteArray, nameOrType: String?): String {
+        val s = String(data)
+        return if (nameOrType?.contains("htm") == true) strip(s) else s.filter { it == '\n' || it == '\t' || !it.isISOControl() }
+    }
+
+    private fun strip(s: String) = if (!s.trimStart().startsWith("<")) s
+        else s.replace(Regex("(?s)<(script|style|title)[^>]*>.*?</\\1>"), "").replace(Regex("</(p|div|h\\d|li|br)\\s*>|<br\\s*/?>"), "\n\n")
+            .replace(Regex("<[^>]+>"), "").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&").replace(Regex("\n{3,}"), "\n\n").trim()
+
+    /** Multipart parts as (field name, file name or content type, data). */
+    private fun parts(body: ByteArray, boundary: String): List<Triple<String, String?, ByteArray>> {
+        val s = String(body, Charsets.ISO_8859_1)
+        return s.split("--$boundary").drop(1).filter { !it.startsWith("--") }.mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: Regex("(?i)Content-Type: *(\\S+)").find(head)?.groupValues?.get(1)
+            Triple(name, file, part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        if (request.getHeader("Upgrade").equals("websocket", true)) return MockResponse().withWebSocketUpgrade(Speech.listener(state))
+        val path = request.requestUrl?.encodedPath ?: return MockResponse().setResponseCode(400)
+        synchronized(state) {
+            for (r in routes) {
+                if (r.method != request.method) continue
+                val m = r.regex.find(path) ?: continue
+                val c = Call(request, r.names.withIndex().associate { (i, n) -> n to java.net.URLDecoder.decode(m.groupValues[i + 1], "UTF-8") }, server)
+                return when (val out = r.handle(state, c)) {
+                    null -> notFound(path)
+                    is MockResponse -> out
+                    is JsonElement -> MockResponse().setHeader("Content-Type", "application/json").setBody(out.toString())
+                    else -> MockResponse().setHeader("Content-Type", "application/json").setBody("{}")
+                }
+            }
+            if (request.method == "GET") state.pages[path]?.let { return MockResponse().setHeader("Content-Type", "text/html").setBody(it) }
+        }
+        return notFound(path)
+    }
+}
+
+/** Starts the stand-in on [port] (0: any free port) with a fresh state. */
+fun start(port: Int = 0, state: BackendState = BackendState()): MockWebServer {
+    val server = MockWebServer()
+    server.dispatcher = BackendDispatcher(state, server)
+    server.start(port)
+    return server
+}
+
+/** `main [port]`: starts the stand-in and prints its URL. */
+fun main(args: Array<String>) {
+    val server = start(args.firstOrNull()?.toInt() ?: 8080)
+    println(server.url("/"))
+}
