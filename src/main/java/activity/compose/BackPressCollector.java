@@ -7,7 +7,7 @@ package activity.compose;
 
 import Ea.D_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import coroutine.internal.SuspendLambda;
 
@@ -25,7 +25,7 @@ public final class BackPressCollector extends SuspendLambda implements ma.f_2 {
         return new BackPressCollector(callback, enabled, completion);
     }
     @Override public final Object invoke(Object s, Object p) {
-        return ((BackPressCollector) create((D_2) s, (ca.c_2) p)).invokeSuspend(A_2.a);
+        return ((BackPressCollector) create((D_2) s, (ca.c_2) p)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object result) {
@@ -38,6 +38,6 @@ public final class BackPressCollector extends SuspendLambda implements ma.f_2 {
             if (j != null) j.i();
         }
         callback.f(enabled);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package activity.compose;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Forwards launches to the held launcher, failing when none has been set yet. */
 public final class LauncherBridge extends h.c_2 {
@@ -13,10 +13,10 @@ public final class LauncherBridge extends h.c_2 {
     @Override
     public final void a(Object input) {
         h.h_2 delegate = launcher.ref;
-        A_2 _unit;
+        Unit _unit;
         if (delegate != null) {
             delegate.a(input);
-            _unit = A_2.a;
+            _unit = Unit.INSTANCE;
         } else {
             _unit = null;
         }

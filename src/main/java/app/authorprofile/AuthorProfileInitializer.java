@@ -10,7 +10,7 @@ package app.authorprofile;
 import Ea.D_2;
 import Ea.G_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.navigation.StateActionCallback;
 
@@ -36,7 +36,7 @@ public final class AuthorProfileInitializer extends SuspendLambda implements ma.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorProfileInitializer) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((AuthorProfileInitializer) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class AuthorProfileInitializer extends SuspendLambda implements ma.
             authorProfileViewModel.dispatch(new StateActionCallback(str, 19));
             G_2.B(Y_2.h(authorProfileViewModel), null, null, new LoadSubpageCoroutine(authorProfileViewModel, str, null), 3);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.authorprofile;
 
 import A0.s_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Lambda that draws nothing; it only skips its group while the composer is skipping. */
 public final class EmptyComposeLambda implements ma.f_2 {
@@ -19,6 +19,6 @@ public final class EmptyComposeLambda implements ma.f_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && c.B()) {
             c.R();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.authorprofile;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Calls the item callback with the stored index. */
 public final class IntCallbackLambda implements ma.a_2 {
@@ -20,6 +20,6 @@ public final class IntCallbackLambda implements ma.a_2 {
     public final Object invoke() {
         Integer valueOf = this.itemIndex;
         this.onItemClick.invoke(valueOf);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ package app.authorprofile;
 
 import A0.s_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.common.ComposeUtils;
 import app.content.AuthorProfile;
@@ -87,7 +87,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
                 s_2 $composer = (s_2) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (ma.f_2) this.content, this.onResult, $composer, A0.b_2.E(65));
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) this.subject;
                 ma.a_2 clickAction = (ma.a_2) this.companion;
@@ -99,7 +99,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
                 // The stored number has its low bit set before it is passed on, e.g. a stored 6 is
                 // passed as 7.
                 UiHelpers.showPlayerScaffold(playerState, this.flag, this.onSelect, this.onAction, clickAction, this.onChange, this.onResult, callback1, clickAction2, callback12, $composer2, A0.b_2.E(this.number | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class DelayedCall implements ma.f_2 {
         ((Integer) p2).intValue();
         int iUpdateChangedFlags = A0.b_2.E(mode | 1);
         InputComposables.showDelayedInput(tag, stamp, source, target, composer, iUpdateChangedFlags);
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

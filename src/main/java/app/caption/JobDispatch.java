@@ -237,6 +237,6 @@ public final class JobDispatch implements ma.f_2 {
                 break;
             }
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -238,6 +238,6 @@ public final class TaskDispatch implements ma.f_2 {
                 break;
             }
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

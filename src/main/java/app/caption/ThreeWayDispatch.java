@@ -40,6 +40,6 @@ public final class ThreeWayDispatch implements ma.f_2 {
                 break;
             }
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pages;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.content.Page;
 
@@ -28,6 +28,6 @@ public final class PageActionThunk implements ma.a_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

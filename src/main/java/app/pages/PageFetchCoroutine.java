@@ -2,7 +2,7 @@ package app.pages;
 
 import Ea.D_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.bookmarks.StateUpdate;
 import camera.CoroutineUtils;
@@ -25,7 +25,7 @@ public final class PageFetchCoroutine extends ea.i_2 implements ma.f_2 {
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
         PageFetchCoroutine $this$launch0 = (PageFetchCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
-        A_2 result = A_2.a;
+        Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;
     }
@@ -36,7 +36,7 @@ public final class PageFetchCoroutine extends ea.i_2 implements ma.f_2 {
         BaseViewModel baseVm = this.pageState;
         baseVm.getClass();
         baseVm.dispatch(new StateUpdate(7, baseVm, this.url));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

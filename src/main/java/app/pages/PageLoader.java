@@ -2,7 +2,7 @@ package app.pages;
 
 import X.l0_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
@@ -80,6 +80,6 @@ public final class PageLoader implements ma.f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

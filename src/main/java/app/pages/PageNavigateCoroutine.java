@@ -2,7 +2,7 @@ package app.pages;
 
 import Ea.D_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import analytics.events.ExploreViewedPageEvent;
 import camera.CoroutineUtils;
@@ -21,7 +21,7 @@ public final class PageNavigateCoroutine extends ea.i_2 implements ma.f_2 {
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
         PageNavigateCoroutine $this$launch0 = (PageNavigateCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
-        A_2 result = A_2.a;
+        Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;
     }
@@ -30,7 +30,7 @@ public final class PageNavigateCoroutine extends ea.i_2 implements ma.f_2 {
         da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         this.pageState.analytics.trackEvent(ExploreViewedPageEvent.INSTANCE);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

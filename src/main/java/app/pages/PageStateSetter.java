@@ -1,6 +1,6 @@
 package app.pages;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -56,7 +56,7 @@ public final class PageStateSetter implements ma.a_2 {
                 A0.g0_2 flag = this.flag;
                 boolean val = !((Boolean) flag.getValue()).booleanValue();
                 flag.setValue(Boolean.valueOf(val));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.flag.setValue(Boolean.FALSE);
@@ -93,7 +93,7 @@ public final class PageStateSetter implements ma.a_2 {
                 if (webview != null) {
                     webview.goBack();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object val = this.flag.getValue();
@@ -101,7 +101,7 @@ public final class PageStateSetter implements ma.a_2 {
                 if (webview != null) {
                     webview.goForward();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 this.flag.setValue(Boolean.TRUE);
@@ -139,7 +139,7 @@ public final class PageStateSetter implements ma.a_2 {
                 A0.g0_2 flag = this.flag;
                 boolean val = !((Boolean) flag.getValue()).booleanValue();
                 flag.setValue(Boolean.valueOf(val));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 this.flag.setValue(Boolean.FALSE);
@@ -154,6 +154,6 @@ public final class PageStateSetter implements ma.a_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

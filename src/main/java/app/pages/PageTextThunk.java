@@ -1,6 +1,6 @@
 package app.pages;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.content.ExploreFlatList;
 import app.content.ExploreItem;
@@ -46,6 +46,6 @@ public final class PageTextThunk implements ma.a_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pages;
 
 import X.l0_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
@@ -49,7 +49,7 @@ public final class PageUpdater implements ma.f_2 {
         int jj = A0.b_2.E(this.flagA | 1);
         int k  = A0.b_2.E(this.flagB );
         CoroutineUtils.updatePage(this.pageRef, this.onLoad, this.loadState, this.saveState, this.onSave, this.action, this.onDone, this.onFail, this.onCancel, this.navigator, this.scope, composer, jj, k);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package app.pages;
 
 import Ea.D_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
@@ -20,7 +20,7 @@ public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
         PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
-        A_2 result = A_2.a;
+        Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;
     }
@@ -29,7 +29,7 @@ public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
         da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         this.visibleFlag.setValue(Boolean.TRUE);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

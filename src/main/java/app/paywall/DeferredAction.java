@@ -1,10 +1,10 @@
 /*
  * Defers a call: invoke passes the stored PaywallOption to the stored ma.d_2 callback and returns
- * A_2.a.
+ * Unit.INSTANCE.
  */
 package app.paywall;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.content.PaywallOption;
 
@@ -26,10 +26,10 @@ public final class DeferredAction implements ma.a_2 {
         switch(this.kind) {
             case 0:
                 this.callback.invoke(this.state);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.state);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

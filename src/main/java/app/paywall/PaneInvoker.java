@@ -8,7 +8,7 @@ package app.paywall;
 
 import A0.s_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.ScreenComponents;
@@ -51,7 +51,7 @@ public final class PaneInvoker implements ma.f_2 {
                 ComposeUiUtils.SecondaryButton(this.block, composer, changed);
         }
 
-        // Every branch returns the shared A_2.a value.
-        return A_2.a;
+        // Every branch returns the shared Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

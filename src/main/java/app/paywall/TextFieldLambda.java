@@ -8,7 +8,7 @@ package app.paywall;
 
 import A0.s_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import app.content.PaywallOption;
 
@@ -58,6 +58,6 @@ public final class TextFieldLambda implements ma.f_2 {
                 ErrorBanner.showOptionGrid(this.items, this.state, this.callback, this.modifier, composer, changed);
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ListEmitterCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListEmitterCoroutine) create((List) obj, (ca.c_2) obj2)).invokeSuspend(Y9.A_2.a);
+        return ((ListEmitterCoroutine) create((List) obj, (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ListEmitterCoroutine extends ea.i_2 implements ma.f_2 {
         B.d_2.b0(obj);
         final List list = (List) this.L$0;
         this.this$0.dispatch(new ItemListEvent(14, list));
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

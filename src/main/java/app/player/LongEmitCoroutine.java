@@ -18,7 +18,7 @@ public final class LongEmitCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongEmitCoroutine) create(Long.valueOf(((Number) obj).longValue()), (ca.c_2) obj2)).invokeSuspend(Y9.A_2.a);
+        return ((LongEmitCoroutine) create(Long.valueOf(((Number) obj).longValue()), (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class LongEmitCoroutine extends ea.i_2 implements ma.f_2 {
         B.d_2.b0(obj);
         Ha.n_2 positionAction = new Ha.n_2(this.J$0, 5);
         this.this$0.dispatch(positionAction);
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LongValueEmitter extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongValueEmitter) create(Long.valueOf(((Number) obj).longValue()), (ca.c_2) obj2)).invokeSuspend(Y9.A_2.a);
+        return ((LongValueEmitter) create(Long.valueOf(((Number) obj).longValue()), (ca.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class LongValueEmitter extends ea.i_2 implements ma.f_2 {
         da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
         this.this$0.dispatch(new Ha.n_2(this.J$0, 4));
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SleepTimerHandler implements ma.f_2 {
                 SleepTimerScheduler.schedule(this.this$0, composer2, A0.b_2.E(1));
                 break;
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

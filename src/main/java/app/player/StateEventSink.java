@@ -45,6 +45,6 @@ public final class StateEventSink implements Ha.j_2 {
                 }
                 break;
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

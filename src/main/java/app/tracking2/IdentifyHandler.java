@@ -9,7 +9,7 @@ import Ha.j_2;
 
 import P7.q_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 import Y9.k_2;
 
 import Z9.C_2;
@@ -78,7 +78,7 @@ public final class IdentifyHandler implements j_2 {
                 Map flags = C_2.k0(new k_2("feature_flags", map));
                 K7.b_2 analyticsInstance = K7.b_2.p0;
                 if (!analyticsInstance.e()) {
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (analyticsInstance.l("identify", false)) {
                     if (n_2.N(userId)) {
@@ -142,6 +142,6 @@ public final class IdentifyHandler implements j_2 {
                 }
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

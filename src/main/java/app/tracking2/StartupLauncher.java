@@ -3,7 +3,7 @@ package app.tracking2;
 import Ea.D_2;
 import Ea.G_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
     public Object L$0;
@@ -23,7 +23,7 @@ public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupLauncher) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((StartupLauncher) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
         D_2 coroutineScope = (D_2) this.L$0;
         G_2.B(coroutineScope, null, null, new StartupTask(this.this$0, null), 3);
         G_2.B(coroutineScope, null, null, new StartupRefresh(this.this$0, null), 3);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

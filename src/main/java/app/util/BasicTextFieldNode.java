@@ -11,7 +11,7 @@ import B1.F_2;
 import B1.G_2;
 import B1.z;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
@@ -66,9 +66,9 @@ public final class BasicTextFieldNode extends l1.n_2 implements r0_2 {
       boolean editable = false;
       NodeAction nodeAction = new NodeAction(this, 0);
       configuration.f(t1.j_2.g, new t1.a_2(null, nodeAction));
-      // Only disabled fields get this extra entry, with A_2.a as its value.
+      // Only disabled fields get this extra entry, with Unit.INSTANCE as its value.
       if (!this.enabled) {
-         configuration.f(t1.q_2.i, A_2.a);
+         configuration.f(t1.q_2.i, Unit.INSTANCE);
       }
 
       // editable is true only for an enabled, non-read-only field. It is published as a value and
@@ -121,7 +121,7 @@ public final class BasicTextFieldNode extends l1.n_2 implements r0_2 {
    }
 
    public static final void applyTextChange(BasicTextFieldNode node, b0_2 state, String text, boolean readOnly, boolean enabled) {
-      A_2 result = null;
+      Unit result = null;
       // A read-only or disabled field ignores the call entirely.
       if (!readOnly && enabled) {
          F_2 session = state.e;
@@ -133,7 +133,7 @@ public final class BasicTextFieldNode extends l1.n_2 implements r0_2 {
             z newValue = state.d.j(commands);
             session.a(null, newValue);
             onValueChange.invoke(newValue);
-            result = A_2.a;
+            result = Unit.INSTANCE;
          }
 
          // result is still null only when there was no session, so this fallback runs exactly in

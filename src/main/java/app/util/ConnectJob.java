@@ -2,7 +2,7 @@
  * Coroutine body that restarts a TextInputSession's job. It takes and clears the current job, then
  * launches a ConnectBody in the given scope and hands it the previous job. Finally it tries to
  * record the new job in the session. create copies the job with its scope, and invoke runs that
- * copy at once with A_2.a.
+ * copy at once with Unit.INSTANCE.
  */
 package app.util;
 
@@ -11,7 +11,7 @@ import Ea.F0_2;
 import Ea.G_2;
 import Ea.l0_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,7 +34,7 @@ public final class ConnectJob extends ea.i_2 implements ma.f_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ConnectJob)this.create((D_2)scope, (ca.c_2)completion)).invokeSuspend(A_2.a);
+      return ((ConnectJob)this.create((D_2)scope, (ca.c_2)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

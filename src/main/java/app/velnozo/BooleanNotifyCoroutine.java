@@ -22,7 +22,7 @@ public final class BooleanNotifyCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class BooleanNotifyCoroutine extends ea.i_2 implements ma.f_2 {
         if (state != null) {
             this.this$0.f(new StateUpdateLambda(0, state.booleanValue()));
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

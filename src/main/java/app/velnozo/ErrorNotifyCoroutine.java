@@ -31,7 +31,7 @@ public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((ErrorNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
             this.$callback.invoke(limitReachedData);
             this.this$0.f(new ResponseMapper(29));
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FlagEventCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlagEventCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((FlagEventCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class FlagEventCoroutine extends ea.i_2 implements ma.f_2 {
         B.d_2.b0(result);
         // The flag is primitive, so unlike BooleanNotifyCoroutine there is no case to skip.
         this.this$0.f(new StateUpdateLambda(1, this.$state));
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class FlagSetCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlagSetCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((FlagSetCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class FlagSetCoroutine extends ea.i_2 implements ma.f_2 {
                 action.setEnabled((Boolean) this.$enabledFlow.getValue());
             }
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

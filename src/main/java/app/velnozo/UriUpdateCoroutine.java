@@ -25,7 +25,7 @@ public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
         if (uri != null) {
             this.$uriFlow.setValue(uri);
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

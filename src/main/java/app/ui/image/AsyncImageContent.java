@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import coil.compose.AsyncImagePainter;
 
@@ -31,6 +31,6 @@ public final class AsyncImageContent implements ma.f_2 {
         ((Integer) changedArg).intValue();
         int i = A0.b_2.E(this.changed | 1);
         AppComponent.asyncImageContent(this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, i);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.image;
 
 import app.ui.compose.ComposableSections;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda for two call sites, chosen by {@code kind}: 0 draws an image, any other value a section.
@@ -62,7 +62,7 @@ public final class ComposableLambda implements ma.f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, M0.e_2 alignment,

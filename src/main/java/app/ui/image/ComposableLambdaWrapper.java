@@ -13,7 +13,7 @@ import items.HomeItems;
 
 import profile.AuthorProfileScreen;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Composable lambda shared by several call sites; {@code kind} selects the composable that is invoked. */
 public final class ComposableLambdaWrapper implements ma.f_2 {
@@ -140,7 +140,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambdaWrapper(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, ma.d_2 onState, M0.e_2 alignment, j1.p_2 contentScale, I0.h_2 content, int i, int i2) {

@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import j1.f0_2;
 import j1.g0_2;
@@ -24,6 +24,6 @@ public final class DrawScopeLambda implements ma.d_2 {
                 f0_2.h((f0_2) scope, placeable, 0, 0);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class PainterContent implements ma.f_2 {
     public final ContentState state;
@@ -30,6 +30,6 @@ public final class PainterContent implements ma.f_2 {
         ((Integer) changedArg).intValue();
         int changedFlags = A0.b_2.E(this.changed | 1);
         AppComponent.painterContent(this.state, this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.clip, composer, changedFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class CallbackLauncher implements ma.a_2 {
                     if (launcher != null) {
                         launcher.launch();
                     }
-                    return Y9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 this.target.launch();
                 break;
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class DispatchLambda implements ma.f_2 {
                     break;
                 }
         }
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class PairLambda implements ma.f_2 {
                 }
         }
 
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

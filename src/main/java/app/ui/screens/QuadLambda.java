@@ -73,6 +73,6 @@ public final class QuadLambda implements ma.f_2 {
                 }
         }
 
-        return Y9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

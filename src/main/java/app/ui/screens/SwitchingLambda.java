@@ -30,7 +30,7 @@ public final class SwitchingLambda implements ma.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int kind = this.kind;
-        final Y9.A_2 unit = Y9.A_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Y9.e_2 block = this.block;
         final boolean flag = this.flag;
         switch (kind) {

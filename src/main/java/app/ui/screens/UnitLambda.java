@@ -21,7 +21,7 @@ public final class UnitLambda implements ma.a_2 {
                     if (action != null) {
                         action.invoke();
                     }
-                    return Y9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -31,7 +31,7 @@ public final class UnitLambda implements ma.a_2 {
             default:
                 {
                     delegate.invoke();
-                    return Y9.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import A0.b_2;
 import A0.s_2;
 import app.ui.compose.ComposeWidgets;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class BooleanLambda implements f_2 {
     public final boolean value;
@@ -17,6 +17,6 @@ public final class BooleanLambda implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ComposeWidgets.ViewVisibilityEffect(b_2.E(1), composer, this.value);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

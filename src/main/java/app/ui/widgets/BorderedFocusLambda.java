@@ -14,7 +14,7 @@ import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
 import w1.V_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Text field lambda whose border width and colour follow focus and the {@link QueueState}. */
 public final class BorderedFocusLambda implements f_2 {
@@ -50,7 +50,7 @@ public final class BorderedFocusLambda implements f_2 {
         // skip when the inputs are unchanged and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
-            return A_2.a;
+            return Unit.INSTANCE;
         } else {
             boolean isDisabled = this.callback == QueueState.Disabled;
             V_2 textColor = ScreenComposables.getLocalThemeColors(composer).M;
@@ -117,7 +117,7 @@ public final class BorderedFocusLambda implements f_2 {
             composer.p(false);
             q_2 updatedModifier = paddedModifier.h(clickableFlag);
             o0.n_2.a(this.leading, this.trailing, updatedModifier, false, isDisabled, textColor, this.colors, this.shape, this.enabled, 0, 0, this.interactionSource, null, null, textColor2, null, composer, 0, 0, 46600);
-            return A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import A0.s_2;
 import M0.q_2;
 import ma.a_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ButtonGroupLambda implements f_2 {
     public final q_2 modifier;
@@ -39,6 +39,6 @@ public final class ButtonGroupLambda implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.flags | 1);
         VideoComposables.playResource(this.modifier, this.kind, this.mainCallback, this.onClick, this.onLongClick, this.onDoubleClick, this.enabled, this.checked, this.active, composer, changedFlags, this.mainValue);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

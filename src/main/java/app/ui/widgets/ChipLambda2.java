@@ -5,7 +5,7 @@ import A0.s_2;
 import app.ui.compose.ScreenComponents;
 import ma.a_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ChipLambda2 implements f_2 {
     public final int callback;
@@ -29,6 +29,6 @@ public final class ChipLambda2 implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.padding | 1);
         ScreenComponents.showLabelledAction(this.callback, this.value, this.onClick, this.enabled, composer, changedFlags, this.content);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

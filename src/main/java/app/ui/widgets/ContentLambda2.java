@@ -3,7 +3,7 @@ package app.ui.widgets;
 import A0.b_2;
 import A0.s_2;
 import M0.q_2;
-import Y9.A_2;
+import kotlin.Unit;
 import app.ui.compose.ReaderComposables;
 import ma.f_2;
 
@@ -38,6 +38,6 @@ public final class ContentLambda2 implements f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

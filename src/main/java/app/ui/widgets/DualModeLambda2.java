@@ -10,7 +10,7 @@ import ma.d_2;
 import ma.f_2;
 import o0.a0_2;
 import o0.Z_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Text field lambda; mode 0 holds the text as a String, mode 1 as a {@link z} value. */
 public final class DualModeLambda2 implements f_2 {
@@ -93,6 +93,6 @@ public final class DualModeLambda2 implements f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
 import w1.V_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Content lambda for a full-width text field that tracks its focus in {@code focusState}. */
 public final class FocusableTextLambda implements f_2 {
@@ -61,6 +61,6 @@ public final class FocusableTextLambda implements f_2 {
             q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             o0.n_2.b(this.value, this.onClick, focusModifier, this.enabled, this.style, this.colors, this.shape, this.border, 0, 0, this.contentPadding, null, null, text, null, composer, 0, 0, 46608);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

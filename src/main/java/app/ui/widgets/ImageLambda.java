@@ -6,7 +6,7 @@ import A0.s_2;
 import M0.q_2;
 import ma.a_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ImageLambda implements f_2 {
     public final int $mode;
@@ -59,6 +59,6 @@ public final class ImageLambda implements f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

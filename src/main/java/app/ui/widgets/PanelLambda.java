@@ -4,7 +4,7 @@ import A0.b_2;
 import A0.s_2;
 import I0.h_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class PanelLambda implements f_2 {
     public final int $mode;
@@ -30,6 +30,6 @@ public final class PanelLambda implements f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.compose.UiUtils;
 import M0.q_2;
 import I0.h_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ProgressLambda2 implements f_2 {
     public final q_2 modifier;
@@ -36,6 +36,6 @@ public final class ProgressLambda2 implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.value | 1);
         UiUtils.WeightedItemGrid(this.modifier, this.state, this.active, this.total, this.baseModifier, this.page, this.content, composer, changedFlags, this.onClick);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ca.c_2;
 import ea.i_2;
 import ma.a_2;
 import ma.d_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Suspend lambda that runs the callback and yields {@code true}. */
 public final class RunOnceContinuation extends i_2 implements d_2 {
@@ -22,7 +22,7 @@ public final class RunOnceContinuation extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RunOnceContinuation) create((c_2) obj)).invokeSuspend(A_2.a);
+        return ((RunOnceContinuation) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import Ia.m_2;
 import b0.y_2;
 import ca.c_2;
 import app.coroutines2.a_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Flow that collects the source flow through a collector built from the lists and config. */
 public final class ScopedFlowCollector implements i_2 {
@@ -27,6 +27,6 @@ public final class ScopedFlowCollector implements i_2 {
     @Override
     public final Object b(j_2 collector, c_2 continuation) {
         Object collected = this.sourceFlow.b(new m_2(collector, this.items, this.config, this.extras), continuation);
-        return collected == a_2.COROUTINE_SUSPENDED ? collected : A_2.a;
+        return collected == a_2.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

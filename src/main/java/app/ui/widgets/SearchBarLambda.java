@@ -6,7 +6,7 @@ import app.ui.compose.ButtonsKt;
 import M0.q_2;
 import ma.a_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SearchBarLambda implements f_2 {
     public final q_2 modifier;
@@ -42,6 +42,6 @@ public final class SearchBarLambda implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.content | 1);
         ButtonsKt.labelButton(this.value, this.onClick, this.modifier, this.margin, this.callback, this.padding, this.enabled, this.selected, this.state, composer, changedFlags, this.colors);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import A0.g0_2;
 import ca.c_2;
 import ea.i_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Continuation for setValue suspend lambda. */
 public final class SetValueContinuation extends i_2 implements f_2 {
@@ -24,7 +24,7 @@ public final class SetValueContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetValueContinuation) create((Ea.D_2) obj, (c_2) obj2)).invokeSuspend(A_2.a);
+        return ((SetValueContinuation) create((Ea.D_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SetValueContinuation extends i_2 implements f_2 {
         da.a_2 coroutine_suspended = da.a_2.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         this.value.setValue(this.callback);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import A0.s_2;
 import app.ui.compose.BoundedOffsetMapper;
 import M0.q_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SliderLambda implements f_2 {
     public final q_2 modifier;
@@ -29,6 +29,6 @@ public final class SliderLambda implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.width | 1);
         BoundedOffsetMapper.TintedIcon(this.modifier, this.iconColor, this.iconSize, this.iconContentDescription, composer, changedFlags, this.height);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

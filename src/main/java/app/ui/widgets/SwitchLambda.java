@@ -7,7 +7,7 @@ import H1.k_2;
 import M0.q_2;
 import w1.V_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SwitchLambda implements f_2 {
     public final String callback;
@@ -41,6 +41,6 @@ public final class SwitchLambda implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.padding | 1);
         ReaderComposables.StyledText(this.callback, this.modifier, this.textStyle, this.duration, this.thumb, this.flags, this.checked, this.delayMillis, this.steps, composer, changedFlags, this.options);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ma.f_2;
 import o0.a0_2;
 import o0.Z_2;
 import w1.V_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class TextFieldLambda implements f_2 {
     public final String label;
@@ -48,6 +48,6 @@ public final class TextFieldLambda implements f_2 {
         s_2 composer = (s_2) obj;
         int changedFlags = b_2.E(this.minLines | 1);
         ShareComposables.UrlTextField(this.label, this.onValueChange, this.modifier, this.placeholder, this.colors, this.shape, this.keyboardOptions, this.textStyle, this.enabled, this.isError, composer, changedFlags, this.maxLines);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.RateDialogsKt;
 import I0.h_2;
 import ma.f_2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ToggleLambda implements f_2 {
     public final boolean isChecked;
@@ -36,6 +36,6 @@ public final class ToggleLambda implements f_2 {
                 RateDialogsKt.AnimatedSlideInPanel(isChecked, onCheckedChange, composer, changedFlags);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,23 @@
+// Stands for kotlin.collections extension functions gathered under the R8 name o_2: take (z0),
+// joinToString in its lowered form with the $default mask (o0), last (p0), random (g0), toSet (D0).
+package Z9
+
+object o_2 {
+    @JvmStatic fun <T> z0(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
+
+    /** joinToString(separator, prefix, postfix, transform); a parameter whose bit is set in defaults gets the library's default. */
+    @JvmStatic
+    fun <T> o0(iterable: Iterable<T>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+               transform: ((T) -> CharSequence)?, defaults: Int): String =
+        iterable.joinToString(
+            if (defaults and 1 != 0) ", " else separator!!,
+            if (defaults and 2 != 0) "" else prefix!!,
+            if (defaults and 4 != 0) "" else postfix!!,
+            transform = if (defaults and 32 != 0) null else transform)
+
+    @JvmStatic fun <T> p0(list: List<T>): T = list.last()
+
+    @JvmStatic fun <T> g0(collection: Collection<T>): T = collection.random()
+
+    @JvmStatic fun <T> D0(iterable: Iterable<T>): Set<T> = iterable.toSet()
+}
