@@ -3,6 +3,6 @@ package Z3
 
 import androidx.paging.compose.LazyPagingItems
 
-typealias c_2 = LazyPagingItems<*>
+typealias c_2<T> = LazyPagingItems<T>
 
 fun LazyPagingItems<*>.b(index: Int): Any? = get(index)

@@ -1,5 +1,5 @@
 // Stands for top-level functions gathered under the R8 name p_2: the foundation Image composable for a
-// Painter in its lowered form (i), listOf (J) and lastIndex (D) of kotlin.collections.
+// Painter in its lowered form (i), and listOf (J), arrayListOf (K) and lastIndex (D) of kotlin.collections.
 package Z9
 
 import androidx.compose.foundation.Image
@@ -30,6 +30,8 @@ object p_2 {
     }
 
     @JvmStatic fun <T> J(elements: Array<out T>): List<T> = listOf(*elements)
+
+    @JvmStatic fun <T> K(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
 
     @JvmStatic fun D(list: List<*>): Int = list.lastIndex
 }

@@ -4,10 +4,10 @@
  */
 package W7;
 
-import Y9.i_2;
+import kotlin.LazyThreadSafetyMode;
 
 import x4.r_2;
 
 public abstract class StateHolder {
-	public static final Object DEFAULT_STATE = r_2.M0(i_2.NONE, DefaultStateInitializer.INSTANCE);
+	public static final Object DEFAULT_STATE = r_2.M0(LazyThreadSafetyMode.NONE, DefaultStateInitializer.INSTANCE);
 }

@@ -5,6 +5,10 @@ import app.bookmarks3.ReadsDaoHelper
 import app.melmeria.OfflineReadEntity
 import app.melmeria.ReadStatus
 import kotlinx.coroutines.flow.Flow
+import V.b
+import V.d
+import V.e
+import V.g
 
 class ReadsDao(val database: e4.z) {
     val metaInsertAdapter = EntityStatementAdapter(13)

@@ -37,14 +37,14 @@ public final class ProfileScreenLambda implements ma.f_2 {
     public final ma.d_2 onSelect;
     public final ma.a_2 onAction;
     public final ma.d_2 onChange;
-    public final Y9.e_2 content;
+    public final kotlin.Function content;
     public final ma.d_2 onResult;
 
     /**
      * The trailing changed argument is not stored; the feed branch passes a fixed constant in its
      * place.
      */
-    public ProfileScreenLambda(AuthorProfile authorProfile, Z3.c_2 navController, int i, String str, Map map, boolean z, ma.d_2 callback1, ma.a_2 clickAction, ma.d_2 callback12, ma.f_2 function2, ma.d_2 callback13, int changed) {
+    public ProfileScreenLambda(AuthorProfile authorProfile, androidx.paging.compose.LazyPagingItems navController, int i, String str, Map map, boolean z, ma.d_2 callback1, ma.a_2 clickAction, ma.d_2 callback12, ma.f_2 function2, ma.d_2 callback13, int changed) {
         this.variant = 0;
         this.subject = authorProfile;
         this.companion = navController;
@@ -83,7 +83,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
         switch (this.variant) {
             case 0:
                 AuthorProfile feed = (AuthorProfile) this.subject;
-                Z3.c_2 nav = (Z3.c_2) this.companion;
+                androidx.paging.compose.LazyPagingItems nav = (androidx.paging.compose.LazyPagingItems) this.companion;
                 s_2 $composer = (s_2) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (ma.f_2) this.content, this.onResult, $composer, A0.b_2.E(65));

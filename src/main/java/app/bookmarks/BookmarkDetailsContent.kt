@@ -5,6 +5,8 @@ import app.ui.compose.ReaderComposables
 import app.ui.screens2.ScreenComposables
 import app.ui.content.ContentRenderer
 import app.core.NullChecks
+import T0.a
+import T0.b
 
 // Composable body of the bookmark details card
 internal class BookmarkDetailsContent(

@@ -18,6 +18,8 @@ import app.ui.screens2.ScreenComposables
 import app.ui.shadow.ShadowModifiers
 
 import x0.C2_2
+import T0.a
+import T0.b
 
 class ButtonContentLambda(
     val model: CollectionMeta,

@@ -4,6 +4,8 @@ import app.style.AppColors
 import app.style.AppShapes
 import app.style.ThemeLocals
 import app.ui.widgets.MediaTitle
+import T0.a
+import T0.b
 
 class CarouselButtonContent(
     private val title: String,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import T0.a
 
 /**
  * Loads the image at [imageUrl] and publishes the bitmap together with a colour picked from its palette.

@@ -39,7 +39,7 @@ public final class TaskDispatch implements ma.f_2 {
     public final Object arg3;
     public final int flags;
 
-    public TaskDispatch(Object arg0, Object arg1, Y9.e_2 arg2,
+    public TaskDispatch(Object arg0, Object arg1, kotlin.Function arg2,
                         Object arg3, int flags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
@@ -60,7 +60,7 @@ public final class TaskDispatch implements ma.f_2 {
     }
 
     public TaskDispatch(Object arg0, ma.d_2 arg2,
-                        Object arg1, Y9.e_2 arg3, int flags, int kind) {
+                        Object arg1, kotlin.Function arg3, int flags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;

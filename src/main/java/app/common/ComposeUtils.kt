@@ -120,6 +120,7 @@ import app.ui.widgets.G0_2
 
 import x0.C2_2
 import x0.R1_2
+import Z3.b
 
 abstract class ComposeUtils()
 {

@@ -8,6 +8,7 @@ import headers.SectionHeaderContent
 import lists.ContentTypeProvider
 
 import pagedlist.PagedItemContent
+import Z3.b
 
 class ItemListContent(
     private val state: PageSnapshot,

@@ -24,6 +24,7 @@ import visibility.VisibilityUpdater
 import widgets.BarVisibility
 import widgets.MessageBanners
 import widgets.StatusViews
+import Z3.b
 
 class ScreenContent2(
     private val state: PageSnapshot,

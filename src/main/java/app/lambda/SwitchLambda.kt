@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import x0.Z1_2
 import x0.a2_2
+import S0.a
 
 /**
  * Function object that holds several bodies; [variant] picks the body that

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AuthorProfileSortCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) AuthorProfileSort.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) AuthorProfileSort.lazySerializer).getValue();
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CreationStatusCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) CreationStatus.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) CreationStatus.lazySerializer).getValue();
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ExploreUiEventCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) ExploreUiEvent.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) ExploreUiEvent.lazySerializer).getValue();
 	}
 }

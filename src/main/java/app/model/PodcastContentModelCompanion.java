@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class PodcastContentModelCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) PodcastContentModel.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) PodcastContentModel.lazySerializer).getValue();
 	}
 }

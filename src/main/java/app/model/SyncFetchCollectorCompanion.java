@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SyncFetchCollectorCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) SyncFetchCollector.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) SyncFetchCollector.lazySerializer).getValue();
 	}
 }

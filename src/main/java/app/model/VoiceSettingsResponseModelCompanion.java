@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class VoiceSettingsResponseModelCompanion {
 	public final KSerializer serializer() {
-		return (KSerializer) ((Y9.h_2) VoiceSettingsResponseModel.lazySerializer).getValue();
+		return (KSerializer) ((kotlin.Lazy) VoiceSettingsResponseModel.lazySerializer).getValue();
 	}
 }

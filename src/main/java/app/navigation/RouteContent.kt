@@ -24,6 +24,7 @@ import settings.SettingsScreens
 import shared.SharedScreens
 import sheets.SheetScreens
 import store.StoreScreens
+import Y9.a
 
 // Content of one navigation route, picked by routeId; callbacks are remembered per nav controller.
 class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2 {

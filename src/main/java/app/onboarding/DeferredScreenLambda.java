@@ -20,7 +20,7 @@ public final class DeferredScreenLambda implements ma.Function2 {
     public final int flags;
     public final int depth;
 
-    public DeferredScreenLambda(app.content.ExploreCollectionDetails state, Z3.c_2 navigation, int flags, ma.Function1 onDeleteModeToggle, ma.Function1 onSelectAll, ma.Function1 onDelete, M0.Modifier theme, int depth) {
+    public DeferredScreenLambda(app.content.ExploreCollectionDetails state, androidx.paging.compose.LazyPagingItems navigation, int flags, ma.Function1 onDeleteModeToggle, ma.Function1 onSelectAll, ma.Function1 onDelete, M0.Modifier theme, int depth) {
         this.kind = 0;
         this.payload = state;
         this.extra = navigation;
@@ -37,7 +37,7 @@ public final class DeferredScreenLambda implements ma.Function2 {
         switch (kind) {
             case 0: {
                 app.content.ExploreCollectionDetails state = (app.content.ExploreCollectionDetails) payload;
-                Z3.c_2 navigation = (Z3.c_2) extra;
+                androidx.paging.compose.LazyPagingItems navigation = (androidx.paging.compose.LazyPagingItems) extra;
                 ma.Function1 onDeleteModeToggle = (ma.Function1) first;
                 ma.Function1 onSelectAll = (ma.Function1) second;
                 ma.Function1 onDelete = (ma.Function1) third;

@@ -9,7 +9,7 @@ public final class ScreenContentLambda2 implements ma.Function2 {
     public final app.content.ExploreCollectionDetails state;
     public final boolean showHeader;
     public final boolean enabled;
-    public final Z3.c_2 navController;
+    public final androidx.paging.compose.LazyPagingItems navController;
     public final int index;
     public final ma.Function1 onClick;
     public final ma.Function0 onLongClick;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda2 implements ma.Function2 {
     public final M0.Modifier modifier;
     public final int flags;
 
-    public ScreenContentLambda2(app.content.ExploreCollectionDetails state, boolean showHeader, boolean enabled, Z3.c_2 navController, int index, ma.Function1 onClick, ma.Function0 onLongClick, ma.Function1 onEdit, ma.Function1 onDelete, M0.Modifier modifier, int flags) {
+    public ScreenContentLambda2(app.content.ExploreCollectionDetails state, boolean showHeader, boolean enabled, androidx.paging.compose.LazyPagingItems navController, int index, ma.Function1 onClick, ma.Function0 onLongClick, ma.Function1 onEdit, ma.Function1 onDelete, M0.Modifier modifier, int flags) {
         this.state = state;
         this.showHeader = showHeader;
         this.enabled = enabled;

@@ -16,6 +16,7 @@ import app.ui.widgets.ActionConfig
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.MenuConfigBuilder
+import Z3.b
 
 /**
  * Composable bodies used by the reads screens. The kind selects the body.

@@ -24,7 +24,7 @@ public final class PageLoader implements ma.f_2 {
     public final Object scope;
 
     public final Object onFinish;
-    public final Y9.e_2 onError;
+    public final kotlin.Function onError;
     public final Object onRetry;
     public final Object store;
 

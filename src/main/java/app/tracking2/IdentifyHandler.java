@@ -10,7 +10,7 @@ import Ha.j_2;
 import P7.q_2;
 
 import kotlin.Unit;
-import Y9.k_2;
+import kotlin.Pair;
 
 import Z9.C_2;
 import Z9.o_2;
@@ -70,12 +70,12 @@ public final class IdentifyHandler implements j_2 {
                 break;
             default:
                 // Identify the user together with the current feature flags
-                UserConfig userConfig = (UserConfig) ((k_2) obj).a;
-                UserProfile userProfile = (UserProfile) ((k_2) obj).b;
+                UserConfig userConfig = (UserConfig) ((Pair) obj).getFirst();
+                UserProfile userProfile = (UserProfile) ((Pair) obj).getSecond();
                 Map<String, Object> map = userConfig.featureFlags;
                 this.analytics.featureFlags = map;
                 String userId = userProfile.userId;
-                Map flags = C_2.k0(new k_2("feature_flags", map));
+                Map flags = C_2.k0(new Pair("feature_flags", map));
                 K7.b_2 analyticsInstance = K7.b_2.p0;
                 if (!analyticsInstance.e()) {
                     return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class AnimationHolder {
 		animationState = A0.b_2.v(null);
 	}
 
-	public final void start(final S0.c_2 onFinished, final S0.c_2 onStart) {
+	public final void start(final androidx.compose.ui.geometry.Rect onFinished, final androidx.compose.ui.geometry.Rect onStart) {
 		if (((X.q0_2) this.density).c()) {
 			final A0.q0_2 animationState = this.animationState;
 			if (animationState.getValue() == null) {
@@ -54,11 +54,11 @@ public final class AnimationHolder {
 		return (Boolean) config.d.getValue();
 	}
 
-	public final S0.c_2 currentSize() {
+	public final androidx.compose.ui.geometry.Rect currentSize() {
 		if (((X.q0_2) density).c()) {
 			final j1_2 state = (j1_2) animationState.getValue();
 			if (state != null) {
-				return (S0.c_2) state.getValue();
+				return (androidx.compose.ui.geometry.Rect) state.getValue();
 			}
 		}
 		return null;

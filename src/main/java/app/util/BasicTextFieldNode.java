@@ -31,7 +31,7 @@ public final class BasicTextFieldNode extends l1.n_2 implements r0_2 {
    public W_2 selection;
    public G_2 imeState;
    public B1.r_2 keyboardOptions;
-   public R0.q_2 focusRequester;
+   public androidx.compose.ui.focus.FocusRequester focusRequester;
    public boolean readOnly;
    public boolean enabled;
    public B1.k_2 filter;

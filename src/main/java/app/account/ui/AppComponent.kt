@@ -116,6 +116,11 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import T0.a
+import T0.k
+import T0.n
+import T0.u
+import T0.t
 
 /**
  * Shared one-argument lambda; [kind] selects which body runs and

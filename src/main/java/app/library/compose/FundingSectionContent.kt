@@ -21,6 +21,7 @@ import x0.L1_2
 import x0.U1_2
 import x0.V1_2
 import x0.v2_2
+import Y9.a
 
 /**
  * Two-argument content lambda: [kind] 1 draws a surface that hosts [kind] 0, a clickable item box

@@ -19,6 +19,8 @@ import app.ui.layout.TransitionSpec
 import app.ui.layout.ValueWrapper
 import layout.modifiers.W_2
 import app.ui.util.z
+import Y9.a
+import Z3.b
 
 /**
  * Four-argument content lambda: [kind] 0 renders a license row, [kind] 1 renders one entry of a paged list.

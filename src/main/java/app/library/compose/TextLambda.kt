@@ -27,6 +27,8 @@ import app.ui.compose.X0_2
 import app.ui.widgets.p1_2
 import x0.C2_2
 import x0.F0_2
+import Y9.a
+import T0.a
 
 /**
  * Three-argument content lambda showing [text]; [kind] selects how it is rendered.

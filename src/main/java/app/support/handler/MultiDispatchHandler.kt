@@ -83,6 +83,7 @@ import app.player.ui.P_2
 import selection.W_2
 import app.camera.o0_2
 import w1.U_2
+import S0.a
 
 /**
  * Implements about a dozen interfaces at once; calling a method whose target cast does not match

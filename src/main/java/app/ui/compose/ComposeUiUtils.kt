@@ -70,6 +70,8 @@ import voice.VoiceLoadEffect
 import voice.VoiceUiState
 import voice.VoiceViewModel
 import x0.C2_2
+import T0.a
+import T0.b
 
 @JvmField
 var cachedVector: Z0.f_2? = null

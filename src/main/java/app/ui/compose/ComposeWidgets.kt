@@ -15,6 +15,10 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonContent
 import app.ui.widgets.ShimmerDrawBehind
 import app.ui.widgets.SwitchMapHolder
+import Y9.a
+import Y9.b
+import Y9.c
+import T0.a
 
 abstract class ComposeWidgets {
 

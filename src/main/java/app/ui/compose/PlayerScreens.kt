@@ -14,6 +14,8 @@ import H7.ContentLambda
 import app.pages.MutableStateAction
 import app.ui.screen.insetPadding
 import app.ui.widgets.RawAnimation
+import T0.a
+import T0.b
 
 object PlayerScreens {
     val sleepTimers = listOf(

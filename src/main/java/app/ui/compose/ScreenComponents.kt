@@ -24,6 +24,9 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.WidgetDefaults
 import app.ui.widgets.WindowFlagsEffect
 import x0.C2_2
+import T0.a
+import T0.b
+import T0.d
 
 fun iconLabelButton(
     iconRes: Int,

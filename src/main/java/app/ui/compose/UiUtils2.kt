@@ -47,6 +47,8 @@ import widgets.StatusSemantics
 import widgets.StatusType
 import widgets.TextLabelRestart
 import x0.C2_2
+import T0.a
+import T0.h
 
 /**
  * Because this is a singleton, the cached reflection fields and traceTagApp are shared by every

@@ -109,6 +109,9 @@ import x0.F0_2
 import x0.J1_2
 import x0.J2_2
 import x4.r_2
+import T0.a
+import T0.b
+import T0.d
 
 /**
  * Lambda that renders one screen of the content UI. [kind] selects the body.

@@ -10,11 +10,11 @@ public final class AsyncImageContent implements ma.f_2 {
     public final M0.e_2 alignment;
     public final j1.p_2 contentScale;
     public final float alpha;
-    public final T0.r_2 colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int changed;
 
     public AsyncImageContent(M0.q_2 modifier, AsyncImagePainter painter, M0.e_2 alignment,
-                      j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i) {
+                      j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;

@@ -42,7 +42,7 @@ public final class ComposableLambda implements ma.f_2 {
                 ImageModel imageModel = (ImageModel) this.model;
                 M0.e_2 alignment = (M0.e_2) this.alignment;
                 j1.p_2 contentScale = (j1.p_2) this.contentScale;
-                T0.r_2 colorFilter = (T0.r_2) this.colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) this.colorFilter;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -66,7 +66,7 @@ public final class ComposableLambda implements ma.f_2 {
     }
 
     public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, M0.e_2 alignment,
-                     j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i, int i2) {
+                     j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i, int i2) {
         this.kind = 0;
         this.model = imageModel;
         this.modifier = modifier;

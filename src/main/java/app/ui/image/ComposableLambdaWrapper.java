@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
     public final ma.d_2 secondAction;
     public final Object firstExtra;
     public final Object secondExtra;
-    public final Y9.e_2 lastAction;
+    public final kotlin.Function lastAction;
     public final int changed;
 
     public ComposableLambdaWrapper(androidx.compose.foundation.lazy.a_2 itemScope, HomeListItem homeListItem, HomeState homeState, ma.d_2 onClick, ma.d_2 onLongClick, ma.d_2 onAction, M0.q_2 modifier, int i) {
@@ -51,7 +51,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         this.changed = i;
     }
 
-    public ComposableLambdaWrapper(ExploreCollectionState collectionState, Z3.c_2 navController, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.a_2 onRetry, ma.d_2 callback2, int i) {
+    public ComposableLambdaWrapper(ExploreCollectionState collectionState, androidx.paging.compose.LazyPagingItems navController, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.a_2 onRetry, ma.d_2 callback2, int i) {
         this.kind = 1;
         this.subject = collectionState;
         this.host = navController;
@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         this.changed = i;
     }
 
-    public ComposableLambdaWrapper(AuthorProfileState authorProfileState, Z3.c_2 navController, ma.a_2 onBack, ma.d_2 onClick, ma.f_2 callback2, ma.d_2 callback1, ma.d_2 callback3, int i) {
+    public ComposableLambdaWrapper(AuthorProfileState authorProfileState, androidx.paging.compose.LazyPagingItems navController, ma.a_2 onBack, ma.d_2 onClick, ma.f_2 callback2, ma.d_2 callback1, ma.d_2 callback3, int i) {
         this.kind = 2;
         this.subject = authorProfileState;
         this.host = navController;
@@ -93,7 +93,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
             }
             case 1: {
                 ExploreCollectionState collectionState = (ExploreCollectionState) subject;
-                Z3.c_2 navController = (Z3.c_2) host;
+                androidx.paging.compose.LazyPagingItems navController = (androidx.paging.compose.LazyPagingItems) host;
                 ma.a_2 onBack = (ma.a_2) firstExtra;
                 ma.a_2 onRetry = (ma.a_2) secondExtra;
                 ma.d_2 callback = (ma.d_2) lastAction;
@@ -105,7 +105,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
             }
             case 2: {
                 AuthorProfileState authorProfileState = (AuthorProfileState) subject;
-                Z3.c_2 navController = (Z3.c_2) host;
+                androidx.paging.compose.LazyPagingItems navController = (androidx.paging.compose.LazyPagingItems) host;
                 ma.a_2 onBack = (ma.a_2) firstExtra;
                 ma.f_2 callback2 = (ma.f_2) secondExtra;
                 ma.d_2 callback3 = (ma.d_2) lastAction;

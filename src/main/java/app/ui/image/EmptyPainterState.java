@@ -4,7 +4,7 @@ public final class EmptyPainterState extends PainterState {
     public static final EmptyPainterState EMPTY = new EmptyPainterState();
 
     @Override
-    public final Y0.a_2 getState() {
+    public final androidx.compose.ui.graphics.painter.Painter getState() {
         return null;
     }
 

@@ -5,14 +5,14 @@ import kotlin.Unit;
 public final class PainterContent implements ma.f_2 {
     public final ContentState state;
     public final M0.q_2 modifier;
-    public final Y0.a_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final M0.e_2 alignment;
     public final j1.p_2 contentScale;
     public final float alpha;
     public final boolean clip;
     public final int changed;
 
-    public PainterContent(ContentState state, M0.q_2 modifier, Y0.a_2 painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
+    public PainterContent(ContentState state, M0.q_2 modifier, androidx.compose.ui.graphics.painter.Painter painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
         this.state = state;
         this.modifier = modifier;
         this.painter = painter;
@@ -25,7 +25,7 @@ public final class PainterContent implements ma.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y0.a_2 painter = this.painter;
+        androidx.compose.ui.graphics.painter.Painter painter = this.painter;
         A0.s_2 composer = (A0.s_2) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = A0.b_2.E(this.changed | 1);

@@ -1,5 +1,5 @@
 package app.ui.image;
 
 public abstract class PainterState {
-    public abstract Y0.a_2 getState();
+    public abstract androidx.compose.ui.graphics.painter.Painter getState();
 }

@@ -52,6 +52,8 @@ import w1.V_2
 import x0.C2_2
 import x0.F0_2
 import java.util.Arrays
+import T0.a
+import T0.b
 
 /**
  * Composable content lambdas; [kind] selects which body is rendered and

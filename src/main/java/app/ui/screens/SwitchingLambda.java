@@ -10,7 +10,7 @@ public final class SwitchingLambda implements ma.f_2 {
 
     public final int kind;
     public final boolean flag;
-    public final Y9.e_2 block;
+    public final kotlin.Function block;
 
     public SwitchingLambda(boolean flag, ma.a_2 block, int arg) {
         this.kind = 0;
@@ -31,7 +31,7 @@ public final class SwitchingLambda implements ma.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         final int kind = this.kind;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final Y9.e_2 block = this.block;
+        final kotlin.Function block = this.block;
         final boolean flag = this.flag;
         switch (kind) {
             case 0:

@@ -1,6 +1,11 @@
 package app.ui.widgets
 
 import androidx.compose.ui.geometry.Offset
+import T0.a
+import T0.k
+import T0.n
+import T0.u
+import T0.t
 
 internal class ScaleAndSnapLambda(
     private val owner: SwipeActionState,

@@ -1,0 +1,4 @@
+// Stands for androidx.collection.ArrayMap under its R8 name e_2.
+package V
+
+typealias e_2<K, V> = androidx.collection.ArrayMap<K, V>
