@@ -6,6 +6,8 @@ import app.ui.screens2.ScreenComposables
 import app.ui.content.ContentRenderer
 import app.core.NullChecks
 import A0.*
+import T0.a
+import T0.b
 
 // Composable body of the bookmark details card
 internal class BookmarkDetailsContent(

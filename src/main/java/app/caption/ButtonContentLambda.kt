@@ -19,6 +19,8 @@ import app.ui.shadow.ShadowModifiers
 
 import x0.C2_2
 import A0.*
+import T0.a
+import T0.b
 
 class ButtonContentLambda(
     val model: CollectionMeta,

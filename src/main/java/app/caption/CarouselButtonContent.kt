@@ -5,6 +5,8 @@ import app.style.AppShapes
 import app.style.ThemeLocals
 import app.ui.widgets.MediaTitle
 import A0.*
+import T0.a
+import T0.b
 
 class CarouselButtonContent(
     private val title: String,

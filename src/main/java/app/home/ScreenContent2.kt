@@ -25,6 +25,7 @@ import widgets.BarVisibility
 import widgets.MessageBanners
 import widgets.StatusViews
 import A0.*
+import Z3.b
 
 class ScreenContent2(
     private val state: PageSnapshot,

@@ -25,6 +25,7 @@ import shared.SharedScreens
 import sheets.SheetScreens
 import store.StoreScreens
 import A0.*
+import Y9.a
 
 // Content of one navigation route, picked by routeId; callbacks are remembered per nav controller.
 class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2 {

@@ -17,6 +17,7 @@ import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.MenuConfigBuilder
 import A0.*
+import Z3.b
 
 /**
  * Composable bodies used by the reads screens. The kind selects the body.

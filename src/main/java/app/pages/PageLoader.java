@@ -2,7 +2,7 @@ package app.pages;
 
 import X.l0_2;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
@@ -24,7 +24,7 @@ public final class PageLoader implements ma.f_2 {
     public final Object scope;
 
     public final Object onFinish;
-    public final Y9.e_2 onError;
+    public final kotlin.Function onError;
     public final Object onRetry;
     public final Object store;
 
@@ -80,6 +80,6 @@ public final class PageLoader implements ma.f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,8 @@ import app.ui.widgets.p1_2
 import x0.C2_2
 import x0.F0_2
 import A0.*
+import Y9.a
+import T0.a
 
 /**
  * Three-argument content lambda showing [text]; [kind] selects how it is rendered.

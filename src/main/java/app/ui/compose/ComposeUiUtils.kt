@@ -71,6 +71,8 @@ import voice.VoiceUiState
 import voice.VoiceViewModel
 import x0.C2_2
 import A0.*
+import T0.a
+import T0.b
 
 @JvmField
 var cachedVector: Z0.f_2? = null

@@ -25,6 +25,9 @@ import app.ui.widgets.WidgetDefaults
 import app.ui.widgets.WindowFlagsEffect
 import x0.C2_2
 import A0.*
+import T0.a
+import T0.b
+import T0.d
 
 fun iconLabelButton(
     iconRes: Int,

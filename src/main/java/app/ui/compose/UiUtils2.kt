@@ -48,6 +48,8 @@ import widgets.StatusType
 import widgets.TextLabelRestart
 import x0.C2_2
 import A0.*
+import T0.a
+import T0.h
 
 /**
  * Because this is a singleton, the cached reflection fields and traceTagApp are shared by every

@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 import coil.compose.AsyncImagePainter;
 
@@ -10,11 +10,11 @@ public final class AsyncImageContent implements ma.f_2 {
     public final M0.e_2 alignment;
     public final j1.p_2 contentScale;
     public final float alpha;
-    public final T0.r_2 colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int changed;
 
     public AsyncImageContent(M0.q_2 modifier, AsyncImagePainter painter, M0.e_2 alignment,
-                      j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i) {
+                      j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;
@@ -31,6 +31,6 @@ public final class AsyncImageContent implements ma.f_2 {
         ((Integer) changedArg).intValue();
         int i = A0.b_2.E(this.changed | 1);
         AppComponent.asyncImageContent(this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, i);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

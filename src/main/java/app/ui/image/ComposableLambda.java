@@ -2,7 +2,7 @@ package app.ui.image;
 
 import app.ui.compose.ComposableSections;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda for two call sites, chosen by {@code kind}: 0 draws an image, any other value a section.
@@ -42,7 +42,7 @@ public final class ComposableLambda implements ma.f_2 {
                 ImageModel imageModel = (ImageModel) this.model;
                 M0.e_2 alignment = (M0.e_2) this.alignment;
                 j1.p_2 contentScale = (j1.p_2) this.contentScale;
-                T0.r_2 colorFilter = (T0.r_2) this.colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) this.colorFilter;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -62,11 +62,11 @@ public final class ComposableLambda implements ma.f_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, M0.e_2 alignment,
-                     j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i, int i2) {
+                     j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i, int i2) {
         this.kind = 0;
         this.model = imageModel;
         this.modifier = modifier;

@@ -1,18 +1,18 @@
 package app.ui.image;
 
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class PainterContent implements ma.f_2 {
     public final ContentState state;
     public final M0.q_2 modifier;
-    public final Y0.a_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final M0.e_2 alignment;
     public final j1.p_2 contentScale;
     public final float alpha;
     public final boolean clip;
     public final int changed;
 
-    public PainterContent(ContentState state, M0.q_2 modifier, Y0.a_2 painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
+    public PainterContent(ContentState state, M0.q_2 modifier, androidx.compose.ui.graphics.painter.Painter painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
         this.state = state;
         this.modifier = modifier;
         this.painter = painter;
@@ -25,11 +25,11 @@ public final class PainterContent implements ma.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y0.a_2 painter = this.painter;
+        androidx.compose.ui.graphics.painter.Painter painter = this.painter;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = A0.b_2.E(this.changed | 1);
         AppComponent.painterContent(this.state, this.modifier, painter, this.alignment, this.contentScale, this.alpha, this.clip, composer, changedFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
