@@ -1,0 +1,23 @@
+// Stand-in for two library functions under the R8 name a.a_2: B = Hilt's
+// createHiltViewModelFactory (androidx.hilt.lifecycle.viewmodel.compose), D = CameraX's
+// CameraXExecutors.directExecutor.
+package a;
+
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.compose.runtime.Composer;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.concurrent.Executor;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static ViewModelProvider.Factory B(ViewModelStoreOwner owner, Composer composer) {
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    public static Executor D() {
+        return CameraXExecutors.directExecutor();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel under its R8 name d1.c_2
+// (Q: the ViewModel of the given class from the owner, factory and extras, no key).
+package d1;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.Composer;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static <VM extends ViewModel> VM Q(Class<VM> modelClass, ViewModelStoreOwner owner,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}
