@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.animation.AnimatedContentKt under the R8 name a_2:
+// b = AnimatedContent (lowered; caller's composer, changed and $default mask), c = togetherWith.
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static <S> void b(S targetState, Modifier modifier,
+            Function1<? super AnimatedContentTransitionScope<S>, ContentTransform> transitionSpec,
+            Alignment contentAlignment, String label, Function1<? super S, ?> contentKey,
+            Function4<? super AnimatedContentScope, ? super S, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer, changed, defaults);
+    }
+
+    public static ContentTransform c(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
+    }
+}
