@@ -15,21 +15,21 @@ import coroutine.internal.SuspendLambda;
 public final class BackPressCollector extends SuspendLambda implements ma.f_2 {
     public final BackPressHandler callback;
     public final boolean enabled;
-    public BackPressCollector(BackPressHandler callback, boolean enabled, ca.c_2 cc) {
+    public BackPressCollector(BackPressHandler callback, boolean enabled, kotlin.coroutines.Continuation cc) {
         super(2, cc);
         this.callback = callback;
         this.enabled = enabled;
     }
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BackPressCollector(callback, enabled, completion);
     }
     @Override public final Object invoke(Object s, Object p) {
-        return ((BackPressCollector) create((D_2) s, (ca.c_2) p)).invokeSuspend(A_2.a);
+        return ((BackPressCollector) create((D_2) s, (kotlin.coroutines.Continuation) p)).invokeSuspend(A_2.a);
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         // While isActive is true, disabling leaves the job untouched, so a gesture started in d
         // keeps its job.

@@ -23,25 +23,25 @@ public final class AuthorProfileInitializer extends SuspendLambda implements ma.
     public final AuthorProfileViewModel this$0;
     public final String $authorId;
 
-    public AuthorProfileInitializer(AuthorProfileViewModel authorProfileViewModel, String str, ca.c_2 completion) {
+    public AuthorProfileInitializer(AuthorProfileViewModel authorProfileViewModel, String str, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = authorProfileViewModel;
         this.$authorId = str;
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new AuthorProfileInitializer(this.this$0, this.$authorId, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorProfileInitializer) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((AuthorProfileInitializer) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        da.a_2 $COROUTINE_SUSPENDED = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0($result);
         AuthorProfileViewModel authorProfileViewModel = this.this$0;
         String str = this.$authorId;

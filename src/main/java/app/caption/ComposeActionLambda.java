@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeActionLambda(androidx.compose.foundation.lazy.a_2 scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableContent content, int defaultFlags) {
+    public ComposeActionLambda(androidx.compose.foundation.lazy.LazyItemScope scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableContent content, int defaultFlags) {
         this.kind = 5;
         this.second = scope;
         this.action = entry;
@@ -125,7 +125,7 @@ public final class ComposeActionLambda implements Function2 {
                 break;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) this.second;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) this.second;
                 ListEntry entry = (ListEntry) this.action;
                 ComposableContent content = (ComposableContent) this.first;
                 Composer composer = (Composer) p1;

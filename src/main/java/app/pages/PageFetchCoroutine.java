@@ -12,26 +12,26 @@ public final class PageFetchCoroutine extends ea.i_2 implements ma.f_2 {
     public final ExploreViewModel pageState;
 
     public final String url;
-    public PageFetchCoroutine(ExploreViewModel pageState, String url, ca.c_2 $completion) {
+    public PageFetchCoroutine(ExploreViewModel pageState, String url, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.pageState = pageState;
         this.url = url;
     }
     @Override
-    public final ca.c_2 create(Object $result, ca.c_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object $result, kotlin.coroutines.Continuation $completion) {
         return new PageFetchCoroutine(this.pageState, this.url, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageFetchCoroutine $this$launch0 = (PageFetchCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
+        PageFetchCoroutine $this$launch0 = (PageFetchCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
         A_2 result = A_2.a;
         $this$launch0.invokeSuspend(result);
         return result;
     }
     @Override
     public final Object invokeSuspend(Object $result) {
-        da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         BaseViewModel baseVm = this.pageState;
         baseVm.getClass();

@@ -9,25 +9,25 @@ import camera.CoroutineUtils;
 
 public final class PageNavigateCoroutine extends ea.i_2 implements ma.f_2 {
     public final ExploreViewModel pageState;
-    public PageNavigateCoroutine(ExploreViewModel pageState, ca.c_2 $completion) {
+    public PageNavigateCoroutine(ExploreViewModel pageState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.pageState = pageState;
     }
     @Override
-    public final ca.c_2 create(Object $result, ca.c_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object $result, kotlin.coroutines.Continuation $completion) {
         return new PageNavigateCoroutine(this.pageState, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageNavigateCoroutine $this$launch0 = (PageNavigateCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
+        PageNavigateCoroutine $this$launch0 = (PageNavigateCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
         A_2 result = A_2.a;
         $this$launch0.invokeSuspend(result);
         return result;
     }
     @Override
     public final Object invokeSuspend(Object $result) {
-        da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         this.pageState.analytics.trackEvent(ExploreViewedPageEvent.INSTANCE);
         return A_2.a;

@@ -10,47 +10,47 @@ public final class CountedFlowWrapper implements Ha.i_2 {
     }
 
     @Override
-    public final Object b(Ha.j_2 collector, ca.c_2 continuation) {
+    public final Object b(Ha.j_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object obj = this.$upstream.b(new PipelineStage(collector, 4), continuation);
-                return obj == da.a_2.COROUTINE_SUSPENDED ? obj : Y9.A_2.a;
+                return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Y9.A_2.a;
             case 1:
                 Object obj2 = this.$upstream.b(new PipelineStage(collector, 5), continuation);
-                return obj2 == da.a_2.COROUTINE_SUSPENDED ? obj2 : Y9.A_2.a;
+                return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Y9.A_2.a;
             case 2:
                 Object obj3 = this.$upstream.b(new PipelineStage(collector, 6), continuation);
-                return obj3 == da.a_2.COROUTINE_SUSPENDED ? obj3 : Y9.A_2.a;
+                return obj3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj3 : Y9.A_2.a;
             case 3:
                 Object obj4 = this.$upstream.b(new PipelineStage(collector, 8), continuation);
-                return obj4 == da.a_2.COROUTINE_SUSPENDED ? obj4 : Y9.A_2.a;
+                return obj4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj4 : Y9.A_2.a;
             case 4:
                 Object obj5 = this.$upstream.b(new PipelineStage(collector, 9), continuation);
-                return obj5 == da.a_2.COROUTINE_SUSPENDED ? obj5 : Y9.A_2.a;
+                return obj5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj5 : Y9.A_2.a;
             case 5:
                 Object obj6 = this.$upstream.b(new PipelineStage(collector, 10), continuation);
-                return obj6 == da.a_2.COROUTINE_SUSPENDED ? obj6 : Y9.A_2.a;
+                return obj6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj6 : Y9.A_2.a;
             case 6:
                 Object obj7 = this.$upstream.b(new PipelineStage(collector, 12), continuation);
-                return obj7 == da.a_2.COROUTINE_SUSPENDED ? obj7 : Y9.A_2.a;
+                return obj7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj7 : Y9.A_2.a;
             case 7:
                 Object obj8 = this.$upstream.b(new PipelineStage(collector, 13), continuation);
-                return obj8 == da.a_2.COROUTINE_SUSPENDED ? obj8 : Y9.A_2.a;
+                return obj8 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj8 : Y9.A_2.a;
             case 8:
                 Object obj9 = this.$upstream.b(new PipelineStage(collector, 14), continuation);
-                return obj9 == da.a_2.COROUTINE_SUSPENDED ? obj9 : Y9.A_2.a;
+                return obj9 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj9 : Y9.A_2.a;
             case 9:
                 Object obj10 = this.$upstream.b(new PipelineStage(collector, 15), continuation);
-                return obj10 == da.a_2.COROUTINE_SUSPENDED ? obj10 : Y9.A_2.a;
+                return obj10 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj10 : Y9.A_2.a;
             case 10:
                 Object obj11 = this.$upstream.b(new PipelineStage(collector, 17), continuation);
-                return obj11 == da.a_2.COROUTINE_SUSPENDED ? obj11 : Y9.A_2.a;
+                return obj11 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj11 : Y9.A_2.a;
             case 11:
                 Object obj12 = this.$upstream.b(new PipelineStage(collector, 19), continuation);
-                return obj12 == da.a_2.COROUTINE_SUSPENDED ? obj12 : Y9.A_2.a;
+                return obj12 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj12 : Y9.A_2.a;
             default:
                 Object obj13 = this.$upstream.b(new PipelineStage(collector, 20), continuation);
-                return obj13 == da.a_2.COROUTINE_SUSPENDED ? obj13 : Y9.A_2.a;
+                return obj13 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj13 : Y9.A_2.a;
         }
     }
 }

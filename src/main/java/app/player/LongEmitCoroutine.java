@@ -4,13 +4,13 @@ public final class LongEmitCoroutine extends ea.i_2 implements ma.f_2 {
     public long J$0;
     public final PlayerViewModel this$0;
 
-    public LongEmitCoroutine(PlayerViewModel playerViewModel, ca.c_2 continuation) {
+    public LongEmitCoroutine(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerViewModel;
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LongEmitCoroutine longEmitCoroutine = new LongEmitCoroutine(this.this$0, continuation);
         longEmitCoroutine.J$0 = ((Number) obj).longValue();
         return longEmitCoroutine;
@@ -18,12 +18,12 @@ public final class LongEmitCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongEmitCoroutine) create(Long.valueOf(((Number) obj).longValue()), (ca.c_2) obj2)).invokeSuspend(Y9.A_2.a);
+        return ((LongEmitCoroutine) create(Long.valueOf(((Number) obj).longValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
         Ha.n_2 positionAction = new Ha.n_2(this.J$0, 5);
         this.this$0.dispatch(positionAction);

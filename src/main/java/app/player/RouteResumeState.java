@@ -7,7 +7,7 @@ public final class RouteResumeState extends ea.c_2 {
     public Object result;
     public final SuspendingBlock this$0;
 
-    public RouteResumeState(SuspendingBlock suspendingBlock, ca.c_2 continuation) {
+    public RouteResumeState(SuspendingBlock suspendingBlock, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendingBlock;
     }

@@ -5,7 +5,7 @@ public final class SleepTimerResumeState extends ea.c_2 {
     public Object result;
     public final PipelineStage this$0;
 
-    public SleepTimerResumeState(PipelineStage pipelineStage, ca.c_2 continuation) {
+    public SleepTimerResumeState(PipelineStage pipelineStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pipelineStage;
     }

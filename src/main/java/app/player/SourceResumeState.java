@@ -8,7 +8,7 @@ public final class SourceResumeState extends ea.c_2 {
     public int label;
     public final SuspendDispatcher this$0;
 
-    public SourceResumeState(SuspendDispatcher suspendDispatcher, ca.c_2 continuation) {
+    public SourceResumeState(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendDispatcher;
     }

@@ -23,7 +23,7 @@ public final class StateEventSink implements Ha.j_2 {
     }
 
     @Override
-    public final Object j(Object obj, ca.c_2 continuation) {
+    public final Object j(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.this$0.dispatch(new TrackEvent((LoadState) obj, 4));

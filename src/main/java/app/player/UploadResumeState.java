@@ -7,7 +7,7 @@ public final class UploadResumeState extends ea.c_2 {
     public Object result;
     public final SuspendStage this$0;
 
-    public UploadResumeState(SuspendStage suspendStage, ca.c_2 continuation) {
+    public UploadResumeState(SuspendStage suspendStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendStage;
     }

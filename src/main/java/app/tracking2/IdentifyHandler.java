@@ -32,7 +32,7 @@ public final class IdentifyHandler implements j_2 {
     }
 
     @Override
-    public final Object j(Object obj, ca.c_2 continuation) {
+    public final Object j(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Opt-out change: on opt-in, reset the analytics client's state

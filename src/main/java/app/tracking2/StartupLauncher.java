@@ -9,13 +9,13 @@ public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
     public Object L$0;
     public final Analytics this$0;
 
-    public StartupLauncher(Analytics analytics, ca.c_2 continuation) {
+    public StartupLauncher(Analytics analytics, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = analytics;
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StartupLauncher startupLauncher = new StartupLauncher(this.this$0, continuation);
         startupLauncher.L$0 = obj;
         return startupLauncher;
@@ -23,12 +23,12 @@ public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupLauncher) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((StartupLauncher) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
         D_2 coroutineScope = (D_2) this.L$0;
         G_2.B(coroutineScope, null, null, new StartupTask(this.this$0, null), 3);

@@ -20,13 +20,13 @@ public final class ConnectJob extends ea.i_2 implements ma.f_2 {
    public Object scope;
    public final TextInputSession holder;
 
-   public ConnectJob(TextInputSession holder, ca.c_2 completion) {
+   public ConnectJob(TextInputSession holder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }
 
    @Override
-   public final ca.c_2 create(Object scope, ca.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       ConnectJob job = new ConnectJob(this.holder, completion);
       job.scope = scope;
       return job;
@@ -34,12 +34,12 @@ public final class ConnectJob extends ea.i_2 implements ma.f_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ConnectJob)this.create((D_2)scope, (ca.c_2)completion)).invokeSuspend(A_2.a);
+      return ((ConnectJob)this.create((D_2)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(A_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       B.d_2.b0(result);
       D_2 coroutineScope = (D_2)this.scope;
       TextInputSession session = this.holder;

@@ -9,25 +9,25 @@ public final class BooleanNotifyCoroutine extends ea.i_2 implements ma.f_2 {
     public final Boolean $state;
     public final VelnoZoViewModel this$0;
 
-    public BooleanNotifyCoroutine(Boolean state, VelnoZoViewModel viewModel, ca.c_2 continuation) {
+    public BooleanNotifyCoroutine(Boolean state, VelnoZoViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = state;
         this.this$0 = viewModel;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BooleanNotifyCoroutine(this.$state, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         Boolean state = this.$state;
         // A null state sends nothing; true and false are both unboxed and sent.

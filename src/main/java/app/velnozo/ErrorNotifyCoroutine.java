@@ -17,7 +17,7 @@ public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
     public final VelnoZoViewModel this$0;
     public final g0_2 $stateFlow;
 
-    public ErrorNotifyCoroutine(ma.d_2 callback, VelnoZoViewModel viewModel, g0_2 stateFlow, ca.c_2 continuation) {
+    public ErrorNotifyCoroutine(ma.d_2 callback, VelnoZoViewModel viewModel, g0_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.this$0 = viewModel;
@@ -25,18 +25,18 @@ public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ErrorNotifyCoroutine(this.$callback, this.this$0, this.$stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((ErrorNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         LimitReachedData limitReachedData = ((VelnoZoState) this.$stateFlow.getValue()).navigateToAddPodcastLimitReached;
         if (limitReachedData != null) {

@@ -9,25 +9,25 @@ public final class FlagEventCoroutine extends ea.i_2 implements ma.f_2 {
     public final boolean $state;
     public final VelnoZoViewModel this$0;
 
-    public FlagEventCoroutine(VelnoZoViewModel viewModel, boolean state, ca.c_2 continuation) {
+    public FlagEventCoroutine(VelnoZoViewModel viewModel, boolean state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = viewModel;
         this.$state = state;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FlagEventCoroutine(this.this$0, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlagEventCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((FlagEventCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         // The flag is primitive, so unlike BooleanNotifyCoroutine there is no case to skip.
         this.this$0.f(new StateUpdateLambda(1, this.$state));

@@ -15,25 +15,25 @@ public final class FlagSetCoroutine extends ea.i_2 implements ma.f_2 {
     public final g0_2 $enabledFlow;
     public final g0_2 $stateFlow;
 
-    public FlagSetCoroutine(g0_2 stateFlow, g0_2 enabledFlow, ca.c_2 continuation) {
+    public FlagSetCoroutine(g0_2 stateFlow, g0_2 enabledFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$stateFlow = stateFlow;
         this.$enabledFlow = enabledFlow;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FlagSetCoroutine(this.$stateFlow, this.$enabledFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlagSetCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((FlagSetCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         StateHolder stateHolder = (StateHolder) this.$stateFlow.getValue();
         if (stateHolder != null) {

@@ -13,25 +13,25 @@ public final class HandlerInvokeCoroutine extends ea.i_2 implements ma.f_2 {
     public final ma.d_2 $callback;
     public final g0_2 $stateFlow;
 
-    public HandlerInvokeCoroutine(ma.d_2 callback, g0_2 stateFlow, ca.c_2 continuation) {
+    public HandlerInvokeCoroutine(ma.d_2 callback, g0_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$stateFlow = stateFlow;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new HandlerInvokeCoroutine(this.$callback, this.$stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandlerInvokeCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((HandlerInvokeCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         // The flow's value is cast and read without a null check, so it must already hold an
         // VelnoZoState; a null navigateToRead skips the callback.

@@ -12,25 +12,25 @@ public final class ListNotifyCoroutine extends ea.i_2 implements ma.f_2 {
     public final List $items;
     public final VelnoZoViewModel this$0;
 
-    public ListNotifyCoroutine(List items, VelnoZoViewModel viewModel, ca.c_2 continuation) {
+    public ListNotifyCoroutine(List items, VelnoZoViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = items;
         this.this$0 = viewModel;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ListNotifyCoroutine(this.$items, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListNotifyCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((ListNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         List list = this.$items;
         // An empty list sends nothing, so this path never produces an ItemListEvent without items.

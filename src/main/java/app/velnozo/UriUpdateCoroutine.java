@@ -12,25 +12,25 @@ public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
     public final g0_2 $uriFlow;
     public final VelnoZoState $viewState;
 
-    public UriUpdateCoroutine(VelnoZoState viewState, g0_2 uriFlow, ca.c_2 continuation) {
+    public UriUpdateCoroutine(VelnoZoState viewState, g0_2 uriFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewState = viewState;
         this.$uriFlow = uriFlow;
     }
 
     @Override
-    public final ca.c_2 create(Object value, ca.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new UriUpdateCoroutine(this.$viewState, this.$uriFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         Uri uri = this.$viewState.selectedImage;
         // A null selection leaves $uriFlow as it was, so clearing the selection never clears the

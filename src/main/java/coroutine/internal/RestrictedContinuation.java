@@ -9,7 +9,7 @@ import app.common.j_2;
 /** Continuation whose context must be the empty coroutine context. */
 public abstract class RestrictedContinuation extends ContinuationBase {
 
-    public RestrictedContinuation(ca.c_2 $completion) {
+    public RestrictedContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
         // A null completion skips the check; a non-null one is compared by identity, and any other
         // context throws IllegalArgumentException.

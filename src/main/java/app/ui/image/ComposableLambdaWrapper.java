@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
     public final Y9.e_2 lastAction;
     public final int changed;
 
-    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.a_2 itemScope, HomeListItem homeListItem, HomeState homeState, ma.d_2 onClick, ma.d_2 onLongClick, ma.d_2 onAction, M0.q_2 modifier, int i) {
+    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.LazyItemScope itemScope, HomeListItem homeListItem, HomeState homeState, ma.d_2 onClick, ma.d_2 onLongClick, ma.d_2 onAction, M0.q_2 modifier, int i) {
         this.kind = 3;
         this.subject = itemScope;
         this.firstExtra = homeListItem;
@@ -116,7 +116,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 break;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) subject;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) subject;
                 HomeListItem homeListItem = (HomeListItem) firstExtra;
                 HomeState homeState = (HomeState) secondExtra;
                 ma.d_2 onAction = (ma.d_2) lastAction;

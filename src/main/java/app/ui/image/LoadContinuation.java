@@ -7,7 +7,7 @@ public final class LoadContinuation extends ea.c_2 {
     public final MappingCollector collector;
     public int label;
 
-    public LoadContinuation(MappingCollector collector, ca.c_2 completion) {
+    public LoadContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

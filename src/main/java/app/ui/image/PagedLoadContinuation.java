@@ -7,7 +7,7 @@ public final class PagedLoadContinuation extends ea.c_2 {
     public final MappingCollector collector;
     public int label;
 
-    public PagedLoadContinuation(MappingCollector collector, ca.c_2 completion) {
+    public PagedLoadContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

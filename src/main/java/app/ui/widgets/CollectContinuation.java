@@ -8,7 +8,7 @@ public final class CollectContinuation extends ea.c_2 {
     public int label;
     public final m_2 this$0;
 
-    public CollectContinuation(m_2 collector, ca.c_2 completion) {
+    public CollectContinuation(m_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

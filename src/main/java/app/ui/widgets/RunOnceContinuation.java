@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import ca.c_2;
+import kotlin.coroutines.Continuation;
 import ea.i_2;
 import ma.a_2;
 import ma.d_2;
@@ -27,7 +27,7 @@ public final class RunOnceContinuation extends i_2 implements d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutine_suspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         this.callback.invoke();
         return Boolean.TRUE;

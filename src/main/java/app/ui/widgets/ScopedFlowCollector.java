@@ -6,7 +6,7 @@ import Ha.j_2;
 import Ha.s0_2;
 import Ia.m_2;
 import b0.y_2;
-import ca.c_2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.a_2;
 import Y9.A_2;
 

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import A0.g0_2;
-import ca.c_2;
+import kotlin.coroutines.Continuation;
 import ea.i_2;
 import ma.f_2;
 import Y9.A_2;
@@ -29,7 +29,7 @@ public final class SetValueContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 coroutine_suspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
         this.value.setValue(this.callback);
         return A_2.a;
