@@ -8,25 +8,25 @@ import camera.CoroutineUtils;
 
 public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
     public final androidx.compose.runtime.MutableState visibleFlag;
-    public PageVisibleCoroutine(androidx.compose.runtime.MutableState mutableState, ca.c_2 $completion) {
+    public PageVisibleCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.visibleFlag = mutableState;
     }
     @Override
-    public final ca.c_2 create(Object $result, ca.c_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object $result, kotlin.coroutines.Continuation $completion) {
         return new PageVisibleCoroutine(this.visibleFlag, $completion);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
+        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
         Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;
     }
     @Override
     public final Object invokeSuspend(Object $result) {
-        da.a_2 coroutineSuspended = da.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         this.visibleFlag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
