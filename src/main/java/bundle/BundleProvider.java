@@ -11,7 +11,7 @@ import state.Holder;
 
 import app.dispatch2.UiHelpers;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.EventProperty;
 

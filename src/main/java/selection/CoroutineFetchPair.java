@@ -1,10 +1,10 @@
 package selection;
 
 import app.ui.compose.ShareComposables;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import pointer.PointerChange;
 import pointer.PointerScope;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.TextDragObserver;
 
 public final class CoroutineFetchPair extends ContinuationImpl {
@@ -17,10 +17,10 @@ public final class CoroutineFetchPair extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultState |= 0x80000000;
-      return ShareComposables.awaitDragRelease((PointerScope)null, (TextDragObserver)null, (PointerChange)null, (Continuation2)this);
+      return ShareComposables.awaitDragRelease((PointerScope)null, (TextDragObserver)null, (PointerChange)null, (Continuation)this);
    }
 
-   public CoroutineFetchPair(Continuation2 completion) {
+   public CoroutineFetchPair(Continuation completion) {
       super(completion);
    }
 }

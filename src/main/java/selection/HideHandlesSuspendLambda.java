@@ -1,27 +1,27 @@
 package selection;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import suspending.SuspendLambda;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class HideHandlesSuspendLambda extends SuspendLambda implements Function2 {
    public final StringUtils manager;
 
-   public HideHandlesSuspendLambda(StringUtils manager, Continuation2 continuation) {
+   public HideHandlesSuspendLambda(StringUtils manager, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
    }
 
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new HideHandlesSuspendLambda(this.manager, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new HideHandlesSuspendLambda(this.manager, completion));
    }
 
    public final Object invoke(Object scope, Object continuation) {
-      return ((HideHandlesSuspendLambda)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((HideHandlesSuspendLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object $result) {

@@ -5,7 +5,7 @@ import unit.LayoutDirection;
 import unit.OffsetResult;
 import popup.PopupPositionProvider;
 import extensions.ErrorBanner;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 public final class SelectionOffsetLayout implements PopupPositionProvider {
    public final Alignment layoutSource;

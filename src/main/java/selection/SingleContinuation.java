@@ -1,9 +1,9 @@
 package selection;
 
 import app.ui.compose.ShareComposables;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import pointer.PointerScope;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SingleContinuation extends ContinuationImpl {
    public PointerScope flow;
@@ -16,7 +16,7 @@ public final class SingleContinuation extends ContinuationImpl {
       return ShareComposables.awaitMainIdle(null, this);
    }
 
-   public SingleContinuation(Continuation2 completion) {
+   public SingleContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -9,7 +9,7 @@ import Ea.D_2;
 
 import Y9.A_2;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine that sets the callback's enabled flag, cancelling its job when it is disabled outside a gesture. */
 public final class BackPressCollector extends SuspendLambda implements ma.f_2 {

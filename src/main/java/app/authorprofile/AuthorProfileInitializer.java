@@ -16,7 +16,7 @@ import app.navigation.StateActionCallback;
 
 import androidx.lifecycle.Y_2;
 
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Logs the author id and starts loading the profile when no author is loaded yet. */
 public final class AuthorProfileInitializer extends SuspendLambda implements ma.f_2 {

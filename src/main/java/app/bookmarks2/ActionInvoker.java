@@ -2,22 +2,22 @@ package app.bookmarks2;
 
 import app.content.PlaybackState2;
 import app.core.NullChecks;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.BoundedOffsetMapper;
 import composable.ComposableContent;
-import functions.ClickAction;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
-    public final ClickAction callback;
+    public final Function0 callback;
     public final int flags;
 
-    public ActionInvoker(PlaybackState2 playbackState, boolean skip, ClickAction onPrevious, int changed) {
+    public ActionInvoker(PlaybackState2 playbackState, boolean skip, Function0 onPrevious, int changed) {
         this.kind = 0;
         this.payload = playbackState;
         this.enabled = skip;
@@ -25,7 +25,7 @@ public final class ActionInvoker implements Function2 {
         this.flags = changed;
     }
 
-    public ActionInvoker(ComposableContent composableContent, ClickAction clickAction, boolean enabled, int changed) {
+    public ActionInvoker(ComposableContent composableContent, Function0 clickAction, boolean enabled, int changed) {
         this.kind = 1;
         this.payload = composableContent;
         this.callback = clickAction;
@@ -40,14 +40,14 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 PlaybackState2 playbackState = (PlaybackState2) this.payload;
                 boolean skip = this.enabled;
-                ClickAction clickAction = this.callback;
+                Function0 clickAction = this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NullChecks.actionButton(playbackState, skip, clickAction, composer, ComposerSetters.updateChangedFlags(i | 1));
                 break;
             default:
                 ComposableContent composableContent = (ComposableContent) this.payload;
-                ClickAction clickAction2 = this.callback;
+                Function0 clickAction2 = this.callback;
                 boolean enabled = this.enabled;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,21 +1,21 @@
 package app.bookmarks2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.screens2.ScreenComposables;
-import functions.Callback1;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Date;
 
 public final class ArchiveInvoker implements Function2 {
-    public final Callback1 source;
+    public final Function1 source;
     public final Long id;
     public final long offset;
     public final Date startDate;
     public final Date endDate;
 
-    public ArchiveInvoker(Callback1 onTrackChange, Long showEpisodeList, long offset, Date startDate, Date endDate, int changed) {
+    public ArchiveInvoker(Function1 onTrackChange, Long showEpisodeList, long offset, Date startDate, Date endDate, int changed) {
         this.source = onTrackChange;
         this.id = showEpisodeList;
         this.offset = offset;

@@ -1,34 +1,34 @@
 package app.bookmarks2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.content.ActionSource;
 import app.content.ErrorState2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuations.Continuation2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import pages.PageEvent;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BookmarkDownloadCoroutine extends SuspendLambda implements Function2 {
     public final ReadBookmarksViewModel repository;
     public final ActionSource request;
 
-    public BookmarkDownloadCoroutine(ReadBookmarksViewModel readBookmarksViewModel, ActionSource actionSource, Continuation2 continuation) {
+    public BookmarkDownloadCoroutine(ReadBookmarksViewModel readBookmarksViewModel, ActionSource actionSource, Continuation continuation) {
         super(2, continuation);
         this.repository = readBookmarksViewModel;
         this.request = actionSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BookmarkDownloadCoroutine(this.repository, this.request, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((BookmarkDownloadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BookmarkDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

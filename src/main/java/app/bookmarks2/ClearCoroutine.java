@@ -1,33 +1,33 @@
 package app.bookmarks2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.bookmarks.StateUpdate;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
 import camera.CoroutineUtils;
-import continuations.Continuation2;
-import suspending.SuspendLambda;
-import functions.Function2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ClearCoroutine extends SuspendLambda implements Function2 {
     public final GetUserCollectionsResponseSerializer store;
     public final String tag;
 
-    public ClearCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, String str, Continuation2 continuation) {
+    public ClearCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, String str, Continuation continuation) {
         super(2, continuation);
         this.store = getUserCollectionsResponseSerializer;
         this.tag = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCoroutine(this.store, this.tag, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.bookmarks2;
 import app.caption.StateActionHandler;
 import app.content.PageContent;
 import compose.ItemListEvent;
-import continuations.Continuation2;
-import flow.FlowCollector;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListEmitter implements FlowCollector {
@@ -18,7 +18,7 @@ public final class ListEmitter implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -1,25 +1,25 @@
 package app.bookmarks2;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ItemListEvent;
 import camera.CoroutineUtils;
-import continuations.Continuation2;
-import suspending.SuspendLambda;
-import functions.Function2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListLoadCoroutine extends SuspendLambda implements Function2 {
     public Object items;
     public final BookmarkRequest repository;
 
-    public ListLoadCoroutine(BookmarkRequest bookmarkRequest, Continuation2 continuation) {
+    public ListLoadCoroutine(BookmarkRequest bookmarkRequest, Continuation continuation) {
         super(2, continuation);
         this.repository = bookmarkRequest;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListLoadCoroutine listLoadCoroutine = new ListLoadCoroutine(this.repository, continuation);
         listLoadCoroutine.items = obj;
         return listLoadCoroutine;
@@ -27,7 +27,7 @@ public final class ListLoadCoroutine extends SuspendLambda implements Function2 
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListLoadCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListLoadCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

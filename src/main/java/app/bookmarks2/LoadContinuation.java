@@ -1,15 +1,15 @@
 package app.bookmarks2;
 
 import app.player.PipelineStage;
-import continuations.Continuation2;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PipelineStage stage;
 
-    public LoadContinuation(PipelineStage pipelineStage, Continuation2 continuation) {
+    public LoadContinuation(PipelineStage pipelineStage, Continuation continuation) {
         super(continuation);
         this.stage = pipelineStage;
     }

@@ -1,21 +1,21 @@
 package app.bookmarks2;
 
-import functions.Callback1;
-import functions.ClickAction;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LongCallback implements ClickAction {
-    public final Callback1 callback;
+public final class LongCallback implements Function0 {
+    public final Function1 callback;
     public final long value;
 
-    public LongCallback(Callback1 callback1, long value) {
+    public LongCallback(Function1 callback1, long value) {
         this.callback = callback1;
         this.value = value;
     }
 
     @Override // functions.ClickAction
     public final Object invoke() {
-        Callback1 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         Long boxedValue = Long.valueOf(this.value);
         callback1.invoke(boxedValue);
         return Unit.INSTANCE;

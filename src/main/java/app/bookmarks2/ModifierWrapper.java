@@ -1,13 +1,13 @@
 package app.bookmarks2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.RateDialogsKt;
 import base.ModifierSource;
-import functions.Callback1;
-import functions.ClickAction;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ModifierWrapper implements Function2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class ModifierWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                io.sentry.config.a_2.m((Callback1) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
+                io.sentry.config.a_2.m((Function1) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
                 break;
             default:
-                RateDialogsKt.ClickableItem((ClickAction) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
+                RateDialogsKt.ClickableItem((Function0) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

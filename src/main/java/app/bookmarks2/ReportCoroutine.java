@@ -2,24 +2,24 @@ package app.bookmarks2;
 
 import app.caption.StateActionHandler;
 import app.content.PageContent;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuations.Continuation2;
-import suspending.SuspendLambda;
-import functions.Function2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReportCoroutine extends SuspendLambda implements Function2 {
     public Object items;
     public final GetUserCollectionsResponseSerializer store;
 
-    public ReportCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, Continuation2 continuation) {
+    public ReportCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, Continuation continuation) {
         super(2, continuation);
         this.store = getUserCollectionsResponseSerializer;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReportCoroutine reportCoroutine = new ReportCoroutine(this.store, continuation);
         reportCoroutine.items = obj;
         return reportCoroutine;
@@ -27,7 +27,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportCoroutine) create((PageContent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportCoroutine) create((PageContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

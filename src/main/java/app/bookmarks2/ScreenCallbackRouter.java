@@ -1,19 +1,19 @@
 package app.bookmarks2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.util.ComposeUi;
-import functions.Callback1;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenCallbackRouter implements Function2 {
     public final int kind;
     public final CustomizeState screen;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ScreenCallbackRouter(CustomizeState customizeState, Callback1 callback1, int changed, int kind) {
+    public ScreenCallbackRouter(CustomizeState customizeState, Function1 callback1, int changed, int kind) {
         this.kind = kind;
         this.screen = customizeState;
         this.callback = callback1;

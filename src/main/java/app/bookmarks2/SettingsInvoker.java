@@ -1,21 +1,21 @@
 package app.bookmarks2;
 
 import app.content.PlayerConfig;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.navigation.MappedStateFlow;
 import player.PlayerComposables;
-import functions.ClickAction;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsInvoker implements Function2 {
     public final int kind;
     public final MappedStateFlow holder;
     public final PlayerConfig state;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public SettingsInvoker(MappedStateFlow mappedStateFlow, PlayerConfig playerConfig, ClickAction clickAction, int changed, int kind) {
+    public SettingsInvoker(MappedStateFlow mappedStateFlow, PlayerConfig playerConfig, Function0 clickAction, int changed, int kind) {
         this.kind = kind;
         this.holder = mappedStateFlow;
         this.state = playerConfig;

@@ -1,12 +1,12 @@
 package app.caption;
 
 import app.content.ReadMeta;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.rendering.MathUtils;
 import app.ui.widgets.MenuWidgetsKt;
 

@@ -1,7 +1,7 @@
 package app.caption;
 
 import app.content.CollectionMeta;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 

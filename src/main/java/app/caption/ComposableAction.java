@@ -1,11 +1,11 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.rendering.MathUtils;
 import app.ui.widgets.LinkResponseModel;
 

@@ -3,16 +3,16 @@ package app.caption;
 import app.composable.ComposableContent;
 import app.content.PageContent;
 import app.core.BaseFunction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feature.DetailItem;
 import app.feature.InfoItem;
 import app.feature.ListEntry;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.common.CommonComposables;
 import app.ui.compose.DetailComposables;
 import app.ui.compose.HeaderComposables;
@@ -145,6 +145,6 @@ public final class ComposeActionLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

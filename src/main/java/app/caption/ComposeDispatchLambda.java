@@ -1,12 +1,12 @@
 package app.caption;
 
 import app.content.PageContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreenContent;
 import v4.CursorUtil;
 
@@ -36,6 +36,6 @@ public final class ComposeDispatchLambda implements Function2 {
                 ScreenContent.ItemTile(this.item, this.action, this.composer, currentComposer, i);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

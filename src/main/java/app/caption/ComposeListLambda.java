@@ -1,9 +1,9 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.screens.ScreenContent;
 import app.util.MathUtils;
@@ -51,6 +51,6 @@ public final class ComposeListLambda implements Function2 {
                 ScreenContent.OptionPicker(str, str2, arrayList, callback1, callback12, composer, flags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

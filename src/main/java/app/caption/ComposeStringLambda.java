@@ -1,9 +1,9 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.feature.StatusComposables;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.timer.SleepTimerScheduler;
 import app.ui.banner.ErrorBanner;
@@ -32,35 +32,35 @@ public final class ComposeStringLambda implements Function2 {
             case 0:
                 flags = ComposerSetters.updateChangedFlags(1);
                 CommonComposables.TextLabel(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 flags = ComposerSetters.updateChangedFlags(1);
                 DialogComposables.DialogMessage(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 flags = ComposerSetters.updateChangedFlags(1);
                 ErrorBanner.ErrorMessage(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 flags = ComposerSetters.updateChangedFlags(1);
                 SleepTimerScheduler.TimerLabel(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 flags = ComposerSetters.updateChangedFlags(1);
                 DetailComposables.DetailTitle(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 flags = ComposerSetters.updateChangedFlags(1);
                 ListComposables.ListTitle(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 flags = ComposerSetters.updateChangedFlags(1);
                 InfoComposables.InfoTitle(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 flags = ComposerSetters.updateChangedFlags(1);
                 StatusComposables.StatusText(str, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

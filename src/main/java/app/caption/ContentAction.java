@@ -2,15 +2,15 @@ package app.caption;
 
 import java.util.ArrayList;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.SettingsComponents;
-import base.Unit;
+import kotlin.Unit;
 import camera.CoroutineUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lists.ListRenderer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentAction implements Function2 {
 	public final int kind;

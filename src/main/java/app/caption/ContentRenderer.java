@@ -1,16 +1,16 @@
 package app.caption;
 
 import app.content.ReadMeta;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.style.ColorScheme;
 import app.style.ThemeLocals;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFactory;
 import layout.RowLayout;
 import math.MathUtils;
 import shapes.ColorMode;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class ContentRenderer implements Function2 {
@@ -60,7 +60,7 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long background = colors.background.value;
                     ColorMode shape = ColorFactory.DEFAULT;
                     Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
@@ -75,7 +75,7 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long background = colors.background.value;
                     ColorMode shape = ColorFactory.DEFAULT;
                     Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
@@ -90,7 +90,7 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long background = colors.background.value;
                     ColorMode shape = ColorFactory.DEFAULT;
                     Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
@@ -105,7 +105,7 @@ public final class ContentRenderer implements Function2 {
                 } else {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long background = colors.background.value;
                     ColorMode shape = ColorFactory.DEFAULT;
                     Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);

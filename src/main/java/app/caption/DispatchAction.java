@@ -6,20 +6,20 @@ import app.content.HeaderSection;
 import app.content.ReadMeta;
 import app.content.SeriesSection;
 import app.core.NullChecks;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ActionButtons;
 import app.ui.compose.IconButtons;
 import app.ui.compose.PainterHelper;
 import app.ui.util.ComposeUi;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import math.MathUtils;
 import pages.PageContent;
 import screens.ScreenHelpers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchAction implements Function2 {
 	public final int kind;

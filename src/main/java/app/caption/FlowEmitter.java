@@ -3,9 +3,9 @@ package app.caption;
 import app.content.PlaybackState2;
 import app.content.ReadMeta;
 import app.velnozo.StateUpdateLambda;
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitter implements FlowCollector {
 	public final int kind;

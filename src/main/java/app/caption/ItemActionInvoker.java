@@ -1,11 +1,11 @@
 package app.caption;
 
 import app.composable.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose2.ReadingUiHelpers;
 
 import java.util.List;

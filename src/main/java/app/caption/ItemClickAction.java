@@ -2,7 +2,7 @@ package app.caption;
 
 import app.content.PageContent;
 import app.content.SampleConfig;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.ui.screens2.ScreenComposables;
@@ -97,6 +97,6 @@ public final class ItemClickAction implements ClickAction {
                 this.handler.invoke(id);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

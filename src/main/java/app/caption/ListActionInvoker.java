@@ -1,8 +1,8 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose2.ReadingUiHelpers;
 

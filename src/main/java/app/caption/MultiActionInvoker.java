@@ -2,9 +2,9 @@ package app.caption;
 
 import app.composable.ComposableContent;
 import app.content.CollectionMeta;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.SettingsComponents;
 import app.ui.screen.ScreenComposables;

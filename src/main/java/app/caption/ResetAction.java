@@ -1,9 +1,9 @@
 package app.caption;
 
 import app.content.FlatCarouselItem;
-import base.Unit;
+import kotlin.Unit;
 import callback.StringCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetAction implements Function0 {
     public final int kind;

@@ -1,10 +1,10 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.onboarding.BookScreens;
 import app.ui.compose.ListItemComposables;
 

@@ -2,7 +2,7 @@ package app.caption;
 
 import java.util.ArrayList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SizeAction implements Function0 {
     public final int kind;

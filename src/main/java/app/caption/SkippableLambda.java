@@ -1,8 +1,8 @@
 package app.caption;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SkippableLambda implements Function2 {
     public static final SkippableLambda INSTANCE = new SkippableLambda();
@@ -11,7 +11,7 @@ public final class SkippableLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         // Skips the group when the changed bits allow it and the composer is skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && c.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipCurrentGroup();
             return Unit.INSTANCE;
         }

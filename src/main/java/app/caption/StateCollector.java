@@ -1,12 +1,12 @@
 package app.caption;
 
-import base.Unit;
+import kotlin.Unit;
 import camera.CoroutineUtils;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import outcome.Outcome;
 import outcome.Success;
 

@@ -1,12 +1,12 @@
 package app.caption;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ContentHelpers;
-import functions.Function0;
-import functions.Function2;
-import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceAction implements Function2 {
 	public final int kind;

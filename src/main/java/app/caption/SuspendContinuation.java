@@ -1,8 +1,8 @@
 package app.caption;
 
 import app.pipeline.SuspendStage;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
 	public Object result;

@@ -1,14 +1,14 @@
 package app.caption;
 
 import app.core.NullChecks;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ContentComposablesKt;
 import app.ui.compose.RateDialogsKt;
 import app.ui.compose.ReaderComposables;
-import base.Unit;
-import functions.Function2;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class TextAction implements Function2 {
 	public final int kind;

@@ -10,11 +10,11 @@ import app.state2.StatusBarApi;
 import app.state2.StatusBarApi26;
 import app.state2.StatusBarApi30;
 import app.state2.StatusBarApi35;
-import base.Unit;
+import kotlin.Unit;
 import camera.CoroutineUtils;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class WindowAppearanceEffect extends SuspendLambda implements Function2 {
 	public final Activity activity;

@@ -5,27 +5,27 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ClickAction;
 import app.functions.Function2;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ActionChecker extends SuspendLambda implements Function2 {
     public final AddReadToCollectionState $flags;
     public final ClickAction $goBack;
 
-    public ActionChecker(AddReadToCollectionState addReadToCollectionState, ClickAction clickAction, Continuation2 continuation) {
+    public ActionChecker(AddReadToCollectionState addReadToCollectionState, ClickAction clickAction, Continuation continuation) {
         super(2, continuation);
         this.$flags = addReadToCollectionState;
         this.$goBack = clickAction;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create ignores the scope argument and carries the state and action over to a new
         // instance.
         return new ActionChecker(this.$flags, this.$goBack, continuation);
@@ -33,7 +33,7 @@ public final class ActionChecker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionChecker actionChecker = (ActionChecker) create((CoroutineScope) obj, (Continuation2) obj2);
+        ActionChecker actionChecker = (ActionChecker) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         actionChecker.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ package app.collections;
 import app.content.CollectionIcon;
 import app.functions.Callback1;
 import app.functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ActionRunner implements ClickAction {
     // Chooses which icon action this instance emits.

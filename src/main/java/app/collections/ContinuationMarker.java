@@ -4,16 +4,16 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.pipeline.SuspendStage;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationMarker extends ContinuationImpl {
     public Object result;
     public final SuspendStage this$0;
     public int label;
 
-    public ContinuationMarker(SuspendStage suspendStage, Continuation2 continuation) {
+    public ContinuationMarker(SuspendStage suspendStage, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendStage;
     }

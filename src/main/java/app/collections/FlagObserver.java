@@ -5,28 +5,28 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
 import app.functions.Function2;
 import app.lambda.FutureResult;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class FlagObserver extends SuspendLambda implements Function2 {
     public final Callback1 $forward;
     public final FutureResult $this_gather;
 
-    public FlagObserver(FutureResult futureResult, Continuation2 continuation, Callback1 callback1) {
+    public FlagObserver(FutureResult futureResult, Continuation continuation, Callback1 callback1) {
         super(2, continuation);
         this.$this_gather = futureResult;
         this.$forward = callback1;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The constructor takes the continuation second, so create passes the arguments in that
         // order; the scope argument is not kept.
         return new FlagObserver(this.$this_gather, continuation, this.$forward);
@@ -34,7 +34,7 @@ public final class FlagObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagObserver flagObserver = (FlagObserver) create((CoroutineScope) obj, (Continuation2) obj2);
+        FlagObserver flagObserver = (FlagObserver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         flagObserver.invokeSuspend(unit);
         return unit;

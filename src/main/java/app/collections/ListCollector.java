@@ -5,13 +5,13 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import camera.CoroutineUtils;
 import compose.ItemListEvent;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public final class ListCollector extends SuspendLambda implements Function2 {
      */
     public Object L$0;
 
-    public ListCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation2 continuation) {
+    public ListCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = addReadToCollectionViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListCollector listCollector = new ListCollector(this.$viewModel, continuation);
         listCollector.L$0 = obj;
         return listCollector;
@@ -37,7 +37,7 @@ public final class ListCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListCollector listCollector = (ListCollector) create((List) obj, (Continuation2) obj2);
+        ListCollector listCollector = (ListCollector) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         listCollector.invokeSuspend(unit);
         return unit;

@@ -5,13 +5,13 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import camera.CoroutineUtils;
 import compose.ItemListEvent;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public final class ListSubmitter extends SuspendLambda implements Function2 {
      */
     public Object L$0;
 
-    public ListSubmitter(EditCollectionViewModel editCollectionViewModel, Continuation2 continuation) {
+    public ListSubmitter(EditCollectionViewModel editCollectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editCollectionViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListSubmitter listSubmitter = new ListSubmitter(this.$viewModel, continuation);
         listSubmitter.L$0 = obj;
         return listSubmitter;
@@ -39,7 +39,7 @@ public final class ListSubmitter extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The cast to List happens before create, so an argument of another type throws
         // ClassCastException before any instance is made.
-        ListSubmitter listSubmitter = (ListSubmitter) create((List) obj, (Continuation2) obj2);
+        ListSubmitter listSubmitter = (ListSubmitter) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored; it is always Unit, because the body never
         // returns the suspended marker.

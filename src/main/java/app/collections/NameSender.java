@@ -6,21 +6,21 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
 import app.functions.Function2;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class NameSender extends SuspendLambda implements Function2 {
     public final AddReadsToCollectionState $viewState;
     public final Callback1 $this_forward;
     public final String $collectionName;
 
-    public NameSender(AddReadsToCollectionState addReadsToCollectionState, Callback1 callback1, String str, Continuation2 continuation) {
+    public NameSender(AddReadsToCollectionState addReadsToCollectionState, Callback1 callback1, String str, Continuation continuation) {
         super(2, continuation);
         this.$viewState = addReadsToCollectionState;
         this.$this_forward = callback1;
@@ -28,7 +28,7 @@ public final class NameSender extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is dropped; the state, callback and name carry over to the new
         // instance.
         return new NameSender(this.$viewState, this.$this_forward, this.$collectionName, continuation);
@@ -36,7 +36,7 @@ public final class NameSender extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NameSender nameSender = (NameSender) create((CoroutineScope) obj, (Continuation2) obj2);
+        NameSender nameSender = (NameSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         nameSender.invokeSuspend(unit);
         return unit;

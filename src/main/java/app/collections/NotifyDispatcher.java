@@ -6,22 +6,22 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
 import app.functions.Function2;
 import app.onboarding.ActionLambda;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class NotifyDispatcher extends SuspendLambda implements Function2 {
     public final AddCollectionState $formState;
     public final AddCollectionViewModel $this_forward;
     public final Callback1 $this_forward$inlined;
 
-    public NotifyDispatcher(AddCollectionState addCollectionState, Callback1 callback1, AddCollectionViewModel addCollectionViewModel, Continuation2 continuation) {
+    public NotifyDispatcher(AddCollectionState addCollectionState, Callback1 callback1, AddCollectionViewModel addCollectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$formState = addCollectionState;
         this.$this_forward$inlined = callback1;
@@ -29,7 +29,7 @@ public final class NotifyDispatcher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The coroutine scope argument is dropped; the copy keeps the form state, callback and
         // view model.
         return new NotifyDispatcher(this.$formState, this.$this_forward$inlined, this.$this_forward, continuation);
@@ -37,7 +37,7 @@ public final class NotifyDispatcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotifyDispatcher notifyDispatcher = (NotifyDispatcher) create((CoroutineScope) obj, (Continuation2) obj2);
+        NotifyDispatcher notifyDispatcher = (NotifyDispatcher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         notifyDispatcher.invokeSuspend(unit);
         return unit;

@@ -5,14 +5,14 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.content.LoadState;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.onboarding.TrackEvent;
 import camera.CoroutineUtils;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ResultCollector extends SuspendLambda implements Function2 {
     public final AddReadToCollectionViewModel $viewModel;
@@ -21,13 +21,13 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
      */
     public Object L$0;
 
-    public ResultCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation2 continuation) {
+    public ResultCollector(AddReadToCollectionViewModel addReadToCollectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = addReadToCollectionViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResultCollector resultCollector = new ResultCollector(this.$viewModel, continuation);
         resultCollector.L$0 = obj;
         return resultCollector;
@@ -37,7 +37,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The cast runs before create, so a non-LoadState argument throws ClassCastException
         // before any instance exists.
-        ResultCollector resultCollector = (ResultCollector) create((LoadState) obj, (Continuation2) obj2);
+        ResultCollector resultCollector = (ResultCollector) create((LoadState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resultCollector.invokeSuspend(unit);
         return unit;

@@ -6,14 +6,14 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.content.LoadState;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.onboarding.TrackEvent;
 import camera.CoroutineUtils;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ResultObserver extends SuspendLambda implements Function2 {
     public final EditCollectionViewModel $viewModel;
@@ -22,13 +22,13 @@ public final class ResultObserver extends SuspendLambda implements Function2 {
      */
     public Object L$0;
 
-    public ResultObserver(EditCollectionViewModel editCollectionViewModel, Continuation2 continuation) {
+    public ResultObserver(EditCollectionViewModel editCollectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editCollectionViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResultObserver resultObserver = new ResultObserver(this.$viewModel, continuation);
         resultObserver.L$0 = obj;
         return resultObserver;
@@ -38,7 +38,7 @@ public final class ResultObserver extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The LoadState cast runs before create, so a wrong argument type throws
         // ClassCastException before any instance is made.
-        ResultObserver resultObserver = (ResultObserver) create((LoadState) obj, (Continuation2) obj2);
+        ResultObserver resultObserver = (ResultObserver) create((LoadState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resultObserver.invokeSuspend(unit);
         return unit;

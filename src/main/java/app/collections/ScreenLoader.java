@@ -7,36 +7,36 @@
 package app.collections;
 
 import androidx.lifecycle.Y_2;
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.resources.CloseableCoroutineScope;
 import camera.CoroutineUtils;
 import concurrency.CoroutineLaunchers;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.DispatcherHolder;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ScreenLoader extends SuspendLambda implements Function2 {
     public final CollectionsViewModel $viewModel;
     public final String newCollectionId;
 
-    public ScreenLoader(CollectionsViewModel collectionsViewModel, String str, Continuation2 continuation) {
+    public ScreenLoader(CollectionsViewModel collectionsViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = collectionsViewModel;
         this.newCollectionId = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the view model and id are carried over; the scope argument is dropped.
         return new ScreenLoader(this.$viewModel, this.newCollectionId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScreenLoader screenLoader = (ScreenLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScreenLoader screenLoader = (ScreenLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         screenLoader.invokeSuspend(unit);
         return unit;

@@ -5,34 +5,34 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.navigation.StateActionCallback;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SinkDispatcher extends SuspendLambda implements Function2 {
     public final EditCollectionViewModel $viewModel;
     public final String $newName;
 
-    public SinkDispatcher(EditCollectionViewModel editCollectionViewModel, String str, Continuation2 continuation) {
+    public SinkDispatcher(EditCollectionViewModel editCollectionViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editCollectionViewModel;
         this.$newName = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the view model and name move to the copy; the scope is not stored.
         return new SinkDispatcher(this.$viewModel, this.$newName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SinkDispatcher sinkDispatcher = (SinkDispatcher) create((CoroutineScope) obj, (Continuation2) obj2);
+        SinkDispatcher sinkDispatcher = (SinkDispatcher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sinkDispatcher.invokeSuspend(unit);
         return unit;

@@ -5,34 +5,34 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.navigation.StateActionCallback;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SourceLoader extends SuspendLambda implements Function2 {
     public final AddReadToCollectionViewModel $viewModel;
     public final String $name;
 
-    public SourceLoader(AddReadToCollectionViewModel addReadToCollectionViewModel, String str, Continuation2 continuation) {
+    public SourceLoader(AddReadToCollectionViewModel addReadToCollectionViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = addReadToCollectionViewModel;
         this.$name = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not stored, so every copy sends the same captured name.
         return new SourceLoader(this.$viewModel, this.$name, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SourceLoader sourceLoader = (SourceLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        SourceLoader sourceLoader = (SourceLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sourceLoader.invokeSuspend(unit);
         return unit;

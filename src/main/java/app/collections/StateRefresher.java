@@ -5,21 +5,21 @@
  */
 package app.collections;
 
-import app.common.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ClickAction;
 import app.functions.Function2;
 import camera.CoroutineUtils;
-import concurrency.CoroutineScope;
-import coroutine.internal.SuspendLambda;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class StateRefresher extends SuspendLambda implements Function2 {
     public final ClickAction $goBack;
     public final CollectionsViewModel $viewModel;
     public final EditCollectionState $viewState;
 
-    public StateRefresher(EditCollectionState editCollectionState, ClickAction clickAction, CollectionsViewModel collectionsViewModel, Continuation2 continuation) {
+    public StateRefresher(EditCollectionState editCollectionState, ClickAction clickAction, CollectionsViewModel collectionsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewState = editCollectionState;
         this.$goBack = clickAction;
@@ -27,7 +27,7 @@ public final class StateRefresher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept; only the captured state, action and view model carry
         // over to the new instance.
         return new StateRefresher(this.$viewState, this.$goBack, this.$viewModel, continuation);
@@ -35,7 +35,7 @@ public final class StateRefresher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateRefresher stateRefresher = (StateRefresher) create((CoroutineScope) obj, (Continuation2) obj2);
+        StateRefresher stateRefresher = (StateRefresher) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateRefresher.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
 public final class DocumentAction implements Function2 {

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutAction implements Function2 {
     public final MarkdownStyling context;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ComposableContent;
 

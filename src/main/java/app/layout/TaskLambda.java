@@ -11,11 +11,11 @@ import app.content.PageLink;
 import app.dispatch2.UiHelpers;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.ui.layout.ShapeStyle;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import persistent.map.ComposableContent;
 
 import java.util.List;

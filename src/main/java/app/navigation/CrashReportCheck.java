@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.launch.CoroutineScope;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lambda.WebViewRef;
 import camera.CoroutineUtils;
@@ -14,19 +14,19 @@ public final class CrashReportCheck extends SuspendLambda implements Function2 {
 
     public final WebViewRef stateRef;
 
-    public CrashReportCheck(WebViewRef stateRef, Continuation2 continuation) {
+    public CrashReportCheck(WebViewRef stateRef, Continuation continuation) {
         super(2, continuation);
         this.stateRef = stateRef;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CrashReportCheck(stateRef, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CrashReportCheck check = (CrashReportCheck) create((CoroutineScope) scope, (Continuation2) continuation);
+        CrashReportCheck check = (CrashReportCheck) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;

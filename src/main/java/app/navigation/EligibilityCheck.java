@@ -1,9 +1,9 @@
 package app.navigation;
 
 import app.content.Customer;
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ContentFunction;
 import camera.CoroutineUtils;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ public final class EligibilityCheck extends SuspendLambda implements ContentFunc
     public Customer state;
     public boolean signedIn;
 
-    public EligibilityCheck(int arity, Continuation2 continuation) {
+    public EligibilityCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class EligibilityCheck extends SuspendLambda implements ContentFunc
     public final Object invoke(Object value, Object value2, Object value3) {
         Customer customer = (Customer) value;
         boolean signedIn = (Boolean) value2;
-        Continuation2 continuation = (Continuation2) value3;
+        Continuation continuation = (Continuation) value3;
         EligibilityCheck check = new EligibilityCheck(3, continuation);
         check.state = customer;
         check.signedIn = signedIn;

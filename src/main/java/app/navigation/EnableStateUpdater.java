@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.launch.CoroutineScope;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.settings2.SettingsViewModel;
 import app.ui.compose.ScreenStateAction;
@@ -15,20 +15,20 @@ public final class EnableStateUpdater extends SuspendLambda implements Function2
     public final SettingsViewModel viewModel;
     public final boolean enabled;
 
-    public EnableStateUpdater(SettingsViewModel viewModel, boolean enabled, Continuation2 continuation) {
+    public EnableStateUpdater(SettingsViewModel viewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.enabled = enabled;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EnableStateUpdater(viewModel, enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EnableStateUpdater updater = (EnableStateUpdater) create((CoroutineScope) scope, (Continuation2) continuation);
+        EnableStateUpdater updater = (EnableStateUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

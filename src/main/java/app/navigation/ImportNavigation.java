@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.routing.NavController;
+import androidx.navigation.NavController;
 import io.sentry.config.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import analytics.events.ConnectionMode;
 import app.model.SyncPolicy;
-import app.routing.NavController;
+import androidx.navigation.NavController;
 import io.sentry.config.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

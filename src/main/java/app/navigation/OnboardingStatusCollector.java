@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.velnozo.StateUpdateLambda;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class OnboardingStatusCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (index) {
             case 0: {
                 boolean booleanValue = (Boolean) value;

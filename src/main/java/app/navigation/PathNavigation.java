@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.lambda.ComposeUpdater;
-import app.routing.NavController;
+import androidx.navigation.NavController;
 import io.sentry.config.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

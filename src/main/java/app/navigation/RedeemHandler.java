@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.velnozo.ActionDispatcher;
 import app.text.StringUtils;
@@ -14,13 +14,13 @@ public final class RedeemHandler extends SuspendLambda implements Function2 {
     public final RouterViewModel viewModel;
     public Object link;
 
-    public RedeemHandler(RouterViewModel viewModel, Continuation2 continuation) {
+    public RedeemHandler(RouterViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object link, Continuation2 continuation) {
+    public final Continuation create(Object link, Continuation continuation) {
         RedeemHandler handler = new RedeemHandler(viewModel, continuation);
         handler.link = link;
         return handler;
@@ -28,7 +28,7 @@ public final class RedeemHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RedeemHandler handler = (RedeemHandler) create((String) value, (Continuation2) continuation);
+        RedeemHandler handler = (RedeemHandler) create((String) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

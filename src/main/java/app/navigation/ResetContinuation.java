@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.velnozo.ActionDispatcher;
-import app.routing.NavController;
+import androidx.navigation.NavController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.coroutines.launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.WebViewRef;
 import app.routing.NavigationController;
 import app.ui.runtime.ComposableLambdaFactory;
@@ -39,7 +39,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         // Nothing changed and the composer may skip: leave the group as it is.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenState screenState = this.screenState;

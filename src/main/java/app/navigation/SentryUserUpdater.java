@@ -1,9 +1,9 @@
 package app.navigation;
 
 import app.content.UserProfile;
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import camera.CoroutineUtils;
 import io.sentry.Sentry;
@@ -13,12 +13,12 @@ public final class SentryUserUpdater extends SuspendLambda implements Function2 
 
     public Object profile;
 
-    public SentryUserUpdater(int arity, Continuation2 continuation) {
+    public SentryUserUpdater(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SentryUserUpdater updater = new SentryUserUpdater(2, continuation);
         updater.profile = value;
         return updater;
@@ -26,7 +26,7 @@ public final class SentryUserUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SentryUserUpdater updater = (SentryUserUpdater) create((UserProfile) value, (Continuation2) continuation);
+        SentryUserUpdater updater = (SentryUserUpdater) create((UserProfile) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.velnozo.StateUpdateLambda;
 import camera.CoroutineUtils;
@@ -13,13 +13,13 @@ public final class SignedStatusObserver extends SuspendLambda implements Functio
     public boolean signed;
     public final RouterViewModel viewModel;
 
-    public SignedStatusObserver(RouterViewModel viewModel, Continuation2 continuation) {
+    public SignedStatusObserver(RouterViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SignedStatusObserver observer = new SignedStatusObserver(viewModel, continuation);
         observer.signed = (Boolean) value;
         return observer;
@@ -29,7 +29,7 @@ public final class SignedStatusObserver extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         Boolean signed = (Boolean) value;
         signed.booleanValue();
-        SignedStatusObserver observer = (SignedStatusObserver) create(signed, (Continuation2) continuation);
+        SignedStatusObserver observer = (SignedStatusObserver) create(signed, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.launch.CoroutineScope;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import camera.CoroutineUtils;
 import kotlin.Unit;
@@ -12,19 +12,19 @@ public final class StateChangeLogger extends SuspendLambda implements Function2 
 
     public final RouterViewModel viewModel;
 
-    public StateChangeLogger(RouterViewModel viewModel, Continuation2 continuation) {
+    public StateChangeLogger(RouterViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateChangeLogger(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateChangeLogger logger = (StateChangeLogger) create((CoroutineScope) scope, (Continuation2) continuation);
+        StateChangeLogger logger = (StateChangeLogger) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.launch.CoroutineLaunchers;
-import app.coroutines.launch.CoroutineScope;
-import app.coroutines2.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.factories.LazyFactory;
 import app.functions.Function2;
 import camera.CoroutineUtils;
@@ -16,14 +16,14 @@ public final class ViewModelLauncher extends SuspendLambda implements Function2 
 
     public Object scope;
 
-    public ViewModelLauncher(RouterViewModel viewModel, Continuation2 continuation, LazyFactory settingsStore) {
+    public ViewModelLauncher(RouterViewModel viewModel, Continuation continuation, LazyFactory settingsStore) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.settingsStore = settingsStore;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ViewModelLauncher launcher = new ViewModelLauncher(viewModel, continuation, settingsStore);
         launcher.scope = scope;
         return launcher;
@@ -31,7 +31,7 @@ public final class ViewModelLauncher extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ViewModelLauncher launcher = (ViewModelLauncher) create((CoroutineScope) value, (Continuation2) continuation);
+        ViewModelLauncher launcher = (ViewModelLauncher) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.actions.ActionBars;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

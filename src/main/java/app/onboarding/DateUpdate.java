@@ -4,9 +4,9 @@ import java.util.Date;
 
 import app.player.PlayerState;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class DateUpdate implements Callback1 {
+public final class DateUpdate implements Function1 {
     public final int variant;
     public final Date date;
 

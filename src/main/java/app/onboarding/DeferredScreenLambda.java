@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import A0.Composer;
-import A0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.explore.SleepTimerScheduler;
 import app.ui.compose.ReadsScreenKt;
 import app.ui.widgets.ActionSpec;
@@ -9,7 +9,7 @@ import app.ui.widgets.PeekingSheetKt;
 import app.ui.widgets.SheetAnchor;
 
 // Recomposition entry shared by several composables; kind selects which one is re-run.
-public final class DeferredScreenLambda implements ma.Function2 {
+public final class DeferredScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -72,7 +72,7 @@ public final class DeferredScreenLambda implements ma.Function2 {
                 break;
             }
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeferredScreenLambda(String payload, M0.Modifier theme, Object extra, Object first, Object second, Object third, int flags, int depth, int kind) {

@@ -1,38 +1,38 @@
 package app.onboarding;
 
-import B.ResultKt;
+import kotlin.ResultKt;
 
 // Logs the screen start and loads the collection if none is loaded yet.
-public final class ExploreCollectionInitCoroutine extends ea.SuspendLambda implements ma.Function2 {
+public final class ExploreCollectionInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ExploreScreenModel screen;
     public final String collectionId;
 
-    public ExploreCollectionInitCoroutine(ExploreScreenModel screen, String collectionId, ca.Continuation continuation) {
+    public ExploreCollectionInitCoroutine(ExploreScreenModel screen, String collectionId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
         this.collectionId = collectionId;
     }
 
     @Override
-    public final ca.Continuation create(Object value, ca.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ExploreCollectionInitCoroutine(screen, collectionId, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ExploreCollectionInitCoroutine worker = (ExploreCollectionInitCoroutine) create((Ea.CoroutineScope) p1, (ca.Continuation) p2);
-        return worker.invokeSuspend(Y9.Unit.INSTANCE);
+        ExploreCollectionInitCoroutine worker = (ExploreCollectionInitCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        return worker.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        app.coroutines2.CoroutineSingletons suspended = app.coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         screen.logger.logInfo("ExploreCollectionScreen", "init - collectionId=".concat(collectionId));
         ExploreScreenState current = (ExploreScreenState) screen.stateHolder.a.getValue();
         if (current.collectionId == null) {
             screen.loadCollection(collectionId);
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

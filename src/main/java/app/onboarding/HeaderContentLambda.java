@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import A0.Composer;
-import A0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.explore.SleepTimerScheduler;
 
 // Recomposition entry that re-runs the header composable with the captured arguments.
-public final class HeaderContentLambda implements ma.Function2 {
+public final class HeaderContentLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final boolean isVisible;
     public final String subtitle;
@@ -32,6 +32,6 @@ public final class HeaderContentLambda implements ma.Function2 {
         ((Integer) obj2).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SleepTimerScheduler.Header(title, isVisible, subtitle, isEnabled, onClick, icon, modifier, composer, updatedFlags);
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

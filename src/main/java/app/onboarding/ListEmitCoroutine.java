@@ -1,21 +1,21 @@
 package app.onboarding;
 
-import B.ResultKt;
+import kotlin.ResultKt;
 import compose.ItemListEvent;
 import java.util.List;
 
 // Wraps each collected list in an event and emits it.
-public final class ListEmitCoroutine extends ea.SuspendLambda implements ma.Function2 {
+public final class ListEmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ExploreListSource repository;
     public Object items;
 
-    public ListEmitCoroutine(ExploreListSource repository, ca.Continuation continuation) {
+    public ListEmitCoroutine(ExploreListSource repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final ca.Continuation create(Object value, ca.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ListEmitCoroutine worker = new ListEmitCoroutine(repository, continuation);
         worker.items = value;
         return worker;
@@ -23,16 +23,16 @@ public final class ListEmitCoroutine extends ea.SuspendLambda implements ma.Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListEmitCoroutine) create((List) p1, (ca.Continuation) p2)).invokeSuspend(Y9.Unit.INSTANCE);
+        return ((ListEmitCoroutine) create((List) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.coroutines2.CoroutineSingletons suspended = app.coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List items = (List) this.items;
         ItemListEvent event = new ItemListEvent(5, items);
         repository.emit(event);
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Ea.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
 import app.ui.screens.StateUpdateLambda;
 import kotlin.Unit;

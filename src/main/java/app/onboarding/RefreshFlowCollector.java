@@ -1,20 +1,20 @@
 package app.onboarding;
 
-import B.ResultKt;
+import kotlin.ResultKt;
 import app.content.LoadState;
 
 // Forwards each collected load state to the view model as an event of kind 1.
-public final class RefreshFlowCollector extends ea.SuspendLambda implements ma.Function2 {
+public final class RefreshFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ExploreViewModel viewModel;
     public Object result;
 
-    public RefreshFlowCollector(ExploreViewModel viewModel, ca.Continuation c) {
+    public RefreshFlowCollector(ExploreViewModel viewModel, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ca.Continuation create(Object result, ca.Continuation c) {
+    public final kotlin.coroutines.Continuation create(Object result, kotlin.coroutines.Continuation c) {
         RefreshFlowCollector worker = new RefreshFlowCollector(viewModel, c);
         worker.result = result;
         return worker;
@@ -22,16 +22,16 @@ public final class RefreshFlowCollector extends ea.SuspendLambda implements ma.F
 
     @Override
     public final Object invoke(Object result, Object cont) {
-        return ((RefreshFlowCollector) create((LoadState) result, (ca.Continuation) cont)).invokeSuspend(Y9.Unit.INSTANCE);
+        return ((RefreshFlowCollector) create((LoadState) result, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.coroutines2.CoroutineSingletons suspended = app.coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoadState result = (LoadState) this.result;
         ExploreUiEvent event = new ExploreUiEvent(result, 1);
         viewModel.emit(event);
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import A0.Composer;
-import A0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.explore.SleepTimerScheduler;
 
 // Recomposition entry that re-runs the content composable with the captured arguments.
-public final class ScreenContentLambda2 implements ma.Function2 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final app.content.ExploreCollectionDetails state;
     public final boolean showHeader;
     public final boolean enabled;
@@ -38,6 +38,6 @@ public final class ScreenContentLambda2 implements ma.Function2 {
         ((Integer) obj2).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SleepTimerScheduler.Content(state, showHeader, enabled, navController, index, onClick, onLongClick, onEdit, onDelete, modifier, composer, updatedFlags);
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.composition.ComposableContent;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerStateKt;
 import app.layout.ScreenContent;
 import app.scope.ScreenScope;

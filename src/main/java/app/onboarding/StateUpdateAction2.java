@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import A0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.bookmarks2.ActionLambda;
 import app.player.PickerActionHandler;
 import app.ui.StateSetterLambda;
@@ -44,7 +44,7 @@ public final class StateUpdateAction2 implements ma.Function0 {
                     ActionLambda handler = new ActionLambda(articleId, 5);
                     callback.invoke(handler);
                 }
-                return Y9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 stateHolder.setValue(Boolean.FALSE);
@@ -53,6 +53,6 @@ public final class StateUpdateAction2 implements ma.Function0 {
                 break;
             }
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,34 +4,34 @@ import store.SurveyStore;
 
 import camera.CoroutineUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyCollector extends SuspendLambda implements Function2 {
     public final SurveyStore store;
 
-    public SurveyCollector(SurveyStore surveyStore, Continuation2 continuation) {
+    public SurveyCollector(SurveyStore surveyStore, Continuation continuation) {
         super(2, continuation);
         this.store = surveyStore;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SurveyCollector(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,29 +2,29 @@ package app.onboarding;
 
 import java.util.Date;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import camera.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyDateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ReadsViewModel2 viewModel;
 
-    public SurveyDateCollector(ReadsViewModel2 readsViewModel2, Continuation2 continuation) {
+    public SurveyDateCollector(ReadsViewModel2 readsViewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = readsViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurveyDateCollector surveyDateCollector = new SurveyDateCollector(this.viewModel, continuation);
         surveyDateCollector.L$0 = obj;
         return surveyDateCollector;
@@ -32,7 +32,7 @@ public final class SurveyDateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyDateCollector) create((Date) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyDateCollector) create((Date) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

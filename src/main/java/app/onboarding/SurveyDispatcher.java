@@ -5,18 +5,18 @@ import app.content.GenericItem;
 import app.content.GlobalRead2;
 import app.content.ContentTile;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class SurveyDispatcher implements ClickAction {
+public final class SurveyDispatcher implements Function0 {
     public final int variant;
-    public final Callback1 dispatch;
-    public final Callback1 onSelect;
+    public final Function1 dispatch;
+    public final Function1 onSelect;
     public final ContentTile tile;
 
-    public SurveyDispatcher(Callback1 callback1, Callback1 callback12, ContentTile contentTile, int i) {
+    public SurveyDispatcher(Function1 callback1, Function1 callback12, ContentTile contentTile, int i) {
         this.variant = i;
         this.dispatch = callback1;
         this.onSelect = callback12;
@@ -28,42 +28,42 @@ public final class SurveyDispatcher implements ClickAction {
         switch (this.variant) {
             case 0:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 0));
-                Callback1 callback1 = this.dispatch;
+                Function1 callback1 = this.dispatch;
                 String str = ((CollectionTile) this.tile).collection.id;
                 this.onSelect.invoke(str);
                 callback1.invoke(ViewActionCase.ACTION_0);
                 return Unit.INSTANCE;
             case 1:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 1));
-                Callback1 callback12 = this.dispatch;
+                Function1 callback12 = this.dispatch;
                 String str2 = ((GlobalRead2) this.tile).read.category;
                 this.onSelect.invoke(str2);
                 callback12.invoke(ViewActionCase.ACTION_1);
                 return Unit.INSTANCE;
             case 2:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 2));
-                Callback1 callback13 = this.dispatch;
+                Function1 callback13 = this.dispatch;
                 String str3 = ((GenericItem) this.tile).deeplink;
                 this.onSelect.invoke(str3);
                 callback13.invoke(ViewActionCase.ACTION_3);
                 return Unit.INSTANCE;
             case 3:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 3));
-                Callback1 callback14 = this.dispatch;
+                Function1 callback14 = this.dispatch;
                 String str4 = ((CollectionTile) this.tile).collection.id;
                 this.onSelect.invoke(str4);
                 callback14.invoke(ViewActionCase.ACTION_6);
                 return Unit.INSTANCE;
             case 4:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 4));
-                Callback1 callback15 = this.dispatch;
+                Function1 callback15 = this.dispatch;
                 String str5 = ((GlobalRead2) this.tile).read.category;
                 this.onSelect.invoke(str5);
                 callback15.invoke(ViewActionCase.ACTION_7);
                 return Unit.INSTANCE;
             default:
                 this.dispatch.invoke(new CollectionActionHandler(this.tile, 5));
-                Callback1 callback16 = this.dispatch;
+                Function1 callback16 = this.dispatch;
                 String str6 = ((GenericItem) this.tile).deeplink;
                 this.onSelect.invoke(str6);
                 callback16.invoke(ViewActionCase.ACTION_10);

@@ -3,24 +3,24 @@ package app.onboarding;
 import app.reader.ui.ReaderComposablesKt;
 import app.ui.compose.SettingsComponents;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyFlowAction implements Function2 {
     public final int variant;
-    public final ClickAction firstAction;
-    public final ClickAction secondAction;
-    public final ClickAction thirdAction;
-    public final ClickAction fourthAction;
-    public final ClickAction fifthAction;
-    public final ClickAction sixthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
 
-    public SurveyFlowAction(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, int i, int i2) {
+    public SurveyFlowAction(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, int i, int i2) {
         this.variant = i2;
         this.firstAction = clickAction;
         this.secondAction = clickAction2;

@@ -1,38 +1,38 @@
 package app.onboarding;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.DispatcherFactory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import camera.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyLaunchCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ReadsViewModel owner;
     public final ListState action;
 
-    public SurveyLaunchCollector(ReadsViewModel readsViewModel, ListState listState, Continuation2 continuation) {
+    public SurveyLaunchCollector(ReadsViewModel readsViewModel, ListState listState, Continuation continuation) {
         super(2, continuation);
         this.owner = readsViewModel;
         this.action = listState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurveyLaunchCollector surveyLaunchCollector = new SurveyLaunchCollector(this.owner, this.action, continuation);
         surveyLaunchCollector.L$0 = obj;
         return surveyLaunchCollector;
@@ -40,7 +40,7 @@ public final class SurveyLaunchCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyLaunchCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyLaunchCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,27 +8,27 @@ import app.ui.screens.StateUpdateLambda;
 
 import camera.CoroutineUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyListCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ReadsViewModel2 viewModel;
 
-    public SurveyListCollector(ReadsViewModel2 readsViewModel2, Continuation2 continuation) {
+    public SurveyListCollector(ReadsViewModel2 readsViewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = readsViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurveyListCollector surveyListCollector = new SurveyListCollector(this.viewModel, continuation);
         surveyListCollector.L$0 = obj;
         return surveyListCollector;
@@ -36,7 +36,7 @@ public final class SurveyListCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyListCollector) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyListCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,20 +4,20 @@ import paging.SurveyRepository;
 
 import app.ui.screens.ScreenComposables;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class SurveyLoadAction implements ClickAction {
+public final class SurveyLoadAction implements Function0 {
     public final int variant;
     public final SurveyRepository repository;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final CoroutineScope scope;
 
-    public SurveyLoadAction(SurveyRepository surveyRepository, Callback1 callback1, CoroutineScope coroutineScope, int i) {
+    public SurveyLoadAction(SurveyRepository surveyRepository, Function1 callback1, CoroutineScope coroutineScope, int i) {
         this.variant = i;
         this.repository = surveyRepository;
         this.callback = callback1;

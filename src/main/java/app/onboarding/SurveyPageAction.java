@@ -1,22 +1,22 @@
 package app.onboarding;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import functions.Callback1;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyPageAction implements Function2 {
     public final int variant;
-    public final ClickAction action;
-    public final Callback1 callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final OnboardingState state;
     public final SurveyPage page;
 
-    public SurveyPageAction(ClickAction clickAction, Callback1 callback1, OnboardingState onboardingState, SurveyPage surveyPage, int i, int i2) {
+    public SurveyPageAction(Function0 clickAction, Function1 callback1, OnboardingState onboardingState, SurveyPage surveyPage, int i, int i2) {
         this.variant = i2;
         this.action = clickAction;
         this.callback = callback1;

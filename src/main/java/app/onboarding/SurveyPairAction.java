@@ -1,15 +1,15 @@
 package app.onboarding;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class SurveyPairAction implements ClickAction {
+public final class SurveyPairAction implements Function0 {
     public final int variant;
-    public final ClickAction first;
-    public final ClickAction second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SurveyPairAction(ClickAction clickAction, ClickAction clickAction2, int i) {
+    public SurveyPairAction(Function0 clickAction, Function0 clickAction2, int i) {
         this.variant = i;
         this.first = clickAction;
         this.second = clickAction2;

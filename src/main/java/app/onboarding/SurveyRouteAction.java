@@ -1,21 +1,21 @@
 package app.onboarding;
 
 import app.lambda.ComposerSetters;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Callback1;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyRouteAction implements Function2 {
     public final int variant;
     public final OnboardingState state;
-    public final Callback1 callback;
-    public final ClickAction action;
+    public final Function1 callback;
+    public final Function0 action;
 
-    public SurveyRouteAction(OnboardingState onboardingState, Callback1 callback1, ClickAction clickAction, int i) {
+    public SurveyRouteAction(OnboardingState onboardingState, Function1 callback1, Function0 clickAction, int i) {
         this.variant = 1;
         this.state = onboardingState;
         this.callback = callback1;
@@ -37,7 +37,7 @@ public final class SurveyRouteAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SurveyRouteAction(ClickAction clickAction, Callback1 callback1, OnboardingState onboardingState, int i) {
+    public SurveyRouteAction(Function0 clickAction, Function1 callback1, OnboardingState onboardingState, int i) {
         this.variant = 0;
         this.action = clickAction;
         this.callback = callback1;

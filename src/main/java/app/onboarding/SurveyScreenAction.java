@@ -3,24 +3,24 @@ package app.onboarding;
 import app.content.LimitReachedData;
 
 import app.lambda.ComposerSetters;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose2.ReadingUiHelpers;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyScreenAction implements Function2 {
     public final int variant;
     public final LimitReachedData limitData;
     public final UpgradeActions upgradeActions;
-    public final ClickAction firstAction;
-    public final ClickAction secondAction;
-    public final ClickAction thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
 
-    public SurveyScreenAction(LimitReachedData limitReachedData, UpgradeActions upgradeActions, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int i, int i2) {
+    public SurveyScreenAction(LimitReachedData limitReachedData, UpgradeActions upgradeActions, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i, int i2) {
         this.variant = i2;
         this.limitData = limitReachedData;
         this.upgradeActions = upgradeActions;

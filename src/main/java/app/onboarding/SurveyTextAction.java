@@ -2,12 +2,12 @@ package app.onboarding;
 
 import composables.ComposableContent;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyTextAction implements Function2 {
     public final float padding;

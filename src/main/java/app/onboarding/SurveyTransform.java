@@ -2,9 +2,9 @@ package app.onboarding;
 
 import app.content.CollectionMeta;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class SurveyTransform implements Callback1 {
+public final class SurveyTransform implements Function1 {
     public final int variant;
     public final CollectionMeta meta;
 

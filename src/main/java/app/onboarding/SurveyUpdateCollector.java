@@ -4,27 +4,27 @@ import app.content.CollectionMeta;
 
 import camera.CoroutineUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyUpdateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ReadsViewModel viewModel;
 
-    public SurveyUpdateCollector(ReadsViewModel readsViewModel, Continuation2 continuation) {
+    public SurveyUpdateCollector(ReadsViewModel readsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = readsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SurveyUpdateCollector surveyUpdateCollector = new SurveyUpdateCollector(this.viewModel, continuation);
         surveyUpdateCollector.L$0 = obj;
         return surveyUpdateCollector;
@@ -32,7 +32,7 @@ public final class SurveyUpdateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyUpdateCollector) create((CollectionMeta) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyUpdateCollector) create((CollectionMeta) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

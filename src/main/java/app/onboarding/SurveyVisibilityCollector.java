@@ -4,39 +4,39 @@ import app.lambda.VisibilityState;
 
 import camera.CoroutineUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SurveyVisibilityCollector extends SuspendLambda implements Function2 {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final VisibilityState visibilityState;
 
-    public SurveyVisibilityCollector(VisibilityState visibilityState, Continuation2 continuation, Callback1 callback1) {
+    public SurveyVisibilityCollector(VisibilityState visibilityState, Continuation continuation, Function1 callback1) {
         super(2, continuation);
         this.callback = callback1;
         this.visibilityState = visibilityState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Callback1 callback1 = this.callback;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 callback1 = this.callback;
         return new SurveyVisibilityCollector(this.visibilityState, continuation, callback1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyVisibilityCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveyVisibilityCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

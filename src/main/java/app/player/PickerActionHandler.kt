@@ -1,7 +1,7 @@
 package app.player
 
 import analytics.events.VoicePickerEvents
-import ma.Callback1
+import kotlin.jvm.functions.Function1 as Callback1
 
 class PickerActionHandler(private val kind: Int) : Callback1<Any, Any?> {
     override fun invoke(state: Any) = when (kind) {

@@ -4,7 +4,7 @@ import analytics.events.ShareSource
 import analytics.events.ShareType
 import analytics.events.SharingClickedShareEvent
 import app.velnozo.CompositeUpdateLambda
-import ma.Callback1
+import kotlin.jvm.functions.Function1 as Callback1
 
 class PickerSelector(private val kind: Int) : Callback1<Any, Any?> {
     override fun invoke(state: Any) = when (kind) {

@@ -6,17 +6,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import base.Unit;
+import kotlin.Unit;
 import app.credits.ActionLambda;
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorFactory;
 import windowing.ApiLevel26WindowController;
 import windowing.AuthService;
 import windowing.ExploreScreenState;
 import windowing.GetUserCollectionsResponseSerializer;
 
-public final class StatusBarEffect implements ClickAction {
+public final class StatusBarEffect implements Function0 {
     public final int mode;
     public final Object target;
     public final Object second;
@@ -31,7 +31,7 @@ public final class StatusBarEffect implements ClickAction {
     }
 
     // mode 1
-    public StatusBarEffect(boolean consent, ClickAction onOpenAppSettings, Callback1 onAskForConsent) {
+    public StatusBarEffect(boolean consent, Function0 onOpenAppSettings, Function1 onAskForConsent) {
         this.mode = 1;
         this.isDark = consent;
         this.target = onOpenAppSettings;
@@ -67,8 +67,8 @@ public final class StatusBarEffect implements ClickAction {
     }
 
     private Object invoke1() {
-        ClickAction action = (ClickAction) target;
-        Callback1 callback1 = (Callback1) second;
+        Function0 action = (Function0) target;
+        Function1 callback1 = (Function1) second;
         if (this.isDark) {
             callback1.invoke(new ActionLambda(25));
         } else {

@@ -3,13 +3,13 @@ package app.style;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.lambda.Composables;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.lambda.CompositionKey;
 import composition.GetUserCollectionsResponseSerializer;
 import app.lambda.RecomposeScope;
 import app.model.response.LazySerializerFactory;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdaFactory;
 import material.MaterialColorScheme;
@@ -45,17 +45,17 @@ public abstract class ThemeLocals {
             composer.startReplaceGroup(1124231279);
             if (!view.isInEditMode()) {
                 composer.startReplaceGroup(1124232668);
-                boolean invalid = composer.changedInstance(view) | composer.changedValue(neutralColors) | (i2 & 14) == 4;
+                boolean invalid = composer.changedInstance(view) | composer.changed(neutralColors) | (i2 & 14) == 4;
                 Object objRememberedValue = composer.rememberedValue();
                 if (invalid || objRememberedValue == Composables.Empty) {
                     objRememberedValue = new StatusBarEffect(view, neutralColors, isDarkTheme);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ClickAction clickAction = (ClickAction) objRememberedValue;
-                composer.endReplaceGroup(false);
+                Function0 clickAction = (Function0) objRememberedValue;
+                composer.endReplaceGroup();
                 ComposerSetters.SideEffect(clickAction, composer);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ComposerSetters.CompositionLocalProvider(new GetUserCollectionsResponseSerializer[]{localNeutralColors.provides(neutralColors), localSemanticColors.provides(colors), localTypography.provides(typography), localShapes.provides(shapeSet), localElevation.provides(spacings), localMotion.provides(shadowSet)}, ComposableLambdaFactory.composableLambda(1924294683, composer, new ContentLambda(materialColorSchemeCreate, typography, composableContent, 0)), composer, 56);
         } else {
             composer.skipToGroupEnd();

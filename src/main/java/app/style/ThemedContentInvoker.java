@@ -1,10 +1,10 @@
 package app.style;
 
-import base.Unit;
-import composition.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.RateDialogsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableContent;
 
 public final class ThemedContentInvoker implements Function2 {

@@ -2,28 +2,28 @@ package app.velnozo;
 
 import java.util.List;
 
-import basics.Unit;
+import kotlin.Unit;
 import composition.ComposableContent;
 import app.core.NullChecks;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import layout.ItemAlignment;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ImportFileViewModel;
 import app.ui.compose.ListItem;
 import app.ui.compose.ScreenComposables;
 import app.ui.compose.ShareComposables;
 import app.ui.compose.WriteViewModel;
 
-import functions.Callback1;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeFunctionWrapper implements Function2 {
     // Selects which composable is invoked.
     public final int kind;
     public final Object subject;
-    public final ClickAction action;
+    public final Function0 action;
     public final Object callback;
     public final boolean enabled;
     public final Object secondCallback;
@@ -31,7 +31,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeFunctionWrapper(List list, Callback1 callback1, ClickAction clickAction, boolean z, Callback1 callback12, VelnoZoViewModel velnoZoViewModel, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(List list, Function1 callback1, Function0 clickAction, boolean z, Function1 callback12, VelnoZoViewModel velnoZoViewModel, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.subject = list;
         this.action = clickAction;
@@ -43,7 +43,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeFunctionWrapper(String str, ClickAction clickAction, Callback1 callback1, boolean z, Callback1 callback12, ImportFileViewModel importFileViewModel, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(String str, Function0 clickAction, Function1 callback1, boolean z, Function1 callback12, ImportFileViewModel importFileViewModel, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.subject = str;
         this.action = clickAction;
@@ -55,7 +55,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeFunctionWrapper(ClickAction clickAction, Callback1 callback1, String str, boolean z, Callback1 callback12, WriteViewModel writeViewModel, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(Function0 clickAction, Function1 callback1, String str, boolean z, Function1 callback12, WriteViewModel writeViewModel, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.action = clickAction;
         this.callback = callback1;
@@ -67,7 +67,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeFunctionWrapper(final boolean z, ClickAction clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableContent composableContent, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(final boolean z, Function0 clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableContent composableContent, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.enabled = z;
         this.action = clickAction;
@@ -84,25 +84,25 @@ public final class ComposeFunctionWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.subject;
-                Callback1 callback1 = (Callback1) this.callback;
-                Callback1 callback12 = (Callback1) this.secondCallback;
+                Function1 callback1 = (Function1) this.callback;
+                Function1 callback12 = (Function1) this.secondCallback;
                 VelnoZoViewModel velnoZoViewModel = (VelnoZoViewModel) this.model;
                 ((Integer) obj2).intValue();
                 NullChecks.VelnoZoScreen(list, callback1, this.action, this.enabled, callback12, velnoZoViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
                 String str = (String) this.subject;
-                Callback1 callback13 = (Callback1) this.callback;
-                Callback1 callback14 = (Callback1) this.secondCallback;
+                Function1 callback13 = (Function1) this.callback;
+                Function1 callback14 = (Function1) this.secondCallback;
                 ImportFileViewModel importFileViewModel = (ImportFileViewModel) this.model;
                 ((Integer) obj2).intValue();
                 ShareComposables.ShareSheet(str, this.action, callback13, this.enabled, callback14, importFileViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 2:
-                Callback1 callback15 = (Callback1) this.callback;
+                Function1 callback15 = (Function1) this.callback;
                 String str2 = (String) this.subject;
-                ClickAction clickAction = this.action;
-                Callback1 callback16 = (Callback1) this.secondCallback;
+                Function0 clickAction = this.action;
+                Function1 callback16 = (Function1) this.secondCallback;
                 WriteViewModel writeViewModel = (WriteViewModel) this.model;
                 ((Integer) obj2).intValue();
                 int defaults = this.defaultFlags;

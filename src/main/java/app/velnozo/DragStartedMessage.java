@@ -1,10 +1,10 @@
 package app.velnozo;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import text.AuthorLog;
 
-public final class DragStartedMessage implements ClickAction {
+public final class DragStartedMessage implements Function0 {
     public final int kind;
     public final int value;
 

@@ -12,16 +12,16 @@ import app.onboarding.ActionLambda;
 import onboarding.LinkResponseModel;
 import app.onboarding.NavigationEffect;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class EventDispatcher implements ClickAction {
+public final class EventDispatcher implements Function0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public EventDispatcher(int kind, Callback1 callback) {
+    public EventDispatcher(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

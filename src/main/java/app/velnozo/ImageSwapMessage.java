@@ -1,10 +1,10 @@
 package app.velnozo;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.ComposeUpdater;
 
-public final class ImageSwapMessage implements ClickAction {
+public final class ImageSwapMessage implements Function0 {
     public final int from;
     public final int to;
 

@@ -1,17 +1,17 @@
 package app.velnozo;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import paging.SyncPageLoader;
 
-import functions.Callback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IntCallbackInvoker implements Function2 {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackInvoker(int value, Callback1 callback1) {
+    public IntCallbackInvoker(int value, Function1 callback1) {
         this.value = value;
         this.callback = callback1;
     }

@@ -2,26 +2,26 @@ package app.velnozo;
 
 import android.content.Context;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambda.WebViewRef;
 import app.sync.ResponseMapper;
 
 import camera.ForegroundState;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaPickAction implements ClickAction {
+public final class MediaPickAction implements Function0 {
     public final VelnoZoState state;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final CoroutineScope scope;
     public final Context context;
     public final ForegroundState foregroundState;
     public final WebViewRef webViewRef;
 
-    public MediaPickAction(VelnoZoState state, Callback1 callback, CoroutineScope scope, Context context, ForegroundState foregroundState, WebViewRef webViewRef) {
+    public MediaPickAction(VelnoZoState state, Function1 callback, CoroutineScope scope, Context context, ForegroundState foregroundState, WebViewRef webViewRef) {
         this.state = state;
         this.callback = callback;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class MediaPickAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Callback1 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         if (this.state.selectedImage != null) {
             callback1.invoke(new ResponseMapper(18));
         } else {

@@ -4,13 +4,13 @@ import app.ui.compose.ImportFileState;
 import app.ui.compose.ImportLinkState;
 import app.ui.compose.WriteState;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import results.TaskResult;
 import results.TaskResultMessage;
 import results.TaskResultValue;
 
-public final class ParamCopier implements Callback1 {
+public final class ParamCopier implements Function1 {
     public final int kind;
     public final TaskResult result;
 

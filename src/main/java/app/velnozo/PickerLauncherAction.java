@@ -5,7 +5,7 @@ import android.provider.MediaStore;
 
 import activity.ResultLauncher;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import explore.ExploreScreenModel;
 
@@ -17,9 +17,9 @@ import mediatypes.SelectedMediaType;
 
 import picker.PickRequest;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class PickerLauncherAction implements ClickAction {
+public final class PickerLauncherAction implements Function0 {
     public final int kind;
     public final ResultLauncher launcher;
 

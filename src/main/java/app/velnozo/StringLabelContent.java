@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.ui.compose.BoundedOffsetMapper;
 import app.ui.compose.ComposeUiUtils;
 import app.lambda.Composables;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import launchers.ContextAction;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class StringLabelContent implements Function2 {
     public static final StringLabelContent INSTANCE = new StringLabelContent();
@@ -36,8 +36,8 @@ public final class StringLabelContent implements Function2 {
                 remembered = new ContextAction(context, 2);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction clickAction = (ClickAction) remembered;
-            composer.end(false);
+            Function0 clickAction = (Function0) remembered;
+            composer.endReplaceGroup();
             BoundedOffsetMapper.LabeledButton(stringResource, clickAction, null, null, null, null, null, false, false, false, composer, 0, 1020);
         }
         return Unit.INSTANCE;

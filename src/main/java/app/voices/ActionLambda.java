@@ -1,14 +1,14 @@
 package app.voices;
 
-import functions.Callback1;
-import functions.ClickAction;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ActionLambda implements ClickAction {
+public final class ActionLambda implements Function0 {
     public final int $r8$classId;
-    public final Callback1 $template;
+    public final Function1 $template;
 
-    public ActionLambda(int i, Callback1 callback1) {
+    public ActionLambda(int i, Function1 callback1) {
         this.$r8$classId = i;
         this.$template = callback1;
     }

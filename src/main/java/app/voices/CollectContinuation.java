@@ -1,7 +1,7 @@
 package app.voices;
 
 import app.player.PipelineStage;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationFrame;
 
 public final class CollectContinuation extends ContinuationFrame {
@@ -9,7 +9,7 @@ public final class CollectContinuation extends ContinuationFrame {
     public int label;
     public final PipelineStage this$0;
 
-    public CollectContinuation(PipelineStage pipelineStage, Continuation2 continuation) {
+    public CollectContinuation(PipelineStage pipelineStage, Continuation continuation) {
         super(continuation);
         this.this$0 = pipelineStage;
     }

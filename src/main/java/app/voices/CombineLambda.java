@@ -2,20 +2,20 @@ package app.voices;
 
 import app.lambda.WebViewRef;
 import app.navigation2.ScreenActions;
-import functions.Callback1;
-import functions.ClickAction;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CombineLambda implements ClickAction {
+public final class CombineLambda implements Function0 {
     public final WebViewRef $childFocused;
-    public final ClickAction $content;
-    public final Callback1 $navigationSuite;
+    public final Function0 $content;
+    public final Function1 $navigationSuite;
     public final WebViewRef $screenReaderFocused;
     public final WebViewRef $selected;
     public final WebViewRef $topBar;
     public final WebViewRef $transition;
 
-    public CombineLambda(Callback1 callback1, ClickAction clickAction, WebViewRef webViewRef, WebViewRef webViewRef2, WebViewRef webViewRef3, WebViewRef webViewRef4, WebViewRef webViewRef5) {
+    public CombineLambda(Function1 callback1, Function0 clickAction, WebViewRef webViewRef, WebViewRef webViewRef2, WebViewRef webViewRef3, WebViewRef webViewRef4, WebViewRef webViewRef5) {
         this.$navigationSuite = callback1;
         this.$content = clickAction;
         this.$screenReaderFocused = webViewRef;

@@ -1,19 +1,19 @@
 package app.voices;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ContentComposablesKt;
-import functions.Callback1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LayoutLambda implements Function2 {
     public final int $$changed;
     public final int $r8$classId;
-    public final Callback1 $playbackActions;
+    public final Function1 $playbackActions;
     public final VoiceDetailsState $selectedTab;
 
-    public LayoutLambda(VoiceDetailsState voiceDetailsState, Callback1 callback1, int i, int i2) {
+    public LayoutLambda(VoiceDetailsState voiceDetailsState, Function1 callback1, int i, int i2) {
         this.$r8$classId = i2;
         this.$selectedTab = voiceDetailsState;
         this.$playbackActions = callback1;

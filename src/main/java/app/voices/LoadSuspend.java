@@ -1,33 +1,33 @@
 package app.voices;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
 import screens.CapturedLambda;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import suspend.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LoadSuspend extends SuspendLambda implements Function2 {
     public final String $value;
     public final VoicesViewModel2 viewModel;
 
-    public LoadSuspend(VoicesViewModel2 voicesViewModel2, String str, Continuation2 continuation) {
+    public LoadSuspend(VoicesViewModel2 voicesViewModel2, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = voicesViewModel2;
         this.$value = str;
     }
 
     @Override // suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSuspend(this.viewModel, this.$value, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspend.SuspendLambda

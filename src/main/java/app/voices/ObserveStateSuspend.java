@@ -1,33 +1,33 @@
 package app.voices;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.StateHolder;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import suspend.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Callback1;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ObserveStateSuspend extends SuspendLambda implements Function2 {
-    public final Callback1 action;
+    public final Function1 action;
     public final StateHolder flow;
 
-    public ObserveStateSuspend(StateHolder stateHolder, Continuation2 continuation, Callback1 callback1) {
+    public ObserveStateSuspend(StateHolder stateHolder, Continuation continuation, Function1 callback1) {
         super(2, continuation);
         this.action = callback1;
         this.flow = stateHolder;
     }
 
     @Override // suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveStateSuspend(this.flow, continuation, this.action);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveStateSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveStateSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspend.SuspendLambda

@@ -1,29 +1,29 @@
 package app.voices;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import suspend.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RefreshSuspend extends SuspendLambda implements Function2 {
     public final VoicesViewModel $viewModel;
 
-    public RefreshSuspend(VoicesViewModel voicesViewModel, Continuation2 continuation) {
+    public RefreshSuspend(VoicesViewModel voicesViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = voicesViewModel;
     }
 
     @Override // suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshSuspend(this.$viewModel, continuation);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspend.SuspendLambda

@@ -1,7 +1,7 @@
 package app.voices;
 
 import app.content.ActionSource;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationFrame;
 
 public final class ResumeContinuation extends ContinuationFrame {
@@ -11,7 +11,7 @@ public final class ResumeContinuation extends ContinuationFrame {
     public int label;
     public final VoicesCollector this$0;
 
-    public ResumeContinuation(VoicesCollector voicesCollector, Continuation2 continuation2) {
+    public ResumeContinuation(VoicesCollector voicesCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = voicesCollector;
     }

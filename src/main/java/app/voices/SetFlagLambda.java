@@ -1,10 +1,10 @@
 package app.voices;
 
 import app.lambda.WebViewRef;
-import functions.ClickAction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SetFlagLambda implements ClickAction {
+public final class SetFlagLambda implements Function0 {
     public final int $r8$classId;
     public final WebViewRef $sharedSheetEntry;
 

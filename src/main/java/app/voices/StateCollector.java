@@ -3,11 +3,11 @@ package app.voices;
 import app.content.ActionSource;
 import app.content.ErrorState2;
 import app.content.Navigation;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.NoWhenBranchException;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import velnozo.BooleanUpdateLambda;
-import core.Unit;
+import kotlin.Unit;
 
 public final class StateCollector implements FlowCollector {
     public final int $r8$classId;
@@ -19,7 +19,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.$r8$classId;
         VoicesViewModel2 voicesViewModel2 = this.this$0;
         switch (i) {

@@ -1,25 +1,25 @@
 package app.voices;
 
 import app.content.LoadState;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import screens.CapturedLambda;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import suspend.SuspendLambda;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SubmitSuspend extends SuspendLambda implements Function2 {
     public final VoicesViewModel repository;
     public Object result;
 
-    public SubmitSuspend(VoicesViewModel voicesViewModel, Continuation2 continuation) {
+    public SubmitSuspend(VoicesViewModel voicesViewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = voicesViewModel;
     }
 
     @Override // suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubmitSuspend submitSuspend = new SubmitSuspend(this.repository, continuation);
         submitSuspend.result = obj;
         return submitSuspend;
@@ -27,7 +27,7 @@ public final class SubmitSuspend extends SuspendLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitSuspend) create((LoadState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitSuspend) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspend.SuspendLambda

@@ -1,22 +1,22 @@
 package app.voices;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ComposeUiUtils;
 import shape.Shape;
-import functions.Callback1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
     public final int $r8$classId;
     public final VoicesState $hoverEntry;
-    public final Callback1 $minHorizontalMargin;
+    public final Function1 $minHorizontalMargin;
     public final float $onHoverEnter;
-    public final Callback1 $onHoverExit;
+    public final Function1 $onHoverExit;
     public final Shape $shape;
 
-    public ToggleLambda(VoicesState voicesState, Callback1 callback1, Callback1 callback12, Shape shape, float f, int i) {
+    public ToggleLambda(VoicesState voicesState, Function1 callback1, Function1 callback12, Shape shape, float f, int i) {
         this.$r8$classId = 0;
         this.$hoverEntry = voicesState;
         this.$minHorizontalMargin = callback1;
@@ -25,7 +25,7 @@ public final class ToggleLambda implements Function2 {
         this.$onHoverEnter = f;
     }
 
-    public ToggleLambda(VoicesState voicesState, Callback1 callback1, Shape shape, float f, Callback1 callback12, int i) {
+    public ToggleLambda(VoicesState voicesState, Function1 callback1, Shape shape, float f, Function1 callback12, int i) {
         this.$r8$classId = 1;
         this.$hoverEntry = voicesState;
         this.$minHorizontalMargin = callback1;

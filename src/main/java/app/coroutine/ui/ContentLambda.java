@@ -1,11 +1,11 @@
 package app.coroutine.ui;
 
 import app.components.AppComponent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose2.ReadingUiHelpers;
 

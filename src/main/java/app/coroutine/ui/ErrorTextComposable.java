@@ -1,14 +1,14 @@
 package app.coroutine.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.material.Text;
 import app.style.AppTypography;
 import app.style.ColorScheme;
 import app.style.ThemeLocals;
 import app.ui.compose.ComposeUiUtils;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorTextComposable implements Function2 {
    public static final ErrorTextComposable INSTANCE = new ErrorTextComposable();
@@ -16,17 +16,17 @@ public final class ErrorTextComposable implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer) composerArg;
-      if ((((Number) changed).intValue() & 3) == 2 && composer.isSkippable()) {
-         composer.skipRest();
+      if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String text = ComposeUiUtils.getStringResource(2131822068, composer);
-         composer.startGroup(478267465);
+         composer.startReplaceGroup(478267465);
          AppTypography typography = (AppTypography) composer.consume(ThemeLocals.localTypography);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          TextStyle textStyle = typography.bodySmall500;
-         composer.startGroup(1459631183);
+         composer.startReplaceGroup(1459631183);
          ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          long color = colors.text.darkColor;
          Text.render(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
       }

@@ -1,12 +1,12 @@
 package app.coroutine.ui;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import ui.Requester;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {

@@ -1,10 +1,10 @@
 package app.coroutine.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.pages.PageEvent;
 

@@ -3,7 +3,7 @@ package app.coroutine.ui;
 import androidx.compose.foundation.layout.SizeKt;
 import app.authorprofile.TitleContent;
 import app.lambda.Composables;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.onboarding.FooterComposable;
 import app.player.RepeatedInvoker;
 import app.ui.compose.BoundedOffsetMapper;
@@ -12,15 +12,15 @@ import app.ui.compose.ContentComposablesKt;
 import app.ui.compose.HeaderActionContent;
 import app.ui.compose.ScreenComposables;
 import composition.ComposableLambdaFactory;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorMath;
 import material.AppBars;
 import material.PageContent;
 import material.ThemeColors;
 import modifier.ModifierCompanion;
 import unnamed.ScreenContent;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements Function2 {
     public final int caseIndex;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 onClick = (Function0) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BoundedOffsetMapper.LabeledButton(stringResource, onClick, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, false, false, false, composer, 384, 1016);
                 }
                 return Unit.INSTANCE;

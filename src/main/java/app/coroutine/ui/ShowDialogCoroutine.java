@@ -1,13 +1,13 @@
 package app.coroutine.ui;
 
 import android.content.Context;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineLaunchers;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
 
 public final class ShowDialogCoroutine extends SuspendLambda

@@ -1,13 +1,13 @@
 package app.coroutine.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickAction;
 import app.items.ItemState;
 import app.labels.LabelHolder;
 import app.lambda.WebViewRef;
 import app.navigation2.StateActionFunction;
 import app.scope.CoroutineLaunchers;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateResetLambda implements ClickAction {
    // Selects which constructor's action invoke() runs

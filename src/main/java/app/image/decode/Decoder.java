@@ -3,10 +3,10 @@
  */
 package app.image.decode;
 
-import app.common.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface Decoder
 {
 
-    Object decode(Continuation2 continuation);
+    Object decode(Continuation continuation);
 }

@@ -7,7 +7,7 @@
  */
 package app.image.decode;
 
-import app.common.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeUi;
 import app.graphics.drawable.AnimatedDrawable;
 import coil.request.RequestOptions;
@@ -42,7 +42,7 @@ public final class DrawableDecodeTask implements Decoder {
     }
 
     @Override
-    public final Object decode(Continuation2 continuation)
+    public final Object decode(Continuation continuation)
     {
         int i = type;
         RequestOptions m = options;

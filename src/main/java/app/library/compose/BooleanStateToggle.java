@@ -1,15 +1,15 @@
 package app.library.compose;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.core.NullChecks;
 
 import lambda.StateHolder;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 // Each tag clears, sets, toggles or reads the held state.
-public final class BooleanStateToggle implements ClickAction {
+public final class BooleanStateToggle implements Function0 {
     public final int tag;
     public final StateHolder toggleState;
 

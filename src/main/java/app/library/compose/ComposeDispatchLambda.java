@@ -4,19 +4,19 @@ import items.ItemInfo;
 
 import timer.SleepTimerScheduler;
 
-import base.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableContent;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.lambda.ComposerSetters;
 
@@ -145,8 +145,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 VelnoZoState velnoZoState = (VelnoZoState) this.first;
-                Callback1 callback1 = (Callback1) this.second;
-                ClickAction clickAction = (ClickAction) this.third;
+                Function1 callback1 = (Function1) this.second;
+                Function0 clickAction = (Function0) this.third;
                 int iUpdateChangedFlags2 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -154,7 +154,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 RouterViewModel routerViewModel = (RouterViewModel) this.first;
-                Callback1 callback12 = (Callback1) this.second;
+                Function1 callback12 = (Function1) this.second;
                 ComposableContent composableContent = (ComposableContent) this.third;
                 int iUpdateChangedFlags3 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer3 = (Composer) obj;
@@ -163,8 +163,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ToastState toastState = (ToastState) this.first;
-                Callback1 callback13 = (Callback1) this.second;
-                Callback1 callback14 = (Callback1) this.third;
+                Function1 callback13 = (Function1) this.second;
+                Function1 callback14 = (Function1) this.third;
                 int iUpdateChangedFlags4 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -172,7 +172,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 AuthorItem authorItem = (AuthorItem) this.first;
-                Callback1 callback15 = (Callback1) this.second;
+                Function1 callback15 = (Function1) this.second;
                 Modifier modifier2 = (Modifier) this.third;
                 int iUpdateChangedFlags5 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer5 = (Composer) obj;
@@ -182,7 +182,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 5:
                 BasicReadMeta basicReadMeta = (BasicReadMeta) this.first;
                 String str = (String) this.second;
-                Callback1 callback16 = (Callback1) this.third;
+                Function1 callback16 = (Function1) this.third;
                 int iUpdateChangedFlags6 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -190,7 +190,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 EmptyStateSection emptyStateSection = (EmptyStateSection) this.first;
-                Callback1 callback17 = (Callback1) this.second;
+                Function1 callback17 = (Function1) this.second;
                 Modifier modifier3 = (Modifier) this.third;
                 int iUpdateChangedFlags7 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer7 = (Composer) obj;
@@ -199,7 +199,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 FlatCarouselItem flatCarouselItem = (FlatCarouselItem) this.first;
-                ClickAction clickAction2 = (ClickAction) this.second;
+                Function0 clickAction2 = (Function0) this.second;
                 Modifier modifier4 = (Modifier) this.third;
                 int iUpdateChangedFlags8 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer8 = (Composer) obj;
@@ -208,8 +208,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 MiniPlayerState miniPlayerState = (MiniPlayerState) this.first;
-                ClickAction clickAction3 = (ClickAction) this.second;
-                Callback1 callback18 = (Callback1) this.third;
+                Function0 clickAction3 = (Function0) this.second;
+                Function1 callback18 = (Function1) this.third;
                 int iUpdateChangedFlags9 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -217,7 +217,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ArrayList arrayList = (ArrayList) this.first;
-                Callback1 callback19 = (Callback1) this.second;
+                Function1 callback19 = (Function1) this.second;
                 Modifier modifier5 = (Modifier) this.third;
                 int iUpdateChangedFlags10 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer10 = (Composer) obj;
@@ -235,17 +235,17 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 MfaVerificationState mfaVerificationState = (MfaVerificationState) this.first;
-                Callback1 callback110 = (Callback1) this.second;
-                ClickAction clickAction4 = (ClickAction) this.third;
+                Function1 callback110 = (Function1) this.second;
+                Function0 clickAction4 = (Function0) this.third;
                 int iUpdateChangedFlags12 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComposables.CloseContent(mfaVerificationState, callback110, clickAction4, composer12, iUpdateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
-                ClickAction clickAction5 = (ClickAction) this.first;
-                ClickAction clickAction6 = (ClickAction) this.second;
-                ClickAction clickAction7 = (ClickAction) this.third;
+                Function0 clickAction5 = (Function0) this.first;
+                Function0 clickAction6 = (Function0) this.second;
+                Function0 clickAction7 = (Function0) this.third;
                 int iUpdateChangedFlags13 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -253,8 +253,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 VerifyEmailState verifyEmailState = (VerifyEmailState) this.first;
-                Callback1 callback111 = (Callback1) this.second;
-                ClickAction clickAction8 = (ClickAction) this.third;
+                Function1 callback111 = (Function1) this.second;
+                Function0 clickAction8 = (Function0) this.third;
                 int iUpdateChangedFlags14 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -262,7 +262,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 String str5 = (String) this.first;
-                ClickAction clickAction9 = (ClickAction) this.second;
+                Function0 clickAction9 = (Function0) this.second;
                 DialogState dialogState = (DialogState) this.third;
                 int iUpdateChangedFlags15 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer15 = (Composer) obj;
@@ -272,7 +272,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 15:
                 CollectionsService collectionsService = (CollectionsService) this.first;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) this.second;
-                Callback1 callback112 = (Callback1) this.third;
+                Function1 callback112 = (Function1) this.third;
                 int iUpdateChangedFlags16 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -280,8 +280,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 AddCollectionState addCollectionState = (AddCollectionState) this.first;
-                Callback1 callback113 = (Callback1) this.second;
-                ClickAction clickAction10 = (ClickAction) this.third;
+                Function1 callback113 = (Function1) this.second;
+                Function0 clickAction10 = (Function0) this.third;
                 int iUpdateChangedFlags17 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -289,8 +289,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 AddReadsToCollectionState addReadsToCollectionState = (AddReadsToCollectionState) this.first;
-                Callback1 callback114 = (Callback1) this.second;
-                ClickAction clickAction11 = (ClickAction) this.third;
+                Function1 callback114 = (Function1) this.second;
+                Function0 clickAction11 = (Function0) this.third;
                 int iUpdateChangedFlags18 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -298,8 +298,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 EditCollectionState editCollectionState = (EditCollectionState) this.first;
-                Callback1 callback115 = (Callback1) this.second;
-                ClickAction clickAction12 = (ClickAction) this.third;
+                Function1 callback115 = (Function1) this.second;
+                Function0 clickAction12 = (Function0) this.third;
                 int iUpdateChangedFlags19 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -307,7 +307,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 GenreGridItem genreGridItem = (GenreGridItem) this.first;
-                Callback1 callback116 = (Callback1) this.second;
+                Function1 callback116 = (Function1) this.second;
                 Modifier modifier6 = (Modifier) this.third;
                 int iUpdateChangedFlags20 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer20 = (Composer) obj;
@@ -316,7 +316,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 HomeActionList homeActionList = (HomeActionList) this.first;
-                Callback1 callback117 = (Callback1) this.second;
+                Function1 callback117 = (Function1) this.second;
                 Modifier modifier7 = (Modifier) this.third;
                 int iUpdateChangedFlags21 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer21 = (Composer) obj;
@@ -325,8 +325,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ReferFriendState referFriendState = (ReferFriendState) this.first;
-                Callback1 callback118 = (Callback1) this.second;
-                ClickAction clickAction13 = (ClickAction) this.third;
+                Function1 callback118 = (Function1) this.second;
+                Function0 clickAction13 = (Function0) this.third;
                 int iUpdateChangedFlags22 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -334,8 +334,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 UseFriendReferralState useFriendReferralState = (UseFriendReferralState) this.first;
-                Callback1 callback119 = (Callback1) this.second;
-                ClickAction clickAction14 = (ClickAction) this.third;
+                Function1 callback119 = (Function1) this.second;
+                Function0 clickAction14 = (Function0) this.third;
                 int iUpdateChangedFlags23 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -343,8 +343,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 AddSharedReadState addSharedReadState = (AddSharedReadState) this.first;
-                Callback1 callback120 = (Callback1) this.second;
-                ClickAction clickAction15 = (ClickAction) this.third;
+                Function1 callback120 = (Function1) this.second;
+                Function0 clickAction15 = (Function0) this.third;
                 int iUpdateChangedFlags24 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -352,8 +352,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 GenFmLoadingState genFmLoadingState = (GenFmLoadingState) this.first;
-                Callback1 callback121 = (Callback1) this.second;
-                ClickAction clickAction16 = (ClickAction) this.third;
+                Function1 callback121 = (Function1) this.second;
+                Function0 clickAction16 = (Function0) this.third;
                 int iUpdateChangedFlags25 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -361,7 +361,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 ItemsPair itemsPair = (ItemsPair) this.first;
-                ClickAction clickAction17 = (ClickAction) this.second;
+                Function0 clickAction17 = (Function0) this.second;
                 Modifier modifier8 = (Modifier) this.third;
                 int iUpdateChangedFlags26 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer26 = (Composer) obj;
@@ -370,8 +370,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 DeleteAccountState deleteAccountState = (DeleteAccountState) this.first;
-                Callback1 callback122 = (Callback1) this.second;
-                ClickAction clickAction18 = (ClickAction) this.third;
+                Function1 callback122 = (Function1) this.second;
+                Function0 clickAction18 = (Function0) this.third;
                 int iUpdateChangedFlags27 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -379,8 +379,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 ExplorePreferencesState explorePreferencesState = (ExplorePreferencesState) this.first;
-                Callback1 callback123 = (Callback1) this.second;
-                ClickAction clickAction19 = (ClickAction) this.third;
+                Function1 callback123 = (Function1) this.second;
+                Function0 clickAction19 = (Function0) this.third;
                 int iUpdateChangedFlags28 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -388,8 +388,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 GenFmSettingsState genFmSettingsState = (GenFmSettingsState) this.first;
-                Callback1 callback124 = (Callback1) this.second;
-                ClickAction clickAction20 = (ClickAction) this.third;
+                Function1 callback124 = (Function1) this.second;
+                Function0 clickAction20 = (Function0) this.third;
                 int iUpdateChangedFlags29 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer29 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.library.compose;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.lambda.ComposerSetters;
 
@@ -22,14 +22,14 @@ import store.Store;
 
 import preload.PreloadViewModel;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final Modifier leading;
     public final Modifier trailing;
-    public final Callback1 onAction;
+    public final Function1 onAction;
     public final PreloadViewModel colors;
     public final Store shape;
     public final boolean enabled;
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
     public final Dimensions options;
     public final EmptyHolder extras;
 
-    public ContentLambda(Modifier modifier, Modifier modifier2, Callback1 callback1, PreloadViewModel preloadViewModel, Store store, boolean z, boolean z2, boolean z3, TransitionSpec transitionSpec, ShapeStyle shapeStyle, Dimensions dimensions, EmptyHolder emptyHolder, int i2) {
+    public ContentLambda(Modifier modifier, Modifier modifier2, Function1 callback1, PreloadViewModel preloadViewModel, Store store, boolean z, boolean z2, boolean z3, TransitionSpec transitionSpec, ShapeStyle shapeStyle, Dimensions dimensions, EmptyHolder emptyHolder, int i2) {
         this.leading = modifier;
         this.trailing = modifier2;
         this.onAction = callback1;

@@ -1,41 +1,41 @@
 package app.library.compose;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import camera.CoroutineUtils;
 
-import loader.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextInvokeLambda extends SuspendLambda implements Function2 {
-    public final Callback1 block;
+    public final Function1 block;
     public final Context context;
 
-    public ContextInvokeLambda(Callback1 callback1, Context context, Continuation2 continuation2) {
+    public ContextInvokeLambda(Function1 callback1, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.block = callback1;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ContextInvokeLambda(this.block, this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextInvokeLambda contextInvokeLambda = (ContextInvokeLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        ContextInvokeLambda contextInvokeLambda = (ContextInvokeLambda) create((CoroutineScope) obj, (Continuation) obj2);
         return contextInvokeLambda.invokeSuspend(Unit.INSTANCE);
     }
 

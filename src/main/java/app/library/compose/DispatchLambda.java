@@ -4,9 +4,9 @@ import items.ItemInfo;
 
 import base.ActionLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.lambda.ComposerSetters;
 
@@ -22,13 +22,13 @@ import app.onboarding.ListState;
 
 import pages.PageEvent;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import functions.ContentFunction2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.Composables;
 
@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function2 {
     public final ActionLambda fifth;
     public final int format;
 
-    public DispatchLambda(ItemInfo itemInfo, TransitionSpec transitionSpec, ShapeStyle shapeStyle, String str, ContentFunction2 contentFunction2, ClickAction clickAction, int i2) {
+    public DispatchLambda(ItemInfo itemInfo, TransitionSpec transitionSpec, ShapeStyle shapeStyle, String str, ContentFunction2 contentFunction2, Function0 clickAction, int i2) {
         this.tag = 0;
         this.first = itemInfo;
         this.second = transitionSpec;
@@ -57,7 +57,7 @@ public final class DispatchLambda implements Function2 {
         this.format = i2;
     }
 
-    public DispatchLambda(Object obj, Callback1 callback1, ClickAction clickAction, ActionLambda actionLambda, ClickAction clickAction2, ClickAction clickAction3, int i2, int i3) {
+    public DispatchLambda(Object obj, Function1 callback1, Function0 clickAction, ActionLambda actionLambda, Function0 clickAction2, Function0 clickAction3, int i2, int i3) {
         this.tag = i3;
         this.first = obj;
         this.second = callback1;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
         this.format = i2;
     }
 
-    public DispatchLambda(Callback1 callback1, String str, String str2, ArrayList arrayList, LinkResponseModel linkResponseModel, Callback1 callback12, int i2) {
+    public DispatchLambda(Function1 callback1, String str, String str2, ArrayList arrayList, LinkResponseModel linkResponseModel, Function1 callback12, int i2) {
         this.tag = 1;
         this.first = callback1;
         this.title = str;
@@ -88,19 +88,19 @@ public final class DispatchLambda implements Function2 {
                 ShapeStyle shapeStyle = (ShapeStyle) this.third;
                 String str = (String) this.title;
                 ContentFunction2 contentFunction2 = (ContentFunction2) this.fourth;
-                ClickAction clickAction = (ClickAction) this.fifth;
+                Function0 clickAction = (Function0) this.fifth;
                 int iUpdateChangedFlags = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Composables.DetailsContent(itemInfo, transitionSpec, shapeStyle, str, contentFunction2, clickAction, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                Callback1 callback1 = (Callback1) this.first;
+                Function1 callback1 = (Function1) this.first;
                 String str2 = (String) this.title;
                 String str3 = (String) this.second;
                 ArrayList arrayList = (ArrayList) this.third;
                 LinkResponseModel linkResponseModel = (LinkResponseModel) this.fourth;
-                Callback1 callback12 = (Callback1) this.fifth;
+                Function1 callback12 = (Function1) this.fifth;
                 int iUpdateChangedFlags2 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -108,11 +108,11 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 SignInState signInState = (SignInState) this.first;
-                Callback1 callback13 = (Callback1) this.second;
-                ClickAction clickAction2 = (ClickAction) this.fifth;
-                ClickAction clickAction3 = (ClickAction) this.third;
-                ClickAction clickAction4 = (ClickAction) this.title;
-                ClickAction clickAction5 = (ClickAction) this.fourth;
+                Function1 callback13 = (Function1) this.second;
+                Function0 clickAction2 = (Function0) this.fifth;
+                Function0 clickAction3 = (Function0) this.third;
+                Function0 clickAction4 = (Function0) this.title;
+                Function0 clickAction5 = (Function0) this.fourth;
                 int iUpdateChangedFlags3 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -120,11 +120,11 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ListState listState = (ListState) this.first;
-                Callback1 callback14 = (Callback1) this.second;
-                ClickAction clickAction6 = (ClickAction) this.fifth;
-                Callback1 callback15 = (Callback1) this.third;
-                ClickAction clickAction7 = (ClickAction) this.title;
-                ClickAction clickAction8 = (ClickAction) this.fourth;
+                Function1 callback14 = (Function1) this.second;
+                Function0 clickAction6 = (Function0) this.fifth;
+                Function1 callback15 = (Function1) this.third;
+                Function0 clickAction7 = (Function0) this.title;
+                Function0 clickAction8 = (Function0) this.fourth;
                 int iUpdateChangedFlags4 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.library.compose;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambda.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.lambda.ComposerSetters;
 
@@ -28,7 +28,7 @@ import libs.Libs;
 
 import functions.ContentFunction2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.Composables;
 

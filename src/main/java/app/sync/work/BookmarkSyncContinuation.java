@@ -1,15 +1,15 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import io.elevenlabs.data.worker.BookmarkSyncWorker;
 
-public final class BookmarkSyncContinuation extends Continuation2 {
+public final class BookmarkSyncContinuation extends Continuation {
     public BookmarkSyncWorker activeWorker;
     public Object result;
     public int label;
     public final BookmarkSyncWorker worker;
 
-    public BookmarkSyncContinuation(BookmarkSyncWorker bookmarkSyncWorker, Continuation2 continuation) {
+    public BookmarkSyncContinuation(BookmarkSyncWorker bookmarkSyncWorker, Continuation continuation) {
         super(continuation);
         this.worker = bookmarkSyncWorker;
     }

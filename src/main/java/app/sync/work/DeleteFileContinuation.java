@@ -1,29 +1,29 @@
 package app.sync.work;
 
-import base.Unit;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import functions.Callback1;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import camera.CoroutineUtils;
 
-public final class DeleteFileContinuation extends SuspendLambda implements Callback1 {
+public final class DeleteFileContinuation extends SuspendLambda implements Function1 {
     public final File file;
 
-    public DeleteFileContinuation(File file, Continuation2 continuation) {
+    public DeleteFileContinuation(File file, Continuation continuation) {
         super(1, continuation);
         this.file = file;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new DeleteFileContinuation(this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DeleteFileContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFileContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model.ReadConversionResponseModel;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class DownloadStepContinuation extends Continuation2 {
+public final class DownloadStepContinuation extends Continuation {
     public int flags;
     public SessionReplayRecorder activeRepository;
     public OfflineReadEntity session;
@@ -15,7 +15,7 @@ public final class DownloadStepContinuation extends Continuation2 {
     public Object result;
     public final SessionReplayRecorder repository;
 
-    public DownloadStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public DownloadStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

@@ -1,10 +1,10 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class FetchStepContinuation extends Continuation2 {
+public final class FetchStepContinuation extends Continuation {
     public SessionReplayRecorder activeRepository;
     public OfflineReadEntity session;
     public Object firstResult;
@@ -12,7 +12,7 @@ public final class FetchStepContinuation extends Continuation2 {
     public int label;
     public final SessionReplayRecorder repository;
 
-    public FetchStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public FetchStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

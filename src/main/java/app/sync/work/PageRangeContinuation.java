@@ -1,10 +1,10 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.melmeria.ReadStatus;
 import app.sync.SessionReplayRecorder;
 
-public final class PageRangeContinuation extends Continuation2 {
+public final class PageRangeContinuation extends Continuation {
     public SessionReplayRecorder activeRepository;
     public ReadStatus session;
     public int pageIndex;
@@ -12,7 +12,7 @@ public final class PageRangeContinuation extends Continuation2 {
     public final SessionReplayRecorder repository;
     public int label;
 
-    public PageRangeContinuation(SessionReplayRecorder sessionReplayRecorder, continuation.Continuation2 continuation) {
+    public PageRangeContinuation(SessionReplayRecorder sessionReplayRecorder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

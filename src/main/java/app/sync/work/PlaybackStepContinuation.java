@@ -1,16 +1,16 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.sync.SessionReplayRecorder;
 
-public final class PlaybackStepContinuation extends Continuation2 {
+public final class PlaybackStepContinuation extends Continuation {
     public SessionReplayRecorder activeRepository;
     public long timestamp;
     public Object result;
     public int label;
     public final SessionReplayRecorder repository;
 
-    public PlaybackStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public PlaybackStepContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

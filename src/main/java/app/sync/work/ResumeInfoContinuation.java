@@ -1,10 +1,10 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class ResumeInfoContinuation extends Continuation2 {
+public final class ResumeInfoContinuation extends Continuation {
     public SessionReplayRecorder activeRepository;
     public ResumingInfo resumingInfo;
     public OfflineReadEntity session;
@@ -12,7 +12,7 @@ public final class ResumeInfoContinuation extends Continuation2 {
     public final SessionReplayRecorder repository;
     public int label;
 
-    public ResumeInfoContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public ResumeInfoContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

@@ -1,12 +1,12 @@
 package app.sync.work;
 
 import analytics.events.AnalyticsLogger;
-import base.Unit;
-import concurrency.CoroutineScope;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import logging.AuthorLog;
 import camera.CoroutineUtils;
@@ -16,20 +16,20 @@ public final class SaveHtmlContinuation extends SuspendLambda implements Functio
     public final File file;
     public final SessionReplayRecorder repository;
 
-    public SaveHtmlContinuation(File file, SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public SaveHtmlContinuation(File file, SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.repository = sessionReplayRecorder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveHtmlContinuation(this.file, this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveHtmlContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveHtmlContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import io.elevenlabs.data.worker.SaveUserConfigWorker;
 
-public final class SaveUserConfigContinuation extends Continuation2 {
+public final class SaveUserConfigContinuation extends Continuation {
     public SaveUserConfigWorker activeWorker;
     public Object result;
     public int label;
     public final SaveUserConfigWorker worker;
 
-    public SaveUserConfigContinuation(SaveUserConfigWorker saveUserConfigWorker, Continuation2 continuation) {
+    public SaveUserConfigContinuation(SaveUserConfigWorker saveUserConfigWorker, Continuation continuation) {
         super(continuation);
         this.worker = saveUserConfigWorker;
     }

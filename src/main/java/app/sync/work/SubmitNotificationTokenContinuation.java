@@ -1,15 +1,15 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import io.elevenlabs.data.worker.SubmitNotificationTokenWorkerBase;
 
-public final class SubmitNotificationTokenContinuation extends Continuation2 {
+public final class SubmitNotificationTokenContinuation extends Continuation {
     public SubmitNotificationTokenWorkerBase activeBase;
     public Object result;
     public int label;
     public final SubmitNotificationTokenWorkerBase base;
 
-    public SubmitNotificationTokenContinuation(SubmitNotificationTokenWorkerBase submitNotificationTokenWorkerBase, Continuation2 continuation) {
+    public SubmitNotificationTokenContinuation(SubmitNotificationTokenWorkerBase submitNotificationTokenWorkerBase, Continuation continuation) {
         super(continuation);
         this.base = submitNotificationTokenWorkerBase;
     }

@@ -1,15 +1,15 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import io.elevenlabs.data.worker.SyncListeningPositionWorkerBase;
 
-public final class SyncListeningPositionContinuation extends Continuation2 {
+public final class SyncListeningPositionContinuation extends Continuation {
     public SyncListeningPositionWorkerBase activeBase;
     public Object result;
     public int label;
     public final SyncListeningPositionWorkerBase base;
 
-    public SyncListeningPositionContinuation(SyncListeningPositionWorkerBase syncListeningPositionWorkerBase, Continuation2 continuation) {
+    public SyncListeningPositionContinuation(SyncListeningPositionWorkerBase syncListeningPositionWorkerBase, Continuation continuation) {
         super(continuation);
         this.base = syncListeningPositionWorkerBase;
     }

@@ -1,10 +1,10 @@
 package app.sync.work;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class TextSaveContinuation extends Continuation2 {
+public final class TextSaveContinuation extends Continuation {
     public int flags;
     public SessionReplayRecorder activeRepository;
     public String body;
@@ -14,7 +14,7 @@ public final class TextSaveContinuation extends Continuation2 {
     public Object result;
     public final SessionReplayRecorder repository;
 
-    public TextSaveContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation2 continuation) {
+    public TextSaveContinuation(SessionReplayRecorder sessionReplayRecorder, Continuation continuation) {
         super(continuation);
         this.repository = sessionReplayRecorder;
     }

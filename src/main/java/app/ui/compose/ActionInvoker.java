@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import core.Unit;
-import functions.Callback1;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final int mode;
     public final GenFMSheetState owner;
-    public final ClickAction callback;
-    public final Callback1 listener;
+    public final Function0 callback;
+    public final Function1 listener;
 
-    public ActionInvoker(GenFMSheetState genFMSheetState, ClickAction clickAction, Callback1 callback1, int changed, int mode) {
+    public ActionInvoker(GenFMSheetState genFMSheetState, Function0 clickAction, Function1 callback1, int changed, int mode) {
         this.mode = mode;
         this.owner = genFMSheetState;
         this.callback = clickAction;

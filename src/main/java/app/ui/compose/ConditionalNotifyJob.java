@@ -1,20 +1,20 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Callback1;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalNotifyJob extends SuspendLambda implements Function2 {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final RateTitleState state;
     public final ImportViewModel viewModel;
 
-    public ConditionalNotifyJob(RateTitleState stateVal, Callback1 callback, ImportViewModel importViewModelVal, Continuation2 continuation2) {
+    public ConditionalNotifyJob(RateTitleState stateVal, Function1 callback, ImportViewModel importViewModelVal, Continuation continuation2) {
         super(2, continuation2);
         this.state = stateVal;
         this.callback = callback;
@@ -22,13 +22,13 @@ public final class ConditionalNotifyJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConditionalNotifyJob(this.state, this.callback, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ConditionalNotifyJob job = (ConditionalNotifyJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ConditionalNotifyJob job = (ConditionalNotifyJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.player.PipelineStage;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendContinuation;
 
 public final class ContinuationState extends SuspendContinuation {
@@ -9,7 +9,7 @@ public final class ContinuationState extends SuspendContinuation {
     public int label;
     public final PipelineStage this$0;
 
-    public ContinuationState(final PipelineStage pipeline, final Continuation2 completion) {
+    public ContinuationState(final PipelineStage pipeline, final Continuation completion) {
         super(completion);
         this.this$0 = pipeline;
     }

@@ -1,31 +1,31 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class EmitJob extends SuspendLambda implements Function2 {
     public final String message;
     public final ImportViewModel viewModel;
 
-    public EmitJob(final ImportViewModel importViewModel, final String s, final Continuation2 continuation2) {
+    public EmitJob(final ImportViewModel importViewModel, final String s, final Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = importViewModel;
         this.message = s;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new EmitJob(this.viewModel, this.message, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        final EmitJob job = (EmitJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final EmitJob job = (EmitJob) create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,32 +1,32 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class EmitStringJob extends SuspendLambda implements Function2 {
     public final ReadsRefreshViewModel viewModel;
     public final String text;
 
-    public EmitStringJob(final ReadsRefreshViewModel readsRefreshViewModel, final String s, final Continuation2 continuation2) {
+    public EmitStringJob(final ReadsRefreshViewModel readsRefreshViewModel, final String s, final Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = readsRefreshViewModel;
         this.text = s;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new EmitStringJob(this.viewModel, this.text, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        final EmitStringJob job = (EmitStringJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final EmitStringJob job = (EmitStringJob) create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

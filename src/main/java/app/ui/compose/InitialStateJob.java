@@ -2,32 +2,32 @@ package app.ui.compose;
 
 import app.caption.StateActionHandler;
 import app.content.ReadMeta;
-import app.coroutines2.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class InitialStateJob extends SuspendLambda implements Function2 {
     public final ReadsViewModel viewModel;
     public final ReadMeta read;
 
-    public InitialStateJob(final ReadsViewModel readsViewModel, final ReadMeta readMeta, final Continuation2 continuation2) {
+    public InitialStateJob(final ReadsViewModel readsViewModel, final ReadMeta readMeta, final Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = readsViewModel;
         this.read = readMeta;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new InitialStateJob(this.viewModel, this.read, completion);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        final InitialStateJob job = (InitialStateJob) create((CoroutineScope) scope, (Continuation2) completion);
+        final InitialStateJob job = (InitialStateJob) create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import composable.ComposableBlock;
-import core.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
-import functions.Function2;
-import layout.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import layout.ModifierHolder;
 import material.SectionConfig;
 
@@ -32,7 +32,7 @@ public final class ParameterizedAction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParameterizedAction(ClickAction callback, ClickAction clickAction, ClickAction callback3, ClickAction callback4, Modifier modifier, int changed, int defaultFlags) {
+    public ParameterizedAction(Function0 callback, Function0 clickAction, Function0 callback3, Function0 callback4, Modifier modifier, int changed, int defaultFlags) {
         this.kind = 0;
         this.first = callback;
         this.second = clickAction;
@@ -43,7 +43,7 @@ public final class ParameterizedAction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParameterizedAction(String str, Integer num, Integer num2, ClickAction callback, Modifier modifier, int changed, int defaultFlags) {
+    public ParameterizedAction(String str, Integer num, Integer num2, Function0 callback, Modifier modifier, int changed, int defaultFlags) {
         this.kind = 1;
         this.second = str;
         this.third = num;
@@ -73,7 +73,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ScreenComponents.showShareButtons((ClickAction) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
+                ScreenComponents.showShareButtons((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
                 break;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal2 = ComposerSetters.updateChangedFlags(this.changed | 1);
-                LabelledActionRow.render((String) this.second, (Integer) this.third, (Integer) this.fourth, (ClickAction) this.first, this.modifier, composerVal1, updateVal2, this.defaultFlags);
+                LabelledActionRow.render((String) this.second, (Integer) this.third, (Integer) this.fourth, (Function0) this.first, this.modifier, composerVal1, updateVal2, this.defaultFlags);
                 break;
             }
             case 2: {

@@ -3,14 +3,14 @@ package app.ui.compose;
 import activity.ActivityLauncher;
 import analytics.events.AnalyticsLogger;
 import app.content.ReadShareResult;
-import app.coroutines2.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import async.NoWhenBranchException;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -21,7 +21,7 @@ public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
     public final String $text;
     public final FullReadsViewModel $viewModel;
 
-    public ReadLinkShareJob(ReadLinkShareState stateParam, ActivityLauncher activityLauncherParam, FullReadsViewModel fullReadsViewModelParam, String textParam, Continuation2 completion) {
+    public ReadLinkShareJob(ReadLinkShareState stateParam, ActivityLauncher activityLauncherParam, FullReadsViewModel fullReadsViewModelParam, String textParam, Continuation completion) {
         super(2, completion);
         this.$state = stateParam;
         this.$launcher = activityLauncherParam;
@@ -30,13 +30,13 @@ public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadLinkShareJob(this.$state, this.$launcher, this.$viewModel, this.$text, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ReadLinkShareJob job = (ReadLinkShareJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ReadLinkShareJob job = (ReadLinkShareJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

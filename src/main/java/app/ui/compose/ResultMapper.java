@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import results.CollectionsService;
 import results.ReadRelations;
 import results.SampleConfig;
 
-public final class ResultMapper implements Callback1 {
+public final class ResultMapper implements Function1 {
     public final CollectionsService source;
     public final int kind;
 

@@ -1,21 +1,21 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.credits.ActionLambda;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Callback1;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareTextJob extends SuspendLambda implements Function2 {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final GenFMSheetState state;
     public final ReadsViewModel viewModel;
 
-    public ShareTextJob(GenFMSheetState stateVal, Callback1 callback, ReadsViewModel readsViewModelVal, Continuation2 continuation2) {
+    public ShareTextJob(GenFMSheetState stateVal, Function1 callback, ReadsViewModel readsViewModelVal, Continuation continuation2) {
         super(2, continuation2);
         this.state = stateVal;
         this.callback = callback;
@@ -23,13 +23,13 @@ public final class ShareTextJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShareTextJob(this.state, this.callback, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShareTextJob job = (ShareTextJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ShareTextJob job = (ShareTextJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,20 +1,20 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Callback1;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareTitleJob extends SuspendLambda implements Function2 {
     public final PasteLinkState state;
-    public final Callback1 onUrl;
-    public final Callback1 onAction;
+    public final Function1 onUrl;
+    public final Function1 onAction;
 
-    public ShareTitleJob(PasteLinkState stateVal, Callback1 onUrlVal, Callback1 onActionVal, Continuation2 continuation2) {
+    public ShareTitleJob(PasteLinkState stateVal, Function1 onUrlVal, Function1 onActionVal, Continuation continuation2) {
         super(2, continuation2);
         this.state = stateVal;
         this.onUrl = onUrlVal;
@@ -22,13 +22,13 @@ public final class ShareTitleJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShareTitleJob(this.state, this.onUrl, this.onAction, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShareTitleJob job = (ShareTitleJob) create((CoroutineScope) scope, (Continuation2) completion);
+        ShareTitleJob job = (ShareTitleJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,24 +1,24 @@
 package app.ui.compose;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import camera.CoroutineUtils;
-import continuation.Continuation2;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import reducers.PositionAction;
 
 public final class TimestampEmitJob extends SuspendLambda implements Function2 {
     public final ImportViewModel viewModel;
     public long lastValue;
 
-    public TimestampEmitJob(final ImportViewModel importViewModel, final Continuation2 continuation2) {
+    public TimestampEmitJob(final ImportViewModel importViewModel, final Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = importViewModel;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final TimestampEmitJob job = new TimestampEmitJob(this.viewModel, completion);
         job.lastValue = ((Number) value).longValue();
         return job;
@@ -27,7 +27,7 @@ public final class TimestampEmitJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final long longValue = ((Number) o).longValue();
-        final Continuation2 completion = (Continuation2) o1;
+        final Continuation completion = (Continuation) o1;
         final TimestampEmitJob job = (TimestampEmitJob) create(Long.valueOf(longValue), completion);
         final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import app.lambda.WebViewRef;
-import core.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TimestampSetter implements ClickAction {
+public final class TimestampSetter implements Function0 {
     public final WebViewRef state;
     public final long timestamp;
 

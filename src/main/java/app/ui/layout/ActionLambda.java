@@ -13,7 +13,7 @@ import app.voices.StateWriter;
 import licenses.LicenseInfo;
 import licenses.LicenseItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import links.UrlOpener;
 
@@ -21,14 +21,14 @@ import format.StringFormat;
 
 import strings.StringUtils;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda implements ClickAction {
+public final class ActionLambda implements Function0 {
     public final int $$default;
     public final Object handler, source, next;
 
-    public ActionLambda(int index, Object $$delegated, Object reader, Callback1 functions) {
+    public ActionLambda(int index, Object $$delegated, Object reader, Function1 functions) {
         this.$$default = index;
         this.handler = functions;
         this.source = $$delegated;
@@ -48,7 +48,7 @@ public final class ActionLambda implements ClickAction {
         switch (this.$$default) {
             case 0:
                 LicenseItem licenseItem = (LicenseItem) this.source;
-                Callback1 callback1 = (Callback1) this.handler;
+                Function1 callback1 = (Function1) this.handler;
 
                 LicenseInfo license = (LicenseInfo) ServiceHolder.get(licenseItem.licenses);
                 // the url is only opened when no callback consumed the click
@@ -72,20 +72,20 @@ public final class ActionLambda implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((Callback1) this.handler).invoke(((ReadMeta) this.source).languageState);
-                ((Callback1) this.next).invoke(ViewActionCase.ACTION_5);
+                ((Function1) this.handler).invoke(((ReadMeta) this.source).languageState);
+                ((Function1) this.next).invoke(ViewActionCase.ACTION_5);
                 return Unit.INSTANCE;
             case 2:
                 LanguageCodeAndName languageCodeAndName = (LanguageCodeAndName) this.source;
-                ((Callback1) this.handler).invoke(languageCodeAndName);
+                ((Function1) this.handler).invoke(languageCodeAndName);
                 CoroutineLauncher launch = (CoroutineLauncher) this.next;
                 if (launch != null) {
                     launch.launch();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((Callback1) this.handler).invoke(new ChapterActionHandler((Chapter) this.next, 0));
-                ((ClickAction) this.source).invoke();
+                ((Function1) this.handler).invoke(new ChapterActionHandler((Chapter) this.next, 0));
+                ((Function0) this.source).invoke();
                 return Unit.INSTANCE;
             default:
                 ((StateWriter) this.source).invoke((Filter) this.handler);

@@ -12,7 +12,7 @@ import modifiers.ModifierChain;
 import composables.ComposableContent;
 
 import runtime.FunctionBase;
-import runtime.Unit;
+import kotlin.Unit;
 
 import padding.Store;
 
@@ -20,10 +20,10 @@ import coroutines.ReadsInitCoroutine;
 
 import player.PlayerScreens;
 
-import functions.Callback1;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.ScreenState;
 
@@ -33,12 +33,12 @@ public final class ScreenContentLambda implements Function2 {
         $horizontalArrangement, $onShowSnack, $navigation, $layout;
     public final FunctionBase $onLongClick, $onItemClick;
     public final ContentFunction2 $items, $content;
-    public final Callback1 $count;
+    public final Function1 $count;
     public final int $$changed, $$changed1;
 
-    public ScreenContentLambda(PlayerViewModel playerViewModel, Callback1 callback1, Callback1 callback2,
-                               Callback1 callback3, Callback1 callback4, ClickAction clickAction1, ClickAction clickAction2,
-                               Callback1 callback5, ClickAction clickAction3, ClickAction clickAction4, ComposableContent contentFn,
+    public ScreenContentLambda(PlayerViewModel playerViewModel, Function1 callback1, Function1 callback2,
+                               Function1 callback3, Function1 callback4, Function0 clickAction1, Function0 clickAction2,
+                               Function1 callback5, Function0 clickAction3, Function0 clickAction4, ComposableContent contentFn,
                                ComposableContent composableContent, NavState navState, LayoutState layoutState, int changed, int changed1) {
         this.$$default = 1;
         this.$modifier = playerViewModel;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public ScreenContentLambda(ScreenState screenState, ModifierChain modifier, ModifierChain modifier2, ReadsInitCoroutine readsInitCoroutine,
                                Store store, ShapeStyle shapeStyle, Dimensions dimensions, ContentFunction2 contentFunction22, ContentFunction2 contentFunction23, ContentFunction2 contentFunction24,
-                               ContentFunction2 contentFunction25, ContentFunction2 composableContent, ContentFunction2 contentFunction25Seems, Callback1 callback1, int changed, int changed1) {
+                               ContentFunction2 contentFunction25, ContentFunction2 composableContent, ContentFunction2 contentFunction25Seems, Function1 callback1, int changed, int changed1) {
         this.$$default = 0;
         this.$modifier = screenState;
         this.$contentPadding = modifier;
@@ -100,9 +100,9 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int $changed = ComposerSetters.toChangedFlags(this.$$changed | 1);
                 int $changed2 = ComposerSetters.toChangedFlags(this.$$changed1);
-                PlayerScreens.playerScreen((PlayerViewModel) this.$modifier, this.$count, (Callback1) this.$contentPadding, (Callback1) this.$stringList,
-                    (Callback1) this.$verticalArrangement, (ClickAction) this.$fling, (ClickAction) this.$horizontalArrangement,
-                    (Callback1) this.$onShowSnack, (ClickAction) this.$onLongClick, (ClickAction) this.$onItemClick,
+                PlayerScreens.playerScreen((PlayerViewModel) this.$modifier, this.$count, (Function1) this.$contentPadding, (Function1) this.$stringList,
+                    (Function1) this.$verticalArrangement, (Function0) this.$fling, (Function0) this.$horizontalArrangement,
+                    (Function1) this.$onShowSnack, (Function0) this.$onLongClick, (Function0) this.$onItemClick,
                     (ComposableContent) this.$items, (ComposableContent) this.$content, (NavState) this.$navigation,
                     (LayoutState) this.$layout, composer2, $changed, $changed2);
                 break;

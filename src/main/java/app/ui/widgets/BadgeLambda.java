@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.style.AppThemeLocals;
 import app.style.ColorScheme;
 import app.ui.compose.PainterHelper;
 
-public final class BadgeLambda implements functions.Function2 {
+public final class BadgeLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final Integer badgeCount;
 
@@ -23,7 +23,7 @@ public final class BadgeLambda implements functions.Function2 {
         boolean isTransparent = noChange && composer.getSkipping();
         if (isTransparent) {
             composer.skipToGroupEnd();
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             Integer countIcon = this.badgeCount;
             if (countIcon != null) {
@@ -33,15 +33,15 @@ public final class BadgeLambda implements functions.Function2 {
                 if (visible) {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colorsB = (ColorScheme) composer.consume(AppThemeLocals.localSemanticColors);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long colorLong = colorsB.text.value;
                     tint = new graphics.ColorFilter(colorLong, 5);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 image.ImageBox.PainterBox(covers, null, null, null, null, 0.0f, tint, composer, 0b110000, 0b111100);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else {
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 
-public final class ButtonLambda implements functions.Function2 {
-    public final ui.Modifier modifier;
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final animation.TransitionSpec transitionSpec;
     public final Iterable items;
-    public final functions.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ButtonLambda(boolean enabled, functions.ClickAction onClick, ui.Modifier modifier, long duration, animation.TransitionSpec transitionSpec, Iterable items, int flags, int extraFlags) {
+    public ButtonLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long duration, animation.TransitionSpec transitionSpec, Iterable items, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,6 +29,6 @@ public final class ButtonLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         MenuWidgetsKt.DismissibleDialog(enabled, onClick, modifier, duration, transitionSpec, items, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

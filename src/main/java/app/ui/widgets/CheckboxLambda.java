@@ -1,14 +1,14 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ComposeWidgets;
 
-public final class CheckboxLambda implements functions.Function2 {
+public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final composable.ComposableContent shape;
     public final String label;
-    public final functions.ClickAction onClick;
-    public final ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonStyle colors;
     public final ButtonSize interaction;
     public final boolean checked;
@@ -16,7 +16,7 @@ public final class CheckboxLambda implements functions.Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public CheckboxLambda(composable.ComposableContent shape, String label, functions.ClickAction onClick, ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean checked, boolean enabled, int flags, int extraFlags) {
+    public CheckboxLambda(composable.ComposableContent shape, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean checked, boolean enabled, int flags, int extraFlags) {
         this.shape = shape;
         this.label = label;
         this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class CheckboxLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         ComposeWidgets.ButtonContent(shape, label, onClick, modifier, colors, interaction, checked, enabled, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ScreenComposables;
 
-public final class ChipLambda3 implements functions.Function2 {
+public final class ChipLambda3 implements kotlin.jvm.functions.Function2 {
     public final AuthService style;
     public final int count;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
-    public final functions.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final int extraFlags;
 
-    public ChipLambda3(String label, int count, functions.ClickAction onClick, AuthService style, ui.Modifier modifier, int flags, int extraFlags) {
+    public ChipLambda3(String label, int count, kotlin.jvm.functions.Function0 onClick, AuthService style, androidx.compose.ui.Modifier modifier, int flags, int extraFlags) {
         this.label = label;
         this.count = count;
         this.onClick = onClick;
@@ -28,6 +28,6 @@ public final class ChipLambda3 implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         ScreenComposables.ActionButton(label, count, onClick, style, modifier, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

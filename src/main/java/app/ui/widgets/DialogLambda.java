@@ -1,18 +1,18 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ComposeUiUtils;
 
-public final class DialogLambda implements functions.Function2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Object payload;
     public final String title;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     // 0: titled section with text content, 1: section with composable content
     public final int kind;
 
-    public DialogLambda(int flags, ui.Modifier modifier, String title, String content) {
+    public DialogLambda(int flags, androidx.compose.ui.Modifier modifier, String title, String content) {
         this.kind = 0;
         this.title = title;
         this.payload = content;
@@ -28,22 +28,22 @@ public final class DialogLambda implements functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
                 ComposeUiUtils.TitledSection(localFlags, composer, modifier, title, content);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 composable.ComposableContent content = (composable.ComposableContent) this.payload;
                 Composer composer = (Composer) composerArg;
                 int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
                 ComposeUiUtils.SectionWithTitle(modifier, title, content, composer, localFlags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DialogLambda(ui.Modifier modifier, String title, composable.ComposableContent content, int flags) {
+    public DialogLambda(androidx.compose.ui.Modifier modifier, String title, composable.ComposableContent content, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.title = title;

@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.Dividers;
 
-public final class DividerLambda implements functions.Function2 {
+public final class DividerLambda implements kotlin.jvm.functions.Function2 {
     public final float size;
-    public final ui.Modifier color;
+    public final androidx.compose.ui.Modifier color;
     public final long duration;
     public final int flags;
 
-    public DividerLambda(float size, int unusedFlags, int flags, long duration, ui.Modifier color) {
+    public DividerLambda(float size, int unusedFlags, int flags, long duration, androidx.compose.ui.Modifier color) {
         this.size = size;
         this.color = color;
         this.duration = duration;
@@ -22,6 +22,6 @@ public final class DividerLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(0b110001);
         Dividers.Divider(size, localFlags, this.flags, duration, composer, color);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

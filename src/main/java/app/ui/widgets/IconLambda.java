@@ -1,15 +1,15 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.SettingsComponents;
 
-public final class IconLambda implements functions.Function2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final float alpha;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
 
-    public IconLambda(String text, ui.Modifier modifier, float alpha, int unused) {
+    public IconLambda(String text, androidx.compose.ui.Modifier modifier, float alpha, int unused) {
         this.text = text;
         this.modifier = modifier;
         this.alpha = alpha;
@@ -20,6 +20,6 @@ public final class IconLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(0b1);
         SettingsComponents.BannerImage(text, modifier, alpha, composer, localFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.layout.c_2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.PainterHelper;
 import graphics.ColorMath;
 
@@ -26,13 +26,13 @@ public final class ProgressLambda3 implements functions.ContentFunction {
         if (noTransform && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier modMod = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier outerModifier = c_2.n(modMod, this.progress);
+            androidx.compose.ui.Modifier modMod = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier outerModifier = c_2.n(modMod, this.progress);
             int progressRes = this.textRes;
             painter.Painter indicatorPainter = PainterHelper.painterResource(progressRes, composer, 0);
             graphics.ColorFilter filterTinted = new graphics.ColorFilter(colorLong, 5);
             image.ImageBox.PainterBox(indicatorPainter, null, outerModifier, null, null, 0.0f, filterTinted, composer, 0b110000, 0b111000);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ComposeWidgets;
 
-public final class RadioLambda implements functions.Function2 {
+public final class RadioLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ButtonStyle colors;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final ButtonSize interaction;
     public final boolean enabled;
     public final int flags;
     public final boolean tappable;
-    public final functions.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final int extraFlags;
 
-    public RadioLambda(int index, String label, functions.ClickAction onClick, ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean selected, boolean enabled, boolean tappable,
+    public RadioLambda(int index, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean selected, boolean enabled, boolean tappable,
  int flags, int extraFlags) {
         this.index = index;
         this.label = label;
@@ -37,6 +37,6 @@ public final class RadioLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         ComposeWidgets.ActionButton(index, label, onClick, modifier, colors, interaction, selected, enabled, tappable, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ButtonsKt;
 
-public final class SpacerLambda implements functions.Function2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final float size;
     public final int flags;
@@ -22,6 +22,6 @@ public final class SpacerLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         ButtonsKt.drawColorBar(size, color, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

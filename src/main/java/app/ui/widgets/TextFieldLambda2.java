@@ -1,23 +1,23 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ListItem;
 
-public final class TextFieldLambda2 implements functions.Function2 {
+public final class TextFieldLambda2 implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final String title;
     public final boolean selected;
     public final int flags;
     public final String subtitle;
     public final boolean enabled;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int updateFlags;
     public final int repeatFlags;
-    public final functions.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final composable.ComposableContent shape;
 
-    public TextFieldLambda2(String title, functions.ClickAction onClick, ui.Modifier modifier, long color, boolean enabled, int flags, String subtitle, boolean selected, composable.ComposableContent shape, int updateFlags, int repeatFlags) {
+    public TextFieldLambda2(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color, boolean enabled, int flags, String subtitle, boolean selected, composable.ComposableContent shape, int updateFlags, int repeatFlags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,6 +36,6 @@ public final class TextFieldLambda2 implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.updateFlags | 0b1);
         ListItem.Item(title, onClick, modifier, color, enabled, flags, subtitle, selected, shape, composer, localFlags, repeatFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

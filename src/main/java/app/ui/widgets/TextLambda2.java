@@ -1,18 +1,18 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.ButtonsKt;
 
-public final class TextLambda2 implements functions.Function2 {
-    public final ui.Modifier modifier;
+public final class TextLambda2 implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final long color;
     public final composable.ComposableContent style;
     public final int flags;
     public final int extraFlags;
 
-    public TextLambda2(ui.Modifier modifier, float width, long color, composable.ComposableContent style, int flags, int extraFlags) {
+    public TextLambda2(androidx.compose.ui.Modifier modifier, float width, long color, composable.ComposableContent style, int flags, int extraFlags) {
         this.modifier = modifier;
         this.width = width;
         this.color = color;
@@ -26,6 +26,6 @@ public final class TextLambda2 implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         ButtonsKt.columnWithContent(modifier, width, color, style, composer, localFlags, extraFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

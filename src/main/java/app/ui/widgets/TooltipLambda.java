@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.UpdateFlags;
 import app.ui.compose.UiUtils;
 
-public final class TooltipLambda implements functions.Function2 {
+public final class TooltipLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final String label;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long duration;
 
-    public TooltipLambda(int flags, long duration, ui.Modifier modifier, String label) {
+    public TooltipLambda(int flags, long duration, androidx.compose.ui.Modifier modifier, String label) {
         this.label = label;
         this.modifier = modifier;
         this.duration = duration;
@@ -22,6 +22,6 @@ public final class TooltipLambda implements functions.Function2 {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
         UiUtils.RemoteImage(label, modifier, duration, composer, localFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
