@@ -1,9 +1,9 @@
 package reads;
 
-import serialization.SerializerProvider;
+import kotlinx.serialization.KSerializer;
 
 public final class ReadMetaLastCharOffsetUpdateCompanion {
-    public final SerializerProvider serializer() {
+    public final KSerializer serializer() {
         return ReadMetaLastCharOffsetUpdateSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package reads;
 
-import serialization.SerializerProvider;
+import kotlinx.serialization.KSerializer;
 
 public final class ReadMetaLastVoiceIdUpdateCompanion {
-    public final SerializerProvider serializer() {
+    public final KSerializer serializer() {
         return ReadMetaLastVoiceIdUpdateSerializer.INSTANCE;
     }
 }

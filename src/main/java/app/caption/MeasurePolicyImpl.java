@@ -2,7 +2,7 @@ package app.caption;
 
 import app.constraint.LayoutInfo;
 import app.constraint.Measurer;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.measure.MeasurePolicy;
 import app.measure.MeasureResult;
 import app.measure.MeasureScope;
@@ -13,12 +13,12 @@ import java.util.List;
 
 public final class MeasurePolicyImpl implements MeasurePolicy {
     public final int mode;
-    public final WebViewRef sizeState;
+    public final MutableState sizeState;
     public final Measurer measurer;
     public final LayoutInfo layoutInfo;
-    public final WebViewRef offsetState;
+    public final MutableState offsetState;
 
-    public MeasurePolicyImpl(WebViewRef sizeState, Measurer measurer, LayoutInfo layoutInfo, WebViewRef offsetState, int mode) {
+    public MeasurePolicyImpl(MutableState sizeState, Measurer measurer, LayoutInfo layoutInfo, MutableState offsetState, int mode) {
         this.sizeState = sizeState;
         this.measurer = measurer;
         this.layoutInfo = layoutInfo;

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.state2.StatusBarApi;
 import app.state2.StatusBarApi26;
 import app.state2.StatusBarApi30;
@@ -20,9 +20,9 @@ public final class WindowAppearanceEffect extends SuspendLambda implements Funct
 	public final Activity activity;
 	public final boolean lightStatusBars;
 	public final View decorView;
-	public final WebViewRef darkTheme;
+	public final MutableState darkTheme;
 
-	public WindowAppearanceEffect(Activity activity, boolean lightStatusBars, View decorView, WebViewRef darkTheme, Continuation continuation) {
+	public WindowAppearanceEffect(Activity activity, boolean lightStatusBars, View decorView, MutableState darkTheme, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		this.lightStatusBars = lightStatusBars;
@@ -33,7 +33,7 @@ public final class WindowAppearanceEffect extends SuspendLambda implements Funct
 	@Override
 	public final Continuation create(Object value, Continuation continuation) {
 		View decorView = this.decorView;
-		WebViewRef darkTheme = this.darkTheme;
+		MutableState darkTheme = this.darkTheme;
 		return new WindowAppearanceEffect(this.activity, this.lightStatusBars, decorView, darkTheme, continuation);
 	}
 

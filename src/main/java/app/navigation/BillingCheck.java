@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class BillingCheck extends SuspendLambda implements Function2 {
 
     public final RouterViewModel viewModel;
-    public final WebViewRef stateRef;
+    public final MutableState stateRef;
 
-    public BillingCheck(RouterViewModel viewModel, WebViewRef stateRef, Continuation continuation) {
+    public BillingCheck(RouterViewModel viewModel, MutableState stateRef, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.stateRef = stateRef;

@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
 import io.sentry.Sentry;
 import kotlin.Unit;
 
 public final class CrashReportCheck extends SuspendLambda implements Function2 {
 
-    public final WebViewRef stateRef;
+    public final MutableState stateRef;
 
-    public CrashReportCheck(WebViewRef stateRef, Continuation continuation) {
+    public CrashReportCheck(MutableState stateRef, Continuation continuation) {
         super(2, continuation);
         this.stateRef = stateRef;
     }

@@ -3,7 +3,7 @@ package app.navigation;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.routing.NavigationController;
 import app.ui.runtime.ComposableLambdaFactory;
 import app.ui.state.ListState;
@@ -19,12 +19,12 @@ public final class ScreenContent implements Function2 {
     public final RouterViewModel viewModel;
     public final String baseRoute;
     public final ListState listState;
-    public final WebViewRef authState;
+    public final MutableState authState;
     public final ScreenState screenState;
     public final ScreenActions screenActions;
 
     public ScreenContent(NavigationController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
-                         ListState listState, WebViewRef authState, ScreenState screenState, ScreenActions screenActions) {
+                         ListState listState, MutableState authState, ScreenState screenState, ScreenActions screenActions) {
         this.navController = navController;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
             RouterViewModel viewModel = this.viewModel;
             String baseRoute = this.baseRoute;
             ListState listState = this.listState;
-            WebViewRef authState = this.authState;
+            MutableState authState = this.authState;
             ScaffoldHost.show(null, ComposableLambdaFactory.create(-67948292, composer, new AppNavGraph(navController, scope, viewModel, baseRoute, listState,
                     authState, screenState, screenActions)), composer, 48);
         }

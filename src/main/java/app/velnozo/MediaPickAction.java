@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.sync.ResponseMapper;
 
 import camera.ForegroundState;
@@ -19,9 +19,9 @@ public final class MediaPickAction implements Function0 {
     public final CoroutineScope scope;
     public final Context context;
     public final ForegroundState foregroundState;
-    public final WebViewRef webViewRef;
+    public final MutableState webViewRef;
 
-    public MediaPickAction(VelnoZoState state, Function1 callback, CoroutineScope scope, Context context, ForegroundState foregroundState, WebViewRef webViewRef) {
+    public MediaPickAction(VelnoZoState state, Function1 callback, CoroutineScope scope, Context context, ForegroundState foregroundState, MutableState webViewRef) {
         this.state = state;
         this.callback = callback;
         this.scope = scope;

@@ -1,21 +1,21 @@
 package app.voices;
 
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.navigation2.ScreenActions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class CombineLambda implements Function0 {
-    public final WebViewRef $childFocused;
+    public final MutableState $childFocused;
     public final Function0 $content;
     public final Function1 $navigationSuite;
-    public final WebViewRef $screenReaderFocused;
-    public final WebViewRef $selected;
-    public final WebViewRef $topBar;
-    public final WebViewRef $transition;
+    public final MutableState $screenReaderFocused;
+    public final MutableState $selected;
+    public final MutableState $topBar;
+    public final MutableState $transition;
 
-    public CombineLambda(Function1 callback1, Function0 clickAction, WebViewRef webViewRef, WebViewRef webViewRef2, WebViewRef webViewRef3, WebViewRef webViewRef4, WebViewRef webViewRef5) {
+    public CombineLambda(Function1 callback1, Function0 clickAction, MutableState webViewRef, MutableState webViewRef2, MutableState webViewRef3, MutableState webViewRef4, MutableState webViewRef5) {
         this.$navigationSuite = callback1;
         this.$content = clickAction;
         this.$screenReaderFocused = webViewRef;

@@ -1,14 +1,14 @@
 package app.voices;
 
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class SetFlagLambda implements Function0 {
     public final int $r8$classId;
-    public final WebViewRef $sharedSheetEntry;
+    public final MutableState $sharedSheetEntry;
 
-    public SetFlagLambda(WebViewRef webViewRef, int i) {
+    public SetFlagLambda(MutableState webViewRef, int i) {
         this.$r8$classId = i;
         this.$sharedSheetEntry = webViewRef;
     }

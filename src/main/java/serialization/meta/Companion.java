@@ -1,9 +1,9 @@
 package serialization.meta;
 
-import serializers.SerializerProvider;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
-    public final SerializerProvider serializer() {
+    public final KSerializer serializer() {
         return Read.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 public final class DismissOnCloseLambda extends SuspendLambda implements Function2 {
     public final Function0 $onDismiss;
-    public final WebViewRef $stateHolder;
+    public final MutableState $stateHolder;
     public final MfaVerificationViewModel $viewModel;
 
-    public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final WebViewRef $stateHolder, final Continuation $completion) {
+    public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final MutableState $stateHolder, final Continuation $completion) {
         this.$viewModel = $viewModel;
         this.$onDismiss = $onDismiss;
         this.$stateHolder = $stateHolder;

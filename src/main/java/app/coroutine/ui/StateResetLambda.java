@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.functions.ClickAction;
 import app.items.ItemState;
 import app.labels.LabelHolder;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.navigation2.StateActionFunction;
 import app.scope.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StateResetLambda implements ClickAction {
    // Selects which constructor's action invoke() runs
    public final int variant;
-   public final WebViewRef state;
+   public final MutableState state;
    public final Object first;
    public final Object second;
    public final Object third;
    public final Object fourth;
 
-   public StateResetLambda(WebViewRef state, WebViewRef first, WebViewRef second,
-                    WebViewRef third, WebViewRef fourth) {
+   public StateResetLambda(MutableState state, MutableState first, MutableState second,
+                    MutableState third, MutableState fourth) {
       this.variant = 1;
       this.state = state;
       this.first = first;
@@ -43,10 +43,10 @@ public final class StateResetLambda implements ClickAction {
             break;
          }
          default: {
-            WebViewRef firstRef = (WebViewRef) this.first;
-            WebViewRef secondRef = (WebViewRef) this.second;
-            WebViewRef thirdRef = (WebViewRef) this.third;
-            WebViewRef fourthRef = (WebViewRef) this.fourth;
+            MutableState firstRef = (MutableState) this.first;
+            MutableState secondRef = (MutableState) this.second;
+            MutableState thirdRef = (MutableState) this.third;
+            MutableState fourthRef = (MutableState) this.fourth;
             this.state.setValue(null);
             firstRef.setValue(null);
             secondRef.setValue(null);
@@ -59,7 +59,7 @@ public final class StateResetLambda implements ClickAction {
       return Unit.INSTANCE;
    }
 
-   public StateResetLambda(ServiceHolder serviceHolder, CoroutineScope scope, WebViewRef state,
+   public StateResetLambda(ServiceHolder serviceHolder, CoroutineScope scope, MutableState state,
                     LabelHolder labelHolder, ItemState itemState) {
       this.variant = 0;
       this.first = serviceHolder;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.webkit.WebView;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ public final class JavascriptEvaluator extends SuspendLambda implements Function
     public final ImportLinkState state;
     public final String script;
     public final Function1 onEvaluated;
-    public final WebViewRef webViewRef;
+    public final MutableState webViewRef;
 
-    public JavascriptEvaluator(ImportLinkState state, String script, Function1 onEvaluated, WebViewRef webViewRef, Continuation continuation) {
+    public JavascriptEvaluator(ImportLinkState state, String script, Function1 onEvaluated, MutableState webViewRef, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.script = script;
@@ -28,7 +28,7 @@ public final class JavascriptEvaluator extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         Function1 onEvaluated = this.onEvaluated;
-        WebViewRef webViewRef = this.webViewRef;
+        MutableState webViewRef = this.webViewRef;
         return new JavascriptEvaluator(state, script, onEvaluated, webViewRef, continuation);
     }
 

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TimestampSetter implements Function0 {
-    public final WebViewRef state;
+    public final MutableState state;
     public final long timestamp;
 
-    public TimestampSetter(long timestamp, WebViewRef webViewRef) {
+    public TimestampSetter(long timestamp, MutableState webViewRef) {
         this.timestamp = timestamp;
         this.state = webViewRef;
     }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import android.webkit.WebView;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewReloader extends SuspendLambda implements Function2 {
     public final ImportLinkState state;
-    public final WebViewRef webViewRef;
+    public final MutableState webViewRef;
 
-    public WebViewReloader(ImportLinkState state, WebViewRef webViewRef, Continuation continuation) {
+    public WebViewReloader(ImportLinkState state, MutableState webViewRef, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.webViewRef = webViewRef;

@@ -1,15 +1,15 @@
 package app.ui.widgets;
 
 import app.lambda.FloatState;
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import geometry.Offset;
 
 // Applies a transform gesture: multiplies the scale by the zoom change and adds the pan to the offset.
 public final class ScaleOffsetLambda implements functions.ContentFunction {
-    public final WebViewRef offsetState;
+    public final MutableState offsetState;
     public final FloatState scaleState;
 
-    public ScaleOffsetLambda(FloatState scaleState, WebViewRef offsetState) {
+    public ScaleOffsetLambda(FloatState scaleState, MutableState offsetState) {
         this.scaleState = scaleState;
         this.offsetState = offsetState;
     }
@@ -20,7 +20,7 @@ public final class ScaleOffsetLambda implements functions.ContentFunction {
         Offset pan = (Offset) panArg;
         FloatState scaleState = this.scaleState;
         scaleState.setFloatValue(scaleState.getFloatValue() * zoomChange);
-        WebViewRef offsetState = this.offsetState;
+        MutableState offsetState = this.offsetState;
         offsetState.setValue(new Offset(Offset.add(((Offset) offsetState.getValue()).packedValue, pan.packedValue)));
         return core.Unit.INSTANCE;
     }
