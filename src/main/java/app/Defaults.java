@@ -1,7 +1,7 @@
 package app;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Defaults {
-    public static final ComposableContent defaultOptions = new ComposableContent(1339584156, PaddingLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl defaultOptions = new ComposableLambdaImpl(1339584156, false, PaddingLambda.INSTANCE);
 }

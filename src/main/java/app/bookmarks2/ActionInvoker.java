@@ -5,7 +5,7 @@ import app.core.NullChecks;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.BoundedOffsetMapper;
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ActionInvoker implements Function2 {
         this.flags = changed;
     }
 
-    public ActionInvoker(ComposableContent composableContent, Function0 clickAction, boolean enabled, int changed) {
+    public ActionInvoker(ComposableLambdaImpl composableContent, Function0 clickAction, boolean enabled, int changed) {
         this.kind = 1;
         this.payload = composableContent;
         this.callback = clickAction;
@@ -46,7 +46,7 @@ public final class ActionInvoker implements Function2 {
                 NullChecks.actionButton(playbackState, skip, clickAction, composer, ComposerSetters.updateChangedFlags(i | 1));
                 break;
             default:
-                ComposableContent composableContent = (ComposableContent) this.payload;
+                ComposableLambdaImpl composableContent = (ComposableLambdaImpl) this.payload;
                 Function0 clickAction2 = this.callback;
                 boolean enabled = this.enabled;
                 Composer composer2 = (Composer) obj;

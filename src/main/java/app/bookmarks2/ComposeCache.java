@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeCache {
-    public static final ComposableContent lambda = new ComposableContent(584966407, ProviderFactory.cacheContent, false);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(584966407, false, ProviderFactory.cacheContent);
 }

@@ -1,8 +1,8 @@
 package app.bookmarks2;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeSingletons {
-    public static final ComposableContent lambda1 = new ComposableContent(1687397914, ProviderFactory.firstContent, false);
-    public static final ComposableContent lambda2 = new ComposableContent(-1636810735, ProviderFactory.secondContent, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(1687397914, false, ProviderFactory.firstContent);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-1636810735, false, ProviderFactory.secondContent);
 }

@@ -1,6 +1,6 @@
 package app.caption;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.content.PageContent;
 import app.core.BaseFunction;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeActionLambda(androidx.compose.foundation.lazy.a_2 scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableContent content, int defaultFlags) {
+    public ComposeActionLambda(androidx.compose.foundation.lazy.a_2 scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableLambdaImpl content, int defaultFlags) {
         this.kind = 5;
         this.second = scope;
         this.action = entry;
@@ -75,8 +75,8 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ComposableContent firstContent = (ComposableContent) this.first;
-                ComposableContent secondContent = (ComposableContent) this.second;
+                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.second;
                 Function2 function2 = (Function2) this.action;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -127,7 +127,7 @@ public final class ComposeActionLambda implements Function2 {
             case 5: {
                 androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) this.second;
                 ListEntry entry = (ListEntry) this.action;
-                ComposableContent content = (ComposableContent) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = ComposerSetters.updateChangedFlags(this.defaultFlags | 1);

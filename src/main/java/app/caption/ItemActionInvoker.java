@@ -1,6 +1,6 @@
 package app.caption;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import app.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -23,10 +23,10 @@ public final class ItemActionInvoker implements Function2 {
     public final boolean clickable;
     public final boolean selected;
     public final String tag;
-    public final ComposableContent style;
+    public final ComposableLambdaImpl style;
     public final int flags;
 
-    public ItemActionInvoker(String title, String subtitle, String summary, Modifier content, List items, Long timestamp, long duration, boolean enabled, boolean visible, boolean clickable, boolean selected, String tag, ComposableContent style, int flags) {
+    public ItemActionInvoker(String title, String subtitle, String summary, Modifier content, List items, Long timestamp, long duration, boolean enabled, boolean visible, boolean clickable, boolean selected, String tag, ComposableLambdaImpl style, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.summary = summary;

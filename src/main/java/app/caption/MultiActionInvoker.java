@@ -1,6 +1,6 @@
 package app.caption;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.content.CollectionMeta;
 import kotlin.Unit;
 import app.functions.Function2;
@@ -32,7 +32,7 @@ public final class MultiActionInvoker implements Function2 {
         this.right = right;
     }
 
-    public MultiActionInvoker(int left, int right, boolean active, ComposableContent target, int i) {
+    public MultiActionInvoker(int left, int right, boolean active, ComposableLambdaImpl target, int i) {
         this.opcode = 1;
         this.left = left;
         this.right = right;
@@ -54,7 +54,7 @@ public final class MultiActionInvoker implements Function2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ComposerSetters.changedFlags(3073);
-                ScreenComposables.IconSection(this.left, this.right, this.active, (ComposableContent) this.target, c, flags);
+                ScreenComposables.IconSection(this.left, this.right, this.active, (ComposableLambdaImpl) this.target, c, flags);
                 return Unit.INSTANCE;
             }
             default: {

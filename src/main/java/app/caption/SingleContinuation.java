@@ -1,7 +1,7 @@
 package app.caption;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SingleContinuation {
-    public static final ComposableContent composableLambda = new ComposableContent(1614798037, SkippableLambda.instance, false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1614798037, false, SkippableLambda.instance);
 }

@@ -4,16 +4,16 @@
  */
 package app.collections;
 
-import persistent.map.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonStyles {
-    public static final ComposableContent progressContent;
-    public static final ComposableContent emptyContent;
+    public static final ComposableLambdaImpl progressContent;
+    public static final ComposableLambdaImpl emptyContent;
 
     static {
         ListItemContent listItemContent = ListItemContent.ProgressItem;
-        progressContent = new ComposableContent(-1237430216, listItemContent, false);
+        progressContent = new ComposableLambdaImpl(-1237430216, false, listItemContent);
         ListItemContent listItemContent2 = ListItemContent.EmptyItem;
-        emptyContent = new ComposableContent(2083214177, listItemContent2, false);
+        emptyContent = new ComposableLambdaImpl(2083214177, false, listItemContent2);
     }
 }

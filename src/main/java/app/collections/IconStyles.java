@@ -5,22 +5,22 @@
  */
 package app.collections;
 
-import persistent.map.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconStyles {
-    public static final ComposableContent titleContent;
-    public static final ComposableContent subtitleContent;
-    public static final ComposableContent spacerContent;
-    public static final ComposableContent footerContent;
+    public static final ComposableLambdaImpl titleContent;
+    public static final ComposableLambdaImpl subtitleContent;
+    public static final ComposableLambdaImpl spacerContent;
+    public static final ComposableLambdaImpl footerContent;
 
     static {
         ListItemContent listItemContent = ListItemContent.TitleItem;
-        titleContent = new ComposableContent(918815243, listItemContent, false);
+        titleContent = new ComposableLambdaImpl(918815243, false, listItemContent);
         ListItemContent listItemContent2 = ListItemContent.SubtitleItem;
-        subtitleContent = new ComposableContent(490133570, listItemContent2, false);
+        subtitleContent = new ComposableLambdaImpl(490133570, false, listItemContent2);
         ListItemContent listItemContent3 = ListItemContent.SpacerItem;
-        spacerContent = new ComposableContent(2072485635, listItemContent3, false);
+        spacerContent = new ComposableLambdaImpl(2072485635, false, listItemContent3);
         ListItemContent listItemContent4 = ListItemContent.FooterItem;
-        footerContent = new ComposableContent(-2142140766, listItemContent4, false);
+        footerContent = new ComposableLambdaImpl(-2142140766, false, listItemContent4);
     }
 }

@@ -20,7 +20,7 @@ import app.lambda.ComposerSetters;
 
 import androidx.compose.ui.Modifier;
 
-import widgets.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SequenceAction implements Function2 {
     public final int mode;
@@ -38,9 +38,9 @@ public final class SequenceAction implements Function2 {
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final Function2 onThird;
-    public final ComposableContent handler;
+    public final ComposableLambdaImpl handler;
 
-    public SequenceAction(HighlighterData selectedTag, ContentStyle selectedItems, NavigationSource tagSource, Function0 onSelectChange, Function1 onCreateTag, Function1 onDeleteTag, Function1 onApplyTags, Function2 onNavigateToTags, ComposableContent tagActionContent, Modifier modifier, String emptyLabel, Store tagManagerUiState, PreloadViewModel presetLabel, Function0 onDismiss, Function0 onShowDeveloperInfo, int i, int mode) {
+    public SequenceAction(HighlighterData selectedTag, ContentStyle selectedItems, NavigationSource tagSource, Function0 onSelectChange, Function1 onCreateTag, Function1 onDeleteTag, Function1 onApplyTags, Function2 onNavigateToTags, ComposableLambdaImpl tagActionContent, Modifier modifier, String emptyLabel, Store tagManagerUiState, PreloadViewModel presetLabel, Function0 onDismiss, Function0 onShowDeveloperInfo, int i, int mode) {
         this.mode = mode;
         this.view = selectedTag;
         this.owner = selectedItems;

@@ -1,21 +1,21 @@
 package app.home;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
-    public static final ComposableContent primaryLambda;
-    public static final ComposableContent secondaryLambda;
-    public static final ComposableContent tertiaryLambda;
-    public static final ComposableContent quaternaryLambda;
-    public static final ComposableContent quinaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
+    public static final ComposableLambdaImpl secondaryLambda;
+    public static final ComposableLambdaImpl tertiaryLambda;
+    public static final ComposableLambdaImpl quaternaryLambda;
+    public static final ComposableLambdaImpl quinaryLambda;
 
     static {
-        new ComposableContent(-67516946, SkippableLambda.EMPTY, false);
-        new ComposableContent(291943672, SkippableLambda.EMPTY_ALT, false);
-        primaryLambda = new ComposableContent(1138074609, SheetContentLambdas.SHEET_BUTTON, false);
-        secondaryLambda = new ComposableContent(-1317995551, SheetContentLambdas.SHEET_PROGRESS, false);
-        tertiaryLambda = new ComposableContent(-1160939498, SheetContentLambdas.ANIMATED_TEXT, false);
-        quaternaryLambda = new ComposableContent(254045946, LazyItemLambdas.LAZY_CONTENT, false);
-        quinaryLambda = new ComposableContent(934085155, LazyItemLambdas.LAZY_PLACEHOLDER, false);
+        new ComposableLambdaImpl(-67516946, false, SkippableLambda.EMPTY);
+        new ComposableLambdaImpl(291943672, false, SkippableLambda.EMPTY_ALT);
+        primaryLambda = new ComposableLambdaImpl(1138074609, false, SheetContentLambdas.SHEET_BUTTON);
+        secondaryLambda = new ComposableLambdaImpl(-1317995551, false, SheetContentLambdas.SHEET_PROGRESS);
+        tertiaryLambda = new ComposableLambdaImpl(-1160939498, false, SheetContentLambdas.ANIMATED_TEXT);
+        quaternaryLambda = new ComposableLambdaImpl(254045946, false, LazyItemLambdas.LAZY_CONTENT);
+        quinaryLambda = new ComposableLambdaImpl(934085155, false, LazyItemLambdas.LAZY_PLACEHOLDER);
     }
 }

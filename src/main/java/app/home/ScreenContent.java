@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reads.ReadsScreenKt;
 import app.ui2.LayoutHints;
 import app.ui2.Theme;
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final Function0 onAction;
     public final ReadsViewModel viewModel;
-    public final ComposableContent contentLambda;
+    public final ComposableLambdaImpl contentLambda;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function1 onChange;
@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
     public final LayoutHints layoutHints;
     public final int titleRes;
 
-    public ScreenContent(Function0 onAction, ReadsViewModel viewModel, ComposableContent contentLambda, Function0 onBack, Function1 onSelect, Function1 onChange, Function1 onSubmit, Function1 onScroll, Function1 onRefresh, Function0 onRetry, Function0 onClose, Theme theme, LayoutHints layoutHints, int changedFlags, int titleRes) {
+    public ScreenContent(Function0 onAction, ReadsViewModel viewModel, ComposableLambdaImpl contentLambda, Function0 onBack, Function1 onSelect, Function1 onChange, Function1 onSubmit, Function1 onScroll, Function1 onRefresh, Function0 onRetry, Function0 onClose, Theme theme, LayoutHints layoutHints, int changedFlags, int titleRes) {
         this.onAction = onAction;
         this.viewModel = viewModel;
         this.contentLambda = contentLambda;

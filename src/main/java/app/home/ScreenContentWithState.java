@@ -6,7 +6,7 @@ import app.reads.ReadsScreenKt;
 import app.routing.Navigator;
 import app.ui2.LayoutHints;
 import app.ui2.Theme;
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class ScreenContentWithState implements Function2 {
     public final Navigator navController;
     public final Function1 onValue;
     public final Function0 onTap;
-    public final ComposableContent header;
-    public final ComposableContent footer;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl footer;
     public final Function0 onLoad;
     public final Function1 onError;
     public final Function1 onResult;
@@ -33,7 +33,7 @@ public final class ScreenContentWithState implements Function2 {
     public final int flags;
     public final int resId;
 
-    public ScreenContentWithState(HomeState state, Navigator navController, Function1 onValue, Function0 onTap, ComposableContent header, ComposableContent footer, Function0 onLoad, Function1 onError, Function1 onResult, Function1 onEdit, Function1 onDelete, Function1 onSort, Function0 onCancel, Function0 onConfirm, Theme palette, LayoutHints layoutHints, int flags, int resId) {
+    public ScreenContentWithState(HomeState state, Navigator navController, Function1 onValue, Function0 onTap, ComposableLambdaImpl header, ComposableLambdaImpl footer, Function0 onLoad, Function1 onError, Function1 onResult, Function1 onEdit, Function1 onDelete, Function1 onSort, Function0 onCancel, Function0 onConfirm, Theme palette, LayoutHints layoutHints, int flags, int resId) {
         this.state = state;
         this.navController = navController;
         this.onValue = onValue;

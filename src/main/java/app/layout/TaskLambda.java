@@ -16,7 +16,7 @@ import app.lambda.ComposerSetters;
 import kotlin.Unit;
 import app.ui.layout.ShapeStyle;
 import androidx.compose.ui.Modifier;
-import persistent.map.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class TaskLambda implements Function2 {
     /**
      * The trailing int is neither stored nor read.
      */
-    public TaskLambda(ComposableContent content1, ComposableContent content2, ComposableContent content3, ComposableContent content4, ComposableContent content5, ComposableContent content6, Modifier modifier, ShapeStyle shapeStyle, int i) {
+    public TaskLambda(ComposableLambdaImpl content1, ComposableLambdaImpl content2, ComposableLambdaImpl content3, ComposableLambdaImpl content4, ComposableLambdaImpl content5, ComposableLambdaImpl content6, Modifier modifier, ShapeStyle shapeStyle, int i) {
         this.kind = 0;
         this.first = content1;
         this.second = content2;
@@ -74,12 +74,12 @@ public final class TaskLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ComposableContent content1 = (ComposableContent) this.first;
-                ComposableContent content2 = (ComposableContent) this.second;
-                ComposableContent content3 = (ComposableContent) this.third;
-                ComposableContent content4 = (ComposableContent) this.fourth;
-                ComposableContent content5 = (ComposableContent) this.fifth;
-                ComposableContent content6 = (ComposableContent) this.sixth;
+                ComposableLambdaImpl content1 = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.second;
+                ComposableLambdaImpl content3 = (ComposableLambdaImpl) this.third;
+                ComposableLambdaImpl content4 = (ComposableLambdaImpl) this.fourth;
+                ComposableLambdaImpl content5 = (ComposableLambdaImpl) this.fifth;
+                ComposableLambdaImpl content6 = (ComposableLambdaImpl) this.sixth;
                 Modifier modifier = this.modifier;
                 ShapeStyle shapeStyle = (ShapeStyle) this.trailing;
                 Composer composer = (Composer) composerArg;

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.ui.runtime.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
 
-    public static final ComposableContent firstContent;
-    public static final ComposableContent secondContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
 
     static {
         ComposableRouteAdapter first = ComposableRouteAdapter.first;
-        firstContent = new ComposableContent(499347396, first, false);
+        firstContent = new ComposableLambdaImpl(499347396, false, first);
         ComposableRouteAdapter second = ComposableRouteAdapter.second;
-        secondContent = new ComposableContent(1752855963, second, false);
+        secondContent = new ComposableLambdaImpl(1752855963, false, second);
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding
 import app.continuations.Continuation2
 import app.coroutines2.RestrictedSuspendLambda
 import app.coroutines2.CoroutineSingletons
-import app.lambda.Function2
+import functions.Function2
 import app.pointer.PointerChange
 import app.pointer.PointerEventData
 import app.pointer.PointerPass

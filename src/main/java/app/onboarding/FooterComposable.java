@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FooterComposable {
-    public static final ComposableContent footerTheme;
+    public static final ComposableLambdaImpl footerTheme;
 
     static {
         LazyItemContent footerItem = LazyItemContent.FooterItem;
-        footerTheme = new ComposableContent(-432629807, footerItem, false);
+        footerTheme = new ComposableLambdaImpl(-432629807, false, footerItem);
     }
 }

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable content singletons, each bound to its own group key.
 public abstract class HeaderLambdas {
-    public static final ComposableContent headerLambda = new ComposableContent(500322991, LazyItemContent.HEADER, false);
-    public static final ComposableContent itemLambda = new ComposableContent(-1807433196, LazyItemContent.ITEM, false);
-    public static final ComposableContent footerLambda = new ComposableContent(140363243, LazyItemContent.FOOTER, false);
-    public static final ComposableContent emptyLambda = new ComposableContent(-828016798, LazyItemContent.EMPTY, false);
-    public static final ComposableContent errorLambda = new ComposableContent(-558788856, LazyItemContent.ERROR, false);
-    public static final ComposableContent loadingLambda = new ComposableContent(1754511464, LazyItemContent.LOADING, false);
-    public static final ComposableContent dialogLambda = new ComposableContent(-1471305792, LazyItemContent.DIALOG, false);
+    public static final ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(500322991, false, LazyItemContent.HEADER);
+    public static final ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1807433196, false, LazyItemContent.ITEM);
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(140363243, false, LazyItemContent.FOOTER);
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(-828016798, false, LazyItemContent.EMPTY);
+    public static final ComposableLambdaImpl errorLambda = new ComposableLambdaImpl(-558788856, false, LazyItemContent.ERROR);
+    public static final ComposableLambdaImpl loadingLambda = new ComposableLambdaImpl(1754511464, false, LazyItemContent.LOADING);
+    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(-1471305792, false, LazyItemContent.DIALOG);
 }

@@ -7,7 +7,7 @@ import app.coroutines2.SuspendLambda
 import app.domain.MessageStyle
 import app.domain.OnboardingPreferences
 import app.coroutines2.CoroutineSingletons
-import app.lambda.Function2
+import functions.Function2
 import app.messages.MessagePresenter
 import app.model.response.ApiFailure
 import app.model.response.ApiResult

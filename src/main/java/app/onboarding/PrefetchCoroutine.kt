@@ -6,7 +6,7 @@ import app.coroutines.CoroutineScope
 import app.coroutines2.SuspendLambda
 import app.domain.RequestMode
 import app.coroutines2.CoroutineSingletons
-import app.lambda.Function2
+import functions.Function2
 import camera.CoroutineUtils
 import app.sync.CustomerDetailsLoader
 import app.sync.ProductsService

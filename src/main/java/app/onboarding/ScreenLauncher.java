@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerStateKt;
 import app.layout.ScreenContent;
@@ -21,7 +21,7 @@ public final class ScreenLauncher implements Function2 {
     public final Function1 $onStart;
     public final Function0 $scope;
     public final Function0 $state;
-    public final ComposableContent $uiState;
+    public final ComposableLambdaImpl $uiState;
     public final Repository $updates;
     public final Session $viewModel;
     public final StateObserver $window;
@@ -29,7 +29,7 @@ public final class ScreenLauncher implements Function2 {
     public final ExploreViewModel $update;
     public final int $$dirty;
 
-    public ScreenLauncher(Function1 onCreated, Function1 onStart, Function1 onAction, Function0 onClose, Function0 onReport, Function1 onRetry, Function0 scope, Function0 state, ComposableContent uiState, Repository updates, Session viewModel, StateObserver window, ScreenScope screenScope, ExploreViewModel update, int changed, int dirty) {
+    public ScreenLauncher(Function1 onCreated, Function1 onStart, Function1 onAction, Function0 onClose, Function0 onReport, Function1 onRetry, Function0 scope, Function0 state, ComposableLambdaImpl uiState, Repository updates, Session viewModel, StateObserver window, ScreenScope screenScope, ExploreViewModel update, int changed, int dirty) {
         this.$onCreated = onCreated;
         this.$onStart = onStart;
         this.$onAction = onAction;

@@ -1,17 +1,17 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SurveyAnimations {
-    public static final ComposableContent FadeIn;
-    public static final ComposableContent FadeOut;
+    public static final ComposableLambdaImpl FadeIn;
+    public static final ComposableLambdaImpl FadeOut;
 
     static {
         LazyItemContent component6 = LazyItemContent.Item5;
         int i = -837116887;
         boolean z = false;
-        FadeIn = new ComposableContent(i, component6, z);
+        FadeIn = new ComposableLambdaImpl(i, z, component6);
         LazyItemContent component7 = LazyItemContent.Item6;
-        FadeOut = new ComposableContent(-1078814200, component7, z);
+        FadeOut = new ComposableLambdaImpl(-1078814200, z, component7);
     }
 }

@@ -1,18 +1,18 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SurveyComposables {
-    public static final ComposableContent ButtonTheme;
-    public static final ComposableContent CardTheme;
-    public static final ComposableContent HeaderTheme;
+    public static final ComposableLambdaImpl ButtonTheme;
+    public static final ComposableLambdaImpl CardTheme;
+    public static final ComposableLambdaImpl HeaderTheme;
 
     static {
         LazyItemContent buttonItem = LazyItemContent.ButtonItem;
-        ButtonTheme = new ComposableContent(1190044250, buttonItem, false);
+        ButtonTheme = new ComposableLambdaImpl(1190044250, false, buttonItem);
         LazyItemContent cardItem = LazyItemContent.CardItem;
-        CardTheme = new ComposableContent(1317588149, cardItem, false);
+        CardTheme = new ComposableLambdaImpl(1317588149, false, cardItem);
         LazyItemContent headerItem = LazyItemContent.HeaderItem;
-        HeaderTheme = new ComposableContent(-700589770, headerItem, false);
+        HeaderTheme = new ComposableLambdaImpl(-700589770, false, headerItem);
     }
 }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SurveyStyles {
-    public static final ComposableContent color;
+    public static final ComposableLambdaImpl color;
 
     static {
         LazyItemContent iconItem = LazyItemContent.IconItem;
-        color = new ComposableContent(-622738709, iconItem, false);
+        color = new ComposableLambdaImpl(-622738709, false, iconItem);
     }
 }

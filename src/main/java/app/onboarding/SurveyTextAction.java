@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
@@ -11,11 +11,11 @@ import kotlin.Unit;
 
 public final class SurveyTextAction implements Function2 {
     public final float padding;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurveyTextAction(float f, ComposableContent composableContent, int i, int i2) {
+    public SurveyTextAction(float f, ComposableLambdaImpl composableContent, int i, int i2) {
         this.padding = f;
         this.content = composableContent;
         this.changedFlags = i;

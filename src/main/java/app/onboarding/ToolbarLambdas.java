@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import app.composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolbarLambdas {
-    public static final ComposableContent toolbarLambda = new ComposableContent(-1050809806, LazyItemContent.TOOLBAR, false);
-    public static final ComposableContent tabLambda = new ComposableContent(280739419, LazyItemContent.TAB, false);
+    public static final ComposableLambdaImpl toolbarLambda = new ComposableLambdaImpl(-1050809806, false, LazyItemContent.TOOLBAR);
+    public static final ComposableLambdaImpl tabLambda = new ComposableLambdaImpl(280739419, false, LazyItemContent.TAB);
 }

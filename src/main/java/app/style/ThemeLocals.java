@@ -10,7 +10,7 @@ import composition.GetUserCollectionsResponseSerializer;
 import app.lambda.RecomposeScope;
 import app.model.response.LazySerializerFactory;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdaFactory;
 import material.MaterialColorScheme;
 import material.MaterialColorSchemeFactory;
@@ -24,7 +24,7 @@ public abstract class ThemeLocals {
     public static final CompositionKey localElevation = new CompositionKey(new LazySerializerFactory(16));
     public static final CompositionKey localMotion = new CompositionKey(new LazySerializerFactory(17));
 
-    public static final void AppTheme(boolean isDarkTheme, ComposableContent composableContent, Composer composer, int i) {
+    public static final void AppTheme(boolean isDarkTheme, ComposableLambdaImpl composableContent, Composer composer, int i) {
         MaterialColorScheme materialColorSchemeCreate;
         composer.startRestartGroup(434750299);
         int i2 = (composer.changed(isDarkTheme) ? 4 : 2) | i;

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.RateDialogsKt;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ThemedContentInvoker implements Function2 {
     public final int mode;
     public final boolean isDark;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedContentInvoker(boolean z, ComposableContent composableContent, int i, int mode) {
+    public ThemedContentInvoker(boolean z, ComposableLambdaImpl composableContent, int i, int mode) {
         this.mode = mode;
         this.isDark = z;
         this.content = composableContent;

@@ -1,7 +1,7 @@
 package app.velnozo;
 
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
-    public static final ComposableContent composableLambda = new ComposableContent(1760686258, StringLabelContent.INSTANCE, false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1760686258, false, StringLabelContent.INSTANCE);
 }

@@ -3,7 +3,7 @@ package app.velnozo;
 import java.util.List;
 
 import kotlin.Unit;
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.NullChecks;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
@@ -67,7 +67,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeFunctionWrapper(final boolean z, Function0 clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableContent composableContent, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(final boolean z, Function0 clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableLambdaImpl composableContent, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.enabled = z;
         this.action = clickAction;
@@ -112,7 +112,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                 String str3 = (String) this.subject;
                 Modifier modifier = (Modifier) this.callback;
                 ItemAlignment alignment = (ItemAlignment) this.secondCallback;
-                ComposableContent composableContent = (ComposableContent) this.model;
+                ComposableLambdaImpl composableContent = (ComposableLambdaImpl) this.model;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposerSetters.updateChangedFlags(this.changedFlags | 1);
                 ScreenComposables.CheckboxItem(this.enabled, this.action, str3, modifier, alignment, composableContent, (Composer) obj, updatedFlags, this.defaultFlags);

@@ -1,23 +1,23 @@
 package app.voices;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class VoicesItemLambdas {
-    public static final ComposableContent ITEM_LABEL;
-    public static final ComposableContent SECTION_HEADER;
-    public static final ComposableContent PLACEHOLDER_ITEM;
-    public static final ComposableContent SMALL_ICON;
+    public static final ComposableLambdaImpl ITEM_LABEL;
+    public static final ComposableLambdaImpl SECTION_HEADER;
+    public static final ComposableLambdaImpl PLACEHOLDER_ITEM;
+    public static final ComposableLambdaImpl SMALL_ICON;
 
     static {
         ContentLambda contentLambda = ContentLambda.EMPTY_CONTENT;
-        new ComposableContent(1168325933, contentLambda, false);
+        new ComposableLambdaImpl(1168325933, false, contentLambda);
         VoicesListContent voicesListContent = VoicesListContent.itemLabel;
-        ITEM_LABEL = new ComposableContent(-1097844122, voicesListContent, false);
+        ITEM_LABEL = new ComposableLambdaImpl(-1097844122, false, voicesListContent);
         VoicesListContent voicesListContent2 = VoicesListContent.sectionHeader;
-        SECTION_HEADER = new ComposableContent(1846713064, voicesListContent2, false);
+        SECTION_HEADER = new ComposableLambdaImpl(1846713064, false, voicesListContent2);
         VoicesListContent voicesListContent3 = VoicesListContent.placeholderItem;
-        PLACEHOLDER_ITEM = new ComposableContent(-332881619, voicesListContent3, false);
+        PLACEHOLDER_ITEM = new ComposableLambdaImpl(-332881619, false, voicesListContent3);
         ContentLambda contentLambda2 = ContentLambda.SMALL_ICON;
-        SMALL_ICON = new ComposableContent(-1197956273, contentLambda2, false);
+        SMALL_ICON = new ComposableLambdaImpl(-1197956273, false, contentLambda2);
     }
 }

@@ -1,18 +1,18 @@
 package app.voices;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class VoicesListLambdas {
-    public static final ComposableContent LANGUAGE_FLAG;
-    public static final ComposableContent PRIMARY_ICON;
-    public static final ComposableContent ITEM_BACKGROUND;
+    public static final ComposableLambdaImpl LANGUAGE_FLAG;
+    public static final ComposableLambdaImpl PRIMARY_ICON;
+    public static final ComposableLambdaImpl ITEM_BACKGROUND;
 
     static {
         VoicesListContent voicesListContent = VoicesListContent.languageFlagLookup;
-        LANGUAGE_FLAG = new ComposableContent(1340528260, voicesListContent, false);
+        LANGUAGE_FLAG = new ComposableLambdaImpl(1340528260, false, voicesListContent);
         ContentLambda contentLambda = ContentLambda.PRIMARY_ICON;
-        PRIMARY_ICON = new ComposableContent(-290107566, contentLambda, false);
+        PRIMARY_ICON = new ComposableLambdaImpl(-290107566, false, contentLambda);
         VoicesListContent voicesListContent2 = VoicesListContent.itemBackground;
-        ITEM_BACKGROUND = new ComposableContent(1220543788, voicesListContent2, false);
+        ITEM_BACKGROUND = new ComposableLambdaImpl(1220543788, false, voicesListContent2);
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine.ui;
 
-import app.lambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Composables {
-   public static final ComposableContent errorTextLambda = new ComposableContent(-995933772, ErrorTextComposable.INSTANCE, false);
+   public static final ComposableLambdaImpl errorTextLambda = new ComposableLambdaImpl(-995933772, false, ErrorTextComposable.INSTANCE);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -155,7 +155,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 2:
                 RouterViewModel routerViewModel = (RouterViewModel) this.first;
                 Function1 callback12 = (Function1) this.second;
-                ComposableContent composableContent = (ComposableContent) this.third;
+                ComposableLambdaImpl composableContent = (ComposableLambdaImpl) this.third;
                 int iUpdateChangedFlags3 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -22,7 +22,7 @@ import store.Store;
 
 import preload.PreloadViewModel;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import libs.Libs;
 
@@ -55,13 +55,13 @@ public final class ScreenLambda implements Function2 {
     public final ContentFunction2 onFourth;
     public final ContentFunction2 onFifth;
     public final ContentFunction2 onSixth;
-    public final ComposableContent layoutInfo;
+    public final ComposableLambdaImpl layoutInfo;
     public final String title;
     public final int format;
     public final int iconSize;
     public final int signed8BitChannelToArgb;
 
-    public ScreenLambda(Libs libs, Modifier modifier, Modifier modifier2, PreloadViewModel preloadViewModel, Store store, boolean z, boolean z2, boolean z3, SizingSpec sizingSpec, TransitionSpec transitionSpec, ShapeStyle shapeStyle, Dimensions dimensions, EmptyHolder emptyHolder, ValueWrapper valueWrapper, ContentFunction2 contentFunction2, ContentFunction2 contentFunction22, ContentFunction2 contentFunction23, ContentFunction2 contentFunction24, ContentFunction2 contentFunction25, ContentFunction2 contentFunction26, ComposableContent composableContent, String str, int i2, int i3, int i4) {
+    public ScreenLambda(Libs libs, Modifier modifier, Modifier modifier2, PreloadViewModel preloadViewModel, Store store, boolean z, boolean z2, boolean z3, SizingSpec sizingSpec, TransitionSpec transitionSpec, ShapeStyle shapeStyle, Dimensions dimensions, EmptyHolder emptyHolder, ValueWrapper valueWrapper, ContentFunction2 contentFunction2, ContentFunction2 contentFunction22, ContentFunction2 contentFunction23, ContentFunction2 contentFunction24, ContentFunction2 contentFunction25, ContentFunction2 contentFunction26, ComposableLambdaImpl composableContent, String str, int i2, int i3, int i4) {
         this.host = libs;
         this.leadingContent = modifier;
         this.trailingContent = modifier2;

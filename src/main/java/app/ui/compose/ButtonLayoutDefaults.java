@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import compose.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonLayoutDefaults {
-    public static final ComposableContent DefaultButtonContent = new ComposableContent(1637749807, MessageTextContent.INSTANCE, false);
+    public static final ComposableLambdaImpl DefaultButtonContent = new ComposableLambdaImpl(1637749807, false, MessageTextContent.INSTANCE);
 }

@@ -9,7 +9,7 @@ import app.ui2.NavState;
 
 import modifiers.ModifierChain;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import runtime.FunctionBase;
 import kotlin.Unit;
@@ -38,8 +38,8 @@ public final class ScreenContentLambda implements Function2 {
 
     public ScreenContentLambda(PlayerViewModel playerViewModel, Function1 callback1, Function1 callback2,
                                Function1 callback3, Function1 callback4, Function0 clickAction1, Function0 clickAction2,
-                               Function1 callback5, Function0 clickAction3, Function0 clickAction4, ComposableContent contentFn,
-                               ComposableContent composableContent, NavState navState, LayoutState layoutState, int changed, int changed1) {
+                               Function1 callback5, Function0 clickAction3, Function0 clickAction4, ComposableLambdaImpl contentFn,
+                               ComposableLambdaImpl composableContent, NavState navState, LayoutState layoutState, int changed, int changed1) {
         this.$$default = 1;
         this.$modifier = playerViewModel;
         this.$count = callback1;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                 PlayerScreens.playerScreen((PlayerViewModel) this.$modifier, this.$count, (Function1) this.$contentPadding, (Function1) this.$stringList,
                     (Function1) this.$verticalArrangement, (Function0) this.$fling, (Function0) this.$horizontalArrangement,
                     (Function1) this.$onShowSnack, (Function0) this.$onLongClick, (Function0) this.$onItemClick,
-                    (ComposableContent) this.$items, (ComposableContent) this.$content, (NavState) this.$navigation,
+                    (ComposableLambdaImpl) this.$items, (ComposableLambdaImpl) this.$content, (NavState) this.$navigation,
                     (LayoutState) this.$layout, composer2, $changed, $changed2);
                 break;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.ListItem;
 import app.ui.compose.ListItemConfig;
 import app.ui.compose.UiUtils;
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ActionButtonLambda implements Function2 {
    public final boolean enabled;
    public final int changed;
 
-   public ActionButtonLambda(String title, Function0 onClick, String text, Function0 leading, ComposableContent trailing, boolean enabled, int changed) {
+   public ActionButtonLambda(String title, Function0 onClick, String text, Function0 leading, ComposableLambdaImpl trailing, boolean enabled, int changed) {
       this.kind = 1;
       this.title = title;
       this.onClick = onClick;
@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements Function2 {
       switch (this.kind) {
          case 0: {
             Function0 onDismiss = (Function0) this.leading;
-            ComposableContent content = (ComposableContent) this.trailing;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.trailing;
             String text = (String) this.text;
             ComposerImpl composer = (ComposerImpl) composerArg;
             UiUtils.ConfirmDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, content, this.title, text, this.onClick, onDismiss, this.enabled);
@@ -48,7 +48,7 @@ public final class ActionButtonLambda implements Function2 {
          case 1: {
             String text = (String) this.text;
             Function0 onDismiss = (Function0) this.leading;
-            ComposableContent content = (ComposableContent) this.trailing;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.trailing;
             ComposerImpl composer = (ComposerImpl) composerArg;
             UiUtils.ActionDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, content, this.title, text, this.onClick, onDismiss, this.enabled);
             break;
@@ -67,7 +67,7 @@ public final class ActionButtonLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ActionButtonLambda(Function0 onClick, Function0 leading, ComposableContent trailing, String title, String text, boolean enabled, int changed) {
+   public ActionButtonLambda(Function0 onClick, Function0 leading, ComposableLambdaImpl trailing, String title, String text, boolean enabled, int changed) {
       this.kind = 0;
       this.onClick = onClick;
       this.leading = leading;

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentHolderA {
-   public static final ComposableContent headerContent;
+   public static final ComposableLambdaImpl headerContent;
    static {
       ExploreListSource source = ExploreListSource.header;
-      headerContent = new ComposableContent(-811032350, source, false);
+      headerContent = new ComposableLambdaImpl(-811032350, false, source);
    }
 }

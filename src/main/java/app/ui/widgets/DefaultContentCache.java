@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultContentCache {
-   public static final ComposableContent content;
+   public static final ComposableLambdaImpl content;
    static {
       EmptyContentLambda lambda = EmptyContentLambda.Default;
-      content = new ComposableContent(741047739, lambda, false);
+      content = new ComposableLambdaImpl(741047739, false, lambda);
    }
 }

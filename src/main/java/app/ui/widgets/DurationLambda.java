@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ShareComposables;
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import graphics.CornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class DurationLambda implements Function2 {
    public final Modifier modifier;
    public final long duration;
    public final CornerShape style;
-   public final ComposableContent content;
+   public final ComposableLambdaImpl content;
    public final int changed;
    public final int changed1;
 
-   public DurationLambda(Function0 onClick, boolean enabled, String text, Modifier modifier, long duration, CornerShape style, ComposableContent content, int changed, int changed1) {
+   public DurationLambda(Function0 onClick, boolean enabled, String text, Modifier modifier, long duration, CornerShape style, ComposableLambdaImpl content, int changed, int changed1) {
       this.onClick = onClick;
       this.enabled = enabled;
       this.text = text;

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FooterCache {
-   public static final ComposableContent footerContent;
+   public static final ComposableLambdaImpl footerContent;
    static {
       ExploreListSource source = ExploreListSource.footer;
-      footerContent = new ComposableContent(-1340629975, source, false);
+      footerContent = new ComposableLambdaImpl(-1340629975, false, source);
    }
 }

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose.UiUtils;
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ public final class LabelledActionLambda implements Function2 {
    public final Function0 onClick;
    public final String hint;
    public final Function0 onLongClick;
-   public final ComposableContent content;
+   public final ComposableLambdaImpl content;
    public final boolean enabled;
 
-   public LabelledActionLambda(String label, Function0 onClick, String hint, Function0 onLongClick, ComposableContent content, boolean enabled) {
+   public LabelledActionLambda(String label, Function0 onClick, String hint, Function0 onLongClick, ComposableLambdaImpl content, boolean enabled) {
       this.label = label;
       this.onClick = onClick;
       this.hint = hint;

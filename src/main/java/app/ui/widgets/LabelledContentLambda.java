@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ButtonsKt;
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelledContentLambda implements Function2 {
    public final String label;
-   public final ComposableContent content;
+   public final ComposableLambdaImpl content;
    public final Function2 leading;
    public final Modifier modifier;
    public final Function0 onClick;
@@ -21,7 +21,7 @@ public final class LabelledContentLambda implements Function2 {
    public final int mask;
    public final int extra;
 
-   public LabelledContentLambda(String label, ComposableContent content, Function2 leading, Modifier modifier, Function0 onClick, int flags, String description, int mask, int extra) {
+   public LabelledContentLambda(String label, ComposableLambdaImpl content, Function2 leading, Modifier modifier, Function0 onClick, int flags, String description, int mask, int extra) {
       this.label = label;
       this.content = content;
       this.leading = leading;

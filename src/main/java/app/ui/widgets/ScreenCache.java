@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ScreenCache {
-   public static final ComposableContent content;
+   public static final ComposableLambdaImpl content;
    static {
       ScreenContentLambda lambda = ScreenContentLambda.Default;
-      content = new ComposableContent(-958054878, lambda, false);
+      content = new ComposableLambdaImpl(-958054878, false, lambda);
    }
 }

@@ -2,16 +2,16 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.LayoutScopeInstance;
 
 public final class SlotLambda implements Function2 {
    public final int kind;
-   public final ComposableContent content;
+   public final ComposableLambdaImpl content;
 
-   public SlotLambda(ComposableContent content, int kind) {
+   public SlotLambda(ComposableLambdaImpl content, int kind) {
       this.kind = kind;
       this.content = content;
    }
