@@ -11,11 +11,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.y_2;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class BlobItem extends SafeParcelableBase {
+public final class BlobItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BlobItem> CREATOR = new y_2(17);
 
     public final String key;

@@ -11,13 +11,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.y_2;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class BundleSet extends SafeParcelableBase {
+public final class BundleSet extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleSet> CREATOR = new y_2(20);
     public final Bundle bundle;
     public final List items;

@@ -11,9 +11,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.y_2;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DataPayload extends SafeParcelableBase {
+public final class DataPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataPayload> CREATOR = new y_2(21);
     public final byte[] asset;
     public final boolean encrypted;

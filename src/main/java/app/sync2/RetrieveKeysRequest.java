@@ -13,12 +13,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.J_2;
 import com.google.android.gms.common.internal.y_2;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class RetrieveKeysRequest extends SafeParcelableBase {
+public final class RetrieveKeysRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RetrieveKeysRequest> CREATOR = new y_2(19);
     public final ArrayList keys;
     public final boolean retrieveAll;

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.y_2;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class FlagCodeParcel extends AbstractSafeParcelable {
 

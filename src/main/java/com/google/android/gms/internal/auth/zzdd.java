@@ -6,7 +6,7 @@
  */
 package com.google.android.gms.internal.auth;
 
-import collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class zzdd implements zzcl {
 
-    private static final Map zza = new ArrayMap2(0);
+    private static final Map zza = new ArrayMap(0);
     private SharedPreferences zzb;
     private SharedPreferences.OnSharedPreferenceChangeListener zzc;
 
