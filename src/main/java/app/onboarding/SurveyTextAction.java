@@ -1,21 +1,21 @@
 package app.onboarding;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SurveyTextAction implements Function2 {
     public final float padding;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurveyTextAction(float f, ComposableContent composableContent, int i, int i2) {
+    public SurveyTextAction(float f, ComposableLambdaImpl composableContent, int i, int i2) {
         this.padding = f;
         this.content = composableContent;
         this.changedFlags = i;
