@@ -1,0 +1,30 @@
+// Stand-in for R8's i5.c0_2, a merged holder: Modifier.verticalScroll (Z), the lowered
+// rememberScrollState() (Y), and LocalDensity conversions px to dp (X) and dp to px (T).
+package i5
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+
+object c0_2 {
+    @JvmStatic fun Z(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    @JvmStatic fun Y(composer: Composer): ScrollState = read(composer) { rememberScrollState() }
+
+    @JvmStatic fun X(px: Int, composer: Composer): Float = read(composer) { with(LocalDensity.current) { px.toDp().value } }
+
+    @JvmStatic fun T(dp: Float, composer: Composer, changed: Int): Float = read(composer) { with(LocalDensity.current) { Dp(dp).toPx() } }
+
+    /** Runs [block] as a composable with the caller's composer and hands back what it returned. */
+    private fun <T> read(composer: Composer, block: @Composable () -> T): T {
+        var result: Any? = null
+        val content: @Composable () -> Unit = { result = block() }
+        @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+        @Suppress("UNCHECKED_CAST") return result as T
+    }
+}

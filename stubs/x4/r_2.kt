@@ -1,0 +1,87 @@
+// Stand-in for R8's x4.r_2, a merged holder: the lowered LazyColumn (l0) and LazyRow (m0) calls,
+// whose reverseLayout R8 dropped (always false), and Modifier.shadow with its $default mask (Y0).
+package x4
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object r_2 {
+    @JvmStatic fun l0(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?,
+        content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun set(bit: Int) = default and (1 shl bit) == 0
+        val list: @Composable () -> Unit = {
+            LazyColumn(
+                if (set(0)) modifier!! else Modifier,
+                if (set(1)) state!! else rememberLazyListState(),
+                if (set(2)) contentPadding!! else PaddingValues(0.dp),
+                false,
+                if (set(4)) verticalArrangement!! else Arrangement.Top,
+                if (set(5)) horizontalAlignment!! else Alignment.Start,
+                if (set(6)) flingBehavior!! else ScrollableDefaults.flingBehavior(),
+                if (set(7)) userScrollEnabled else true,
+                if (set(8)) overscrollEffect else rememberOverscrollEffect(),
+                content,
+            )
+        }
+        @Suppress("UNCHECKED_CAST") (list as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic fun m0(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?,
+        content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun set(bit: Int) = default and (1 shl bit) == 0
+        val row: @Composable () -> Unit = {
+            LazyRow(
+                if (set(0)) modifier!! else Modifier,
+                if (set(1)) state!! else rememberLazyListState(),
+                if (set(2)) contentPadding!! else PaddingValues(0.dp),
+                false,
+                if (set(4)) horizontalArrangement!! else Arrangement.Start,
+                if (set(5)) verticalAlignment!! else Alignment.Top,
+                if (set(6)) flingBehavior!! else ScrollableDefaults.flingBehavior(),
+                if (set(7)) userScrollEnabled else true,
+                if (set(8)) overscrollEffect else rememberOverscrollEffect(),
+                content,
+            )
+        }
+        @Suppress("UNCHECKED_CAST") (row as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); clip was dropped by R8 and keeps its default. */
+    @JvmStatic fun Y0(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, default: Int): Modifier {
+        val usedShape = if (default and 2 == 0) shape!! else RectangleShape
+        return modifier.shadow(
+            elevation.dp,
+            usedShape,
+            elevation > 0f,
+            if (default and 8 == 0) Color(ambientColor.toULong()) else DefaultShadowColor,
+            if (default and 16 == 0) Color(spotColor.toULong()) else DefaultShadowColor,
+        )
+    }
+}
