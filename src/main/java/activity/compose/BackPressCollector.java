@@ -12,7 +12,7 @@ import Y9.A_2;
 import coroutine.internal.SuspendLambda;
 
 /** Coroutine that sets the callback's enabled flag, cancelling its job when it is disabled outside a gesture. */
-public final class BackPressCollector extends SuspendLambda implements ma.f_2 {
+public final class BackPressCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BackPressHandler callback;
     public final boolean enabled;
     public BackPressCollector(BackPressHandler callback, boolean enabled, ca.c_2 cc) {

@@ -17,7 +17,7 @@ public final class BackPressHandler extends v_2 {
      * onBack and scope must be set before b or d runs, because both are passed straight into the
      * B.c_2 constructor.
      */
-    public ma.f_2 onBack;
+    public kotlin.jvm.functions.Function2 onBack;
     public B.c_2 job;
     public D_2 scope;
     public boolean isActive;

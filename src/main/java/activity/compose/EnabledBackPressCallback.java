@@ -17,6 +17,6 @@ public final class EnabledBackPressCallback extends v_2 {
     }
     @Override
     public final void b() {
-        ((ma.a_2) onBackState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) onBackState.getValue()).invoke();
     }
 }

@@ -9,7 +9,7 @@ import A0.s_2;
 import Y9.A_2;
 
 /** Lambda that draws nothing; it only skips its group while the composer is skipping. */
-public final class EmptyComposeLambda implements ma.f_2 {
+public final class EmptyComposeLambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposeLambda instance = new EmptyComposeLambda();
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -7,11 +7,11 @@ package app.authorprofile;
 import Y9.A_2;
 
 /** Calls the item callback with the stored index. */
-public final class IntCallbackLambda implements ma.a_2 {
-    public final ma.d_2 onItemClick;
+public final class IntCallbackLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int itemIndex;
 
-    public IntCallbackLambda(int itemIndex, ma.d_2 onItemClick) {
+    public IntCallbackLambda(int itemIndex, kotlin.jvm.functions.Function1 onItemClick) {
         this.onItemClick = onItemClick;
         this.itemIndex = itemIndex;
     }

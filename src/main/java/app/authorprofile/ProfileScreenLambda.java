@@ -21,7 +21,7 @@ import java.util.Map;
 import player.PlayerState;
 
 /** Composable content lambda with two variants, chosen by {@code variant}. */
-public final class ProfileScreenLambda implements ma.f_2 {
+public final class ProfileScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Set to 0 by the profile constructor and 1 by the player constructor; invoke sends every
@@ -34,17 +34,17 @@ public final class ProfileScreenLambda implements ma.f_2 {
     public final Object label;
     public final Object extras;
     public final boolean flag;
-    public final ma.d_2 onSelect;
-    public final ma.a_2 onAction;
-    public final ma.d_2 onChange;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final Y9.e_2 content;
-    public final ma.d_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     /**
      * The trailing changed argument is not stored; the feed branch passes a fixed constant in its
      * place.
      */
-    public ProfileScreenLambda(AuthorProfile authorProfile, Z3.c_2 navController, int i, String str, Map map, boolean z, ma.d_2 callback1, ma.a_2 clickAction, ma.d_2 callback12, ma.f_2 function2, ma.d_2 callback13, int changed) {
+    public ProfileScreenLambda(AuthorProfile authorProfile, Z3.c_2 navController, int i, String str, Map map, boolean z, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 callback13, int changed) {
         this.variant = 0;
         this.subject = authorProfile;
         this.companion = navController;
@@ -63,7 +63,7 @@ public final class ProfileScreenLambda implements ma.f_2 {
      * Here the trailing int is stored in number, and label, extras and content hold callbacks
      * rather than data.
      */
-    public ProfileScreenLambda(PlayerState play, boolean hasNext, ma.d_2 onNavigateBack, ma.a_2 toggleChapterList, ma.a_2 onInfoClick, ma.d_2 onPageChange, ma.d_2 onAddBookmark, ma.d_2 onSelectItem, ma.a_2 onDismiss, ma.d_2 onSettle, int i) {
+    public ProfileScreenLambda(PlayerState play, boolean hasNext, kotlin.jvm.functions.Function1 onNavigateBack, kotlin.jvm.functions.Function0 toggleChapterList, kotlin.jvm.functions.Function0 onInfoClick, kotlin.jvm.functions.Function1 onPageChange, kotlin.jvm.functions.Function1 onAddBookmark, kotlin.jvm.functions.Function1 onSelectItem, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSettle, int i) {
         this.variant = 1;
         this.subject = play;
         this.flag = hasNext;
@@ -86,14 +86,14 @@ public final class ProfileScreenLambda implements ma.f_2 {
                 Z3.c_2 nav = (Z3.c_2) this.companion;
                 s_2 $composer = (s_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (ma.f_2) this.content, this.onResult, $composer, A0.b_2.E(65));
+                ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (kotlin.jvm.functions.Function2) this.content, this.onResult, $composer, A0.b_2.E(65));
                 return A_2.a;
             default:
                 PlayerState playerState = (PlayerState) this.subject;
-                ma.a_2 clickAction = (ma.a_2) this.companion;
-                ma.d_2 callback1 = (ma.d_2) this.label;
-                ma.a_2 clickAction2 = (ma.a_2) this.extras;
-                ma.d_2 callback12 = (ma.d_2) this.content;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.companion;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.label;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.extras;
+                kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) this.content;
                 s_2 $composer2 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 // The stored number has its low bit set before it is passed on, e.g. a stored 6 is

@@ -4,15 +4,15 @@ import app.input.InputComposables;
 
 // Composable lambda that passes its captured values to
 // InputComposables.showDelayedInput.
-public final class DelayedCall implements ma.f_2 {
+public final class DelayedCall implements kotlin.jvm.functions.Function2 {
 
     public final String tag;
     public final long stamp;
-    public final ma.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
     public final M0.q_2 target;
     public final int mode;
 
-    public DelayedCall(String tag, long stamp, ma.a_2 source,
+    public DelayedCall(String tag, long stamp, kotlin.jvm.functions.Function0 source,
                        M0.q_2 target, int mode) {
         this.tag = tag;
         this.stamp = stamp;

@@ -53,7 +53,7 @@ import app.ui.compose.SharedFlowCollector;
 
 // Composable lambda holding four captured arguments; kind selects
 // which composable is called with them.
-public final class JobDispatch implements ma.f_2 {
+public final class JobDispatch implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object arg0;
@@ -61,8 +61,8 @@ public final class JobDispatch implements ma.f_2 {
     public final Object arg2;
     public final Object arg3;
 
-    public JobDispatch(VoiceGridSection arg0, String arg3, ma.d_2 arg1,
-                       ma.d_2 arg2, int ignored) {
+    public JobDispatch(VoiceGridSection arg0, String arg3, kotlin.jvm.functions.Function1 arg1,
+                       kotlin.jvm.functions.Function1 arg2, int ignored) {
         this.kind = 23;
         this.arg0 = arg0;
         this.arg3 = arg3;
@@ -71,7 +71,7 @@ public final class JobDispatch implements ma.f_2 {
     }
 
     public JobDispatch(String arg0, List<?> arg2,
-                       ma.a_2 arg3, ma.d_2 arg1,
+                       kotlin.jvm.functions.Function0 arg3, kotlin.jvm.functions.Function1 arg1,
                        int ignored) {
         this.kind = 9;
         this.arg0 = arg0;
@@ -101,7 +101,7 @@ public final class JobDispatch implements ma.f_2 {
 
     public JobDispatch(int ignored, int kind, Object arg0,
                        Object arg1, Object arg2,
-                       ma.d_2 arg3) {
+                       kotlin.jvm.functions.Function1 arg3) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg1;
@@ -116,119 +116,119 @@ public final class JobDispatch implements ma.f_2 {
         switch (kind) {
             case 0: {
                 int iUpdateChangedFlags = A0.b_2.E(1);
-                ReadsComposables.showMultipleReads((MultipleReadsSection) arg0, (ma.d_2) arg1, (ma.d_2) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags);
+                ReadsComposables.showMultipleReads((MultipleReadsSection) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function1) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags);
                 break;
             }
             case 1: {
-                ContentComposables.showVerifyEmail((ma.a_2) arg0, (String) arg1, (VerifyEmailViewModel) arg2, (ma.a_2) arg3, composer, A0.b_2.E(1));
+                ContentComposables.showVerifyEmail((kotlin.jvm.functions.Function0) arg0, (String) arg1, (VerifyEmailViewModel) arg2, (kotlin.jvm.functions.Function0) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 2: {
-                BookScreens.bookScreen((ma.a_2) arg0, (ma.d_2) arg1, (ma.a_2) arg2, (BookScreenConfig) arg3, composer, A0.b_2.E(1));
+                BookScreens.bookScreen((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function0) arg2, (BookScreenConfig) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 3: {
                 int iUpdateChangedFlags2 = A0.b_2.E(1);
-                ReadsComposables.showPageContent((ReadMeta) arg0, (ma.d_2) arg1, (ma.d_2) arg2, (ma.d_2) arg3, composer, iUpdateChangedFlags2);
+                ReadsComposables.showPageContent((ReadMeta) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg3, composer, iUpdateChangedFlags2);
                 break;
             }
             case 4: {
                 int iUpdateChangedFlags3 = A0.b_2.E(1);
-                ErrorBanner.showSearchResults((SearchList) arg0, (ma.d_2) arg1, (ma.d_2) arg2, (Date) arg3, composer, iUpdateChangedFlags3);
+                ErrorBanner.showSearchResults((SearchList) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function1) arg2, (Date) arg3, composer, iUpdateChangedFlags3);
                 break;
             }
             case 5: {
-                ComposableHelpers.showAuthorProfile((String) arg0, (ma.a_2) arg2, (ma.d_2) arg1, (AuthorProfileViewModel) arg3, composer, A0.b_2.E(1));
+                ComposableHelpers.showAuthorProfile((String) arg0, (kotlin.jvm.functions.Function0) arg2, (kotlin.jvm.functions.Function1) arg1, (AuthorProfileViewModel) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 6: {
-                ReaderComposablesKt.BookmarkDetailsScreen((String) arg0, (String) arg1, (ma.a_2) arg2, (BookmarkShareDetailsViewModel) arg3, composer, A0.b_2.E(1));
+                ReaderComposablesKt.BookmarkDetailsScreen((String) arg0, (String) arg1, (kotlin.jvm.functions.Function0) arg2, (BookmarkShareDetailsViewModel) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 7: {
-                ComposableHelpers.showAddToCollection((String) arg0, (ma.a_2) arg1, (ma.a_2) arg2, (AddReadToCollectionViewModel) arg3, composer, A0.b_2.E(1));
+                ComposableHelpers.showAddToCollection((String) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg2, (AddReadToCollectionViewModel) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 8: {
                 int iUpdateChangedFlags4 = A0.b_2.E(1);
-                ReadsComposables.showEditCollection((String) arg0, (ma.a_2) arg2, (ma.d_2) arg1, (EditCollectionViewModel) arg3, composer, iUpdateChangedFlags4);
+                ReadsComposables.showEditCollection((String) arg0, (kotlin.jvm.functions.Function0) arg2, (kotlin.jvm.functions.Function1) arg1, (EditCollectionViewModel) arg3, composer, iUpdateChangedFlags4);
                 break;
             }
             case 9: {
                 int iUpdateChangedFlags5 = A0.b_2.E(385);
-                ComposeUi.LanguageDialog((String) arg0, (java.util.List) arg2, (ma.a_2) arg3, (ma.d_2) arg1, composer, iUpdateChangedFlags5);
+                ComposeUi.LanguageDialog((String) arg0, (java.util.List) arg2, (kotlin.jvm.functions.Function0) arg3, (kotlin.jvm.functions.Function1) arg1, composer, iUpdateChangedFlags5);
                 break;
             }
             case 10: {
-                ScreenComposables.HtmlElementsDialog((ma.a_2) arg0, (java.util.List) arg2, (ma.d_2) arg1, (BookmarkRequest) arg3, composer, A0.b_2.E(7));
+                ScreenComposables.HtmlElementsDialog((kotlin.jvm.functions.Function0) arg0, (java.util.List) arg2, (kotlin.jvm.functions.Function1) arg1, (BookmarkRequest) arg3, composer, A0.b_2.E(7));
                 break;
             }
             case 11: {
                 int iUpdateChangedFlags6 = A0.b_2.E(1);
-                ComposeUi.ScreenRoute((ma.a_2) arg0, (ma.a_2) arg1, (ma.a_2) arg2, (CustomerViewModel) arg3, composer, iUpdateChangedFlags6);
+                ComposeUi.ScreenRoute((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg2, (CustomerViewModel) arg3, composer, iUpdateChangedFlags6);
                 break;
             }
             case 12: {
                 int iUpdateChangedFlags7 = A0.b_2.E(1);
-                CoroutineUtils.showReads((ma.a_2) arg0, (ma.a_2) arg1, (ma.a_2) arg2, (ReadsViewModel) arg3, composer, iUpdateChangedFlags7);
+                CoroutineUtils.showReads((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg2, (ReadsViewModel) arg3, composer, iUpdateChangedFlags7);
                 break;
             }
             case 13: {
                 int iUpdateChangedFlags8 = A0.b_2.E(1);
-                PurchaseComposables.showPurchaseHours((ma.a_2) arg0, (ma.a_2) arg1, (ma.a_2) arg2, (PurchaseHoursViewModel) arg3, composer, iUpdateChangedFlags8);
+                PurchaseComposables.showPurchaseHours((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg2, (PurchaseHoursViewModel) arg3, composer, iUpdateChangedFlags8);
                 break;
             }
             case 14: {
                 int iUpdateChangedFlags9 = A0.b_2.E(1);
-                SleepTimerScheduler.showContentItem((ContentItem) arg0, (String) arg2, (ma.d_2) arg1, (M0.q_2) arg3, composer, iUpdateChangedFlags9);
+                SleepTimerScheduler.showContentItem((ContentItem) arg0, (String) arg2, (kotlin.jvm.functions.Function1) arg1, (M0.q_2) arg3, composer, iUpdateChangedFlags9);
                 break;
             }
             case 15: {
                 int iUpdateChangedFlags10 = A0.b_2.E(1);
-                UiHelpers.showProductsScreen((ProductsSource) arg0, (ProductsEvent) arg1, (ma.a_2) arg2, (PaywallViewModel) arg3, composer, iUpdateChangedFlags10);
+                UiHelpers.showProductsScreen((ProductsSource) arg0, (ProductsEvent) arg1, (kotlin.jvm.functions.Function0) arg2, (PaywallViewModel) arg3, composer, iUpdateChangedFlags10);
                 break;
             }
             case 16: {
                 int iUpdateChangedFlags11 = A0.b_2.E(1);
-                PlayerScreens.showPlayerScreen((String) arg0, (ma.d_2) arg1, (ma.a_2) arg2, (GenFMLoadingViewModel) arg3, composer, iUpdateChangedFlags11);
+                PlayerScreens.showPlayerScreen((String) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function0) arg2, (GenFMLoadingViewModel) arg3, composer, iUpdateChangedFlags11);
                 break;
             }
             case 17: {
                 int iUpdateChangedFlags12 = A0.b_2.E(1);
-                ScreenComponents.showSurveyDialog((ma.a_2) arg0, (ma.a_2) arg2, (ma.d_2) arg1, (SharedFlowCollector) arg3, composer, iUpdateChangedFlags12);
+                ScreenComponents.showSurveyDialog((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg2, (kotlin.jvm.functions.Function1) arg1, (SharedFlowCollector) arg3, composer, iUpdateChangedFlags12);
                 break;
             }
             case 18: {
                 int iUpdateChangedFlags13 = A0.b_2.E(385);
-                ReaderComposables.ReadDialog((ReadMeta) arg0, (ItemList) arg1, (ma.a_2) arg2, (FullReadsViewModel) arg3, composer, iUpdateChangedFlags13);
+                ReaderComposables.ReadDialog((ReadMeta) arg0, (ItemList) arg1, (kotlin.jvm.functions.Function0) arg2, (FullReadsViewModel) arg3, composer, iUpdateChangedFlags13);
                 break;
             }
             case 19: {
                 int iUpdateChangedFlags14 = A0.b_2.E(1);
-                ShareComposables.ShareActions((ItemsHolder) arg0, (ma.a_2) arg1, (ma.a_2) arg2, (ma.a_2) arg3, composer, iUpdateChangedFlags14);
+                ShareComposables.ShareActions((ItemsHolder) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg2, (kotlin.jvm.functions.Function0) arg3, composer, iUpdateChangedFlags14);
                 break;
             }
             case 20: {
-                ActionButtons.showActionList((String) arg0, (ArrayList) arg2, (ma.d_2) arg1, (M0.q_2) arg3, composer, A0.b_2.E(1));
+                ActionButtons.showActionList((String) arg0, (ArrayList) arg2, (kotlin.jvm.functions.Function1) arg1, (M0.q_2) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 21: {
                 int iUpdateChangedFlags15 = A0.b_2.E(1);
-                ContentComposablesKt.ReaderScreen((String) arg0, (ma.a_2) arg2, (ma.d_2) arg1, (VoicesViewModel2) arg3, composer, iUpdateChangedFlags15);
+                ContentComposablesKt.ReaderScreen((String) arg0, (kotlin.jvm.functions.Function0) arg2, (kotlin.jvm.functions.Function1) arg1, (VoicesViewModel2) arg3, composer, iUpdateChangedFlags15);
                 break;
             }
             case 22: {
-                ComposeUiUtils.ItemCard((Voice) arg0, (ma.d_2) arg1, (ma.a_2) arg2, (VoicesState) arg3, composer, A0.b_2.E(1));
+                ComposeUiUtils.ItemCard((Voice) arg0, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function0) arg2, (VoicesState) arg3, composer, A0.b_2.E(1));
                 break;
             }
             case 23: {
                 int iUpdateChangedFlags16 = A0.b_2.E(1);
-                ContentComposablesKt.ChipList((VoiceGridSection) arg0, (String) arg3, (ma.d_2) arg1, (ma.d_2) arg2, composer, iUpdateChangedFlags16);
+                ContentComposablesKt.ChipList((VoiceGridSection) arg0, (String) arg3, (kotlin.jvm.functions.Function1) arg1, (kotlin.jvm.functions.Function1) arg2, composer, iUpdateChangedFlags16);
                 break;
             }
             case 24: {
                 int iUpdateChangedFlags17 = A0.b_2.E(1);
-                ComposeUiUtils.IconLabelRow((String) arg0, (Integer) arg1, (ma.a_2) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags17);
+                ComposeUiUtils.IconLabelRow((String) arg0, (Integer) arg1, (kotlin.jvm.functions.Function0) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags17);
                 break;
             }
             default: {

@@ -30,7 +30,7 @@ import app.ui.compose.ReaderComposables;
 
 // Composable lambda holding up to four captured arguments and the
 // changed flags; kind selects which composable is called with them.
-public final class TaskDispatch implements ma.f_2 {
+public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object arg0;
@@ -49,7 +49,7 @@ public final class TaskDispatch implements ma.f_2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(Object arg1, String arg0, ma.d_2 arg2,
+    public TaskDispatch(Object arg1, String arg0, kotlin.jvm.functions.Function1 arg2,
                         Object arg3, int flags, int kind) {
         this.kind = kind;
         this.arg1 = arg1;
@@ -59,7 +59,7 @@ public final class TaskDispatch implements ma.f_2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(Object arg0, ma.d_2 arg2,
+    public TaskDispatch(Object arg0, kotlin.jvm.functions.Function1 arg2,
                         Object arg1, Y9.e_2 arg3, int flags, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
@@ -70,7 +70,7 @@ public final class TaskDispatch implements ma.f_2 {
     }
 
     public TaskDispatch(String arg0, String arg2, List<?> arg1,
-                        ma.a_2 arg3, int ignored, int flags) {
+                        kotlin.jvm.functions.Function0 arg3, int ignored, int flags) {
         this.kind = 11;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -90,7 +90,7 @@ public final class TaskDispatch implements ma.f_2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(String arg0, ma.a_2 arg1,
+    public TaskDispatch(String arg0, kotlin.jvm.functions.Function0 arg1,
                         M0.q_2 arg3, I0.h_2 arg2, int flags) {
         this.kind = 12;
         this.arg0 = arg0;
@@ -100,7 +100,7 @@ public final class TaskDispatch implements ma.f_2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(String arg0, ma.d_2 arg2,
+    public TaskDispatch(String arg0, kotlin.jvm.functions.Function1 arg2,
                         M0.q_2 arg3, String arg1, int flags) {
         this.kind = 14;
         this.arg0 = arg0;
@@ -112,7 +112,7 @@ public final class TaskDispatch implements ma.f_2 {
 
     public TaskDispatch(int flags, int kind, Object arg0,
                         Object arg1, Object arg3,
-                        ma.d_2 arg2) {
+                        kotlin.jvm.functions.Function1 arg2) {
         this.kind = kind;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -130,7 +130,7 @@ public final class TaskDispatch implements ma.f_2 {
                 List list2 = (List) arg1;
                 M0.q_2 modifier = (M0.q_2) arg3;
                 int iUpdateChangedFlags = A0.b_2.E(flags | 1);
-                ma.d_2 callback1 = (ma.d_2) arg2;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) arg2;
                 String str2 = (String) arg0;
                 InputComposables.showChoiceList(str2, list2, callback1, modifier, composer, iUpdateChangedFlags);
                 break;
@@ -138,7 +138,7 @@ public final class TaskDispatch implements ma.f_2 {
             case 1: {
                 int iUpdateChangedFlags2 = A0.b_2.E(flags | 1);
                 ScreenHelpers.LinkDialog((String) arg0,
-                        (ma.a_2) arg1, (ma.d_2) arg2,
+                        (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function1) arg2,
                         (AppConfigViewModel) arg3, composer, iUpdateChangedFlags2);
                 break;
             }
@@ -146,14 +146,14 @@ public final class TaskDispatch implements ma.f_2 {
                 java.util.Map entries = (java.util.Map) arg1;
                 M0.q_2 modifier2 = (M0.q_2) arg3;
                 int iUpdateChangedFlags3 = A0.b_2.E(flags | 1);
-                ma.d_2 callback12 = (ma.d_2) arg2;
+                kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) arg2;
                 ContentComposables.showEntries((String) arg0, entries, callback12, modifier2, composer, iUpdateChangedFlags3);
                 break;
             }
             case 3: {
                 int iUpdateChangedFlags4 = A0.b_2.E(flags | 1);
                 ComposableHelpers.showCollectionState((AddReadToCollectionState) arg0,
-                        (ma.d_2) arg2, (ma.a_2) arg1, (ma.a_2) arg3, composer,
+                        (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function0) arg3, composer,
                         iUpdateChangedFlags4);
                 break;
             }
@@ -161,7 +161,7 @@ public final class TaskDispatch implements ma.f_2 {
                 java.util.List videoSets = (java.util.List) arg1;
                 String videoName = (String) arg0;
                 int iUpdateChangedFlags5 = A0.b_2.E(flags | 1);
-                ma.d_2 onClearCache = (ma.d_2) arg2;
+                kotlin.jvm.functions.Function1 onClearCache = (kotlin.jvm.functions.Function1) arg2;
                 CoroutineLauncher coroutineLauncher = (CoroutineLauncher) arg3;
                 ComposeUi.LanguageMenu(videoSets, videoName, onClearCache, coroutineLauncher, composer, iUpdateChangedFlags5);
                 break;
@@ -171,21 +171,21 @@ public final class TaskDispatch implements ma.f_2 {
                 ProductItem item = (ProductItem) arg1;
                 M0.q_2 modifier3 = (M0.q_2) arg3;
                 int iUpdateChangedFlags6 = A0.b_2.E(flags | 1);
-                ma.d_2 callback13 = (ma.d_2) arg2;
+                kotlin.jvm.functions.Function1 callback13 = (kotlin.jvm.functions.Function1) arg2;
                 SleepTimerScheduler.showProductItem(itemTags, item, callback13, modifier3, composer, iUpdateChangedFlags6);
                 break;
             }
             case 6: {
                 int iUpdateChangedFlags7 = A0.b_2.E(flags | 1);
-                ListItem.showImportItem((ImportLinkState) arg0, (I0.h_2) arg1, (ma.d_2) arg2, (ma.a_2) arg3, composer, iUpdateChangedFlags7);
+                ListItem.showImportItem((ImportLinkState) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function0) arg3, composer, iUpdateChangedFlags7);
                 break;
             }
             case 7: {
                 int iUpdateChangedFlags8 = A0.b_2.E(flags | 1);
                 PasteLinkState pasteLinkState = (PasteLinkState) arg1;
-                ma.d_2 callback14 = (ma.d_2) arg2;
-                ma.a_2 onDismiss = (ma.a_2) arg0;
-                ma.d_2 onLinkChange = (ma.d_2) arg3;
+                kotlin.jvm.functions.Function1 callback14 = (kotlin.jvm.functions.Function1) arg2;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) arg0;
+                kotlin.jvm.functions.Function1 onLinkChange = (kotlin.jvm.functions.Function1) arg3;
                 LinkResponseModel.showPasteLink(onDismiss, callback14, pasteLinkState, onLinkChange, composer, iUpdateChangedFlags8);
                 break;
             }
@@ -193,37 +193,37 @@ public final class TaskDispatch implements ma.f_2 {
                 int iUpdateChangedFlags9 = A0.b_2.E(flags | 1);
                 WriteState writeState = (WriteState) arg1;
                 String str3 = (String) arg0;
-                ma.d_2 onChange = (ma.d_2) arg2;
-                ma.a_2 onInput = (ma.a_2) arg3;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) arg2;
+                kotlin.jvm.functions.Function0 onInput = (kotlin.jvm.functions.Function0) arg3;
                 ListItem.showWriteStateItem(writeState, str3, onChange, onInput, composer, iUpdateChangedFlags9);
                 break;
             }
             case 9: {
                 int iUpdateChangedFlags10 = A0.b_2.E(flags | 1);
-                ContentComposablesKt.ReaderContent((ma.d_2) arg2, (VoiceDetailsState) arg0, (ma.a_2) arg1, (ma.d_2) arg3, composer, iUpdateChangedFlags10);
+                ContentComposablesKt.ReaderContent((kotlin.jvm.functions.Function1) arg2, (VoiceDetailsState) arg0, (kotlin.jvm.functions.Function0) arg1, (kotlin.jvm.functions.Function1) arg3, composer, iUpdateChangedFlags10);
                 break;
             }
             case 10: {
                 int iUpdateChangedFlags11 = A0.b_2.E(flags | 1);
-                ComposeUiUtils.VoiceContent((VoicesState) arg0, (ma.d_2) arg2, (ma.d_2) arg1, (I0.h_2) arg3, composer, iUpdateChangedFlags11);
+                ComposeUiUtils.VoiceContent((VoicesState) arg0, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg1, (I0.h_2) arg3, composer, iUpdateChangedFlags11);
                 break;
             }
             case 11: {
-                ComposeUiUtils.DescriptionWithWeightedItems((String) arg0, (String) arg2, (List) arg1, (ma.a_2) arg3, composer, A0.b_2.E(1), flags);
+                ComposeUiUtils.DescriptionWithWeightedItems((String) arg0, (String) arg2, (List) arg1, (kotlin.jvm.functions.Function0) arg3, composer, A0.b_2.E(1), flags);
                 break;
             }
             case 12: {
-                LinkResponseModel.showLinkResponse((String) arg0, (ma.a_2) arg1, (M0.q_2) arg3, (I0.h_2) arg2, composer, A0.b_2.E(flags | 1));
+                LinkResponseModel.showLinkResponse((String) arg0, (kotlin.jvm.functions.Function0) arg1, (M0.q_2) arg3, (I0.h_2) arg2, composer, A0.b_2.E(flags | 1));
                 break;
             }
             case 13: {
                 int iUpdateChangedFlags13 = A0.b_2.E(flags | 1);
-                ContentComposablesKt.ItemCard((LargeHeader) arg0, (I0.h_2) arg1, (ma.a_2) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags13);
+                ContentComposablesKt.ItemCard((LargeHeader) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function0) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags13);
                 break;
             }
             case 14: {
                 int iUpdateChangedFlags14 = A0.b_2.E(flags | 1);
-                ListItem.showListItemLabel((String) arg0, (ma.d_2) arg2, (M0.q_2) arg3, (String) arg1, composer, iUpdateChangedFlags14);
+                ListItem.showListItemLabel((String) arg0, (kotlin.jvm.functions.Function1) arg2, (M0.q_2) arg3, (String) arg1, composer, iUpdateChangedFlags14);
                 break;
             }
             case 15: {
@@ -232,7 +232,7 @@ public final class TaskDispatch implements ma.f_2 {
             }
             default: {
                 int iUpdateChangedFlags16 = A0.b_2.E(flags | 1);
-                RateDialogsKt.TitleWithDeeplink((ma.d_2) arg2,
+                RateDialogsKt.TitleWithDeeplink((kotlin.jvm.functions.Function1) arg2,
                         (String) arg0, (String) arg1,
                         (TitleLinkModel) arg3, composer, iUpdateChangedFlags16);
                 break;

@@ -6,13 +6,13 @@ import app.ui.compose.ActionButtons;
 
 // Composable lambda holding an action and a modifier; kind selects
 // which of three composables is called with them.
-public final class ThreeWayDispatch implements ma.f_2 {
+public final class ThreeWayDispatch implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final ma.a_2 primary;
+    public final kotlin.jvm.functions.Function0 primary;
     public final M0.q_2 secondary;
 
-    public ThreeWayDispatch(ma.a_2 primary, M0.q_2 secondary,
+    public ThreeWayDispatch(kotlin.jvm.functions.Function0 primary, M0.q_2 secondary,
                             int ignored, int kind) {
         this.kind = kind;
         this.primary = primary;

@@ -4,7 +4,7 @@ public final class StateFlowFactory extends StateFlowBase {
     public final int kind;
     public final Object defaultState;
 
-    public StateFlowFactory(ma.a_2 defaultFactory) {
+    public StateFlowFactory(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
         this.kind = 1;
         this.defaultState = EmptyMarker.EMPTY;
@@ -30,7 +30,7 @@ public final class StateFlowFactory extends StateFlowBase {
         }
     }
 
-    public StateFlowFactory(ma.d_2 compute) {
+    public StateFlowFactory(kotlin.jvm.functions.Function1 compute) {
         super(ViewAction.INSTANCE);
         this.kind = 0;
         this.defaultState = new ForegroundState(compute);

@@ -4,11 +4,11 @@ import Y9.A_2;
 
 import app.content.Page;
 
-public final class PageActionThunk implements ma.a_2 {
+public final class PageActionThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Page page;
-    public final ma.d_2 callback;
-    public PageActionThunk(ma.d_2 callback, Page page, int kind) {
+    public final kotlin.jvm.functions.Function1 callback;
+    public PageActionThunk(kotlin.jvm.functions.Function1 callback, Page page, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.page = page;

@@ -8,7 +8,7 @@ import app.bookmarks.StateUpdate;
 import camera.CoroutineUtils;
 import app.navigation.BaseViewModel;
 
-public final class PageFetchCoroutine extends ea.i_2 implements ma.f_2 {
+public final class PageFetchCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final ExploreViewModel pageState;
 
     public final String url;

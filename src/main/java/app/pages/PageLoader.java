@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.ui.compose.ListItemComposables;
 
-public final class PageLoader implements ma.f_2 {
+public final class PageLoader implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object source;
     public final Object target;
     public final Object handler;
-    public final ma.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object scope;
 
     public final Object onFinish;
@@ -31,7 +31,7 @@ public final class PageLoader implements ma.f_2 {
     public final I0.h_2 state;
 
     public final int flags;
-    public PageLoader(String url, ExploreViewModel pageState, ma.d_2 contentDescription, ma.d_2 navController, ma.a_2 highlights, ma.d_2 fullScreen, ma.d_2 isError, I0.h_2 content, l0_2 pageVm, X.l onDismiss, int flags) {
+    public PageLoader(String url, ExploreViewModel pageState, kotlin.jvm.functions.Function1 contentDescription, kotlin.jvm.functions.Function1 navController, kotlin.jvm.functions.Function0 highlights, kotlin.jvm.functions.Function1 fullScreen, kotlin.jvm.functions.Function1 isError, I0.h_2 content, l0_2 pageVm, X.l onDismiss, int flags) {
         this.kind = 0;
         this.target = url;
         this.source = pageState;
@@ -46,7 +46,7 @@ public final class PageLoader implements ma.f_2 {
         this.flags = flags;
     }
 
-    public PageLoader(List select, ma.f_2 f, M0.q_2 url, ma.h_2 content, ma.d_2 settings, y_2 contentPadding, I0.h_2 flags, f0.h_2 onCopyHyperlink, p0_2 pageState, M0.h_2 fineTextSelectable, int i) {
+    public PageLoader(List select, kotlin.jvm.functions.Function2 f, M0.q_2 url, kotlin.jvm.functions.Function4 content, kotlin.jvm.functions.Function1 settings, y_2 contentPadding, I0.h_2 flags, f0.h_2 onCopyHyperlink, p0_2 pageState, M0.h_2 fineTextSelectable, int i) {
         this.kind = 1;
         this.target = select;
         this.source = f;
@@ -69,14 +69,14 @@ public final class PageLoader implements ma.f_2 {
                 A0.s_2 composer = (A0.s_2) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
-                CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (ma.d_2) this.handler, (ma.a_2) this.onFinish, (ma.d_2) this.onError, (ma.d_2) this.onRetry, this.state, (l0_2) this.store, (X.l) this.scope, composer, jj);
+                CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.onFinish, (kotlin.jvm.functions.Function1) this.onError, (kotlin.jvm.functions.Function1) this.onRetry, this.state, (l0_2) this.store, (X.l) this.scope, composer, jj);
                 break;
             }
             default: {
                 A0.s_2 composer = (A0.s_2) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
-                ListItemComposables.ReorderableList((List) this.target, (ma.f_2) this.source, (M0.q_2) this.handler, (ma.h_2) this.onError, this.callback, (y_2) this.onRetry, this.state, (f0.h_2) this.onFinish, (p0_2) this.store, (M0.h_2) this.scope, composer, jj);
+                ListItemComposables.ReorderableList((List) this.target, (kotlin.jvm.functions.Function2) this.source, (M0.q_2) this.handler, (kotlin.jvm.functions.Function4) this.onError, this.callback, (y_2) this.onRetry, this.state, (f0.h_2) this.onFinish, (p0_2) this.store, (M0.h_2) this.scope, composer, jj);
                 break;
             }
         }

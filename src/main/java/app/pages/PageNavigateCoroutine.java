@@ -7,7 +7,7 @@ import Y9.A_2;
 import analytics.events.ExploreViewedPageEvent;
 import camera.CoroutineUtils;
 
-public final class PageNavigateCoroutine extends ea.i_2 implements ma.f_2 {
+public final class PageNavigateCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final ExploreViewModel pageState;
     public PageNavigateCoroutine(ExploreViewModel pageState, ca.c_2 $completion) {
         super(2, $completion);

@@ -9,7 +9,7 @@ import java.util.List;
 import app.ui.compose.ItemList;
 import ui.SecurityUtils;
 
-public final class PageStateSetter implements ma.a_2 {
+public final class PageStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final A0.g0_2 flag;
     public PageStateSetter(A0.g0_2 flag, int i) {

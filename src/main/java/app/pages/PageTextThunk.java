@@ -7,17 +7,17 @@ import app.content.ExploreItem;
 import app.content.GetReadsExploreBox;
 import app.content.ReadHighlightSingle2;
 
-public final class PageTextThunk implements ma.a_2 {
+public final class PageTextThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ExploreItem source;
 
-    public final ma.d_2 sink;
-    public PageTextThunk(ExploreFlatList source, ma.d_2 sink) {
+    public final kotlin.jvm.functions.Function1 sink;
+    public PageTextThunk(ExploreFlatList source, kotlin.jvm.functions.Function1 sink) {
         this.kind = 1;
         this.source = source;
         this.sink = sink;
     }
-    public PageTextThunk(ma.d_2 sink, ExploreItem source, int i) {
+    public PageTextThunk(kotlin.jvm.functions.Function1 sink, ExploreItem source, int i) {
         this.kind = i;
         this.sink = sink;
         this.source = source;

@@ -6,16 +6,16 @@ import Y9.A_2;
 
 import camera.CoroutineUtils;
 
-public final class PageUpdater implements ma.f_2 {
+public final class PageUpdater implements kotlin.jvm.functions.Function2 {
     public final ExploreState pageRef;
 
-    public final ma.d_2 onDone;
-    public final ma.d_2 onCancel;
-    public final ma.d_2 onLoad;
-    public final ma.d_2 onSave;
-    public final ma.d_2 onFail;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final kotlin.jvm.functions.Function1 onCancel;
+    public final kotlin.jvm.functions.Function1 onLoad;
+    public final kotlin.jvm.functions.Function1 onSave;
+    public final kotlin.jvm.functions.Function1 onFail;
 
-    public final ma.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final I0.h_2 loadState;
     public final I0.h_2 saveState;
@@ -26,7 +26,7 @@ public final class PageUpdater implements ma.f_2 {
 
     public final int flagA;
     public final int flagB;
-    public PageUpdater(ExploreState pageRef, ma.d_2 pageDatabase, I0.h_2 pageVm, I0.h_2 isEditing, ma.d_2 header, ma.a_2 onShare, ma.d_2 load, ma.d_2 reportIssue, ma.d_2 title, l0_2 pageId, X.l fontSize, int i, int i0) {
+    public PageUpdater(ExploreState pageRef, kotlin.jvm.functions.Function1 pageDatabase, I0.h_2 pageVm, I0.h_2 isEditing, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 load, kotlin.jvm.functions.Function1 reportIssue, kotlin.jvm.functions.Function1 title, l0_2 pageId, X.l fontSize, int i, int i0) {
         this.pageRef = pageRef;
         this.onLoad = pageDatabase;
         this.loadState = pageVm;

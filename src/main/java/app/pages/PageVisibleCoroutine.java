@@ -6,7 +6,7 @@ import Y9.A_2;
 
 import camera.CoroutineUtils;
 
-public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
+public final class PageVisibleCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final A0.g0_2 visibleFlag;
     public PageVisibleCoroutine(A0.g0_2 mutableState, ca.c_2 $completion) {
         super(2, $completion);

@@ -8,13 +8,13 @@ import Y9.A_2;
 
 import app.content.PaywallOption;
 
-public final class DeferredAction implements ma.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final ma.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final PaywallOption state;
 
-    public DeferredAction(ma.d_2 callback, PaywallOption state, int kind) {
+    public DeferredAction(kotlin.jvm.functions.Function1 callback, PaywallOption state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

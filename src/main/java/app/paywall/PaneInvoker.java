@@ -15,12 +15,12 @@ import app.ui.compose.ScreenComponents;
 
 import app.widgets.ErrorBanner;
 
-public final class PaneInvoker implements ma.f_2 {
+public final class PaneInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final ma.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public PaneInvoker(int changed, int kind, ma.a_2 block) {
+    public PaneInvoker(int changed, int kind, kotlin.jvm.functions.Function0 block) {
         this.kind = kind;
         this.block = block;
     }

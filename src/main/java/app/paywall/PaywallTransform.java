@@ -12,7 +12,7 @@ import analytics.events.PaymentSource;
 import app.content.BillingError;
 import app.content.ErrorState;
 
-public final class PaywallTransform implements ma.d_2 {
+public final class PaywallTransform implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PaywallViewModel owner;

@@ -16,10 +16,10 @@ import app.widgets.ErrorBanner;
 
 import java.util.List;
 
-public final class TextFieldLambda implements ma.f_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final ma.d_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final M0.q_2 modifier;
     public final PaywallOption state;
     /**
@@ -28,7 +28,7 @@ public final class TextFieldLambda implements ma.f_2 {
     public final int flags;
     public final List items;
 
-    public TextFieldLambda(List items, PaywallOption state, ma.d_2 callback, M0.q_2 modifier, int flags, int kind) {
+    public TextFieldLambda(List items, PaywallOption state, kotlin.jvm.functions.Function1 callback, M0.q_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

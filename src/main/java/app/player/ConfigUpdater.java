@@ -3,7 +3,7 @@ package app.player;
 import app.content.ActionSource;
 import app.content.ErrorState2;
 
-public final class ConfigUpdater implements ma.d_2 {
+public final class ConfigUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayerViewModel this$0;
     public final ActionSource state;

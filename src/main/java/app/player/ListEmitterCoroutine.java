@@ -4,7 +4,7 @@ import compose.ItemListEvent;
 
 import java.util.List;
 
-public final class ListEmitterCoroutine extends ea.i_2 implements ma.f_2 {
+public final class ListEmitterCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final PlayerViewModel this$0;
 

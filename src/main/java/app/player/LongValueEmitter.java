@@ -1,6 +1,6 @@
 package app.player;
 
-public final class LongValueEmitter extends ea.i_2 implements ma.f_2 {
+public final class LongValueEmitter extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public long J$0;
     public final PlayerViewModel this$0;
 

@@ -4,7 +4,7 @@ import app.navigation.MappedStateFlow;
 
 import timer.SleepTimerScheduler;
 
-public final class SleepTimerHandler implements ma.f_2 {
+public final class SleepTimerHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MappedStateFlow this$0;
 

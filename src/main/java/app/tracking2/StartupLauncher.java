@@ -5,7 +5,7 @@ import Ea.G_2;
 
 import Y9.A_2;
 
-public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
+public final class StartupLauncher extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Analytics this$0;
 

@@ -6,9 +6,9 @@ package app.ui2;
  */
 public final class AnimationConfig {
 	public final boolean enabled;
-	public final ma.f_2 listener;
+	public final kotlin.jvm.functions.Function2 listener;
 
-	public AnimationConfig(final boolean enabled, final ma.f_2 listener) {
+	public AnimationConfig(final boolean enabled, final kotlin.jvm.functions.Function2 listener) {
 		this.enabled = enabled;
 		this.listener = listener;
 	}

@@ -46,31 +46,31 @@ public abstract class AnimationSpecs {
 		return new U_2(new E0_2(new V_2(0.0f, resolvedSpec), null, null, null, null, 62));
 	}
 
-	public static final T_2 keyframeSpec(final k0_2 spec, final M0.i_2 alignment, final ma.d_2 onAlignmentChanged) {
+	public static final T_2 keyframeSpec(final k0_2 spec, final M0.i_2 alignment, final kotlin.jvm.functions.Function1 onAlignmentChanged) {
 		// The alignment, spec and callback go into the third slot as an X.C_2; TransitionSizeNode
 		// reads that slot's alignment.
 		return new T_2(new E0_2(null, null, new X.C_2(alignment, spec, onAlignmentChanged), null, null, 59));
 	}
 
-	public static final U_2 sizeSpec(final M0.e_2 alignment, final k0_2 spec, final ma.d_2 onAlignmentChanged) {
+	public static final U_2 sizeSpec(final M0.e_2 alignment, final k0_2 spec, final kotlin.jvm.functions.Function1 onAlignmentChanged) {
 		return new U_2(new E0_2(null, null, new X.C_2(alignment, spec, onAlignmentChanged), null, null, 59));
 	}
 
-	public static final T_2 offsetSpec(final Y.C_2 c, final ma.d_2 block) {
+	public static final T_2 offsetSpec(final Y.C_2 c, final kotlin.jvm.functions.Function1 block) {
 		// K0.c_2 tag 4 wraps block for the offset variant; intSizeSpec uses tag 5 in the same
 		// position.
 		K0.c_2 offsetLambda = new K0.c_2(4, block);
 		return new T_2(new E0_2(null, new C0_2(c, offsetLambda), null, null, null, 61));
 	}
 
-	public static T_2 intOffsetSpec(final ma.d_2 block) {
+	public static T_2 intOffsetSpec(final kotlin.jvm.functions.Function1 block) {
 		// Builds a new spec with the same arguments as INT_SPRING instead of reusing that
 		// constant.
 		T_2 spec = offsetSpec(Y.f_2.r(400f, new J1.j_2(1 & 0xFFFFFFFFL | ((long) 1 << 32)), 1), block);
 		return spec;
 	}
 
-	public static U_2 intSizeSpec(final ma.d_2 block) {
+	public static U_2 intSizeSpec(final kotlin.jvm.functions.Function1 block) {
 		return new U_2(
 				new E0_2(
 						null,

@@ -37,7 +37,7 @@ public final class TransitionSizeNode extends Z_2 {
 	/**
 	 * Queried on every main-pass measure; false skips all animation work.
 	 */
-	public ma.a_2 isRunning;
+	public kotlin.jvm.functions.Function0 isRunning;
 
 	public J_2 plan;
 
@@ -57,7 +57,7 @@ public final class TransitionSizeNode extends Z_2 {
 	 */
 	public M0.e_2 alignment;
 
-	public TransitionSizeNode(final Y.C0_2 visibility, final Y.v0 enterSpec, final Y.v0 sizeSpec, final Y.v0 offsetSpec, final T_2 enterTransition, final U_2 exitTransition, final ma.a_2 isRunning, final J_2 plan) {
+	public TransitionSizeNode(final Y.C0_2 visibility, final Y.v0 enterSpec, final Y.v0 sizeSpec, final Y.v0 offsetSpec, final T_2 enterTransition, final U_2 exitTransition, final kotlin.jvm.functions.Function0 isRunning, final J_2 plan) {
 		super(0);
 		this.visibility = visibility;
 		this.enterSpec = enterSpec;

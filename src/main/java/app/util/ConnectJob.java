@@ -15,7 +15,7 @@ import Y9.A_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConnectJob extends ea.i_2 implements ma.f_2 {
+public final class ConnectJob extends ea.i_2 implements kotlin.jvm.functions.Function2 {
 
    public Object scope;
    public final TextInputSession holder;

@@ -12,12 +12,12 @@ import app.content.LimitReachedData;
 
 import app.sync.ResponseMapper;
 
-public final class ErrorNotifyCoroutine extends ea.i_2 implements ma.f_2 {
-    public final ma.d_2 $callback;
+public final class ErrorNotifyCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final VelnoZoViewModel this$0;
     public final g0_2 $stateFlow;
 
-    public ErrorNotifyCoroutine(ma.d_2 callback, VelnoZoViewModel viewModel, g0_2 stateFlow, ca.c_2 continuation) {
+    public ErrorNotifyCoroutine(kotlin.jvm.functions.Function1 callback, VelnoZoViewModel viewModel, g0_2 stateFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.this$0 = viewModel;

@@ -5,7 +5,7 @@
  */
 package app.velnozo;
 
-public final class FlagEventCoroutine extends ea.i_2 implements ma.f_2 {
+public final class FlagEventCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final boolean $state;
     public final VelnoZoViewModel this$0;
 

@@ -11,7 +11,7 @@ import camera.StateHolder;
 
 import tasks.ScreenAction;
 
-public final class FlagSetCoroutine extends ea.i_2 implements ma.f_2 {
+public final class FlagSetCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final g0_2 $enabledFlow;
     public final g0_2 $stateFlow;
 

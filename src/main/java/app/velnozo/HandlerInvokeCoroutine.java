@@ -9,11 +9,11 @@ import A0.g0_2;
 
 import app.content.ReadMeta;
 
-public final class HandlerInvokeCoroutine extends ea.i_2 implements ma.f_2 {
-    public final ma.d_2 $callback;
+public final class HandlerInvokeCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final g0_2 $stateFlow;
 
-    public HandlerInvokeCoroutine(ma.d_2 callback, g0_2 stateFlow, ca.c_2 continuation) {
+    public HandlerInvokeCoroutine(kotlin.jvm.functions.Function1 callback, g0_2 stateFlow, ca.c_2 continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$stateFlow = stateFlow;

@@ -8,7 +8,7 @@ import A0.g0_2;
 
 import android.net.Uri;
 
-public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
+public final class UriUpdateCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final g0_2 $uriFlow;
     public final VelnoZoState $viewState;
 

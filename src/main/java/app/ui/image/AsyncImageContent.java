@@ -4,7 +4,7 @@ import Y9.A_2;
 
 import coil.compose.AsyncImagePainter;
 
-public final class AsyncImageContent implements ma.f_2 {
+public final class AsyncImageContent implements kotlin.jvm.functions.Function2 {
     public final M0.q_2 modifier;
     public final AsyncImagePainter painter;
     public final M0.e_2 alignment;

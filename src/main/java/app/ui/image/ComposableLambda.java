@@ -9,10 +9,10 @@ import Y9.A_2;
  * The object slots hold the model, alignment, content scale and color filter for the image, or the title,
  * subtitle, action and style for the section.
  */
-public final class ComposableLambda implements ma.f_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float alpha;
-    public final ma.d_2 transform;
+    public final kotlin.jvm.functions.Function1 transform;
     public final Object model;
     public final M0.q_2 modifier;
     public final Object alignment;
@@ -21,8 +21,8 @@ public final class ComposableLambda implements ma.f_2 {
     public final int changed;
     public final int extraFlags;
 
-    public ComposableLambda(float f, ma.d_2 transform,
-                     String str, M0.q_2 modifier, String str2, ma.a_2 action, sa.d_2 style, int i, int i2) {
+    public ComposableLambda(float f, kotlin.jvm.functions.Function1 transform,
+                     String str, M0.q_2 modifier, String str2, kotlin.jvm.functions.Function0 action, sa.d_2 style, int i, int i2) {
         this.kind = 1;
         this.alpha = f;
         this.transform = transform;
@@ -53,7 +53,7 @@ public final class ComposableLambda implements ma.f_2 {
             default: {
                 String str = (String) this.model;
                 String str2 = (String) this.alignment;
-                ma.a_2 action = (ma.a_2) this.contentScale;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.contentScale;
                 sa.d_2 style = (sa.d_2) this.colorFilter;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -65,7 +65,7 @@ public final class ComposableLambda implements ma.f_2 {
         return A_2.a;
     }
 
-    public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, M0.e_2 alignment,
+    public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, kotlin.jvm.functions.Function1 transform, M0.e_2 alignment,
                      j1.p_2 contentScale, float f, T0.r_2 colorFilter, int i, int i2) {
         this.kind = 0;
         this.model = imageModel;

@@ -16,18 +16,18 @@ import profile.AuthorProfileScreen;
 import Y9.A_2;
 
 /** Composable lambda shared by several call sites; {@code kind} selects the composable that is invoked. */
-public final class ComposableLambdaWrapper implements ma.f_2 {
+public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final Object host;
-    public final ma.d_2 firstAction;
-    public final ma.d_2 secondAction;
+    public final kotlin.jvm.functions.Function1 firstAction;
+    public final kotlin.jvm.functions.Function1 secondAction;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Y9.e_2 lastAction;
     public final int changed;
 
-    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.a_2 itemScope, HomeListItem homeListItem, HomeState homeState, ma.d_2 onClick, ma.d_2 onLongClick, ma.d_2 onAction, M0.q_2 modifier, int i) {
+    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.a_2 itemScope, HomeListItem homeListItem, HomeState homeState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onAction, M0.q_2 modifier, int i) {
         this.kind = 3;
         this.subject = itemScope;
         this.firstExtra = homeListItem;
@@ -39,7 +39,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         this.changed = i;
     }
 
-    public ComposableLambdaWrapper(ReadDetailsState readDetailsState, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.d_2 callback2, ma.d_2 callback3, ma.d_2 callback4, int i) {
+    public ComposableLambdaWrapper(ReadDetailsState readDetailsState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, int i) {
         this.kind = 4;
         this.subject = readDetailsState;
         this.firstAction = onClick;
@@ -51,7 +51,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         this.changed = i;
     }
 
-    public ComposableLambdaWrapper(ExploreCollectionState collectionState, Z3.c_2 navController, ma.d_2 onClick, ma.a_2 onBack, ma.d_2 callback1, ma.a_2 onRetry, ma.d_2 callback2, int i) {
+    public ComposableLambdaWrapper(ExploreCollectionState collectionState, Z3.c_2 navController, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 callback2, int i) {
         this.kind = 1;
         this.subject = collectionState;
         this.host = navController;
@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         this.changed = i;
     }
 
-    public ComposableLambdaWrapper(AuthorProfileState authorProfileState, Z3.c_2 navController, ma.a_2 onBack, ma.d_2 onClick, ma.f_2 callback2, ma.d_2 callback1, ma.d_2 callback3, int i) {
+    public ComposableLambdaWrapper(AuthorProfileState authorProfileState, Z3.c_2 navController, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 callback2, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback3, int i) {
         this.kind = 2;
         this.subject = authorProfileState;
         this.host = navController;
@@ -94,9 +94,9 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
             case 1: {
                 ExploreCollectionState collectionState = (ExploreCollectionState) subject;
                 Z3.c_2 navController = (Z3.c_2) host;
-                ma.a_2 onBack = (ma.a_2) firstExtra;
-                ma.a_2 onRetry = (ma.a_2) secondExtra;
-                ma.d_2 callback = (ma.d_2) lastAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) firstExtra;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) secondExtra;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) lastAction;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -106,9 +106,9 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
             case 2: {
                 AuthorProfileState authorProfileState = (AuthorProfileState) subject;
                 Z3.c_2 navController = (Z3.c_2) host;
-                ma.a_2 onBack = (ma.a_2) firstExtra;
-                ma.f_2 callback2 = (ma.f_2) secondExtra;
-                ma.d_2 callback3 = (ma.d_2) lastAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) firstExtra;
+                kotlin.jvm.functions.Function2 callback2 = (kotlin.jvm.functions.Function2) secondExtra;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) lastAction;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -119,7 +119,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) subject;
                 HomeListItem homeListItem = (HomeListItem) firstExtra;
                 HomeState homeState = (HomeState) secondExtra;
-                ma.d_2 onAction = (ma.d_2) lastAction;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) lastAction;
                 M0.q_2 modifier = (M0.q_2) host;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -129,10 +129,10 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
             }
             default: {
                 ReadDetailsState readDetailsState = (ReadDetailsState) subject;
-                ma.a_2 onBack = (ma.a_2) host;
-                ma.d_2 callback2 = (ma.d_2) firstExtra;
-                ma.d_2 callback3 = (ma.d_2) secondExtra;
-                ma.d_2 callback4 = (ma.d_2) lastAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) host;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) firstExtra;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) secondExtra;
+                kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) lastAction;
                 A0.s_2 composer = (A0.s_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -143,7 +143,7 @@ public final class ComposableLambdaWrapper implements ma.f_2 {
         return A_2.a;
     }
 
-    public ComposableLambdaWrapper(ImageModel imageModel, M0.q_2 modifier, ma.d_2 transform, ma.d_2 onState, M0.e_2 alignment, j1.p_2 contentScale, I0.h_2 content, int i, int i2) {
+    public ComposableLambdaWrapper(ImageModel imageModel, M0.q_2 modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, M0.e_2 alignment, j1.p_2 contentScale, I0.h_2 content, int i, int i2) {
         super();
         this.kind = 0;
         this.subject = imageModel;

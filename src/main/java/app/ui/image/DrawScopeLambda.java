@@ -5,7 +5,7 @@ import Y9.A_2;
 import j1.f0_2;
 import j1.g0_2;
 
-public final class DrawScopeLambda implements ma.d_2 {
+public final class DrawScopeLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final g0_2 placeable;
 

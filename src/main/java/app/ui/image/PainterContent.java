@@ -2,7 +2,7 @@ package app.ui.image;
 
 import Y9.A_2;
 
-public final class PainterContent implements ma.f_2 {
+public final class PainterContent implements kotlin.jvm.functions.Function2 {
     public final ContentState state;
     public final M0.q_2 modifier;
     public final Y0.a_2 painter;

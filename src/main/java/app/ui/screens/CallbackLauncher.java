@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 /** Action that starts the launcher's coroutine. */
-public final class CallbackLauncher implements ma.a_2 {
+public final class CallbackLauncher implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final CoroutineLauncher target;

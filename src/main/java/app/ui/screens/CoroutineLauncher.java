@@ -9,9 +9,9 @@ public final class CoroutineLauncher {
 
     public final D_2 scope;
     public final Z1_2 state;
-    public final ma.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
 
-    public CoroutineLauncher(D_2 coroutineScope, Z1_2 state, ma.a_2 onComplete) {
+    public CoroutineLauncher(D_2 coroutineScope, Z1_2 state, kotlin.jvm.functions.Function0 onComplete) {
         this.scope = coroutineScope;
         this.state = state;
         this.onComplete = onComplete;

@@ -12,7 +12,7 @@ import camera.CoroutineUtils;
 import v4.CursorUtil;
 
 /** Composable lambda that dispatches to one of several composables by {@code kind}. */
-public final class DispatchLambda implements ma.f_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -41,7 +41,7 @@ public final class DispatchLambda implements ma.f_2 {
         String text,
         int value,
         ItemState item,
-        ma.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         int changed) {
         this.kind = 5;
         this.first = text;
@@ -58,14 +58,14 @@ public final class DispatchLambda implements ma.f_2 {
                 {
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
-                    CoroutineUtils.ContentLayout((ma.f_2) this.first, (f0.G0_2) this.second, (I0.h_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    CoroutineUtils.ContentLayout((kotlin.jvm.functions.Function2) this.first, (f0.G0_2) this.second, (I0.h_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 1:
                 {
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
-                    NullChecks.ActionLayout((ma.a_2) this.first, (ma.g_2) this.second, (ma.g_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    NullChecks.ActionLayout((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function3) this.second, (kotlin.jvm.functions.Function3) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 2:
@@ -86,7 +86,7 @@ public final class DispatchLambda implements ma.f_2 {
                 {
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComponents.showErrorWithRetry((q_2) this.first, (String) this.second, (ma.a_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    ScreenComponents.showErrorWithRetry((q_2) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             default:
@@ -94,7 +94,7 @@ public final class DispatchLambda implements ma.f_2 {
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
                     final int flags = A0.b_2.E(this.defaults | 1);
-                    ItemRows.ItemRow((String) this.first, this.changed, (ItemState) this.second, (ma.a_2) this.third, composer, flags);
+                    ItemRows.ItemRow((String) this.first, this.changed, (ItemState) this.second, (kotlin.jvm.functions.Function0) this.third, composer, flags);
                     break;
                 }
         }

@@ -6,7 +6,7 @@ import app.ui.compose.PainterHelper;
 import banner.ErrorBanner;
 
 /** Composable lambda that renders a banner with content (kind 0) or a label (other kinds). */
-public final class PairLambda implements ma.f_2 {
+public final class PairLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -31,7 +31,7 @@ public final class PairLambda implements ma.f_2 {
 
     public PairLambda(
         boolean flag,
-        ma.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         I0.h_2 content,
         int changed,
         int defaults) {
@@ -48,7 +48,7 @@ public final class PairLambda implements ma.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    final ma.a_2 onClick = (ma.a_2) this.first;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     final I0.h_2 content = (I0.h_2) this.second;
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();

@@ -6,7 +6,7 @@ import app.ui.compose.ScreenComposables;
 import banner.ErrorBanner;
 
 /** Composable lambda that renders a text banner (kind 0) or an icon image (other kinds). */
-public final class QuadLambda implements ma.f_2 {
+public final class QuadLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final String name;
@@ -34,7 +34,7 @@ public final class QuadLambda implements ma.f_2 {
 
     public QuadLambda(
         boolean flag,
-        ma.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         String text,
         I0.h_2 content,
         int changed,
@@ -53,7 +53,7 @@ public final class QuadLambda implements ma.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    final ma.a_2 onClick = (ma.a_2) this.first;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     final I0.h_2 content = (I0.h_2) this.state;
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();

@@ -4,7 +4,7 @@ import A0.s_2;
 import f0.L_2;
 
 /** Creates a new state holder inside its own replace group. */
-public final class StateHolderFactory implements ma.f_2 {
+public final class StateHolderFactory implements kotlin.jvm.functions.Function2 {
 
     public static final StateHolderFactory instance = new StateHolderFactory();
 

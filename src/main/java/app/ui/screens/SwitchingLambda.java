@@ -6,13 +6,13 @@ import banner.ErrorBanner;
 import toggle.ToggleComposables;
 
 /** Composable lambda that shows a banner (kind 0) or toggled content (kind 1). */
-public final class SwitchingLambda implements ma.f_2 {
+public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final boolean flag;
     public final Y9.e_2 block;
 
-    public SwitchingLambda(boolean flag, ma.a_2 block, int arg) {
+    public SwitchingLambda(boolean flag, kotlin.jvm.functions.Function0 block, int arg) {
         this.kind = 0;
         // Reads of the shared composable singletons, kept as in the compiled code
         I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
@@ -21,7 +21,7 @@ public final class SwitchingLambda implements ma.f_2 {
         this.block = block;
     }
 
-    public SwitchingLambda(boolean flag, ma.f_2 block, int arg) {
+    public SwitchingLambda(boolean flag, kotlin.jvm.functions.Function2 block, int arg) {
         this.kind = 1;
         this.flag = flag;
         this.block = block;
@@ -36,7 +36,7 @@ public final class SwitchingLambda implements ma.f_2 {
         switch (kind) {
             case 0:
                 {
-                    final ma.a_2 onClick = (ma.a_2) block;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) block;
                     I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
                     I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
                     final s_2 composer = (s_2) obj;
@@ -46,7 +46,7 @@ public final class SwitchingLambda implements ma.f_2 {
                 }
             default:
                 {
-                    final ma.f_2 content = (ma.f_2) block;
+                    final kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) block;
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
                     ToggleComposables.ToggledContent(A0.b_2.E(1), composer, content, flag);

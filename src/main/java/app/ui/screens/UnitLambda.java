@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 /** Runs the wrapped action; the result depends on {@code kind}. */
-public final class UnitLambda implements ma.a_2 {
+public final class UnitLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final ma.a_2 delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public UnitLambda(int kind, ma.a_2 delegate) {
+    public UnitLambda(int kind, kotlin.jvm.functions.Function0 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -17,7 +17,7 @@ public final class UnitLambda implements ma.a_2 {
             case 5:
                 {
                     // This variant tolerates a missing action
-                    final ma.a_2 action = delegate;
+                    final kotlin.jvm.functions.Function0 action = delegate;
                     if (action != null) {
                         action.invoke();
                     }

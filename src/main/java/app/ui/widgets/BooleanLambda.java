@@ -3,10 +3,10 @@ package app.ui.widgets;
 import A0.b_2;
 import A0.s_2;
 import app.ui.compose.ComposeWidgets;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class BooleanLambda implements f_2 {
+public final class BooleanLambda implements Function2 {
     public final boolean value;
 
     public BooleanLambda(int i, boolean value) {

@@ -8,8 +8,8 @@ import app.style.BasePalette;
 import M0.q_2;
 import B1.J_2;
 import B1.z;
-import ma.d_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
@@ -17,20 +17,20 @@ import w1.V_2;
 import Y9.A_2;
 
 /** Text field lambda whose border width and colour follow focus and the {@link QueueState}. */
-public final class BorderedFocusLambda implements f_2 {
+public final class BorderedFocusLambda implements Function2 {
     public final QueueState callback;
     public final long value;
     public final q_2 modifier;
     public final float onClick;
     public final boolean enabled;
     public final z leading;
-    public final d_2 trailing;
+    public final Function1 trailing;
     public final a0_2 colors;
     public final Z_2 shape;
     public final J_2 interactionSource;
     public final g0_2 focusState;
 
-    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, d_2 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, g0_2 focusState) {
+    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, Function1 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, g0_2 focusState) {
         this.callback = callback;
         this.value = value;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class BorderedFocusLambda implements f_2 {
                 slot = new StateWriter(this.focusState, 7);
                 composer.i0(slot);
             }
-            d_2 focusAction = (d_2) slot;
+            Function1 focusAction = (Function1) slot;
             composer.p(false);
             q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             float borderWidth = ((J1.f_2) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).a;

@@ -3,16 +3,16 @@ package app.ui.widgets;
 import A0.b_2;
 import A0.s_2;
 import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class ButtonGroupLambda implements f_2 {
+public final class ButtonGroupLambda implements Function2 {
     public final q_2 modifier;
     public final int kind;
-    public final a_2 onClick;
-    public final a_2 onLongClick;
-    public final a_2 onDoubleClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDoubleClick;
     public final boolean enabled;
     public final boolean checked;
     public final boolean active;
@@ -20,7 +20,7 @@ public final class ButtonGroupLambda implements f_2 {
     public final long mainCallback;
     public final int flags;
 
-    public ButtonGroupLambda(q_2 modifier, int kind, long mainCallback, a_2 onClick, a_2 onLongClick, a_2 onDoubleClick, boolean enabled, boolean checked, boolean active, int flags, int mainValue) {
+    public ButtonGroupLambda(q_2 modifier, int kind, long mainCallback, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, boolean enabled, boolean checked, boolean active, int flags, int mainValue) {
         this.modifier = modifier;
         this.kind = kind;
         this.onClick = onClick;

@@ -3,19 +3,19 @@ package app.ui.widgets;
 import A0.b_2;
 import A0.s_2;
 import app.ui.compose.ScreenComponents;
-import ma.a_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class ChipLambda2 implements f_2 {
+public final class ChipLambda2 implements Function2 {
     public final int callback;
     public final int value;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int padding;
     public final int content;
 
-    public ChipLambda2(int callback, int value, a_2 onClick, boolean enabled, int padding, int content) {
+    public ChipLambda2(int callback, int value, Function0 onClick, boolean enabled, int padding, int content) {
         this.callback = callback;
         this.value = value;
         this.onClick = onClick;

@@ -5,10 +5,10 @@ import A0.s_2;
 import M0.q_2;
 import Y9.A_2;
 import app.ui.compose.ReaderComposables;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda; {@code $mode} picks which composable is restarted. */
-public final class ContentLambda2 implements f_2 {
+public final class ContentLambda2 implements Function2 {
     public final int $mode;
     public final q_2 modifier;
     public final long callback;

@@ -6,23 +6,23 @@ import app.ui.compose.WidgetsKt;
 import B1.J_2;
 import B1.z;
 import M0.q_2;
-import ma.d_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import Y9.A_2;
 
 /** Text field lambda; mode 0 holds the text as a String, mode 1 as a {@link z} value. */
-public final class DualModeLambda2 implements f_2 {
+public final class DualModeLambda2 implements Function2 {
     public final int $mode;
     public final Object callback;
-    public final d_2 onValueChange;
+    public final Function1 onValueChange;
     public final q_2 modifier;
     public final q_2 colors;
     public final QueueState shape;
     public final String label;
     public final String hint;
-    public final f_2 leading;
+    public final Function2 leading;
     public final a0_2 trailing;
     public final Z_2 textStyle;
     public final J_2 keyboardOptions;
@@ -31,9 +31,9 @@ public final class DualModeLambda2 implements f_2 {
     public final int maxLines;
     public final int positions;
 
-    public DualModeLambda2(z callback, d_2 onValueChange,
+    public DualModeLambda2(z callback, Function1 onValueChange,
                     q_2 modifier, q_2 colors, QueueState shape, String label, String hint,
-                    f_2 leading, a0_2 trailing, Z_2 textStyle, J_2 keyboardOptions,
+                    Function2 leading, a0_2 trailing, Z_2 textStyle, J_2 keyboardOptions,
                     boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 1;
         this.callback = callback;
@@ -53,9 +53,9 @@ public final class DualModeLambda2 implements f_2 {
         this.positions = positions;
     }
 
-    public DualModeLambda2(String label, d_2 onValueChange,
+    public DualModeLambda2(String label, Function1 onValueChange,
                     q_2 modifier, q_2 colors, QueueState shape, String placeholder,
-                    String text, f_2 leading, a0_2 trailing, Z_2 textStyle,
+                    String text, Function2 leading, a0_2 trailing, Z_2 textStyle,
                     J_2 keyboardOptions, boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 0;
         this.label = label;

@@ -5,8 +5,8 @@ import A0.s_2;
 import app.voices.StateWriter;
 import M0.q_2;
 import B1.J_2;
-import ma.d_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
@@ -14,10 +14,10 @@ import w1.V_2;
 import Y9.A_2;
 
 /** Content lambda for a full-width text field that tracks its focus in {@code focusState}. */
-public final class FocusableTextLambda implements f_2 {
+public final class FocusableTextLambda implements Function2 {
     public final long callback;
     public final String value;
-    public final d_2 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final V_2 style;
     public final a0_2 colors;
@@ -26,7 +26,7 @@ public final class FocusableTextLambda implements f_2 {
     public final J_2 contentPadding;
     public final g0_2 focusState;
 
-    public FocusableTextLambda(long callback, String value, d_2 onClick, boolean enabled,
+    public FocusableTextLambda(long callback, String value, Function1 onClick, boolean enabled,
                    V_2 style, a0_2 colors, Z_2 shape, boolean border,
                    J_2 contentPadding, g0_2 focusState) {
         this.callback = callback;
@@ -56,7 +56,7 @@ public final class FocusableTextLambda implements f_2 {
                 slot = new StateWriter(this.focusState, 6);
                 composer.i0(slot);
             }
-            d_2 focusAction = (d_2) slot;
+            Function1 focusAction = (Function1) slot;
             composer.p(false);
             q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             o0.n_2.b(this.value, this.onClick, focusModifier, this.enabled, this.style, this.colors, this.shape, this.border, 0, 0, this.contentPadding, null, null, text, null, composer, 0, 0, 46608);

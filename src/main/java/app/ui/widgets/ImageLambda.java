@@ -4,25 +4,25 @@ import android.net.Uri;
 import A0.b_2;
 import A0.s_2;
 import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class ImageLambda implements f_2 {
+public final class ImageLambda implements Function2 {
     public final int $mode;
     public final q_2 modifier;
     public final Uri uri;
     public final long bgColor;
-    public final a_2 customIcon;
-    public final a_2 onClick;
-    public final a_2 onLongClick;
+    public final Function0 customIcon;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean clip;
     public final boolean customColors;
     public final boolean resolvedIcon;
     public final int width;
     public final int height;
 
-    public ImageLambda(q_2 modifier, Uri uri, long bgColor, a_2 customIcon, a_2 onClick, a_2 onLongClick, boolean clip, boolean customColors, boolean resolvedIcon, int width, int height, int mode) {
+    public ImageLambda(q_2 modifier, Uri uri, long bgColor, Function0 customIcon, Function0 onClick, Function0 onLongClick, boolean clip, boolean customColors, boolean resolvedIcon, int width, int height, int mode) {
         this.$mode = mode;
         this.modifier = modifier;
         this.uri = uri;

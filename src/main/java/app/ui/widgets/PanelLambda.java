@@ -3,10 +3,10 @@ package app.ui.widgets;
 import A0.b_2;
 import A0.s_2;
 import I0.h_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class PanelLambda implements f_2 {
+public final class PanelLambda implements Function2 {
     public final int $mode;
     public final h_2 content;
 

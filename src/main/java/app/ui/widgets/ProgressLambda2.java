@@ -5,10 +5,10 @@ import A0.s_2;
 import app.ui.compose.UiUtils;
 import M0.q_2;
 import I0.h_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class ProgressLambda2 implements f_2 {
+public final class ProgressLambda2 implements Function2 {
     public final q_2 modifier;
     public final Iterable state;
     public final float active;

@@ -2,15 +2,15 @@ package app.ui.widgets;
 
 import ca.c_2;
 import ea.i_2;
-import ma.a_2;
-import ma.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Y9.A_2;
 
 /** Suspend lambda that runs the callback and yields {@code true}. */
-public final class RunOnceContinuation extends i_2 implements d_2 {
-    public final a_2 callback;
+public final class RunOnceContinuation extends i_2 implements Function1 {
+    public final Function0 callback;
 
-    public RunOnceContinuation(a_2 callback, c_2 completion) {
+    public RunOnceContinuation(Function0 callback, c_2 completion) {
         super(1, completion);
         this.callback = callback;
     }

@@ -4,24 +4,24 @@ import A0.b_2;
 import A0.s_2;
 import app.ui.compose.ButtonsKt;
 import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class SearchBarLambda implements f_2 {
+public final class SearchBarLambda implements Function2 {
     public final q_2 modifier;
     public final TextSize margin;
     public final SectionType callback;
     public final Integer padding;
     public final int content;
     public final String value;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
     public final boolean state;
     public final int colors;
 
-    public SearchBarLambda(String value, a_2 onClick, q_2 modifier,
+    public SearchBarLambda(String value, Function0 onClick, q_2 modifier,
                     TextSize margin, SectionType callback, Integer padding,
                     boolean enabled, boolean selected, boolean state, int content, int colors) {
         this.value = value;

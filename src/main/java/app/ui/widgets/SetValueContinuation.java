@@ -3,11 +3,11 @@ package app.ui.widgets;
 import A0.g0_2;
 import ca.c_2;
 import ea.i_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
 /** Continuation for setValue suspend lambda. */
-public final class SetValueContinuation extends i_2 implements f_2 {
+public final class SetValueContinuation extends i_2 implements Function2 {
     public final String callback;
     public final g0_2 value;
 

@@ -4,10 +4,10 @@ import A0.b_2;
 import A0.s_2;
 import app.ui.compose.BoundedOffsetMapper;
 import M0.q_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class SliderLambda implements f_2 {
+public final class SliderLambda implements Function2 {
     public final q_2 modifier;
     public final long iconColor;
     public final long iconSize;

@@ -6,10 +6,10 @@ import app.ui.compose.ReaderComposables;
 import H1.k_2;
 import M0.q_2;
 import w1.V_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class SwitchLambda implements f_2 {
+public final class SwitchLambda implements Function2 {
     public final String callback;
     public final q_2 modifier;
     public final V_2 textStyle;

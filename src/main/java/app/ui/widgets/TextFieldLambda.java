@@ -5,16 +5,16 @@ import A0.s_2;
 import app.ui.compose.ShareComposables;
 import M0.q_2;
 import B1.J_2;
-import ma.d_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import w1.V_2;
 import Y9.A_2;
 
-public final class TextFieldLambda implements f_2 {
+public final class TextFieldLambda implements Function2 {
     public final String label;
-    public final d_2 onValueChange;
+    public final Function1 onValueChange;
     public final q_2 modifier;
     public final String placeholder;
     public final a0_2 colors;
@@ -26,7 +26,7 @@ public final class TextFieldLambda implements f_2 {
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldLambda(String label, d_2 onValueChange, q_2 modifier, String placeholder,
+    public TextFieldLambda(String label, Function1 onValueChange, q_2 modifier, String placeholder,
                     a0_2 colors, Z_2 shape, J_2 keyboardOptions, V_2 textStyle, boolean enabled,
                     boolean isError, int minLines, int maxLines) {
         this.label = label;

@@ -5,10 +5,10 @@ import A0.s_2;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.RateDialogsKt;
 import I0.h_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import Y9.A_2;
 
-public final class ToggleLambda implements f_2 {
+public final class ToggleLambda implements Function2 {
     public final boolean isChecked;
     public final h_2 onCheckedChange;
     public final int playbackPositionMs;

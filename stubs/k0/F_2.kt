@@ -1,0 +1,4 @@
+// Stand-in for R8's k0.F_2: androidx.compose.foundation.pager.PagerState.
+package k0
+
+typealias F_2 = androidx.compose.foundation.pager.PagerState
