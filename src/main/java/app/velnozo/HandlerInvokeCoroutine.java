@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState;
 
 import app.content.ReadMeta;
 
-public final class HandlerInvokeCoroutine extends ea.i_2 implements ma.f_2 {
-    public final ma.d_2 $callback;
+public final class HandlerInvokeCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final MutableState $stateFlow;
 
-    public HandlerInvokeCoroutine(ma.d_2 callback, MutableState stateFlow, kotlin.coroutines.Continuation continuation) {
+    public HandlerInvokeCoroutine(kotlin.jvm.functions.Function1 callback, MutableState stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$stateFlow = stateFlow;

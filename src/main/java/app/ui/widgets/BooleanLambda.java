@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeWidgets;
 import ma.f_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Y9.A_2;
 
-public final class BooleanLambda implements f_2 {
+public final class BooleanLambda implements Function2 {
     public final boolean value;
 
     public BooleanLambda(int i, boolean value) {

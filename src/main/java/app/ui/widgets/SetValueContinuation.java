@@ -7,9 +7,11 @@ import kotlin.coroutines.Continuation;
 import ea.i_2;
 import ma.f_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Y9.A_2;
 
 /** Continuation for setValue suspend lambda. */
-public final class SetValueContinuation extends i_2 implements f_2 {
+public final class SetValueContinuation extends i_2 implements Function2 {
     public final String callback;
     public final MutableState value;
 

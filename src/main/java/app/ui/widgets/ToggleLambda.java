@@ -7,8 +7,10 @@ import app.ui.compose.RateDialogsKt;
 import I0.h_2;
 import ma.f_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Y9.A_2;
 
-public final class ToggleLambda implements f_2 {
+public final class ToggleLambda implements Function2 {
     public final boolean isChecked;
     public final h_2 onCheckedChange;
     public final int playbackPositionMs;
