@@ -1,18 +1,18 @@
 package app.caption;
 
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.content.PageContent;
 import app.core.BaseFunction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feature.DetailItem;
 import app.feature.InfoItem;
 import app.feature.ListEntry;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.functions.Function2;
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.common.CommonComposables;
 import app.ui.compose.DetailComposables;
 import app.ui.compose.HeaderComposables;
@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeActionLambda(androidx.compose.foundation.lazy.LazyItemScope scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableContent content, int defaultFlags) {
+    public ComposeActionLambda(androidx.compose.foundation.lazy.LazyItemScope scope, ListEntry entry, int changedFlags, Modifier modifier, ComposableLambdaImpl content, int defaultFlags) {
         this.kind = 5;
         this.second = scope;
         this.action = entry;
@@ -75,8 +75,8 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ComposableContent firstContent = (ComposableContent) this.first;
-                ComposableContent secondContent = (ComposableContent) this.second;
+                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.second;
                 Function2 function2 = (Function2) this.action;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -127,7 +127,7 @@ public final class ComposeActionLambda implements Function2 {
             case 5: {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) this.second;
                 ListEntry entry = (ListEntry) this.action;
-                ComposableContent content = (ComposableContent) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int flags = ComposerSetters.updateChangedFlags(this.defaultFlags | 1);
@@ -145,6 +145,6 @@ public final class ComposeActionLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,24 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.lambda.WebViewRef;
+import androidx.compose.runtime.MutableState;
 import app.state2.StatusBarApi;
 import app.state2.StatusBarApi26;
 import app.state2.StatusBarApi30;
 import app.state2.StatusBarApi35;
-import base.Unit;
+import kotlin.Unit;
 import camera.CoroutineUtils;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class WindowAppearanceEffect extends SuspendLambda implements Function2 {
 	public final Activity activity;
 	public final boolean lightStatusBars;
 	public final View decorView;
-	public final WebViewRef darkTheme;
+	public final MutableState darkTheme;
 
-	public WindowAppearanceEffect(Activity activity, boolean lightStatusBars, View decorView, WebViewRef darkTheme, Continuation continuation) {
+	public WindowAppearanceEffect(Activity activity, boolean lightStatusBars, View decorView, MutableState darkTheme, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		this.lightStatusBars = lightStatusBars;
@@ -33,7 +33,7 @@ public final class WindowAppearanceEffect extends SuspendLambda implements Funct
 	@Override
 	public final Continuation create(Object value, Continuation continuation) {
 		View decorView = this.decorView;
-		WebViewRef darkTheme = this.darkTheme;
+		MutableState darkTheme = this.darkTheme;
 		return new WindowAppearanceEffect(this.activity, this.lightStatusBars, decorView, darkTheme, continuation);
 	}
 

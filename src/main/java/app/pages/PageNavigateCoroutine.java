@@ -7,7 +7,7 @@ import kotlin.Unit;
 import analytics.events.ExploreViewedPageEvent;
 import camera.CoroutineUtils;
 
-public final class PageNavigateCoroutine extends ea.i_2 implements ma.f_2 {
+public final class PageNavigateCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final ExploreViewModel pageState;
     public PageNavigateCoroutine(ExploreViewModel pageState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);

@@ -9,7 +9,7 @@ import java.util.List;
 import app.ui.compose.ItemList;
 import ui.SecurityUtils;
 
-public final class PageStateSetter implements ma.a_2 {
+public final class PageStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState flag;
     public PageStateSetter(androidx.compose.runtime.MutableState flag, int i) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
-public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
+public final class PageVisibleCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState visibleFlag;
     public PageVisibleCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);

@@ -1,18 +1,18 @@
 package app.style;
 
-import base.Unit;
-import composition.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.RateDialogsKt;
-import functions.Function2;
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ThemedContentInvoker implements Function2 {
     public final int mode;
     public final boolean isDark;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedContentInvoker(boolean z, ComposableContent composableContent, int i, int mode) {
+    public ThemedContentInvoker(boolean z, ComposableLambdaImpl composableContent, int i, int mode) {
         this.mode = mode;
         this.isDark = z;
         this.content = composableContent;

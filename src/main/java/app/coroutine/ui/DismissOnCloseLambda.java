@@ -1,21 +1,21 @@
 package app.coroutine.ui;
 
-import app.coroutines2.CoroutineSingletons;
-import app.lambda.WebViewRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 import camera.CoroutineUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DismissOnCloseLambda extends SuspendLambda implements Function2 {
     public final Function0 $onDismiss;
-    public final WebViewRef $stateHolder;
+    public final MutableState $stateHolder;
     public final MfaVerificationViewModel $viewModel;
 
-    public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final WebViewRef $stateHolder, final Continuation $completion) {
+    public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final MutableState $stateHolder, final Continuation $completion) {
         this.$viewModel = $viewModel;
         this.$onDismiss = $onDismiss;
         this.$stateHolder = $stateHolder;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import coil.compose.AsyncImagePainter;
 
-public final class AsyncImageContent implements ma.f_2 {
+public final class AsyncImageContent implements kotlin.jvm.functions.Function2 {
     public final M0.q_2 modifier;
     public final AsyncImagePainter painter;
     public final M0.e_2 alignment;

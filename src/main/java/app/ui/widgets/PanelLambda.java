@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import I0.h_2;
 import ma.f_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Y9.A_2;
 
-public final class PanelLambda implements f_2 {
+public final class PanelLambda implements Function2 {
     public final int $mode;
     public final h_2 content;
 
