@@ -10,7 +10,7 @@ import api.AuthApi
 import app.websocket.AuthSession
 import app.websocket.ReadApi
 import core.AuthRepository
-import dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import h8.a_2
 import h8.b_2
 import network.AppComponent

@@ -36,7 +36,7 @@ import app.network.ApiClientFactory
 import app.core.NullChecks
 import coroutines.CoroutineLaunchers
 import inject.Lazy
-import inject.LazyFactory
+import app.di2.LazyFactory
 import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.websocket.AudioApi
@@ -70,7 +70,7 @@ import platform.NotificationChannels
 import platform.PlayerSession
 import platform.ReminderScheduler
 import platform.TaskQueue
-import dispatchers.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
 import database.DatabaseFactory
 import http.RetrofitBuilder

@@ -8,7 +8,7 @@ import app.injection.InjectionMarker;
 
 import app.lazy.Lazy;
 
-import app.lazy.LazyFactory;
+import app.di2.LazyFactory;
 
 public final class ServiceLocator implements HiltInjector, HiltModule, InjectionMarker {
     public final AppModule app;

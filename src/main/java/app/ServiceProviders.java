@@ -4,7 +4,7 @@ import app.injection.InjectionMarker;
 
 import app.lazy.Lazy;
 
-import app.lazy.LazyFactory;
+import app.di2.LazyFactory;
 
 import app.pipeline.PipelineStage;
 

@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Context
 import app.config.UserConfigService
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
 

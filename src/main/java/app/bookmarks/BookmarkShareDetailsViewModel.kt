@@ -4,7 +4,7 @@ import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.reads.ApiErrorHandler
 import app.sync.ConversationRepository
-import app.core.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.tracking2.Analytics
 
 class BookmarkShareDetailsViewModel(

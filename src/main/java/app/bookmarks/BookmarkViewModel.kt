@@ -3,7 +3,7 @@ package app.bookmarks
 import Ea.S_2
 import androidx.lifecycle.viewModelScope
 import analytics.events.AnalyticsLogger
-import app.coroutines2.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.sync.ConversationRepository
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import app.sync.CoroutineBlock
 import app.sync.ConversationRepository
 import app.sync.MappedFlow
 import app.tracking2.Analytics
-import app.core.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import kotlinx.coroutines.launch
 
 class EditBookmarkViewModel(

@@ -45,7 +45,7 @@ import app.home.ReadsViewModel
 import app.home.RefreshLambda
 import app.lists.CreditsItemRenderer
 import app.model.ApiFailure
-import app.model.ApiResult
+import io.elevenlabs.data.model.ApiResult
 import app.model.ApiSuccess
 import app.model.Bookmark
 import app.model.BookmarkList

@@ -2,7 +2,7 @@ package app.bookmarks2;
 
 import analytics.events.AnalyticsLogger;
 import app.navigation.BaseViewModel;
-import dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 public final class BookmarkRequest extends BaseViewModel {
     public BookmarkRequest(Object obj, DispatcherFactory dispatcherFactory, AnalyticsLogger analyticsLogger) {

@@ -1,5 +1,6 @@
 package app.bookmarks2
 
+import app.dispatchers.DispatcherFactory
 import androidx.lifecycle.viewModelScope
 import app.content.PlayerConfig
 import app.content.UserConfigRequest

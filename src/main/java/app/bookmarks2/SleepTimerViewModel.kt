@@ -8,7 +8,7 @@ package app.bookmarks2
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.e_2
-import dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import flows.FlowMapping
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

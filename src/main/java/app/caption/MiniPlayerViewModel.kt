@@ -4,7 +4,7 @@ import analytics.events.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
 import app.content.PlaybackState2
 import app.navigation.BaseViewModel
-import app.sync.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

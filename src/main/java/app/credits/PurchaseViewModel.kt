@@ -1,6 +1,6 @@
 package app.credits
 
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.core.PurchaseRepository
 import app.error.ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel

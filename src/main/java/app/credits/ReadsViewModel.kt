@@ -3,7 +3,7 @@ package app.credits
 import Ea.S_2
 import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseRouting
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.errors.ResolveErrorMessage
 import app.navigation.BaseViewModel
 import app.sync.ProductsService

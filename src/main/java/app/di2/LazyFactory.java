@@ -7,7 +7,7 @@ package app.di2;
 
 import java.util.Objects;
 
-public final class LazyFactory implements Lazy {
+public final class LazyFactory<T> implements Lazy<T> {
     /**
      * This sentinel differs from every provider result, so even a null result is cached and the
      * provider is not called again.
@@ -37,7 +37,7 @@ public final class LazyFactory implements Lazy {
 
     // Double-checked locking: the provider is called once and its result cached.
     @Override
-    public final Object get() {
+    public final T get() {
         Object obj = this.instance;
         Object obj2 = UNINITIALIZED;
         if (obj == obj2) {
@@ -61,6 +61,6 @@ public final class LazyFactory implements Lazy {
                 obj = obj3;
             }
         }
-        return obj;
+        return (T) obj;
     }
 }

@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.tracking2.Analytics
 import app.core.ReadRepository
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.data.ReadsService
 import app.errors.ResolveErrorMessageUseCase
 import analytics.events.HomeViewedPageEvent

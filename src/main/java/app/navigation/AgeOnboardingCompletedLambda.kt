@@ -3,7 +3,7 @@ package app.navigation
 import app.ui.compose.ActionButtons
 import app.sync.AgeOnboardingStatusLambda
 import app.sync.UserPreferences
-import inject.LazyFactory
+import app.di2.LazyFactory
 
 internal class AgeOnboardingCompletedLambda(
     private val viewModel: RouterViewModel,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.AppConfigRepository
 import Ea.B
 import Ea.S_2
-import app.notification.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 
 class NotificationViewModel(

@@ -3,7 +3,7 @@ package app.navigation
 import app.ui.compose.ActionButtons
 import app.sync.OnboardingStatusLambda
 import app.sync.UserPreferences
-import inject.LazyFactory
+import app.di2.LazyFactory
 
 internal class OnboardingCompletedLambda(
     private val viewModel: RouterViewModel,

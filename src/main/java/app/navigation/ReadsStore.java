@@ -1,7 +1,7 @@
 package app.navigation;
 
 import analytics.events.AnalyticsLogger;
-import app.dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 public final class ReadsStore extends BaseViewModel {
     public ReadsStore(Object initialState, DispatcherFactory dispatcherFactory, AnalyticsLogger logger) {

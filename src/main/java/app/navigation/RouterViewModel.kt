@@ -3,7 +3,7 @@ package app.navigation
 import androidx.lifecycle.viewModelScope
 import analytics.events.AnalyticsLogger
 import app.common.CommonLambdas
-import app.coroutines2.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.home.AppPrimaryTab
 import app.sync.ReadsService
 import app.tracking2.Analytics

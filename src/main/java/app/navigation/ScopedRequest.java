@@ -1,7 +1,7 @@
 package app.navigation;
 
 import analytics.events.AnalyticsLogger;
-import app.dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 public final class ScopedRequest extends BaseViewModel {
     public ScopedRequest(Object initial, DispatcherFactory dispatcherFactory, AnalyticsLogger logger) {

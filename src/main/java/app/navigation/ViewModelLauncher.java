@@ -5,7 +5,7 @@ import app.coroutines.impl.SuspendLambda;
 import app.coroutines.launch.CoroutineLaunchers;
 import app.coroutines.launch.CoroutineScope;
 import app.coroutines2.CoroutineSingletons;
-import app.factories.LazyFactory;
+import app.di2.LazyFactory;
 import app.functions.Function2;
 import camera.CoroutineUtils;
 import kotlin.Unit;

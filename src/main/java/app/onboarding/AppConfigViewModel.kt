@@ -1,5 +1,6 @@
 package app.onboarding
 
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.sync.AppConfigRepository

@@ -10,7 +10,7 @@ import app.coroutines2.CoroutineSingletons
 import app.lambda.Function2
 import app.messages.MessagePresenter
 import app.model.response.ApiFailure
-import app.model.response.ApiResult
+import io.elevenlabs.data.model.ApiResult
 import app.model.response.ApiSuccess
 import app.model.response.VoiceOption
 import camera.CoroutineUtils

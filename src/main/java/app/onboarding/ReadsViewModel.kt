@@ -5,8 +5,8 @@ import app.sync.VoiceRepository
 import app.sync.MelmeRiaService
 import app.reads.ApiErrorHandler
 import app.toasts.AppEventLogger
-import app.common.DispatcherFactory
-import app.downloads.LazyFactory
+import app.dispatchers.DispatcherFactory
+import app.di2.LazyFactory
 import app.errors.NotificationSender
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.tracking2.Analytics
 import app.api.ReadsExploreService
 import app.api.ReadsService
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.errors.ResolveErrorMessageUseCase
 import analytics.events.AnalyticsLogger
 import app.input.EventProperty

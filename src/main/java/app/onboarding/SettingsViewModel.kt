@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.navigation.BaseViewModel
-import app.actions.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.JsonSerializer
 import app.notifications.AppEventLogger
 import app.notifications.NotificationChannels

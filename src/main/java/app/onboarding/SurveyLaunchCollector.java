@@ -6,7 +6,7 @@ import coroutines.DispatcherHolder;
 
 import scheduling.CoroutineContext;
 
-import dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 import runtime.Unit;
 

@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.viewModelScope
 import app.tracking2.Analytics
 import app.analytics.events.AnalyticsEvents
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.di.LazyInstance
 import app.navigation.BaseViewModel
 import app.usecase.ResolveErrorMessageUseCase

@@ -3,7 +3,7 @@ package app.pages
 import analytics.events.AnalyticsLogger
 import app.content.ExploreFilters
 import app.content.ReadsExplorePage
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.errors.ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
 import app.sync.ReadsExploreService

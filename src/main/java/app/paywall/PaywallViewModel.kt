@@ -2,7 +2,7 @@ package app.paywall
 
 import app.account.SessionProvider
 import androidx.lifecycle.viewModelScope
-import concurrency.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import app.content.PlaybackState2
 import app.content.ReadMeta
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.sync.ProjectRepository
 import app.sync.VoicesService
 import java.util.Date

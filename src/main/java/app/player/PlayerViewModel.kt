@@ -10,7 +10,7 @@ import app.content.Category
 import app.content.CreateBookmarkRequest
 import app.content.ReadMeta
 import app.content.ReadStatus
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.highlight.HighlighterData
 import app.navigation.BaseViewModel
 import app.navigation.NavigationService

@@ -1,5 +1,6 @@
 package app.player
 
+import app.dispatchers.DispatcherFactory
 import app.content.LoadState
 import app.content.OfflineSection
 import app.navigation.BaseViewModel

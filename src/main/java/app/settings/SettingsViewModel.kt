@@ -1,5 +1,6 @@
 package app.settings
 
+import app.dispatchers.DispatcherFactory
 import Ea.B
 import Ea.S_2
 import androidx.lifecycle.viewModelScope

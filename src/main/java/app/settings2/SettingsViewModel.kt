@@ -3,7 +3,7 @@ package app.settings2
 import analytics.events.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
 import app.account.SessionProvider
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.services.AppEventLogger

@@ -2,7 +2,7 @@ package app.sync
 
 import android.content.Context
 import analytics.events.AnalyticsLogger
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.time.ClockProvider
 import app.http.RetrofitBuilder
 import app.tracking2.Analytics

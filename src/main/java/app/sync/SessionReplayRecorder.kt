@@ -20,7 +20,7 @@ import app.api.ApiFailure
 import app.api.ApiRetryableFailure
 import app.api.ApiSuccess
 import app.sync.work.FetchStepContinuation
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.model.ReadConversionResponseModel
 import app.net.ConnectionFactory

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.content.CollectionIcon
 import app.content.CollectionMeta

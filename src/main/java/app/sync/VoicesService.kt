@@ -1,5 +1,6 @@
 package app.sync
 
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import android.content.SharedPreferences
 import app.content.VoiceLabel

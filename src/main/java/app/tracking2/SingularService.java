@@ -6,7 +6,7 @@ import Ha.z;
 
 import analytics.events.AnalyticsLogger;
 
-import dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 import app.sync.AuthHolder;
 import app.sync.CoroutineBlock;

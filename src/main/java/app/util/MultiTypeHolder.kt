@@ -62,7 +62,7 @@ import okhttp3.Request
 import okhttp3.Response
 import app.ui.compose.j0_2
 import result.ApiError
-import result.ApiResult
+import io.elevenlabs.data.model.ApiResult
 import result.NetworkError
 import result.Success
 import result.UnexpectedError

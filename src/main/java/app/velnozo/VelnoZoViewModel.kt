@@ -2,7 +2,7 @@ package app.velnozo
 
 import android.content.Context
 import analytics.events.AnalyticsLogger
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory

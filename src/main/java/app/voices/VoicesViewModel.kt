@@ -1,8 +1,8 @@
 package app.voices
 
 import app.content.LoadState
-import app.coroutines.DispatcherFactory
-import app.di.LazyFactory
+import app.dispatchers.DispatcherFactory
+import app.di2.LazyFactory
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import androidx.lifecycle.viewModelScope

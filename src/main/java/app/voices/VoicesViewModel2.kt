@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.ActionFailure
 import app.content.ActionResult
 import app.content.ActionSuccess
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.services.StringProvider

@@ -4,7 +4,7 @@
  */
 package ui.onboarding
 
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.onboarding.OnboardingService
 import app.tracking2.Analytics

@@ -6,7 +6,7 @@ import app.sync.SessionStore
 import app.navigation.BaseViewModel
 import mfa.MfaRepository
 import toast.ToastIcons
-import dispatchers.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import services.AppEventLogger
 import services.NotificationChannels
 import androidx.lifecycle.viewModelScope

@@ -18,8 +18,8 @@ import app.auth.UserNotFound
 import app.common.PlaylistStrip
 import app.components.UpdateAppComponent
 import app.errors.AuthErrorUpdate
-import app.input.LazyFactory
-import app.lambda.DispatcherFactory
+import app.di2.LazyFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.notify.NotificationSender
 import app.tracking2.Analytics

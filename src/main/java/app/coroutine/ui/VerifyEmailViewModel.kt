@@ -4,7 +4,7 @@ import app.navigation.BaseViewModel
 import app.sync.AuthHolder
 import app.sync.NotificationRepository
 import analytics.events.AnalyticsLogger
-import dispatchers.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import services.AppEventLogger
 import services.NotificationChannels
 import usecases.NotificationSender

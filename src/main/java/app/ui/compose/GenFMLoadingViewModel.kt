@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorHandler
 import app.content.ErrorState2
 import app.content.Navigation
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.notify.NotificationSender
 import app.player.CountedFlowWrapper

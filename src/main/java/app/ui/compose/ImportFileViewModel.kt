@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.tracking2.Analytics
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.usecase.NotificationSender

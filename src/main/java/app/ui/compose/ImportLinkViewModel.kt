@@ -1,12 +1,12 @@
 package app.ui.compose
 
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.notify.NotificationSender
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
 import analytics.events.AnalyticsLogger
-import app.util.LazyFactory
+import app.di2.LazyFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

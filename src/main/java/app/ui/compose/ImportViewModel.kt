@@ -7,6 +7,7 @@
  */
 package app.ui.compose
 
+import app.dispatchers.DispatcherFactory
 import androidx.lifecycle.viewModelScope
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender

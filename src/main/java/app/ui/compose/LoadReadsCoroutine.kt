@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.bookmarks.StateUpdate
-import app.content.ApiResult
+import io.elevenlabs.data.model.ApiResult
 import app.reads.ReadsEmpty
 import app.reads.ReadsSuccess
 

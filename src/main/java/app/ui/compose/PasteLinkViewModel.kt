@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.dispatchers.DispatcherFactory
-import app.inject.LazyFactory
+import app.di2.LazyFactory
 import app.navigation.BaseViewModel
 
 class PasteLinkViewModel(

@@ -8,10 +8,10 @@ import analytics.events.ReadAddedEvent
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.sync.CustomerService
-import app.audio.LazyFactory
+import app.di2.LazyFactory
 import app.account.SessionProvider
-import app.content.ApiResult
-import app.coroutines.DispatcherFactory
+import io.elevenlabs.data.model.ApiResult
+import app.dispatchers.DispatcherFactory
 import app.errors.ApiErrorHandler
 import app.navigation.BaseViewModel
 import app.notifications.NotificationChannels

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.data.ApiErrorHandler
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 
 class ReadsRefreshViewModel(

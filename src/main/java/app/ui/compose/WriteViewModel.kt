@@ -4,8 +4,8 @@ import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
-import dispatch.DispatcherFactory
-import inject.LazyFactory
+import app.dispatchers.DispatcherFactory
+import app.di2.LazyFactory
 import usecase.NotificationSender
 
 class WriteViewModel(

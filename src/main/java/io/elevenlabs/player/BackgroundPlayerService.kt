@@ -52,7 +52,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import analytics.events.AnalyticsLogger
 import data.ContentRepository
 import data.PlayerStore
-import dispatchers.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import flow.FlowStub
 import app.ServiceProviders
 import io.elevenlabs.readerapp.MainActivity

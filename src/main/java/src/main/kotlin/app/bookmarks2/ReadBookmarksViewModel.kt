@@ -2,7 +2,7 @@ package app.bookmarks2
 
 import android.content.Context
 import analytics.events.AnalyticsLogger
-import app.concurrency.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.tracking2.Analytics
 import app.navigation.BaseViewModel
 import app.reading.ApiErrorHandler

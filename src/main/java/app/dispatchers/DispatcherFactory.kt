@@ -1,0 +1,18 @@
+/*
+ * Hands out the coroutine dispatchers: main for UI state, background and io for blocking work,
+ * dispatcher for computation.
+ */
+package app.dispatchers
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class DispatcherFactory {
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+
+    fun background(): CoroutineDispatcher = Dispatchers.IO
+
+    val io: CoroutineDispatcher get() = Dispatchers.IO
+
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.Default
+}

@@ -1,0 +1,50 @@
+/*
+ * Base of the screens' view models: holds the screen state as a StateFlow (state, also read as
+ * stateFlow and uiState) and applies reducers to it; queued reducers and dispatched actions run on
+ * the main dispatcher in the view model's scope. One-off events go out through events.
+ */
+package app.navigation
+
+import analytics.events.AnalyticsLogger
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatchers.DispatcherFactory
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+open class BaseViewModel<S>(
+    initialState: S,
+    val dispatcherFactory: DispatcherFactory,
+    logger: AnalyticsLogger?,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(initialState)
+    val state: StateFlow<S> = mutableState.asStateFlow()
+    val stateFlow: StateFlow<S> get() = state
+    val uiState: StateFlow<S> get() = state
+
+    private val eventChannel = Channel<Any?>(Channel.BUFFERED)
+    val events: Flow<Any?> = eventChannel.receiveAsFlow()
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(reducer: S.() -> Any?) {
+        mutableState.update { it.reducer() as S }
+    }
+
+    fun setState(reducer: S.() -> Any?) = updateState(reducer)
+
+    fun queueStateUpdate(reducer: S.() -> Any?) {
+        viewModelScope.launch(dispatcherFactory.main()) { updateState(reducer) }
+    }
+
+    fun dispatch(action: S.() -> Any?) = queueStateUpdate(action)
+
+    fun sendEvent(event: Any?) {
+        viewModelScope.launch(dispatcherFactory.main()) { eventChannel.send(event) }
+    }
+}

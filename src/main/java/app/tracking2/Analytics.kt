@@ -1,0 +1,15 @@
+/*
+ * Product analytics: each event (name and properties) is captured by PostHog.
+ */
+package app.tracking2
+
+import analytics.events.AnalyticsEvent
+import com.posthog.PostHog
+
+class Analytics {
+    fun track(event: AnalyticsEvent) {
+        PostHog.capture(event.event, properties = event.properties)
+    }
+
+    fun logEvent(event: AnalyticsEvent) = track(event)
+}
