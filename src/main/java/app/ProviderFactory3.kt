@@ -63,10 +63,10 @@ import app.api.mapper.PolymorphicJson
 import restclient.Retrofit
 import restclient.RetrofitServiceFactory
 import notifications.NotificationDispatcher
-import notifications.NotificationSender
-import platform.AppEventLogger
+import app.reads.NotificationSender
+import app.services.AppEventLogger
 import platform.ConnectivityService
-import platform.NotificationChannels
+import app.services.NotificationChannels
 import platform.PlayerSession
 import platform.ReminderScheduler
 import platform.TaskQueue

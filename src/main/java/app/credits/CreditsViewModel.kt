@@ -2,7 +2,7 @@ package app.credits
 
 import app.dispatchers.DispatcherFactory
 import androidx.lifecycle.viewModelScope
-import app.error.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
 import app.sync.CustomerService
 import kotlinx.coroutines.Dispatchers

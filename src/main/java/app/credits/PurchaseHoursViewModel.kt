@@ -5,7 +5,7 @@ import analytics.events.PaymentViewedCreditPackPageEvent
 import app.content.ErrorState2
 import app.content.Navigation
 import app.dispatchers.DispatcherFactory
-import app.errors.NotificationSender
+import app.reads.NotificationSender
 import app.navigation.BaseViewModel
 import phoneauth.PhoneAuthRouter
 import app.sync.CustomerService

@@ -2,9 +2,9 @@ package app.credits
 
 import app.dispatchers.DispatcherFactory
 import app.core.PurchaseRepository
-import app.error.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
-import app.toast.ToastService
+import app.services.AppEventLogger as ToastService
 
 class PurchaseViewModel(
     private val repository: PurchaseRepository,

@@ -1,10 +1,10 @@
 package app.credits
 
 import app.dispatchers.DispatcherFactory
-import app.errors.NotificationSender
+import app.reads.NotificationSender
 import app.navigation.BaseViewModel
 import app.referrals.ReferralService
-import app.toasts.AppEventLogger
+import app.services.AppEventLogger
 
 class ReferFriendViewModel(referralService: ReferralService, dispatcherFactory: DispatcherFactory, toastService: AppEventLogger, resolveErrorMessageUseCase: NotificationSender) : BaseViewModel<ReferFriendState>(
     ReferFriendState(

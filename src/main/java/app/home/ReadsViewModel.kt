@@ -8,7 +8,7 @@ import app.tracking2.Analytics
 import app.core.ReadRepository
 import app.dispatchers.DispatcherFactory
 import app.data.ReadsService
-import app.errors.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import analytics.events.HomeViewedPageEvent
 import app.navigation.BaseViewModel
 import app.routing.NavigationService

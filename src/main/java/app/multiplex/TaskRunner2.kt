@@ -59,7 +59,7 @@ import app.media.Dispatcher
 import app.media.ExoLog
 import app.media.PhoneStateTask
 import app.notifications.NotificationBuilder
-import app.notifications.NotificationChannels
+import app.services.NotificationChannels
 import app.notifications.NotificationHelper
 import app.notifications.NotificationStyle
 import app.notifications.channels.ChannelFactory

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import app.reads.NotificationSender
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel

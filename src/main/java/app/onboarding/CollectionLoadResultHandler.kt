@@ -1,5 +1,7 @@
 package app.onboarding
 
+import app.domain.ToastMessage
+import app.toast.ToastStyle
 import app.content.ErrorState2
 import app.content.Navigation
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.core.content.edit
 import app.content.ErrorState2
 import app.content.Navigation
-import app.ui.ToastStyle
+import app.toast.ToastStyle
 import kotlinx.coroutines.cancelAndJoin
 
 suspend fun completeOnboarding(

@@ -4,10 +4,10 @@ import app.navigation.BaseViewModel
 import app.sync.VoiceRepository
 import app.sync.MelmeRiaService
 import app.reads.ApiErrorHandler
-import app.toasts.AppEventLogger
+import app.services.AppEventLogger
 import app.dispatchers.DispatcherFactory
 import app.di2.LazyFactory
-import app.errors.NotificationSender
+import app.reads.NotificationSender
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

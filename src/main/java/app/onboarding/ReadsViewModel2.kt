@@ -5,7 +5,7 @@ import app.tracking2.Analytics
 import app.api.ReadsExploreService
 import app.api.ReadsService
 import app.dispatchers.DispatcherFactory
-import app.errors.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import analytics.events.AnalyticsLogger
 import app.input.EventProperty
 import app.navigation.BaseViewModel

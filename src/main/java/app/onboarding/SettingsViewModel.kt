@@ -3,8 +3,8 @@ package app.onboarding
 import app.navigation.BaseViewModel
 import app.dispatchers.DispatcherFactory
 import app.navigation.JsonSerializer
-import app.notifications.AppEventLogger
-import app.notifications.NotificationChannels
+import app.services.AppEventLogger
+import app.services.NotificationChannels
 
 class SettingsViewModel(
     val state: JsonSerializer?,

@@ -1,8 +1,8 @@
 package app.onboarding
 
 import app.services.AudioPreviewService
-import app.services.StringProvider
-import app.services.ToastService
+import app.services.NotificationChannels as StringProvider
+import app.services.AppEventLogger as ToastService
 import app.ui.model.ToastType
 import app.content.ErrorState2
 import app.content.Voice

@@ -6,7 +6,7 @@ import app.analytics.events.AnalyticsEvents
 import app.dispatchers.DispatcherFactory
 import app.di.LazyInstance
 import app.navigation.BaseViewModel
-import app.usecase.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

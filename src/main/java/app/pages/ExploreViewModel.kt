@@ -4,7 +4,7 @@ import analytics.events.AnalyticsLogger
 import app.content.ExploreFilters
 import app.content.ReadsExplorePage
 import app.dispatchers.DispatcherFactory
-import app.errors.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
 import app.sync.ReadsExploreService
 import app.tracking2.Analytics

@@ -11,7 +11,7 @@ import onboarding.OnboardingService
 import app.sync.CustomerService
 import app.sync.ProductsService
 import app.tracking2.Analytics
-import usecases.NotificationSender
+import app.reads.NotificationSender
 
 class PaywallViewModel(
     dispatcherFactory: DispatcherFactory,

@@ -19,12 +19,12 @@ import app.offline.MelmeRiaService
 import app.ocr.spans.SpanParser
 import app.playback.PlayerService
 import app.reads.ReadsService
-import app.resources.StringProvider
+import app.services.NotificationChannels as StringProvider
 import app.sync.BookmarkService
 import app.sync.CharacterReportingService
 import app.sync.ProjectRepository
 import app.sync.UserConfigService
-import app.text.NotificationSender
+import app.reads.NotificationSender
 import app.tracking2.Analytics
 import app.voices.VoicesService
 import dagger.Lazy

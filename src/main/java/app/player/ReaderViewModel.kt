@@ -1,5 +1,7 @@
 package app.player
 
+import app.services.NotificationChannels as StringProvider
+import app.services.AppEventLogger as ToastService
 import app.dispatchers.DispatcherFactory
 import app.content.LoadState
 import app.content.OfflineSection

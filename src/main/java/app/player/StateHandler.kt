@@ -7,7 +7,7 @@ package app.player
 
 import app.content.ActionSource
 import app.content.ErrorState2
-import app.reads.ToastStyle
+import app.toast.ToastStyle
 
 internal class StateHandler(
     private val viewModel: ReaderViewModel,

@@ -6,7 +6,7 @@ import analytics.events.SeekEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.content.ReadDetails
-import app.navigation.NotificationChannels
+import app.services.NotificationChannels
 import app.navigation.TaskQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ package app.player
 import app.content.ErrorState2
 import app.content.Voice
 import media.preview.PlayerSession
-import app.reads.ToastStyle
+import app.toast.ToastStyle
 
 internal suspend fun collectTitleUpdate(info: Voice, viewModel: ReaderViewModel) {
     val voiceId = info.voiceId

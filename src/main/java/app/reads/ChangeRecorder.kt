@@ -7,8 +7,8 @@ package app.reads
 import app.content.DownloadStatus
 import app.content.ReadMeta
 import app.domain.ToastMessage
-import app.services.StringProvider
-import app.services.ToastService
+import app.services.NotificationChannels as StringProvider
+import app.services.AppEventLogger as ToastService
 
 class ChangeRecorder(
     val toastService: ToastService,

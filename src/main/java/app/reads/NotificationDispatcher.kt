@@ -18,10 +18,10 @@ import app.domain.NetworkError
 import app.domain.Offline
 import app.domain.ReadsService
 import app.domain.ToastMessage
-import app.domain.ToastStyle
+import app.toast.ToastStyle
 import app.services.NavigationService
-import app.services.StringProvider
-import app.services.ToastService
+import app.services.NotificationChannels as StringProvider
+import app.services.AppEventLogger as ToastService
 import app.sync.MelmeRiaService
 import app.sync.VoicesService
 import kotlinx.coroutines.flow.first

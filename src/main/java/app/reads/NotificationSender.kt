@@ -4,17 +4,17 @@
 package app.reads
 
 import app.content.ApiError
-import app.content.AsyncCallResult
+import app.content.ErrorState2 as AsyncCallResult
 import app.content.NoError
 import app.content.UnknownError
-import app.services.StringProvider
+import app.services.NotificationChannels as StringProvider
 
 class NotificationSender(
     stringProvider: StringProvider
 ) {
     val stringProvider: StringProvider
 
-    fun error(asyncCallResult: AsyncCallResult): String {
+    fun resolve(asyncCallResult: AsyncCallResult): String {
         val error = asyncCallResult.error
         // An ApiError shows its own message when that message is non-null, and otherwise falls
         // back to the network error text. NoError also maps to the network error text.

@@ -1,5 +1,7 @@
 package app.settings
 
+import app.reads.NotificationSender
+import app.services.AppEventLogger
 import app.dispatchers.DispatcherFactory
 import Ea.B
 import Ea.S_2

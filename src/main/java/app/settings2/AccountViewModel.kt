@@ -7,7 +7,7 @@ import app.navigation.BaseViewModel
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.sync.AuthService
-import app.usecases.NotificationSender
+import app.reads.NotificationSender
 import kotlinx.coroutines.launch
 
 class AccountViewModel(

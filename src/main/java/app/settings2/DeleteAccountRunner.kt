@@ -3,7 +3,7 @@ package app.settings2
 import app.content.ErrorState2
 import app.content.Navigation
 import app.velnozo.StateUpdateAction
-import app.toast.ToastMessage
+import app.domain.ToastMessage
 import app.toast.ToastStyle
 import app.ui.compose.ReadsDatabaseAction
 

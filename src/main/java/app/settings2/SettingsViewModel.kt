@@ -13,7 +13,7 @@ import app.sync.AuthService
 import app.sync.MelmeRiaService
 import app.sync.PasswordResetService
 import app.tracking2.Analytics
-import app.usecases.NotificationSender
+import app.reads.NotificationSender
 import camera.Navigator
 import kotlinx.coroutines.launch
 

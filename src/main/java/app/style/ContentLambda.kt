@@ -29,7 +29,7 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonStyle
 import app.ui.widgets.MenuAction
 import app.ui.widgets.Menus
-import app.ui.widgets.ToastStyle
+import app.toast.ToastStyle
 import app.widgets.BackButtons
 import app.widgets.Buttons
 import app.widgets.Dialogs

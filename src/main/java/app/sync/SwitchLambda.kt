@@ -30,7 +30,7 @@ import app.coroutine.ui.SignInMode
 import app.coroutine.ui.SignInState
 import app.events.ErrorEvent
 import app.events.SignInEvent
-import app.events.ToastMessage
+import app.domain.ToastMessage
 import app.highlight.SelectionPainter
 import app.model.ReaderVoicesExploreResponseModel
 import app.model.response.Collection2

@@ -7,8 +7,9 @@ import analytics.events.AnalyticsEvent
 import com.posthog.PostHog
 
 class Analytics {
+    @Suppress("UNCHECKED_CAST")
     fun track(event: AnalyticsEvent) {
-        PostHog.capture(event.event, properties = event.properties)
+        PostHog.capture(event.event, properties = event.properties as Map<String, Any>?)
     }
 
     fun logEvent(event: AnalyticsEvent) = track(event)

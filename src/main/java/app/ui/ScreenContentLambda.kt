@@ -27,7 +27,7 @@ import app.onboarding.LazyItemRenderer
 import app.onboarding.ListItemContent
 import app.onboarding.ReadingState
 import app.voices.StateWriter
-import app.resources.StringProvider
+import app.services.NotificationChannels as StringProvider
 import app.ui.common.CallbackItemContent
 import app.ui.common.StateItemContent
 import app.ui.compose.GenFMLoadingViewModel

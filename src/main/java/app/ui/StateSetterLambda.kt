@@ -17,7 +17,7 @@ import app.onboarding.SettingsViewModel
 import app.onboarding.StateUpdateLambda
 import app.search.QueryViewModel
 import app.search.SearchQueryUpdate
-import app.ui.messages.ToastStyle
+import app.toast.ToastStyle
 import io.sentry.Sentry
 import io.sentry.SentryLevel
 import io.sentry.UserFeedback

@@ -7,7 +7,7 @@ import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
-import app.usecase.NotificationSender
+import app.reads.NotificationSender
 
 class VelnoZoViewModel(
     dispatcherFactory: DispatcherFactory,

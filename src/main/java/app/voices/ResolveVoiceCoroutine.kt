@@ -2,7 +2,7 @@ package app.voices
 
 import app.content.ActionSource
 import app.content.ErrorState2
-import app.domain.ToastStyle
+import app.toast.ToastStyle
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.services.PlayerSession

@@ -7,10 +7,10 @@ import app.content.ActionSuccess
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.services.StringProvider
-import app.services.ToastService
+import app.services.NotificationChannels as StringProvider
+import app.services.AppEventLogger as ToastService
 import app.toast.ToastStyle
-import app.usecase.NotificationSender
+import app.reads.NotificationSender
 import kotlinx.coroutines.launch
 
 class VoicesViewModel2(

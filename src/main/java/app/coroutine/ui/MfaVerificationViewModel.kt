@@ -7,8 +7,8 @@ import app.navigation.BaseViewModel
 import mfa.MfaRepository
 import toast.ToastIcons
 import app.dispatchers.DispatcherFactory
-import services.AppEventLogger
-import services.NotificationChannels
+import app.services.AppEventLogger
+import app.services.NotificationChannels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -21,9 +21,9 @@ import app.errors.AuthErrorUpdate
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.notify.NotificationSender
+import app.reads.NotificationSender
 import app.tracking2.Analytics
-import app.ui2.NotificationChannels
+import app.services.NotificationChannels
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import kotlinx.coroutines.Dispatchers

@@ -5,9 +5,9 @@ import app.sync.AuthHolder
 import app.sync.NotificationRepository
 import analytics.events.AnalyticsLogger
 import app.dispatchers.DispatcherFactory
-import services.AppEventLogger
-import services.NotificationChannels
-import usecases.NotificationSender
+import app.services.AppEventLogger
+import app.services.NotificationChannels
+import app.reads.NotificationSender
 import app.tracking2.Analytics
 
 class VerifyEmailViewModel(

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.api.ApiErrorHandler
 import app.dispatchers.DispatcherFactory
-import app.usecase.NotificationSender
+import app.reads.NotificationSender
 import app.navigation.BaseViewModel
 
 class AddSharedReadViewModel(dispatcherFactory: DispatcherFactory,

@@ -5,7 +5,7 @@ import app.reads.ApiErrorHandler
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.tracking2.Analytics
-import app.errors.NotificationSender
+import app.reads.NotificationSender
 
 class FullReadsViewModel(
     dispatcherFactory: DispatcherFactory,

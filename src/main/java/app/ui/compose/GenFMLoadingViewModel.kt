@@ -7,9 +7,9 @@ import app.content.ErrorState2
 import app.content.Navigation
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.notify.NotificationSender
+import app.reads.NotificationSender
 import app.player.CountedFlowWrapper
-import app.strings.NotificationChannels
+import app.services.NotificationChannels
 import app.sync.CoroutineBlock
 import app.sync.SyncRepository
 import app.ui.ScreenContentLambda

@@ -4,7 +4,7 @@ import app.tracking2.Analytics
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
-import app.usecase.NotificationSender
+import app.reads.NotificationSender
 import app.navigation.BaseViewModel
 
 class ImportFileViewModel(

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.notify.NotificationSender
+import app.reads.NotificationSender
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
 import analytics.events.AnalyticsLogger

@@ -11,7 +11,7 @@ import app.dispatchers.DispatcherFactory
 import androidx.lifecycle.viewModelScope
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender
-import media.preview.AppEventLogger
+import app.services.AppEventLogger
 import app.player.CountedFlowWrapper
 import app.player.TransformingCollector
 import app.sync.CoroutineBlock

@@ -14,12 +14,12 @@ import io.elevenlabs.data.model.ApiResult
 import app.dispatchers.DispatcherFactory
 import app.errors.ApiErrorHandler
 import app.navigation.BaseViewModel
-import app.notifications.NotificationChannels
-import app.notifications.NotificationSender
+import app.services.NotificationChannels
+import app.reads.NotificationSender
 import app.sync.InAppNotification
 import app.sync.PurchaseResult
 import app.sync.ReadsService
-import app.sync.ToastStyle
+import app.toast.ToastStyle
 import app.tracking2.Analytics
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package app.ui.compose
 import app.dispatchers.DispatcherFactory
 import app.reads.ApiErrorHandler
 import app.navigation.BaseViewModel
-import app.errors.NotificationSender
+import app.reads.NotificationSender
 
 class ReadsViewModel(
     dispatcherFactory: DispatcherFactory,

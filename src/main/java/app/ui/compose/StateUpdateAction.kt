@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.resources.NotificationChannels
+import app.services.NotificationChannels
 
 class StateUpdateAction(
     private val viewModel: PasteLinkViewModel,

@@ -1,12 +1,13 @@
 package app.ui.compose
 
+import app.services.AppEventLogger as ToastService
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
 import app.dispatchers.DispatcherFactory
 import app.di2.LazyFactory
-import usecase.NotificationSender
+import app.reads.NotificationSender
 
 class WriteViewModel(
     dispatcherFactory: DispatcherFactory,

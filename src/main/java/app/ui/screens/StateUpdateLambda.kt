@@ -79,7 +79,7 @@ import platform.ClipboardSource
 import platform.FocusManagerRef
 import platform.KeyboardControllerImpl
 import platform.LinkHandler
-import resources.StringProvider
+import app.services.NotificationChannels as StringProvider
 import app.navigation.RouterState
 import app.navigation.RouterViewModel
 import router.ShareUris
