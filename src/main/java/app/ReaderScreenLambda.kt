@@ -88,7 +88,7 @@ import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import widgets.BannerLevel
-import widgets.ButtonStyle
+import app.ui.widgets.ButtonStyle
 import app.ui.widgets.MenuWidgetsKt
 
 /** Composable content lambdas; [variant] selects which content is emitted. */

@@ -96,7 +96,7 @@ import components.AppButton
 import components.AppIconButton
 import components.AppTopBar
 import components.BodyText
-import components.ButtonSize
+import app.ui.widgets.ButtonSize
 import components.ButtonVariant
 import components.CloseIconButton
 import components.IconButtonShape

@@ -40,7 +40,7 @@ import app.ui.components.ActionBadge
 import app.ui.widgets.ActionConfig
 import app.ui.components.BookCover
 import app.ui.components.BookPreviewLabel
-import app.ui.components.ButtonSize
+import app.ui.widgets.ButtonSize
 import app.ui.components.PeekState
 import app.ui.components.rememberCoverOverlay
 import app.ui.compose.HorizontalLine

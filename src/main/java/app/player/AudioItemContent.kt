@@ -34,7 +34,7 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import voicepicker.VoiceOptions
 import voices.VoiceListContent
-import widgets.ButtonSize
+import app.ui.widgets.ButtonSize
 import widgets.ButtonVariant
 
 class AudioItemContent : (Any?, Any?, Any?) -> Any? {

@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.KeyboardType
-import app.ui.components.ButtonSize
-import app.ui.components.ButtonStyle
+import app.ui.widgets.ButtonSize
+import app.ui.widgets.ButtonStyle
 import app.ui.components.DeleteAccountTopBarContent
 import app.ui.compose.BoundedOffsetMapper
 import app.ui.compose.ComposeUiUtils

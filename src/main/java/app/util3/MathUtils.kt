@@ -130,7 +130,7 @@ import serialinternal.PolymorphicSerializerBase
 import shadows.ShadowSpec
 import slots.Applier
 import slots.SlotWriter
-import styles.ButtonSize
+import app.ui.widgets.ButtonSize
 import styles.HeaderStyle
 import textlayout.TextLayoutWrapper
 import textutil.StringConcat

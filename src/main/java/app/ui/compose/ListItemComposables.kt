@@ -50,8 +50,8 @@ import api.PageGroupsDto
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbcr
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbnx
 import com.google.android.gms.internal.mlkit_vision_text_common.zzf
-import components.ButtonSize
-import components.ButtonStyle
+import app.ui.widgets.ButtonSize
+import app.ui.widgets.ButtonStyle
 import components.DragDropState
 import design.ImageSize
 import domain.Author

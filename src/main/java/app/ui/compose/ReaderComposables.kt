@@ -69,7 +69,7 @@ import app.settings.SettingsState
 import app.settings.SettingsViewModel
 import app.style.AppTheme
 import app.ui.common.ContentTopBar
-import app.ui.components.ButtonSize
+import app.ui.widgets.ButtonSize
 import app.ui.sheets.ErrorBanner
 import java.io.File
 import java.util.ArrayList

@@ -52,7 +52,7 @@ import app.settings2.AccountViewModel
 import app.settings2.DeleteAccountScreen
 import app.settings2.DeleteAccountState
 import app.style.AppTheme
-import app.ui.components.ButtonSize
+import app.ui.widgets.ButtonSize
 import app.ui.components.ButtonVariant
 import app.ui.widgets.PillButtonColors
 import app.ui.components.SmallCheckbox

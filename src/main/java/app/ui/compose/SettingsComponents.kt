@@ -62,7 +62,7 @@ import app.content.UserProfile
 import app.settings2.SettingsState
 import app.settings2.SettingsViewModel
 import app.style.AppTheme
-import app.ui.controls.ButtonSize
+import app.ui.widgets.ButtonSize
 import app.ui.controls.ButtonVariant
 import app.ui.shadow.ShadowSpec
 import app.ui.shadow.layeredShadow
