@@ -1,0 +1,41 @@
+/*
+ * Painters for drawable resources, for composable callers (id) and for hand-lowered Kotlin callers
+ * (id, composer, changed); each is Compose's painterResource. Java callers reach the composable
+ * ones through their lowered form.
+ */
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+object PainterHelper {
+    @JvmStatic
+    @Composable
+    fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @JvmStatic
+    @Composable
+    fun painterRes(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @JvmStatic
+    @Composable
+    fun painter(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @JvmStatic
+    @Composable
+    fun loadPainter(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("painterResourceLowered")
+    fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
+        val content: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (content as (Composer, Int) -> Painter)(composer, 0)
+    }
+
+    @JvmName("painterResLowered")
+    fun painterRes(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
+
+    @JvmName("painterLowered")
+    fun painter(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
+}
