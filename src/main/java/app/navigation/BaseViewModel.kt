@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel<S>(
     initialState: S,
     val dispatcherFactory: DispatcherFactory,
-    logger: AnalyticsLogger?,
+    logger: AnalyticsLogger? = null,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<S> = mutableState.asStateFlow()
@@ -37,6 +37,8 @@ open class BaseViewModel<S>(
     }
 
     fun setState(reducer: S.() -> Any?) = updateState(reducer)
+
+    fun action(reducer: S.() -> Any?) = updateState(reducer)
 
     fun queueStateUpdate(reducer: S.() -> Any?) {
         viewModelScope.launch(dispatcherFactory.main()) { updateState(reducer) }

@@ -6,7 +6,7 @@ import app.navigation.BaseViewModel
 
 class PasteLinkViewModel(
     dispatcherFactory: DispatcherFactory,
-    val stringProvider: LazyFactory,
+    val stringProvider: LazyFactory<*>,
 ) : BaseViewModel<PasteLinkState>(
     initialState = PasteLinkState(
         url = "",
