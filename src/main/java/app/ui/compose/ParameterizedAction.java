@@ -73,7 +73,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ScreenComponents.showShareButtons((ClickAction) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
+                ScreenComponents.shareOptionsRow((ClickAction) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
                 break;
             }
             case 1: {

@@ -1,3 +1,5 @@
+@file:JvmName("ReaderComposables")
+
 package app.ui.compose
 
 import android.content.Intent

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponents")
+
 package app.ui.compose
 
 import android.content.Context

@@ -86,7 +86,7 @@ public final class DispatchLambda implements ma.f_2 {
                 {
                     final s_2 composer = (s_2) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComponents.showErrorWithRetry((q_2) this.first, (String) this.second, (ma.a_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    ScreenComponents.errorWithRetry((q_2) this.first, (String) this.second, (ma.a_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             default:
