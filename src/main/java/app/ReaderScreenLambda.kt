@@ -83,7 +83,7 @@ import theme.ColorPalette
 import theme.CornerShapes
 import theme.Spacings
 import theme.TextStyles
-import theme.ThemeLocals
+import app.style.ThemeLocals
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot

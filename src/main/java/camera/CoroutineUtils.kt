@@ -147,8 +147,8 @@ import reader.readerItems
 import sections.ItemsSectionBody
 import sheet.ActionSheetContent
 import sheet.ActionSheetEvent
-import theme.AppColors
-import theme.AppTheme
+import app.style.AppColors
+import app.style.AppTheme
 import theme.ColorTokens
 import theme.OptionColors
 import java.io.ByteArrayInputStream

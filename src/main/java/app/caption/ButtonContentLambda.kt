@@ -9,10 +9,10 @@ import app.content.CollectionMeta
 import app.ui.ShadowLayer
 import app.helpers.ButtonContent
 import app.query.QueryKt
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.style.AppColors
+import app.style.AppTypography
 import app.theme.Spacings
-import app.theme.ThemeLocals
+import app.style.ThemeLocals
 import app.ui.compose.Divider
 import app.ui.screens2.ScreenComposables
 import app.ui.shadow.ShadowModifiers

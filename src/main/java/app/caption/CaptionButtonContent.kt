@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import E9.ThemeLocals
+import app.style.ThemeLocals
 import E9.BasePalette
 
 @Composable

@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import E9.ThemeLocals
+import app.style.ThemeLocals
 import E9.BasePalette
 import L2.ScreenComposables
 

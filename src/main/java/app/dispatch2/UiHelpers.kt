@@ -159,7 +159,7 @@ import state.pxToDp
 import text.ResourceEntry
 import text.Settings
 import text.Weight
-import theme.AppTheme
+import app.style.AppTheme
 import theme.LocalSpacing
 import theme.ScreenBackground
 import theme.TagChip

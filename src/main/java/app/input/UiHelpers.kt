@@ -177,7 +177,7 @@ import app.textlayout.TextLayout
 import app.textlayout.TextLayoutLines
 import app.textlayout.TextRanges
 import app.textlayout.TextStyleSpec
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.throwables.ErrorUtils
 import app.topbar.BackNavigation
 import app.tuples.ValuePair

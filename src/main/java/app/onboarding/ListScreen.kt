@@ -38,7 +38,7 @@ import runtime.Composers
 import runtime.KeyHashes
 import setup.SetupCallback
 import theme.Dimensions
-import theme.ThemeLocals
+import app.style.ThemeLocals
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer

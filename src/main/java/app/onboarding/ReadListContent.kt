@@ -39,7 +39,7 @@ import app.lambda.MathUtils
 import app.list.ReadRows
 import app.reader.ui.ReaderComposables
 import app.sections.SectionComposables
-import app.ui.compose.ThemeLocals
+import app.style.ThemeLocals
 
 class ReadListContent(
     val items: List<Any>,

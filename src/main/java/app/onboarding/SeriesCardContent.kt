@@ -7,7 +7,7 @@ import app.ui.components.modulePickerItem
 import app.ui.screens2.ScreenComposables
 import app.ui.series.seriesCard
 import app.ui.theme.AppShapes
-import app.ui.theme.ThemeLocals
+import app.style.ThemeLocals
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
     ma.g_2 {

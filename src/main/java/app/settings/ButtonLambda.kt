@@ -31,7 +31,7 @@ import app.screen.ScreenComposables
 import app.style.ColorScheme
 import app.style.ThemeLocals
 import app.text.StyledText
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.ui.Alignment
 import app.ui.BoxLayout
 import app.ui.EmptyModifier

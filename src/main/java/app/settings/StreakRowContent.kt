@@ -18,7 +18,7 @@ import app.node.ComposeNode
 import app.lambda.Composer
 import app.lambda.ComposerSetters
 import app.runtime.KeyHashes
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.ui.Alignment
 import app.ui.BoxLayout
 import app.ui.EmptyModifier

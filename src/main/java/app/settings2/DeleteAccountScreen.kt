@@ -32,7 +32,7 @@ import app.ui.compose.ComposeUiUtils
 import app.ui.compose.ScreenHeader
 import app.ui.compose.WidgetsKt
 import app.ui.screens2.ScreenComposables
-import app.ui.theme.AppColors
+import app.style.AppColors
 
 class DeleteAccountScreen(
     private val state: DeleteAccountState,

@@ -20,7 +20,7 @@ import app.selector.EventLambda
 import app.selector.SelectorLambda
 import app.share.LinkAction
 import app.slots.ContentSlot
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.toast.ToastLambda
 import app.toggle.StateToggleLambda
 import app.ui.widgets.Banners

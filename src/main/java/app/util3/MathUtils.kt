@@ -134,7 +134,7 @@ import app.ui.widgets.ButtonSize
 import styles.HeaderStyle
 import textlayout.TextLayoutWrapper
 import textutil.StringConcat
-import theme.AppTheme
+import app.style.AppTheme
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalSpacing

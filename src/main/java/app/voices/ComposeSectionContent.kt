@@ -2,10 +2,10 @@ package app.voices
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.content.Filter
-import app.theme.AppTypography
+import app.style.AppTypography
 import app.theme.LocalSpacing
 import app.theme.LocalTypography
-import app.theme.Spacing
+import app.style.Spacing
 import app.ui.compose.CommonComposables
 import app.ui.compose.ComposeUiUtils
 import app.ui.lists.ItemsContent

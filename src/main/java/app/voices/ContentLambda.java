@@ -2,7 +2,7 @@ package app.voices;
 
 import runtime.Composer;
 import app.style.ColorScheme;
-import theme.ThemeLocals;
+import app.style.ThemeLocals;
 import app.ui.compose.PainterHelper;
 import modifier.ModifierCompanion;
 import material.IconComposable;

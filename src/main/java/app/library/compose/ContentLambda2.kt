@@ -60,7 +60,7 @@ import app.ui.layout.TransitionSpec
 import app.ui.modifier.cardSurface
 import app.ui.screen.ScreenComposables
 import app.ui.sheet.SheetControl
-import app.ui.theme.AppTheme
+import app.style.AppTheme
 import app.ui.widgets.RawVideoPlayer
 import app.ui.widgets.TextSize
 import app.ui.widgets.VideoPlayer

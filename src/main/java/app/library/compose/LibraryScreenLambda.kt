@@ -90,7 +90,7 @@ import app.sheet.SheetLambda
 import app.sheet.SheetTitleContent
 import app.sorting.SortBy
 import app.theme.Spacings
-import app.theme.ThemeLocals
+import app.style.ThemeLocals
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.Modifiers

@@ -29,7 +29,7 @@ import app.tasks.OptionMerger
 import app.tasks.StreamConfig
 import app.multiplex.StreamSharingOptions
 import app.ui.items.MetaItemRow
-import app.ui.theme.AppTheme
+import app.style.AppTheme
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -23,7 +23,7 @@ import components.IconButtonStyle
 import components.VisibilityRecompose
 import content.DetailsRecompose
 import content.ListContent
-import designsystem.AppTheme
+import app.style.AppTheme
 import dispatch.EventDispatcher
 import eventactions.EventAction
 import events.EventForwarder
@@ -58,9 +58,9 @@ import sharing.LinkSheet
 import state.StateToggle
 import theme.ColorPalette
 import theme.DetailsHeaderContent
-import theme.Spacing
-import theme.ThemeLocals
-import theme.Typography
+import app.style.Spacing
+import app.style.ThemeLocals
+import app.style.Typography
 import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect

@@ -75,7 +75,7 @@ import app.content.Credits
 import app.content.ReadMeta
 import app.content.VoiceCategory
 import app.content.VoiceGridSection
-import app.ui.design.AppTheme
+import app.style.AppTheme
 import app.ui.effects.DropShadow
 import app.ui.effects.FractionalPageSize
 import app.ui.graphics.GradientBackground

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.ViewModelLaunchAction
 import app.design.DesignTheme
 import app.ui.model.TitleStyle
-import app.ui.theme.AppTheme
+import app.style.AppTheme
 import app.visibility.VisibilityTracker
 import java.util.ArrayList
 import u.O_2

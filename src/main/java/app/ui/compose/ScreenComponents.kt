@@ -12,7 +12,7 @@ import app.style.AppColors
 import app.style.AppShapes
 import app.style.AppTypography
 import app.style.ThemeLocals
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.ui.actions.CombinedAction
 import app.ui.bars.BackScreenSingletons
 import app.ui.common.CallbackContent

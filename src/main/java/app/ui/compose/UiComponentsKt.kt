@@ -59,8 +59,8 @@ import app.ui.items.LabeledItemContent
 import app.ui.reset.ResetFiltersAction
 import app.ui.sheets.FilterListContent
 import app.style.ColorScheme
-import app.ui.theme.Spacing
-import app.ui.theme.ThemeLocals
+import app.style.Spacing
+import app.style.ThemeLocals
 import app.ui.util.Interactions
 import app.ui.util.LabelSemantics
 import app.ui.widgets.ButtonSize

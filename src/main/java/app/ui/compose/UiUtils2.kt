@@ -35,11 +35,11 @@ import scopes.RecomposeAction
 import screens.ScreenRestart
 import style.Styles
 import texts.Texts
-import theme.AppColors
+import app.style.AppColors
 import theme.AppShapes
-import theme.AppTypography
+import app.style.AppTypography
 import theme.StatusColors
-import theme.ThemeLocals
+import app.style.ThemeLocals
 import app.ui.util.i_2
 import app.ui.util.j_2
 import app.ui.util.v_2

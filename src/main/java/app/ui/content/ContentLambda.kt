@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.AppTheme
+import app.style.AppTheme
 
 class ContentLambda(
     val spacing: Dp,

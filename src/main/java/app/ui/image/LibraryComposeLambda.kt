@@ -26,7 +26,7 @@ import app.ui.screens.HeaderIconContent
 import app.ui.screens.MenuItemContent
 import app.ui.sections.SectionHeaders
 import app.ui.state.ToggleAction
-import app.ui.theme.AppTheme
+import app.style.AppTheme
 import app.ui.util.ComposerGroups
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle

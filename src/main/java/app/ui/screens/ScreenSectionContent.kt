@@ -28,11 +28,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
-import designsystem.AppColors
+import app.style.AppColors
 import designsystem.AppPalette
 import designsystem.AppSpacings
-import designsystem.AppTheme
-import designsystem.AppTypography
+import app.style.AppTheme
+import app.style.AppTypography
 import layout.modifiers.t_2
 import i5.c0_2
 import io.elevenlabs.readerapp.MainActivity
