@@ -36,7 +36,7 @@ import app.network.ApiClientFactory
 import app.core.NullChecks
 import coroutines.CoroutineLaunchers
 import inject.Lazy
-import inject.LazyFactory
+import app.di2.LazyFactory
 import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.websocket.AudioApi
@@ -63,14 +63,14 @@ import app.api.mapper.PolymorphicJson
 import restclient.Retrofit
 import restclient.RetrofitServiceFactory
 import notifications.NotificationDispatcher
-import notifications.NotificationSender
-import platform.AppEventLogger
+import app.reads.NotificationSender
+import app.services.AppEventLogger
 import platform.ConnectivityService
-import platform.NotificationChannels
+import app.services.NotificationChannels
 import platform.PlayerSession
 import platform.ReminderScheduler
 import platform.TaskQueue
-import dispatchers.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
 import database.DatabaseFactory
 import http.RetrofitBuilder

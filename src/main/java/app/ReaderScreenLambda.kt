@@ -83,12 +83,12 @@ import theme.ColorPalette
 import theme.CornerShapes
 import theme.Spacings
 import theme.TextStyles
-import theme.ThemeLocals
+import app.style.ThemeLocals
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import widgets.BannerLevel
-import widgets.ButtonStyle
+import app.ui.widgets.ButtonStyle
 import app.ui.widgets.MenuWidgetsKt
 
 /** Composable content lambdas; [variant] selects which content is emitted. */

@@ -96,7 +96,7 @@ import components.AppButton
 import components.AppIconButton
 import components.AppTopBar
 import components.BodyText
-import components.ButtonSize
+import app.ui.widgets.ButtonSize
 import components.ButtonVariant
 import components.CloseIconButton
 import components.IconButtonShape
@@ -147,8 +147,8 @@ import reader.readerItems
 import sections.ItemsSectionBody
 import sheet.ActionSheetContent
 import sheet.ActionSheetEvent
-import theme.AppColors
-import theme.AppTheme
+import app.style.AppColors
+import app.style.AppTheme
 import theme.ColorTokens
 import theme.OptionColors
 import java.io.ByteArrayInputStream

@@ -1,5 +1,7 @@
 package app.onboarding
 
+import app.reads.NotificationSender
+import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.sync.AppConfigRepository

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.tracking2.Analytics
 import app.api.ReadsExploreService
 import app.api.ReadsService
-import app.dispatch.DispatcherFactory
-import app.errors.ResolveErrorMessageUseCase
+import app.dispatchers.DispatcherFactory
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import analytics.events.AnalyticsLogger
 import app.input.EventProperty
 import app.navigation.BaseViewModel

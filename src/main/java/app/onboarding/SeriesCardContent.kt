@@ -9,6 +9,7 @@ import app.ui.series.seriesCard
 import app.ui.theme.AppShapes
 import app.ui.theme.ThemeLocals
 import A0.*
+import app.style.ThemeLocals
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
     ma.g_2 {

@@ -3,10 +3,10 @@ package app.onboarding
 import androidx.lifecycle.viewModelScope
 import app.tracking2.Analytics
 import app.analytics.events.AnalyticsEvents
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.di.LazyInstance
 import app.navigation.BaseViewModel
-import app.usecase.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package app.paywall
 
 import app.account.SessionProvider
 import androidx.lifecycle.viewModelScope
-import concurrency.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import onboarding.OnboardingService
 import app.sync.CustomerService
 import app.sync.ProductsService
 import app.tracking2.Analytics
-import usecases.NotificationSender
+import app.reads.NotificationSender
 
 class PaywallViewModel(
     dispatcherFactory: DispatcherFactory,

@@ -3,7 +3,7 @@ package app.settings2
 import analytics.events.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
 import app.account.SessionProvider
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.services.AppEventLogger
@@ -13,7 +13,7 @@ import app.sync.AuthService
 import app.sync.MelmeRiaService
 import app.sync.PasswordResetService
 import app.tracking2.Analytics
-import app.usecases.NotificationSender
+import app.reads.NotificationSender
 import camera.Navigator
 import kotlinx.coroutines.launch
 

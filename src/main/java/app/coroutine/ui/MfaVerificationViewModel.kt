@@ -6,9 +6,9 @@ import app.sync.SessionStore
 import app.navigation.BaseViewModel
 import mfa.MfaRepository
 import toast.ToastIcons
-import dispatchers.DispatcherFactory
-import services.AppEventLogger
-import services.NotificationChannels
+import app.dispatchers.DispatcherFactory
+import app.services.AppEventLogger
+import app.services.NotificationChannels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -4,10 +4,10 @@ import app.navigation.BaseViewModel
 import app.sync.AuthHolder
 import app.sync.NotificationRepository
 import analytics.events.AnalyticsLogger
-import dispatchers.DispatcherFactory
-import services.AppEventLogger
-import services.NotificationChannels
-import usecases.NotificationSender
+import app.dispatchers.DispatcherFactory
+import app.services.AppEventLogger
+import app.services.NotificationChannels
+import app.reads.NotificationSender
 import app.tracking2.Analytics
 
 class VerifyEmailViewModel(

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorHandler
 import app.content.ErrorState2
 import app.content.Navigation
-import app.dispatch.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.notify.NotificationSender
+import app.reads.NotificationSender
 import app.player.CountedFlowWrapper
-import app.strings.NotificationChannels
+import app.services.NotificationChannels
 import app.sync.CoroutineBlock
 import app.sync.SyncRepository
 import app.ui.ScreenContentLambda

@@ -73,7 +73,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ScreenComponents.showShareButtons((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
+                ScreenComponents.shareOptionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.modifier, composerVal, updateVal, this.defaultFlags);
                 break;
             }
             case 1: {
