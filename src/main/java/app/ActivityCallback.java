@@ -2,7 +2,7 @@ package app;
 
 import app.account.SdkDependencies;
 
-import app.scheduling.ConnectivityService;
+import app.sync.ConnectivityService;
 
 import app.scheduling.ReminderScheduler;
 
@@ -16,29 +16,31 @@ import analytics.events.AnalyticsLogger;
 
 import analytics.events.Configuration2;
 
-import callbacks.ActivityListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.airbnb.android.showkase.ui.ShowkaseBrowserActivity;
 
-import compat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import host.HostComponent;
+import android.content.Context;
+
+import android.os.Bundle;
 
 import io.elevenlabs.readerapp.MainActivity;
 
 import startup.StartupCoordinator;
 
-public final class ActivityCallback implements ActivityListener {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final int kind;
-    public final androidx.fragment.app.v_2 target;
+    public final androidx.fragment.app.FragmentActivity target;
 
-    public ActivityCallback(androidx.fragment.app.v_2 activity, int kind) {
+    public ActivityCallback(androidx.fragment.app.FragmentActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }
 
-    @Override // callbacks.ActivityListener
-    public final void onAvailable(HostComponent component) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context component) {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -46,23 +48,23 @@ public final class ActivityCallback implements ActivityListener {
                     mainActivity.injected = true;
                     AppModule appModule = ((ApplicationGraph) ((ComponentMarker) mainActivity.generatedComponent())).applicationComponent;
                     // Resolved for its side effect only; the value is not used.
-                    Configuration2 configuration = (Configuration2) appModule.configurationProvider.get();
-                    mainActivity.analytics = (Analytics) appModule.analyticsProvider.get();
-                    mainActivity.analyticsLogger = (AnalyticsLogger) appModule.analyticsLoggerProvider.get();
-                    mainActivity.startupCoordinator = new StartupCoordinator(appModule.contextModule.context, new SyncController(appModule.syncDependency()), (AnalyticsLogger) appModule.analyticsLoggerProvider.get());
-                    mainActivity.singularService = (SingularService) appModule.singularServiceProvider.get();
-                    mainActivity.sdkDependencies = (SdkDependencies) appModule.sdkDependenciesProvider.get();
-                    mainActivity.reminderScheduler = (ReminderScheduler) appModule.reminderSchedulerProvider.get();
-                    mainActivity.connectivityService = (ConnectivityService) appModule.connectivityServiceProvider.get();
+                    Configuration2 configuration = (Configuration2) appModule.tokenLazy.get();
+                    mainActivity.analytics = (Analytics) appModule.interceptorLazy.get();
+                    mainActivity.analyticsLogger = (AnalyticsLogger) appModule.logger.get();
+                    mainActivity.startupCoordinator = new StartupCoordinator(appModule.contextModule.provideContext(), new SyncController(appModule.syncDependency()), (AnalyticsLogger) appModule.logger.get());
+                    mainActivity.singularService = (SingularService) appModule.settingsLazy.get();
+                    mainActivity.sdkDependencies = (SdkDependencies) appModule.networkLazy.get();
+                    mainActivity.reminderScheduler = (ReminderScheduler) appModule.storageLazy.get();
+                    mainActivity.connectivityService = (ConnectivityService) appModule.serializerLazy.get();
                     return;
                 }
                 return;
             default:
                 ShowkaseBrowserActivity showkaseBrowserActivity = (ShowkaseBrowserActivity) this.target;
-                ActivityDelegate delegate = showkaseBrowserActivity.f();
-                delegate.prepare();
-                showkaseBrowserActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.start();
+                AppCompatDelegate delegate = showkaseBrowserActivity.getDelegate();
+                delegate.installViewFactory();
+                Bundle state = showkaseBrowserActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
         }
     }

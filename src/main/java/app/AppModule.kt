@@ -23,13 +23,13 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val self = this
 
     val sessionLazy   = j0_2.d(this, 1)
-    val userLazy      = j0_2.d(this, 0)
+    val userLazy      = j0_2.d(this, 6)
     val tokenLazy     = j0_2.d(this, 3)
-    val databaseLazy  = j0_2.d(this, 6)
+    val databaseLazy  = j0_2.d(this, 0)
     val logger        = b_2.b(ProviderFactory2(this, 7))
-    val dispatcherLazy = b_2.b(ProviderFactory2(this, 5))
+    val authTokenServiceLazy = b_2.b(ProviderFactory2(this, 5))
     val sessionStore = a_2<Any?>()
-    val cacheProvider = j0_2.d(this, 10)
+    val dispatcherLazy = j0_2.d(this, 10)
     val settingsLazy  = j0_2.d(this, 11)
     val retrofit = a_2<Any?>()
     val serializerLazy = b_2.b(ProviderFactory2(this, 13))
@@ -107,8 +107,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
         j0_2.e(retrofitSecondary.get() as Q_2, "retrofit", AuthSession::class.java, "create(...)") as AuthSession
 
     override fun createSyncManager(): SessionProvider =
-        SessionProvider(b_2.a(ioDispatcher), sessionStore.get() as LoggingRepository, cacheProvider.get() as DispatcherFactory, logger.get() as AnalyticsLogger, G_2.d())
+        SessionProvider(b_2.a(ioDispatcher), authProvider.get() as LoggingRepository, dispatcherLazy.get() as DispatcherFactory, logger.get() as AnalyticsLogger, G_2.d())
 
     override fun createAuthService(): AuthRepository =
-        AuthRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi, authProvider.get() as AuthHolder, logger.get() as AnalyticsLogger)
+        AuthRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi, sessionStore.get() as AuthHolder, logger.get() as AnalyticsLogger)
 }

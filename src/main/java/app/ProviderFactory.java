@@ -1,6 +1,6 @@
 package app;
 
-import app.lazy.Lazy;
+import app.di2.Lazy;
 
 import viewmodel.MainThreadGuard;
 

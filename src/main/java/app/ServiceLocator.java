@@ -6,9 +6,9 @@ import app.hilt.HiltModule;
 
 import app.injection.InjectionMarker;
 
-import app.lazy.Lazy;
+import app.di2.Lazy;
 
-import app.lazy.LazyFactory;
+import app.di2.LazyFactory;
 
 public final class ServiceLocator implements HiltInjector, HiltModule, InjectionMarker {
     public final AppModule app;
@@ -17,6 +17,6 @@ public final class ServiceLocator implements HiltInjector, HiltModule, Injection
 
     public ServiceLocator(AppModule appModule) {
         this.app = appModule;
-        this.factory = LazyFactory.create(new ProviderFactory());
+        this.factory = LazyFactory.scoped(new ProviderFactory());
     }
 }

@@ -2,9 +2,9 @@ package app;
 
 import app.injection.InjectionMarker;
 
-import app.lazy.Lazy;
+import app.di2.Lazy;
 
-import app.lazy.LazyFactory;
+import app.di2.LazyFactory;
 
 import app.pipeline.PipelineStage;
 
@@ -20,10 +20,10 @@ public final class ServiceProviders implements InjectionMarker, PipelineStage, S
 
     public ServiceProviders(AppModule appModule) {
         this.app = appModule;
-        this.uiProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 1, 0));
-        this.networkProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 3, 0));
-        this.storageProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 2, 0));
-        this.sessionProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 4, 0));
-        this.settingsProvider = LazyFactory.create(new ProviderFactory2(appModule, this, 0, 0));
+        this.uiProvider = LazyFactory.scoped(new ProviderFactory2(appModule, this, 1, 0));
+        this.networkProvider = LazyFactory.scoped(new ProviderFactory2(appModule, this, 3, 0));
+        this.storageProvider = LazyFactory.scoped(new ProviderFactory2(appModule, this, 2, 0));
+        this.sessionProvider = LazyFactory.scoped(new ProviderFactory2(appModule, this, 4, 0));
+        this.settingsProvider = LazyFactory.scoped(new ProviderFactory2(appModule, this, 0, 0));
     }
 }

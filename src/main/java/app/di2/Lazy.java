@@ -4,7 +4,7 @@
  */
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public interface Lazy extends Provider {
 }

@@ -62,7 +62,7 @@ import app.compose.DrawScope
 import app.compose.NodeSetters
 import app.composable.ComposableBlock
 import app.composable.Lambdas
-import media.preview.ConnectivityService
+import app.sync.ConnectivityService
 import app.core.Checks
 import app.core.LogLine
 import app.descriptors.EnumKindBase

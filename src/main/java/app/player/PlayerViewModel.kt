@@ -5,7 +5,7 @@ import analytics.events.AnalyticsLogger
 import app.analytics.events.BookmarkActionSource
 import app.analytics.events.Configuration
 import app.analytics.events.ContentSource
-import app.connectivity.ConnectivityService
+import app.sync.ConnectivityService
 import app.content.Category
 import app.content.CreateBookmarkRequest
 import app.content.ReadMeta

@@ -10,7 +10,7 @@ import app.ui.compose.preferenceFlow
 import app.ui.compose.toResultState
 import app.websocket.ModelApi
 import app.websocket.SubscriptionApi
-import connectivity.ConnectivityService
+import app.sync.ConnectivityService
 import app.content.Navigation
 import kotlinx.serialization.json.Json
 

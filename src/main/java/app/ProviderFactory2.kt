@@ -23,7 +23,6 @@ import app.sync.SessionFetcher
 import app.sync.SessionStore
 import app.sync.SettingsRepository
 import app.sync.SyncRepository
-import app.sync.ThemeRepository
 import app.sync.UserPreferences
 import app.sync.VoiceRepository
 import app.sync.VoicesService
@@ -35,8 +34,8 @@ import app.navigation.JsonSerializer
 import app.network.ApiClientFactory
 import app.core.NullChecks
 import coroutines.CoroutineLaunchers
-import inject.Lazy
-import inject.LazyFactory
+import app.di2.Lazy
+import app.di2.LazyFactory
 import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.websocket.AudioApi
@@ -65,7 +64,7 @@ import restclient.RetrofitServiceFactory
 import notifications.NotificationDispatcher
 import notifications.NotificationSender
 import platform.AppEventLogger
-import platform.ConnectivityService
+import app.sync.ConnectivityService
 import platform.NotificationChannels
 import platform.PlayerSession
 import platform.ReminderScheduler
@@ -96,7 +95,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * Creates the binding of [container] selected by [id].
  */
 @Suppress("unchecked_cast", "LeakingThis")
-class ProviderFactory3(
+class ProviderFactory2(
     val container: AppModule,
     val id: Int,
 ) : Lazy {
@@ -110,7 +109,7 @@ class ProviderFactory3(
                 box.allowDestructiveMigrationForAllTables = true
                 box.build()
             }
-            1 -> DatabaseFactory.databaseBuilder(container.app.context, AppDatabase::class.java, "database")
+            1 -> DatabaseFactory.databaseBuilder(container.contextModule.provideContext(), AppDatabase::class.java, "database")
             2 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.prefsLazy.get() as OkHttpClient
@@ -147,7 +146,7 @@ class ProviderFactory3(
                     logger,
                     json,
                 )
-                val loggingInterceptor = HttpLoggingInterceptor(0).apply {
+                val loggingInterceptor = HttpLoggingInterceptor().apply {
                     this.level = level
                 }
                 make.c.add(loggingInterceptor)
@@ -162,7 +161,7 @@ class ProviderFactory3(
             8 -> AuthHolder(
                 firebaseAuth = container.userLazy.get() as FirebaseAuth,
                 logger = container.logger.get() as AnalyticsLogger,
-                interceptorFactory = LazyFactory.lazy(container.singularLazy),
+                interceptorFactory = LazyFactory.lazy(container.interceptorLazy),
                 cache = container.repositoryLazy.get() as Cache,
                 database = container.databaseLazy.get() as AppDatabase,
                 moshiProvider = container.moshiProvider.get() as LocalSourceFactory,
@@ -202,18 +201,18 @@ class ProviderFactory3(
                     json = json,
                     logger = container.logger.get() as AnalyticsLogger,
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
-                    context = container.app.context,
+                    context = container.contextModule.provideContext(),
                 )
             }
-            13 -> ConnectivityService(container.app.context)
-            14 -> Cache(container.app.context.cacheDir)
-            15 -> LocalSourceFactory(container.app.context, container.logger.get() as AnalyticsLogger)
+            13 -> ConnectivityService(container.contextModule.provideContext())
+            14 -> Cache(container.contextModule.provideContext().cacheDir)
+            15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
             16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
             17 -> SessionStore()
             18 -> {
                 // Loads the companion object before the repository is built.
-                val companion = ThemeRepository.Companion
-                ThemeRepository(container.getGlobalPreferences())
+                val companion = DeviceUuidService.Companion
+                DeviceUuidService(container.getGlobalPreferences())
             }
             19 -> {
                 val client = container.retrofit.get() as Retrofit
@@ -257,7 +256,7 @@ class ProviderFactory3(
                     logger,
                     json,
                 )
-                val loggingInterceptor = HttpLoggingInterceptor(0).apply {
+                val loggingInterceptor = HttpLoggingInterceptor().apply {
                     this.level = level
                 }
                 make.c.add(loggingInterceptor)
@@ -273,7 +272,7 @@ class ProviderFactory3(
                 val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SettingsApi::class.java, "create(...)") as SettingsApi
                 val logger = container.logger.get() as AnalyticsLogger
                 val deviceUuidService = container.crashLazy.get() as DeviceUuidService
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 SettingsRepository(settingsStore, tokenStore, apiService, logger, deviceUuidService, context)
             }
             24 -> {
@@ -289,7 +288,7 @@ class ProviderFactory3(
                 val scope = CoroutineLaunchers.dispatcher()
                 val authProvider = container.authProvider.get() as LoggingRepository
                 val takeUntilScope = container.serializerLazy.get() as ConnectivityService
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 ConversationRepository(
                     logger,
                     factory,
@@ -305,7 +304,7 @@ class ProviderFactory3(
                 )
             }
             25 -> {
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val clientProvider = container.clientLazy.get() as ProjectRepository
                 val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
                 val logger = container.logger.get() as AnalyticsLogger
@@ -332,7 +331,7 @@ class ProviderFactory3(
                 )
             }
             28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
-            29 -> NotificationChannels(container.app.context)
+            29 -> NotificationChannels(container.contextModule.provideContext())
             30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
             31 -> {
                 // Loads the companion object before the repository is built.
@@ -351,7 +350,7 @@ class ProviderFactory3(
                 val preferences = container.getUserPreferences()
                 val configuration = container.tokenLazy.get() as Configuration2
                 val loggingRepository = container.authProvider.get() as LoggingRepository
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val connectivityService = container.serializerLazy.get() as ConnectivityService
                 SyncRepository(
                     context = localSourceFactory,
@@ -381,7 +380,7 @@ class ProviderFactory3(
                 )
             }
             34 -> {
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val apiService = container.createApiService()
                 val database = container.databaseLazy.get() as AppDatabase
                 val offlineReadDao = database.offlineReadDao()
@@ -477,7 +476,7 @@ class ProviderFactory3(
             41 -> HomeFeatureFlags(
                 logger = container.logger.get() as AnalyticsLogger,
                 clientProvider = container.clientLazy.get() as ProjectRepository,
-                itemStore = container.singularLazy.get() as Analytics,
+                itemStore = container.interceptorLazy.get() as Analytics,
             )
             42 -> ProductsService(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProductsApi::class.java, "create(...)") as ProductsApi,
@@ -486,7 +485,7 @@ class ProviderFactory3(
             )
             43 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val companion = Purchases.Companion
                 companion.logLevel = LogLevel.ERROR
                 companion.configure(
@@ -505,7 +504,7 @@ class ProviderFactory3(
                 )
             }
             45 -> {
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val configuration = container.tokenLazy.get() as Configuration2
                 VoiceSession(
                     context,
@@ -519,7 +518,7 @@ class ProviderFactory3(
             46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
             47 -> PlayerSession(
                 container.logger.get() as AnalyticsLogger,
-                container.voiceSessionLazy.get() as VoiceSession,
+                container.sentenceProvider.get() as VoiceSession,
             )
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
             49 -> AuthenticatedApi(
@@ -530,7 +529,7 @@ class ProviderFactory3(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
             )
             51 -> {
-                val context = container.app.context
+                val context = container.contextModule.provideContext()
                 val logger = container.logger.get() as AnalyticsLogger
                 val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
                 val authService = container.authProvider.get() as LoggingRepository
@@ -551,7 +550,7 @@ class ProviderFactory3(
                     authService = authService,
                     cacheStore = cacheStore,
                     retrofitProvider = retrofitProvider,
-                    clientProvider = container.singularLazy.get() as Analytics,
+                    clientProvider = container.interceptorLazy.get() as Analytics,
                     dispatcherProvider = json,
                     tokenService = container.crashLazy.get() as DeviceUuidService,
                 )

@@ -1,0 +1,27 @@
+/*
+ * Tracks whether the device has a usable network: isConnected holds the state of the default
+ * network, updated by a ConnectivityManager callback from construction on.
+ */
+package app.sync
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class ConnectivityService(context: Context) {
+    private val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val connected = MutableStateFlow(
+        manager.getNetworkCapabilities(manager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    )
+    val isConnected: StateFlow<Boolean> = connected
+
+    init {
+        manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { connected.value = true }
+            override fun onLost(network: Network) { connected.value = false }
+        })
+    }
+}

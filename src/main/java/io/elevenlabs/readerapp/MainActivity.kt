@@ -1,0 +1,69 @@
+/*
+ * The app's one activity, injected the way the hand-written component set expects: the
+ * context-available listener ActivityCallback(this, 0) fills the injected fields from the
+ * application's AppModule before onCreate runs, generatedComponent() is the activity's component
+ * (ApplicationGraph over the AppModule and a ServiceLocator), and the default view model factory is
+ * the graph's MultiViewModelFactory. Its content is the navigation root ScreenSectionContent kind 1
+ * (nav controller, theme, connectivity scaffold, route table).
+ */
+package io.elevenlabs.readerapp
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import analytics.events.AnalyticsLogger
+import app.ActivityCallback
+import app.ApplicationGraph
+import app.ServiceLocator
+import app.account.SdkDependencies
+import app.scheduling.ReminderScheduler
+import app.sync.ConnectivityService
+import app.tracking2.Analytics
+import app.tracking2.SingularService
+import app.ui.screens.ScreenSectionContent
+import dagger.hilt.internal.GeneratedComponentManager
+import startup.StartupCoordinator
+import viewmodel.MultiViewModelFactory
+
+class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    @JvmField var injected = false
+    lateinit var analytics: Analytics
+    lateinit var analyticsLogger: AnalyticsLogger
+    lateinit var startupCoordinator: StartupCoordinator
+    lateinit var singularService: SingularService
+    internal lateinit var sdkDependencies: SdkDependencies
+    lateinit var reminderScheduler: ReminderScheduler
+    lateinit var connectivityService: ConnectivityService
+
+    private val component by lazy {
+        val appModule = (application as MainApplication).generatedComponent()
+        ApplicationGraph(appModule, ServiceLocator(appModule))
+    }
+
+    init {
+        addOnContextAvailableListener(ActivityCallback(this, 0))
+    }
+
+    override fun generatedComponent(): Any = component
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = MultiViewModelFactory.from(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
+    }
+
+    companion object {
+        /** Opens the Play Store on [packageName]'s page, or the Play Store itself when it is null. */
+        @JvmStatic
+        fun openPackagePage(activity: MainActivity, packageName: String?) {
+            val uri = if (packageName == null) "market://" else "market://details?id=$packageName"
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * The app's Application: holds the singleton component (AppModule over the application context)
+ * that MainActivity's component and the services' component managers are built from.
+ */
+package io.elevenlabs.readerapp
+
+import android.app.Application
+import app.AppModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+
+class MainApplication : Application(), GeneratedComponentManager<AppModule> {
+    private val appModule by lazy { AppModule(ApplicationContextModule(this)) }
+
+    override fun generatedComponent(): AppModule = appModule
+}

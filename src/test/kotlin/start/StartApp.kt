@@ -1,0 +1,75 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command: `mvn -B -pl app test -Dtest=StartApp -Dstart.link=<deep link> -Dstart.png=<file>`
+ * starts the backend stand-in, starts MainActivity (named by start.activity) under Robolectric with
+ * the deep link (none: the launcher start), prints the screen's text from its semantics tree and
+ * writes a screenshot. Skipped unless start.link or start.png is given.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val link = System.getProperty("start.link")
+        val png = System.getProperty("start.png")
+        assumeTrue(link != null || png != null)
+        val server = stubs.server.start(0)
+        println("backend stand-in: " + server.url("/"))
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(System.getProperty("start.activity", "io.elevenlabs.readerapp.MainActivity")) as Class<Activity>
+            val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.window.decorView
+            composeRoots(root).forEach { printNode(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val out = File(png ?: "screen.png")
+            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: " + out.absolutePath)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun printNode(node: SemanticsNode, depth: Int) {
+        val config = node.config
+        val text = listOfNotNull(
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+            config.getOrNull(SemanticsProperties.EditableText)?.text,
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+        ).filter { it.isNotEmpty() }
+        if (text.isNotEmpty()) println("  ".repeat(depth) + text.joinToString(" | "))
+        node.children.forEach { printNode(it, depth + 1) }
+    }
+}
