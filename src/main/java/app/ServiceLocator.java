@@ -6,7 +6,7 @@ import app.hilt.HiltModule;
 
 import app.injection.InjectionMarker;
 
-import app.lazy.Lazy;
+import app.di2.Lazy;
 
 import app.di2.LazyFactory;
 
@@ -17,6 +17,6 @@ public final class ServiceLocator implements HiltInjector, HiltModule, Injection
 
     public ServiceLocator(AppModule appModule) {
         this.app = appModule;
-        this.factory = LazyFactory.create(new ProviderFactory());
+        this.factory = LazyFactory.scoped(new ProviderFactory());
     }
 }
