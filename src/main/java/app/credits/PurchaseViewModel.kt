@@ -1,10 +1,10 @@
 package app.credits
 
-import app.coroutines.DispatcherFactory
+import app.dispatchers.DispatcherFactory
 import app.core.PurchaseRepository
-import app.error.ResolveErrorMessageUseCase
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
-import app.toast.ToastService
+import app.services.AppEventLogger as ToastService
 
 class PurchaseViewModel(
     private val repository: PurchaseRepository,

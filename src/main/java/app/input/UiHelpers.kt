@@ -62,7 +62,7 @@ import app.compose.DrawScope
 import app.compose.NodeSetters
 import app.composable.ComposableBlock
 import app.composable.Lambdas
-import media.preview.ConnectivityService
+import app.sync.ConnectivityService
 import app.core.Checks
 import app.core.LogLine
 import app.descriptors.EnumKindBase
@@ -177,7 +177,7 @@ import app.textlayout.TextLayout
 import app.textlayout.TextLayoutLines
 import app.textlayout.TextRanges
 import app.textlayout.TextStyleSpec
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.throwables.ErrorUtils
 import app.topbar.BackNavigation
 import app.tuples.ValuePair

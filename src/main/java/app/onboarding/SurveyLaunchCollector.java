@@ -6,7 +6,7 @@ import coroutines.DispatcherHolder;
 
 import kotlin.coroutines.CoroutineContext;
 
-import dispatch.DispatcherFactory;
+import app.dispatchers.DispatcherFactory;
 
 import kotlin.Unit;
 

@@ -3,8 +3,8 @@ package app.pages
 import analytics.events.AnalyticsLogger
 import app.content.ExploreFilters
 import app.content.ReadsExplorePage
-import app.coroutines.DispatcherFactory
-import app.errors.ResolveErrorMessageUseCase
+import app.dispatchers.DispatcherFactory
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.navigation.BaseViewModel
 import app.sync.ReadsExploreService
 import app.tracking2.Analytics

@@ -28,13 +28,13 @@ import runtime.Updaters
 import settings.OptionRows
 import theme.AppSpacing
 import theme.AppThemeLocals
-import theme.AppTypography
+import app.style.AppTypography
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import voicepicker.VoiceOptions
 import voices.VoiceListContent
-import widgets.ButtonSize
+import app.ui.widgets.ButtonSize
 import widgets.ButtonVariant
 
 class AudioItemContent : (Any?, Any?, Any?) -> Any? {

@@ -20,7 +20,7 @@ import app.selector.EventLambda
 import app.selector.SelectorLambda
 import app.share.LinkAction
 import app.slots.ContentSlot
-import app.theme.AppTheme
+import app.style.AppTheme
 import app.toast.ToastLambda
 import app.toggle.StateToggleLambda
 import app.ui.widgets.Banners
@@ -29,7 +29,7 @@ import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonStyle
 import app.ui.widgets.MenuAction
 import app.ui.widgets.Menus
-import app.ui.widgets.ToastStyle
+import app.toast.ToastStyle
 import app.widgets.BackButtons
 import app.widgets.Buttons
 import app.widgets.Dialogs

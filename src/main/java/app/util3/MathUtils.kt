@@ -130,11 +130,11 @@ import serialinternal.PolymorphicSerializerBase
 import shadows.ShadowSpec
 import slots.Applier
 import slots.SlotWriter
-import styles.ButtonSize
+import app.ui.widgets.ButtonSize
 import styles.HeaderStyle
 import textlayout.TextLayoutWrapper
 import textutil.StringConcat
-import theme.AppTheme
+import app.style.AppTheme
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalSpacing

@@ -2,12 +2,12 @@ package app.velnozo
 
 import android.content.Context
 import analytics.events.AnalyticsLogger
-import app.di.LazyFactory
+import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
-import app.usecase.NotificationSender
+import app.reads.NotificationSender
 
 class VelnoZoViewModel(
     dispatcherFactory: DispatcherFactory,

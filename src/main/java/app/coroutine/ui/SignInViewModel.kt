@@ -18,12 +18,12 @@ import app.auth.UserNotFound
 import app.common.PlaylistStrip
 import app.components.UpdateAppComponent
 import app.errors.AuthErrorUpdate
-import app.input.LazyFactory
-import app.lambda.DispatcherFactory
+import app.di2.LazyFactory
+import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
-import app.notify.NotificationSender
+import app.reads.NotificationSender
 import app.tracking2.Analytics
-import app.ui2.NotificationChannels
+import app.services.NotificationChannels
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import kotlinx.coroutines.Dispatchers

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiUtils")
+
 package app.ui.compose
 
 import actions.ClickAction
@@ -21,7 +23,7 @@ import components.IconButtonStyle
 import components.VisibilityRecompose
 import content.DetailsRecompose
 import content.ListContent
-import designsystem.AppTheme
+import app.style.AppTheme
 import dispatch.EventDispatcher
 import eventactions.EventAction
 import events.EventForwarder
@@ -56,9 +58,9 @@ import sharing.LinkSheet
 import state.StateToggle
 import theme.ColorPalette
 import theme.DetailsHeaderContent
-import theme.Spacing
-import theme.ThemeLocals
-import theme.Typography
+import app.style.Spacing
+import app.style.ThemeLocals
+import app.style.Typography
 import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect
@@ -1648,6 +1650,10 @@ fun pluralStringResource(id: Int, count: Int, args: Array<Any?>, composer: A0.s_
 fun stringResource(id: Int, composer: A0.s_2): String {
     return Y0_2.k(composer).getString(id)
 }
+
+fun getStringResource(id: Int, composer: A0.s_2): String = stringResource(id, composer)
+
+fun localizedString(id: Int, composer: A0.s_2): String = stringResource(id, composer)
 
 fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: A0.s_2): String {
     return Y0_2.k(composer).getString(id, *Arrays.copyOf(args, args.size))

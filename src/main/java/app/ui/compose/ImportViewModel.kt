@@ -7,10 +7,11 @@
  */
 package app.ui.compose
 
+import app.dispatchers.DispatcherFactory
 import androidx.lifecycle.viewModelScope
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender
-import media.preview.AppEventLogger
+import app.services.AppEventLogger
 import app.player.CountedFlowWrapper
 import app.player.TransformingCollector
 import app.sync.CoroutineBlock

@@ -1,12 +1,12 @@
 package app.ui.compose
 
 import app.dispatchers.DispatcherFactory
-import app.inject.LazyFactory
+import app.di2.LazyFactory
 import app.navigation.BaseViewModel
 
 class PasteLinkViewModel(
     dispatcherFactory: DispatcherFactory,
-    val stringProvider: LazyFactory,
+    val stringProvider: LazyFactory<*>,
 ) : BaseViewModel<PasteLinkState>(
     initialState = PasteLinkState(
         url = "",

@@ -86,7 +86,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComponents.showErrorWithRetry((q_2) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    ScreenComponents.errorWithRetry((q_2) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             default:
