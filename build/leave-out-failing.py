@@ -16,13 +16,19 @@ def read_list():
     except FileNotFoundError:
         return set()
 
+# Rival duplicates (A.2.kt beside A.kt) stay out: two declarations of one class crash the compiler.
+RIVAL = re.compile(r'\.\d\.(?:kt|java)$')
+CRASH = re.compile(r'^\[ERROR\] .*Somewhere in file (/\S+?/app/target/src/(\S+?\.(?:kt|java))):')
 if '--retry-all' in sys.argv:
-    open(LIST, 'w').close()
+    rivals = [p for p in read_list() if RIVAL.search(p)]
+    with open(LIST, 'w') as f:
+        f.write(''.join(p + '\n' for p in rivals))
 round_no = 0
 while True:
     round_no += 1
     log = subprocess.run(['mvn', '-B', '-q', '-pl', 'app', 'compile'], capture_output=True, text=True).stdout
     failing = {'src/main/java/' + m.group(2) for m in map(ERROR.match, log.splitlines()) if m}
+    failing |= {'src/main/java/' + m.group(2) for m in map(CRASH.match, log.splitlines()) if m}
     stubs = {m.group(1) for m in map(STUB.match, log.splitlines()) if m}
     if stubs:
         print('errors in stubs/, fix them first:', *sorted(stubs), sep='\n  ')

@@ -70,10 +70,10 @@ object ApiClientFactory {
                 logger = logger
             )
         )
-        clientBuilder.interceptors().add(AuthInterceptor(authService, authHolder, json))
+        clientBuilder.interceptors().add(CoroutineInterceptor(authService, authHolder, json))
 
-        clientBuilder.networkInterceptors().add(NetworkLoggingInterceptor())
-        clientBuilder.networkInterceptors().add(AnalyticsInterceptor(logger))
+        clientBuilder.networkInterceptors().add(CacheControlInterceptor())
+        clientBuilder.networkInterceptors().add(TraceLoggingInterceptor(logger))
 
         // Dynamic headers
         clientBuilder.interceptors().add(HeaderInterceptor("Language", languageProvider::getValue))
@@ -97,7 +97,7 @@ object ApiClientFactory {
         coroutineCallAdapterFactory: CallAdapterFactory
     ): Retrofit.Builder {
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl("https://api.service.example")
+        retrofitBuilder.baseUrl(System.getProperty("app.baseUrl", "https://api.service.example"))
         retrofitBuilder.client(client)
         retrofitBuilder.addConverterFactory(
             PolymorphicJson.json.asConverterFactory(

@@ -14,22 +14,17 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class CacheControlInterceptor implements Interceptor {
     // Copies the request's Cache-Control header onto the response.
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
-        Request request = realInterceptorChain.e;
-        String cacheControl = request.c.a("Cache-Control");
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
+        Request request = realInterceptorChain.request();
+        String cacheControl = request.header("Cache-Control");
         if (cacheControl == null) {
             // No request header: the chain proceeds once and its response is returned as is.
-            return realInterceptorChain.b(request);
+            return realInterceptorChain.proceed(request);
         }
         // The response is changed through its builder, and the chain is still proceeded exactly
         // once on this path.
-        Response.Builder responseBuilder = realInterceptorChain.b(request).A();
-        Headers.Builder builder = responseBuilder.f;
-        Headers.b.getClass();
-        Headers.Companion.a("Cache-Control");
-        Headers.Companion.b(cacheControl, "Cache-Control");
-        builder.g("Cache-Control");
-        builder.c("Cache-Control", cacheControl);
-        return responseBuilder.a();
+        Response.Builder responseBuilder = realInterceptorChain.proceed(request).newBuilder();
+        responseBuilder.header("Cache-Control", cacheControl);
+        return responseBuilder.build();
     }
 }

@@ -6,9 +6,9 @@
  */
 package app.network;
 
-import app.common.EmptyCoroutineContext;
-import app.json.Json;
-import app.launch.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.BuildersKt;
 import app.sync.AuthHolder;
 import app.sync.AuthTokenService;
 import okhttp3.Interceptor;
@@ -27,10 +27,10 @@ public final class CoroutineInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
         // Blocking is needed because the interceptor must return the Response synchronously; the
         // thread stays occupied until the launcher finishes, and any exception it throws
         // propagates from here.
-        return (Response) CoroutineLaunchers.runBlocking(EmptyCoroutineContext.INSTANCE, new AuthInterceptorLauncher(this.config, this.logger, realInterceptorChain, this.tracer, null));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AuthInterceptorLauncher(this.config, this.logger, (RealInterceptorChain) realInterceptorChain, this.tracer).launch(continuation));
     }
 }

@@ -19,20 +19,20 @@ public final class TraceLoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
-        Request request = realInterceptorChain.e;
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
+        Request request = realInterceptorChain.request();
         // The request proceeds first so the line can include response data; if proceed throws,
         // nothing is logged.
-        Response response = realInterceptorChain.b(request);
+        Response response = realInterceptorChain.proceed(request);
         // Resulting shape: "<x-trace-id> - <request.b> <request.a> (<response.d>)".
         StringBuilder sb = new StringBuilder();
-        sb.append(Response.o("x-trace-id", response));
+        sb.append(response.header("x-trace-id"));
         sb.append(" - ");
-        sb.append(request.b);
+        sb.append(request.method());
         sb.append(" ");
-        sb.append(request.a);
+        sb.append(request.url());
         sb.append(" (");
-        sb.append(response.d);
+        sb.append(response.code());
         sb.append(")");
         this.logger.logInfo("http-trace", sb.toString());
         return response;

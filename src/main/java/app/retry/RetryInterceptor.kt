@@ -1,15 +1,15 @@
 package app.retry
 
 import analytics.events.AnalyticsLogger
-import backoff.Backoff
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
+import kotlin.time.Duration
 
 class RetryInterceptor(
-    private val delay: Long,
-    private val analyticsService: AnalyticsLogger
+    private val retryBackoff: Duration,
+    private val logger: AnalyticsLogger
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -18,7 +18,7 @@ class RetryInterceptor(
         if (request.method != "GET") return chain.proceed(request)
 
         var currentRetry = 0
-        var waitTime = delay
+        var waitTime = retryBackoff
 
         while (currentRetry < MAX_RETRIES) {
             currentRetry++
@@ -32,17 +32,17 @@ class RetryInterceptor(
                     return response
                 }
             } catch (e: IOException) {
-                analyticsService.error(tag = "RetryInterceptor", msg = "IOException - ${e.message}")
+                logger.logError("RetryInterceptor", "IOException - ${e.message}")
             }
 
             try {
-                Thread.sleep(Backoff.toMillis(waitTime))
+                Thread.sleep(waitTime.inWholeMilliseconds)
             } catch (e: InterruptedException) {
                 Thread.currentThread().interrupt()
                 throw IOException("Interrupted while retrying", e)
             }
 
-            waitTime = Backoff.next(waitTime)
+            waitTime *= 2
         }
 
         return chain.proceed(request)

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
 
 class CustomerService(val apiClient: SubscriptionApi, val purchaseApi: ModelApi, val json: Json, val logger: AnalyticsLogger, val preferences: SharedPreferences, val connectivityService: ConnectivityService) {
     suspend fun fetchCustomer(sessionId: String?) =
-            purchaseApi.getCustomer(50L, sessionId).toResultState().mapSuccess(DtoMapper(7))
+            purchaseApi.getCreditHistory(50L, sessionId).toResultState().mapSuccess(DtoMapper(7))
 
     fun customerFlow(): IndexedFlow {
         return IndexedFlow(

@@ -22,9 +22,9 @@ class ProductsService(
     suspend fun getReadWithProducts(readId: String): ActionSource {
         val fetchResult =
             api
-                .getCreditsPaywall(
-                    readId = readId,
-                    platform = "android",
+                .getCreditsLowPaywall(
+                    readId,
+                    "android",
                 ).toResultState()
         return when (fetchResult) {
             is ErrorState2<*, *> ->

@@ -35,7 +35,7 @@ public interface AuthApi {
     Object getGenfmLanguages(Continuation<? super ApiResult<AvailableGenFMLanguagesResponseModel>> continuation);
 
     @GET("/v1/reader/app_config")
-    Object getAppConfig(Continuation<? super ApiResult<AppConfigResponseModel>> continuation);
+    Object getConfig(@Query("key") String key, Continuation<? super ApiResult<AppConfigResponseModel>> continuation);
 
     @GET("/v1/reader/user_config")
     Object getUserConfig(Continuation<? super ApiResult<ReaderUserConfigResponseModel>> continuation);

@@ -15,5 +15,5 @@ import retrofit2.http.Path;
 
 public interface SubscriptionApi {
     @POST("/v1/reader/revenuecat/invalidate_purchase/{read_id}")
-    Object invalidatePurchase(@Path("read_id") String readId, Continuation<? super ApiResult<Unit>> continuation);
+    Object invalidatePurchaseForRead(@Path("read_id") String readId, Continuation<? super ApiResult<Unit>> continuation);
 }

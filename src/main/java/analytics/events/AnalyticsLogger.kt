@@ -1,0 +1,36 @@
+/*
+ * The app's logger: tagged info, warning and error lines (to the platform log), and a suspending
+ * operation run under a name, whose start, end and failure are logged.
+ */
+package analytics.events
+
+import android.util.Log
+
+interface AnalyticsLogger {
+
+    fun log(tag: String, message: String) = logInfo(tag, message)
+
+    fun logInfo(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    fun logInfoLazy(tag: String, message: () -> String) = logInfo(tag, message())
+
+    fun logWarning(tag: String, message: String, e: Throwable? = null) {
+        Log.w(tag, message, e)
+    }
+
+    fun logError(tag: String, message: String, e: Throwable? = null) {
+        Log.e(tag, message, e)
+    }
+
+    suspend fun sendSuspending(tag: String, operation: String, block: suspend () -> Any?): Any? {
+        logInfo(tag, "$operation - start")
+        try {
+            return block().also { logInfo(tag, "$operation - done") }
+        } catch (e: Exception) {
+            logError(tag, "$operation - failed", e)
+            throw e
+        }
+    }
+}
