@@ -6,7 +6,6 @@ import app.websocket.BookApi
 import calladapter.CallAdapterFactory
 import io.elevenlabs.data.model.ApiResult
 import java.io.IOException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -43,7 +42,7 @@ class HttpStackTest {
     }
 
     private fun deleteUser(api: BookApi): ApiResult<*> =
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { api.deleteUser(it) } } as ApiResult<*>
+        runBlocking { api.deleteUser() }
 
     @Test
     fun httpErrorBecomesApiErrorWithTheBodysCodeAndMessage() {
