@@ -1,10 +1,10 @@
 package reads
 
 data class ReadChapterEntity(
-    val read_id: String,
-    val chapter_name: String,
-    val char_count: Long,
-    val has_summary: Boolean,
-    val word_count: Long,
-    val starting_char_offset: Long
+    val readId: String,
+    val chapterName: String,
+    val charCount: Long,
+    val hasSummary: Boolean,
+    val wordCount: Long,
+    val startingCharOffset: Long
 )

@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ReadMetaArchiveUpdate(
-    val read_id: String,
-    val is_archived: Boolean,
+    val readId: String,
+    val isArchived: Boolean,
 )

@@ -6,9 +6,9 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 @Serializable(with = ReadMetaCompletedAtUnixUpdateSerializer::class)
 data class ReadMetaCompletedAtUnixUpdate(
-    val read_id: String,
-    val completed_at_unix: Long?,
-    val sync_state: SyncState = SyncState.PENDING_UPDATE_PUSH,
+    val readId: String,
+    val completedAtUnix: Long?,
+    val syncState: SyncState = SyncState.PENDING_UPDATE_PUSH,
 ) {
     companion object {
         @JvmField

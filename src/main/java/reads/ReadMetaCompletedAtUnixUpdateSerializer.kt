@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package reads
 
 import kotlinx.serialization.KSerializer
@@ -66,10 +68,10 @@ object ReadMetaCompletedAtUnixUpdateSerializer : GeneratedSerializer<ReadMetaCom
     override fun serialize(encoder: Encoder, value: ReadMetaCompletedAtUnixUpdate) {
         val output = encoder.beginStructure(descriptor)
         val serializers = ReadMetaCompletedAtUnixUpdate.serializers
-        output.encodeStringElement(descriptor, 0, value.read_id)
-        output.encodeNullableSerializableElement(descriptor, 1, LongSerializer, value.completed_at_unix)
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.sync_state != SyncState.PENDING_UPDATE_PUSH) {
-            output.encodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<SyncState>, value.sync_state)
+        output.encodeStringElement(descriptor, 0, value.readId)
+        output.encodeNullableSerializableElement(descriptor, 1, LongSerializer, value.completedAtUnix)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.syncState != SyncState.PENDING_UPDATE_PUSH) {
+            output.encodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<SyncState>, value.syncState)
         }
         output.endStructure(descriptor)
     }

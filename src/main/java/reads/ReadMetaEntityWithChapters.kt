@@ -4,7 +4,7 @@ import app.melmeria.OfflineReadEntity
 
 data class ReadMetaEntityWithChapters(
     val meta: ReadMetaEntity,
-    val chapters: List<String>,
+    val chapters: List<ReadChapterEntity>,
     val offlineRead: OfflineReadEntity?,
     val sampleConfig: SampleConfigEntity?,
 )

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
 @SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaLastCharOffsetUpdate")
 data class ReadMetaLastCharOffsetUpdate(
     @SerialName("read_id")
-    val read_id: String,
+    val readId: String,
 
     @SerialName("last_listened_char_offset")
-    val last_listened_char_offset: Long,
+    val lastListenedCharOffset: Long,
 
     @SerialName("sync_state")
-    val sync_state: SyncState = SyncState.PENDING_UPDATE_PUSH,
+    val syncState: SyncState = SyncState.PENDING_UPDATE_PUSH,
 );

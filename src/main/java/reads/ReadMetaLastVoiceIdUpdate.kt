@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 @SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaLastVoiceIdUpdate")
 data class ReadMetaLastVoiceIdUpdate(
     @SerialName("read_id")
-    val read_id: String,
+    val readId: String,
 
     @SerialName("last_used_voice_id")
-    val last_used_voice_id: String,
+    val lastUsedVoiceId: String,
 );

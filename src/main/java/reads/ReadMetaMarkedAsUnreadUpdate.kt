@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
 @SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaMarkedAsUnreadUpdate")
 data class ReadMetaMarkedAsUnreadUpdate(
     @SerialName("read_id")
-    val read_id: String,
+    val readId: String,
 
     @SerialName("marked_as_unread")
-    val marked_as_unread: Boolean,
+    val markedAsUnread: Boolean,
 
     @SerialName("sync_state")
-    val sync_state: SyncState = SyncState.PENDING_UPDATE_PUSH,
+    val syncState: SyncState = SyncState.PENDING_UPDATE_PUSH,
 );

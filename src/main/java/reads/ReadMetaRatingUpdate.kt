@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 @SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaRatingUpdate")
 data class ReadMetaRatingUpdate(
     @SerialName("read_id")
-    val read_id: String,
+    val readId: String,
 
     @SerialName("user_rating")
-    val user_rating: Long?,
+    val userRating: Long?,
 );

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 @SerialName("io.elevenlabs.data.database.entities.reads.ReadsDao.ReadMetaSyncStatusUpdate")
 data class ReadMetaSyncStatusUpdate(
     @SerialName("read_id")
-    val read_id: String,
+    val readId: String,
 
     @SerialName("sync_state")
-    val sync_state: SyncState,
+    val syncState: SyncState,
 );

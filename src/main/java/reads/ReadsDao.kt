@@ -121,12 +121,12 @@ class ReadsDao(val database: e4.z) {
                     val _tmpWordCount: Long = _stmt.getLong(4)
                     val _tmpStartingCharOffset: Long = _stmt.getLong(5)
                     val _item = ReadChapterEntity(
-                        read_id = _tmpReadId,
-                        chapter_name = _tmpChapterName,
-                        char_count = _tmpCharCount,
-                        has_summary = _tmpHasSummary,
-                        word_count = _tmpWordCount,
-                        starting_char_offset = _tmpStartingCharOffset
+                        readId = _tmpReadId,
+                        chapterName = _tmpChapterName,
+                        charCount = _tmpCharCount,
+                        hasSummary = _tmpHasSummary,
+                        wordCount = _tmpWordCount,
+                        startingCharOffset = _tmpStartingCharOffset
                     )
                     _values.add(_item)
                 }
@@ -190,7 +190,7 @@ class ReadsDao(val database: e4.z) {
                         _tmpChapterIds = _stmt.V(4)
                     }
                     val _item = SampleConfigEntity(
-                        id = _tmpEntityId,
+                        entityId = _tmpEntityId,
                         isSample = _tmpIsSample,
                         parentId = _tmpParentId,
                         parentType = _tmpParentType,

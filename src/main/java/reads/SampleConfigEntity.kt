@@ -1,7 +1,7 @@
 package reads
 
 data class SampleConfigEntity(
-    val id: Long,
+    val entityId: Long,
     val isSample: Boolean,
     val parentId: String?,
     val parentType: String?,

@@ -1,9 +1,9 @@
 package app.bookmarks3
 
-import bookmarks.SyncState.PENDING_CREATE
-import bookmarks.SyncState.PENDING_DELETE
-import bookmarks.SyncState.PENDING_UPDATE_PUSH
-import bookmarks.SyncState.UPDATED
+import app.bookmarks3.SyncState.PENDING_CREATE
+import app.bookmarks3.SyncState.PENDING_DELETE
+import app.bookmarks3.SyncState.PENDING_UPDATE_PUSH
+import app.bookmarks3.SyncState.UPDATED
 import e4.z
 
 class BookmarkRepository(
@@ -73,12 +73,12 @@ class BookmarkRepository(
             PENDING_UPDATE_PUSH -> "PENDING_UPDATE_PUSH"
         }
 
-        fun parseStatus(str: String): SyncState = when (str) {
+        fun parseStatus(raw: String): SyncState = when (raw) {
             "PENDING_DELETE" -> PENDING_DELETE
             "PENDING_CREATE" -> PENDING_CREATE
             "UPDATED" -> UPDATED
             "PENDING_UPDATE_PUSH" -> PENDING_UPDATE_PUSH
-            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $str")
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $raw")
         }
     }
 

@@ -21,7 +21,7 @@ import reads.ReadMetaSyncStatusUpdate
 import reads.ReadMetaTitleUpdate
 import reads.ReadsDao
 import reads.SampleConfigEntity
-import voices.VoiceEntity
+import app.data.VoiceEntity
 
 /**
  * Delete/update adapter shared by several tables; [variant] selects the statement and the entity type it binds.
@@ -50,7 +50,7 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 } else {
                     statement.bindText(8, note)
                 }
-                statement.bindText(9, BookmarkRepository.syncStateToString(bookmark.syncState))
+                statement.bindText(9, BookmarkRepository.toStatusString(bookmark.syncState))
                 statement.bindText(10, id)
             }
             2 -> {
@@ -69,7 +69,7 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 } else {
                     statement.bindText(8, note)
                 }
-                statement.bindText(9, BookmarkRepository.syncStateToString(bookmark.syncState))
+                statement.bindText(9, BookmarkRepository.toStatusString(bookmark.syncState))
                 statement.bindText(10, id)
             }
             3 -> {
