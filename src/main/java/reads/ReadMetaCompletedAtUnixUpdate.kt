@@ -19,6 +19,5 @@ data class ReadMetaCompletedAtUnixUpdate(
                 createSimpleEnumSerializer("io.elevenlabs.data.database.entities.reads.SyncState", SyncState.values()),
             )
 
-        fun serializer(): KSerializer<ReadMetaCompletedAtUnixUpdate> = ReadMetaCompletedAtUnixUpdateSerializer
     }
 }
