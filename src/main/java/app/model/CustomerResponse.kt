@@ -1,6 +1,6 @@
 package app.model
 
-import app.common.AverageRating
+import api.model.AverageRating
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

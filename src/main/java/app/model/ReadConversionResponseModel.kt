@@ -1,6 +1,6 @@
 package app.model
 
-import app.caption.AverageRating
+import api.model.AverageRating
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,7 +1,7 @@
 package app.model
 
 import kotlinx.serialization.SerialName
-import app.types.AverageRating
+import api.model.AverageRating
 
 @kotlinx.serialization.Serializable(with = SizeableHeaderImageSerializer::class)
 data class SizeableHeaderImage constructor(

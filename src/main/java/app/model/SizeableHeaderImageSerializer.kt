@@ -1,6 +1,6 @@
 package app.model
 
-import app.types.AverageRating
+import api.model.AverageRating
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 

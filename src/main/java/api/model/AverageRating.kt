@@ -1,0 +1,7 @@
+/*
+ * The models name the exact decimal of the API (ratings, ratios, progress) AverageRating; it is
+ * BigDecimalJson.
+ */
+package api.model
+
+typealias AverageRating = BigDecimalJson
