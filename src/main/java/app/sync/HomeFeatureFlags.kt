@@ -2,7 +2,7 @@ package app.sync
 
 import analytics.events.AnalyticsLogger
 import app.tracking2.Analytics
-import flags.FeatureFlag
+import app.data.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

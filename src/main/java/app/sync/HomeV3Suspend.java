@@ -2,7 +2,7 @@ package app.sync;
 
 import analytics.events.FeatureFlagUsedEvent;
 import app.tracking2.Analytics;
-import featureflags.FeatureFlag;
+import app.data.FeatureFlag;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.collectors.TransformingCollector
-import app.config.FeatureFlag
+import app.data.FeatureFlag
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow

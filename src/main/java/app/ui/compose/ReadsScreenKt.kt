@@ -153,7 +153,7 @@ fun TitledContent(
 }
 
 @Composable
-fun Divider() {
+fun DotDivider() {
     val shapes = AppThemeLocals.localShapes.current
 
     Box(
