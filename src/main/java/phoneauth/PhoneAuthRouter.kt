@@ -5,15 +5,15 @@ import app.sync.CustomerService
 import app.content.ActionSource
 import app.content.ErrorState2
 import app.content.Navigation
-import app.destination.CodeDestination
-import app.destination.HomeDestination
+import onboarding.CodeDestination
+import onboarding.HomeDestination
 
 class PhoneAuthRouter(
     private val gateway: SessionProvider,
     private val customerService: CustomerService,
 ) {
     suspend fun route(phone: String, activity: Any?): ActionSource {
-        val action = gateway.dispatch(phone, activity)
+        val action = gateway.purchase(phone, activity)
         return when (action) {
             is ErrorState2 -> action.copyError()
             is Navigation -> when (action.destination) {

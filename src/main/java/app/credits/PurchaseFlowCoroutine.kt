@@ -9,8 +9,8 @@ import android.app.Activity
 import app.content.CreditPack
 import app.content.Error2
 import app.content.Navigation
-import app.ui2.CodeDestination
-import app.ui2.HomeDestination
+import onboarding.CodeDestination
+import onboarding.HomeDestination
 
 /**
  * Buys the given credit pack and updates the state and analytics by the outcome.

@@ -6,8 +6,8 @@ import analytics.events.PaymentCompletedPurchaseEvent
 import analytics.events.PaymentErrorEvent
 import app.analytics.PaymentSource
 import app.analytics.PurchaseOrigin
-import app.billing.CodeDestination
-import app.billing.HomeDestination
+import onboarding.CodeDestination
+import onboarding.HomeDestination
 import app.content.ErrorState2
 import app.content.Navigation
 import app.content.Product

@@ -2,7 +2,7 @@ package app.credits
 
 import Ea.S_2
 import androidx.lifecycle.viewModelScope
-import app.billing.PurchaseRouting
+import phoneauth.PhoneAuthRouter as PurchaseRouting
 import app.dispatchers.DispatcherFactory
 import app.errors.ResolveErrorMessage
 import app.navigation.BaseViewModel

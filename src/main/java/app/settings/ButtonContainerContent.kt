@@ -22,7 +22,7 @@ import f0.x_2
 import v4.m
 
 @Composable
-private fun app.settings.ButtonContainerContent() {
+private fun ButtonContainerContent() {
     Box(
         modifier = Modifier
             .r(88.dp)
