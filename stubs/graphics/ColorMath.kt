@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.graphics.Color's static helpers as lowered code calls them on a
-// packed Long: equals-impl0, toString-impl, copy(alpha), Color.Unspecified, and the Compose
+// packed Long: equals-impl0, toString-impl, copy(alpha), Color.Transparent, Color.Unspecified, and the Compose
 // compiler's $stable marker (0, stable) that lowered hashCode() methods read.
 package graphics
 
 import androidx.compose.ui.graphics.Color
 
 object ColorMath {
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val stability: Int = 0
     @JvmField val seed: Int = 0

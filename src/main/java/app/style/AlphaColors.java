@@ -81,4 +81,21 @@ public abstract class AlphaColors {
 
     @SuppressWarnings("unused")
     public static final long transparent = ColorMath.TRANSPARENT;
+
+    // The names the colour schemes give the tints above.
+    public static final long lightMiniPlayerBackground = black2;
+    public static final long buttonOverlay = black4;
+    public static final long lightDivider = black8;
+    public static final long lightMiniPlayerAccent = black10;
+    public static final long lightCalloutAccent = black20;
+    public static final long lightSearchIcon = black40;
+    public static final long darkShadow = black40;
+    public static final long lightCustomizeText = black60;
+    public static final long darkMiniPlayerBackground = white4;
+    public static final long darkOverlay = white8;
+    public static final long darkBorder = white10;
+    public static final long darkMiniPlayerAccent = white20;
+    public static final long darkCalloutAccent = white20;
+    public static final long darkMiniPlayerMuted = white40;
+    public static final long darkSecondaryIcon = white60;
 }

@@ -192,4 +192,20 @@ public abstract class BasePalette {
         ColorFactory.fromArgb(0xFF92170AL);
         ColorFactory.fromArgb(0xFF500800L);
     }
+
+    // The names the colour schemes give the shades above.
+    public static final long lightBackground = white;
+    public static final long lightText = black;
+    public static final long secondaryText = gray600;
+    public static final long mutedText = gray400;
+    public static final long lightShade = gray50;
+    public static final long lightSurface = gray100;
+    public static final long lightBackgroundAccent = gray200;
+    public static final long lightTabNeutral = gray200;
+    public static final long buttonMuted = gray300;
+    public static final long darkSwitchTint = gray800;
+    public static final long darkTabNeutral = gray800;
+    public static final long darkSurface = gray900;
+    public static final long darkBackground = gray950;
+    public static final long sharedBackground = orange50;
 }

@@ -5,43 +5,43 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.lambda.Composables;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import app.lambda.CompositionKey;
-import composition.GetUserCollectionsResponseSerializer;
-import app.lambda.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.model.response.LazySerializerFactory;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import lambdas.ComposableLambdaFactory;
-import material.MaterialColorScheme;
 import material.MaterialColorSchemeFactory;
 import palette.Palette;
 
 public abstract class ThemeLocals {
-    public static final CompositionKey localNeutralColors = new CompositionKey(new LazySerializerFactory(12));
-    public static final CompositionKey localSemanticColors = new CompositionKey(new LazySerializerFactory(13));
-    public static final CompositionKey localTypography = new CompositionKey(new LazySerializerFactory(14));
-    public static final CompositionKey localShapes = new CompositionKey(new LazySerializerFactory(15));
-    public static final CompositionKey localElevation = new CompositionKey(new LazySerializerFactory(16));
-    public static final CompositionKey localMotion = new CompositionKey(new LazySerializerFactory(17));
+    public static final ProvidableCompositionLocal<BottomSheetScope> localNeutralColors = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(12));
+    public static final ProvidableCompositionLocal<ColorScheme> localSemanticColors = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(13));
+    public static final ProvidableCompositionLocal<ElevenLabsTypography> localTypography = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(14));
+    public static final ProvidableCompositionLocal<ShapeSet> localShapes = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(15));
+    public static final ProvidableCompositionLocal<Spacings> localElevation = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(16));
+    public static final ProvidableCompositionLocal<ShadowSet> localMotion = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(17));
 
     public static final void AppTheme(boolean isDarkTheme, ComposableLambdaImpl composableContent, Composer composer, int i) {
-        MaterialColorScheme materialColorSchemeCreate;
+        androidx.compose.material3.ColorScheme materialColorSchemeCreate;
         composer.startRestartGroup(434750299);
         int i2 = (composer.changed(isDarkTheme) ? 4 : 2) | i;
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
             BottomSheetScope neutralColors = isDarkTheme ? new ReadsInitCoroutine() : new AppServices();
             ColorScheme colors = isDarkTheme ? ColorSchemes.dark : ColorSchemes.light;
-            ThemeTypography typography = new ThemeTypography(colors.text.primary, -2);
+            ElevenLabsTypography typography = AppTheme.typographyOf(colors.text.primary);
             ShapeSet shapeSet = new ShapeSet();
             Spacings spacings = new Spacings();
             ShadowSet shadowSet = new ShadowSet();
             if (isDarkTheme) {
-                CompositionKey localColorScheme = MaterialColorSchemeFactory.localColorScheme;
-                materialColorSchemeCreate = new MaterialColorScheme(colors.text.primary, Palette.colorI, Palette.colorS, Palette.colorJ, Palette.colorD, Palette.colorU, Palette.colorK, Palette.colorV, Palette.colorL, Palette.colorFUpper, Palette.colorO, Palette.colorGUpper, Palette.colorP, neutralColors.backgroundColor(), Palette.colorF, Palette.colorW, Palette.colorM, Palette.colorEUpper, Palette.colorN, colors.text.primary, Palette.colorE, Palette.colorC, Palette.colorA, Palette.colorG, Palette.colorB, Palette.colorH, Palette.colorQ, Palette.colorR, Palette.colorT, Palette.colorX, Palette.colorDUpper, Palette.colorY, Palette.colorZ, Palette.colorAUpper, Palette.colorBUpper, Palette.colorCUpper);
+                ProvidableCompositionLocal localColorScheme = MaterialColorSchemeFactory.localColorScheme;
+                materialColorSchemeCreate = MaterialColorSchemeFactory.scheme(colors.text.primary, Palette.colorI, Palette.colorS, Palette.colorJ, Palette.colorD, Palette.colorU, Palette.colorK, Palette.colorV, Palette.colorL, Palette.colorFUpper, Palette.colorO, Palette.colorGUpper, Palette.colorP, neutralColors.backgroundColor(), Palette.colorF, Palette.colorW, Palette.colorM, Palette.colorEUpper, Palette.colorN, colors.text.primary, Palette.colorE, Palette.colorC, Palette.colorA, Palette.colorG, Palette.colorB, Palette.colorH, Palette.colorQ, Palette.colorR, Palette.colorT, Palette.colorX, Palette.colorDUpper, Palette.colorY, Palette.colorZ, Palette.colorAUpper, Palette.colorBUpper, Palette.colorCUpper);
             } else {
                 materialColorSchemeCreate = MaterialColorSchemeFactory.create(-8194, colors.text.primary, neutralColors.backgroundColor());
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(1124231279);
             if (!view.isInEditMode()) {
                 composer.startReplaceGroup(1124232668);
@@ -56,13 +56,13 @@ public abstract class ThemeLocals {
                 ComposerSetters.SideEffect(clickAction, composer);
             }
             composer.endReplaceGroup();
-            ComposerSetters.CompositionLocalProvider(new GetUserCollectionsResponseSerializer[]{localNeutralColors.provides(neutralColors), localSemanticColors.provides(colors), localTypography.provides(typography), localShapes.provides(shapeSet), localElevation.provides(spacings), localMotion.provides(shadowSet)}, ComposableLambdaFactory.composableLambda(1924294683, composer, new ContentLambda(materialColorSchemeCreate, typography, composableContent, 0)), composer, 56);
+            ComposerSetters.CompositionLocalProvider(new ProvidedValue[]{localNeutralColors.provides(neutralColors), localSemanticColors.provides(colors), localTypography.provides(typography), localShapes.provides(shapeSet), localElevation.provides(spacings), localMotion.provides(shadowSet)}, ComposableLambdaKt.composableLambda(composer, 1924294683, true, new ContentLambda(materialColorSchemeCreate, typography, composableContent, 0)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updater = new ThemedContentInvoker(isDarkTheme, composableContent, i, 0);
+            recomposeScope.updateScope(new ThemedContentInvoker(isDarkTheme, composableContent, i, 0));
         }
     }
 }
