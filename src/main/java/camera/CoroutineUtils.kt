@@ -147,7 +147,7 @@ import reader.readerItems
 import sections.ItemsSectionBody
 import sheet.ActionSheetContent
 import sheet.ActionSheetEvent
-import app.style.AppColors
+import app.style.ColorScheme as AppColors
 import app.style.AppTheme
 import theme.ColorTokens
 import theme.OptionColors

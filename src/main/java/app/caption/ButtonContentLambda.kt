@@ -9,8 +9,8 @@ import app.content.CollectionMeta
 import app.ui.ShadowLayer
 import app.helpers.ButtonContent
 import app.query.QueryKt
-import app.style.AppColors
-import app.style.AppTypography
+import app.style.ColorScheme as AppColors
+import app.style.ElevenLabsTypography as AppTypography
 import app.theme.Spacings
 import app.style.ThemeLocals
 import app.ui.compose.Divider

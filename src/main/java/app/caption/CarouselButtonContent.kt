@@ -1,7 +1,7 @@
 package app.caption
 
-import app.style.AppColors
-import app.style.AppShapes
+import app.style.ColorScheme as AppColors
+import app.style.ShapeSet as AppShapes
 import app.style.ThemeLocals
 import app.ui.widgets.MediaTitle
 import A0.*

@@ -1,7 +1,7 @@
 package app.caption
 
 import java.util.ArrayList
-import app.style.AppSpacings
+import app.style.Spacings as AppSpacings
 import app.style.ThemeLocals
 import app.ui.text.HeaderSize
 import app.ui.widgets.TitleHeader

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.style.ColorPalette
+import app.style.ColorScheme as ColorPalette
 
 class HighlighterLazyListContent(
     val elements: kotlin.collections.List<Any>,

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.PlayerConfig
 import app.style.ReaderColors
-import app.style.ReaderSpacings
-import app.style.ReaderTypography
+import app.style.Spacings as ReaderSpacings
+import app.style.ElevenLabsTypography as ReaderTypography
 import app.style.TypographyFonts
 
 class MarkdownStyling(config: PlayerConfig, density: Density, typo: ReaderTypography, colors: ReaderColors, spacings: ReaderSpacings) {

@@ -165,9 +165,9 @@ import app.ui.ShadowLayer
 import app.shapes.RoundedShapes
 import app.streams.StreamSource
 import app.style.Spacings
-import app.style.StyleColors
+import app.style.ColorScheme as StyleColors
 import app.style.StyleLocals
-import app.style.StyleTypography
+import app.style.ElevenLabsTypography as StyleTypography
 import app.sync.ConnectivityFlow
 import app.sync.RefreshAction
 import app.player.ui.TextLayoutState

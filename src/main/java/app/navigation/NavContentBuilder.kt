@@ -26,9 +26,9 @@ import app.rows.VoiceRows
 import app.sheets.Dividers
 import app.sheets.SheetBody
 import app.sheets.SheetModel
-import app.style.ThemeColors
+import app.style.ColorScheme as ThemeColors
 import app.style.ThemeLocals
-import app.style.ThemeSpacings
+import app.style.Spacings as ThemeSpacings
 import app.transitions.NavBackStackScope
 import app.transitions.TransitionScope
 import app.ui2.Alignments

@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.content.ErrorState2
 import app.content.Navigation
-import app.service.ToastType
+import app.toast.ToastStyle as ToastType
 
 internal suspend fun ReadsViewModel.FetchSeriesCoroutine(request: SingleContinuation) {
     val repository = this.collectionsService

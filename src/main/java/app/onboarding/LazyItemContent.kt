@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
-import app.style.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
 import app.ui.compose.LoadingIndicator
 import app.ui.compose.TitleTextBlock
 import app.ui.compose.VerticalSpacer

@@ -16,9 +16,9 @@ import app.graphics.ColorMath
 import app.lambda.ContentFunction
 import app.layout.BoxLayouts
 import app.layout.SettingsRenderer
-import app.style.AppSpacings
+import app.style.Spacings as AppSpacings
 import app.style.AppTheme
-import app.style.AppTypography
+import app.style.ElevenLabsTypography as AppTypography
 import app.ui.compose.ReaderComposables
 
 /**

@@ -18,8 +18,8 @@ import app.player.VoicePickerState
 import app.reader.ReadRowContent
 import app.search.SnippetContent
 import app.settings2.GenFmSettingsState
-import app.style.AppSpacings
-import app.style.AppTypography
+import app.style.Spacings as AppSpacings
+import app.style.ElevenLabsTypography as AppTypography
 import app.style.BasePalette
 import app.style.ColorScheme
 import app.style.ThemeLocals

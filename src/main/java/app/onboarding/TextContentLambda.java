@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import app.style.AppSpacings;
-import app.style.AppThemeLocals;
-import app.style.AppTypography;
+import app.style.Spacings;
+import app.style.ThemeLocals;
+import app.style.ElevenLabsTypography;
 import app.style.ColorScheme;
 import app.ui.compose.RemoteImageKt;
 import app.ui.image.ImageComposables;
@@ -72,13 +72,13 @@ public final class TextContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-2075547630);
-                    AppSpacings spacingsE = (AppSpacings) composer2.consume(AppThemeLocals.localElevation);
+                    Spacings spacingsE = (Spacings) composer2.consume(ThemeLocals.localElevation);
                     composer2.endReplaceGroup();
                     Modifier modifier3a = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F,
                             spacingsE.x2, 1);
 
                     composer2.startReplaceGroup(478267465);
-                    AppTypography typography = (AppTypography) composer2.consume(AppThemeLocals.localTypography);
+                    ElevenLabsTypography typography = (ElevenLabsTypography) composer2.consume(ThemeLocals.localTypography);
                     composer2.endReplaceGroup();
                     TextStyle subtitleMedium500 = typography.subtitleMedium500;
                     x0.C2_2.b(str, modifier3a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleMedium500,
@@ -94,7 +94,7 @@ public final class TextContentLambda implements Function2 {
                     ButtonVariant variant = ButtonVariant.Secondary;
                     composer3.startReplaceGroup(-1170080233);
                     composer3.startReplaceGroup(1459631183);
-                    ColorScheme colorScheme = (ColorScheme) composer3.consume(AppThemeLocals.localSemanticColors);
+                    ColorScheme colorScheme = (ColorScheme) composer3.consume(ThemeLocals.localSemanticColors);
                     composer3.endReplaceGroup();
                     long c = colorScheme.metaChip.color;
                     composer3.endReplaceGroup();
@@ -120,7 +120,7 @@ public final class TextContentLambda implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     composer5.startReplaceGroup(478267465);
-                    AppTypography typography = (AppTypography) composer5.consume(AppThemeLocals.localTypography);
+                    ElevenLabsTypography typography = (ElevenLabsTypography) composer5.consume(ThemeLocals.localTypography);
                     composer5.endReplaceGroup();
                     TextStyle style = typography.pill700;
                     Modifier modifier5 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);

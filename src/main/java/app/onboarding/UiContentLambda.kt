@@ -5,7 +5,7 @@ import app.dispatch.ReadRoute
 import app.velnozo.EventDispatcher
 import app.pages.PageStateSetter
 import app.player.PlayerEventInvoker
-import app.style.AppSpacings
+import app.style.Spacings as AppSpacings
 import app.style.localElevation
 import app.ui.compose.restartGroupChanged
 import app.ui.controls.ActionRow

@@ -3,7 +3,7 @@ package app.onboarding
 import app.services.AudioPreviewService
 import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
-import app.ui.model.ToastType
+import app.toast.ToastStyle as ToastType
 import app.content.ErrorState2
 import app.content.Voice
 import kotlinx.coroutines.CoroutineScope

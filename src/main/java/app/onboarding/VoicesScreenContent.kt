@@ -15,7 +15,7 @@ import app.compose.StateContent
 import app.settings.SettingsCardContent
 import app.settings2.SettingsState
 import app.state.StateFactories
-import app.style.ColorPalette
+import app.style.ColorScheme as ColorPalette
 import app.style.ExtendedColors
 import app.style.ThemeLocals
 import app.ui.components.ActionContent

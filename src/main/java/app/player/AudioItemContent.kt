@@ -28,7 +28,7 @@ import runtime.Updaters
 import settings.OptionRows
 import theme.AppSpacing
 import theme.AppThemeLocals
-import app.style.AppTypography
+import app.style.ElevenLabsTypography as AppTypography
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer

@@ -32,7 +32,7 @@ import app.ui.compose.ComposeUiUtils
 import app.ui.compose.ScreenHeader
 import app.ui.compose.WidgetsKt
 import app.ui.screens2.ScreenComposables
-import app.style.AppColors
+import app.style.ColorScheme as AppColors
 
 class DeleteAccountScreen(
     private val state: DeleteAccountState,

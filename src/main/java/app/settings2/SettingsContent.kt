@@ -8,7 +8,7 @@ import app.content.UnlimitedCredits
 import app.credits.ActionCallback
 import app.navigation.BooleanHashCombiner
 import app.player.RepeatedInvoker
-import app.style.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
 import app.ui.compose.ActionButton
 import app.ui.compose.ComposeUiUtils
 import app.ui.compose.ScreenComponents

@@ -25,6 +25,7 @@ object AppTheme {
 
     val colors: ColorScheme @Composable get() = ThemeLocals.localSemanticColors.current
     val spacing: Spacings @Composable get() = ThemeLocals.localElevation.current
+    val spacings: Spacings @Composable get() = ThemeLocals.localElevation.current
     val typography: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
     internal val shapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
 }

@@ -24,6 +24,23 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal<Spacings> localElevation = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(16));
     public static final ProvidableCompositionLocal<ShadowSet> localMotion = CompositionLocalKt.staticCompositionLocalOf(new LazySerializerFactory(17));
 
+    // The names callers read the same locals under.
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColors = localSemanticColors;
+    public static final ProvidableCompositionLocal<ColorScheme> localColors = localSemanticColors;
+    public static final ProvidableCompositionLocal<ColorScheme> colors = localSemanticColors;
+    public static final ProvidableCompositionLocal<ColorScheme> colorScheme = localSemanticColors;
+    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = localSemanticColors;
+    public static final ProvidableCompositionLocal<ElevenLabsTypography> LocalTypography = localTypography;
+    public static final ProvidableCompositionLocal<ElevenLabsTypography> typography = localTypography;
+    public static final ProvidableCompositionLocal<ShapeSet> LocalShapes = localShapes;
+    public static final ProvidableCompositionLocal<ShapeSet> shapes = localShapes;
+    public static final ProvidableCompositionLocal<Spacings> LocalSpacing = localElevation;
+    public static final ProvidableCompositionLocal<Spacings> localSpacing = localElevation;
+    public static final ProvidableCompositionLocal<Spacings> spacing = localElevation;
+    public static final ProvidableCompositionLocal<Spacings> spacings = localElevation;
+    public static final ProvidableCompositionLocal<Spacings> LocalSpacings = localElevation;
+    public static final ProvidableCompositionLocal<Spacings> localSpacings = localElevation;
+
     public static final void AppTheme(boolean isDarkTheme, ComposableLambdaImpl composableContent, Composer composer, int i) {
         androidx.compose.material3.ColorScheme materialColorSchemeCreate;
         composer.startRestartGroup(434750299);

@@ -2,10 +2,10 @@ package app.voices
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.content.Filter
-import app.style.AppTypography
+import app.style.ElevenLabsTypography as AppTypography
 import app.theme.LocalSpacing
 import app.theme.LocalTypography
-import app.style.Spacing
+import app.style.Spacings as Spacing
 import app.ui.compose.CommonComposables
 import app.ui.compose.ComposeUiUtils
 import app.ui.lists.ItemsContent

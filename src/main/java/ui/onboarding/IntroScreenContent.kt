@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.library.compose.BooleanStateToggle
-import app.style.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
 import app.ui.widgets.VideoComposables
 import app.velnozo.EventDispatcher
 

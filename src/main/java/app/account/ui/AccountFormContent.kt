@@ -21,9 +21,9 @@ import app.coroutine.ui.PasswordMaskTransformation
 import app.signin.SignInContentLambdas
 import app.coroutine.ui.SignInState
 import app.coroutine.ui.StateUpdatingCallback
-import app.style.AppColors
-import app.style.AppSpacings
-import app.style.AppThemeLocals
+import app.style.ColorScheme as AppColors
+import app.style.Spacings as AppSpacings
+import app.style.ThemeLocals as AppThemeLocals
 import app.style.ThemedContent
 import app.style.theme.ThemeAccess
 import app.ui.autofill.AutofillKind

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.material.Text;
-import app.style.AppTypography;
+import app.style.ElevenLabsTypography;
 import app.style.ColorScheme;
 import app.style.ThemeLocals;
 import app.ui.compose.ComposeUiUtils;
@@ -21,7 +21,7 @@ public final class ErrorTextComposable implements Function2 {
       } else {
          String text = ComposeUiUtils.getStringResource(2131822068, composer);
          composer.startReplaceGroup(478267465);
-         AppTypography typography = (AppTypography) composer.consume(ThemeLocals.localTypography);
+         ElevenLabsTypography typography = (ElevenLabsTypography) composer.consume(ThemeLocals.localTypography);
          composer.endReplaceGroup();
          TextStyle textStyle = typography.bodySmall500;
          composer.startReplaceGroup(1459631183);

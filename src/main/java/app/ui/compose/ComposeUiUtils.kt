@@ -58,9 +58,9 @@ import sharing.LinkSheet
 import state.StateToggle
 import theme.ColorPalette
 import theme.DetailsHeaderContent
-import app.style.Spacing
+import app.style.Spacings as Spacing
 import app.style.ThemeLocals
-import app.style.Typography
+import app.style.ElevenLabsTypography as Typography
 import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect

@@ -7,6 +7,7 @@ package app.ui.compose
 
 import app.content.ErrorState2
 import app.content.Navigation
+import app.toast.ToastStyle as ToastType
 
 class FetchReadJob(
     private val viewModel: ImportViewModel,

@@ -8,9 +8,9 @@ import android.os.Build
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import app.model.ShareItem
-import app.style.AppColors
-import app.style.AppShapes
-import app.style.AppTypography
+import app.style.ColorScheme as AppColors
+import app.style.ShapeSet as AppShapes
+import app.style.ElevenLabsTypography as AppTypography
 import app.style.ThemeLocals
 import app.style.AppTheme
 import app.ui.actions.CombinedAction

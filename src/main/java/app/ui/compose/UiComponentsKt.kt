@@ -59,7 +59,7 @@ import app.ui.items.LabeledItemContent
 import app.ui.reset.ResetFiltersAction
 import app.ui.sheets.FilterListContent
 import app.style.ColorScheme
-import app.style.Spacing
+import app.style.Spacings as Spacing
 import app.style.ThemeLocals
 import app.ui.util.Interactions
 import app.ui.util.LabelSemantics

@@ -35,9 +35,9 @@ import scopes.RecomposeAction
 import screens.ScreenRestart
 import style.Styles
 import texts.Texts
-import app.style.AppColors
+import app.style.ColorScheme as AppColors
 import theme.AppShapes
-import app.style.AppTypography
+import app.style.ElevenLabsTypography as AppTypography
 import theme.StatusColors
 import app.style.ThemeLocals
 import app.ui.util.i_2

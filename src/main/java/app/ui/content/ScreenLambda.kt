@@ -83,9 +83,9 @@ import app.saver.InitialValueLambda
 import app.search.QueryChangeLambda
 import app.style.Style
 import app.theme.Colors
-import app.style.Spacing
+import app.style.Spacings as Spacing
 import app.style.ThemeLocals
-import app.style.Typography
+import app.style.ElevenLabsTypography as Typography
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonSize

@@ -65,7 +65,7 @@ import app.selection.ItemSelectAction
 import app.sheets.EventHandler
 import app.sheets.ItemSummarySheet
 import app.steps.CustomizeStepContent
-import app.style.AppColors
+import app.style.ColorScheme as AppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppSpacing
 import app.theme.LocalThemeVariant

@@ -28,11 +28,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
-import app.style.AppColors
+import app.style.ColorScheme as AppColors
 import designsystem.AppPalette
 import designsystem.AppSpacings
 import app.style.AppTheme
-import app.style.AppTypography
+import app.style.ElevenLabsTypography as AppTypography
 import layout.modifiers.t_2
 import i5.c0_2
 import io.elevenlabs.readerapp.MainActivity

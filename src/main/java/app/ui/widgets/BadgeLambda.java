@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
-import app.style.AppThemeLocals;
+import app.style.ThemeLocals;
 import app.style.ColorScheme;
 import app.ui.compose.PainterHelper;
 
@@ -32,7 +32,7 @@ public final class BadgeLambda implements kotlin.jvm.functions.Function2 {
                 graphics.ColorFilter tint = null;
                 if (visible) {
                     composer.startReplaceGroup(1459631183);
-                    ColorScheme colorsB = (ColorScheme) composer.consume(AppThemeLocals.localSemanticColors);
+                    ColorScheme colorsB = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
                     long colorLong = colorsB.text.value;
                     tint = new graphics.ColorFilter(colorLong, 5);

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.res.painterResource
-import app.style.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
 import kotlin.math.abs
 import kotlin.math.floor
 
