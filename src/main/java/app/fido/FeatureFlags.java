@@ -1,6 +1,6 @@
 package app.fido;
 
-import playservices.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class FeatureFlags
 {

@@ -1,0 +1,11 @@
+/*
+ * The signed-in account as the settings and account screens show it.
+ */
+package app.content
+
+data class UserProfile(
+    val uid: String,
+    val email: String?,
+    val profilePictureUrl: String?,
+    val displayName: String?,
+)

@@ -1,0 +1,118 @@
+/*
+ * The sign-in service: holds the FirebaseAuth instance, signs up, in and out by e-mail and
+ * password, tells whether someone is signed in (authFlow) and who (observeSession), refreshes the
+ * user and its ID token, and says whether the e-mail has been verified.
+ */
+package app.sync
+
+import analytics.events.AnalyticsLogger
+import app.auth.AccountDisabled
+import app.auth.AuthSuccess
+import app.auth.InvalidCredentials
+import app.auth.MfaError
+import app.auth.NetworkError
+import app.auth.OtherAuthError
+import app.auth.ScreenAction
+import app.auth.TooManyRequests
+import app.auth.Unverified
+import app.auth.UserNotFound
+import app.content.UserProfile
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.FirebaseTooManyRequestsException
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.google.firebase.auth.FirebaseAuthInvalidUserException
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
+import com.google.firebase.auth.FirebaseUser
+import java.util.Optional
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class AuthHolder(
+    firebaseAuth: FirebaseAuth,
+    val logger: AnalyticsLogger,
+) {
+    val auth: FirebaseAuth = firebaseAuth
+
+    private fun users(): Flow<FirebaseUser?> = callbackFlow<Optional<FirebaseUser>> {
+        val listener = AuthStateListenerAdapter(this)
+        auth.addAuthStateListener(listener)
+        awaitClose { auth.removeAuthStateListener(listener) }
+    }.map { it.orElse(null) }
+
+    /** Whether a (non-anonymous) user is signed in, on every change. */
+    fun authFlow(): Flow<Boolean> = users().map { it != null && !it.isAnonymous }.distinctUntilChanged()
+
+    /** The signed-in account, or null, on every change. */
+    fun observeSession(): Flow<UserProfile?> = users().map { user ->
+        user?.let { UserProfile(it.uid, it.email, it.photoUrl?.toString(), it.displayName) }
+    }
+
+    suspend fun signIn(email: String, password: String): ScreenAction =
+        authenticate { auth.signInWithEmailAndPassword(email, password) }
+
+    suspend fun signUp(email: String, password: String): ScreenAction =
+        authenticate { auth.createUserWithEmailAndPassword(email, password) }
+
+    suspend fun logout() {
+        logger.logInfo(TAG, "logout")
+        auth.signOut()
+    }
+
+    /** Reloads the user and renews its ID token; a user the server no longer knows is signed out. */
+    suspend fun refresh(forceRefresh: Boolean? = null) {
+        val user = auth.currentUser ?: return
+        try {
+            user.reload().await()
+            user.getIdToken(forceRefresh ?: true).await()
+        } catch (e: FirebaseAuthInvalidUserException) {
+            logger.logWarning(TAG, "refresh: user is no longer valid, signing out", e)
+            auth.signOut()
+        }
+    }
+
+    suspend fun isVerified(): Boolean {
+        val user = auth.currentUser ?: return false
+        user.reload().await()
+        return user.isEmailVerified
+    }
+
+    private suspend fun authenticate(call: () -> Task<AuthResult>): ScreenAction = try {
+        val result = call().await()
+        val user = result.user
+        if (user != null && !user.isEmailVerified) Unverified(user.email)
+        else AuthSuccess(result.additionalUserInfo.isNewUser)
+    } catch (e: FirebaseAuthMultiFactorException) {
+        MfaError(e.resolver)
+    } catch (e: FirebaseAuthInvalidUserException) {
+        if (e.errorCode == "ERROR_USER_DISABLED") AccountDisabled else UserNotFound
+    } catch (e: FirebaseAuthInvalidCredentialsException) {
+        InvalidCredentials
+    } catch (e: FirebaseNetworkException) {
+        NetworkError
+    } catch (e: FirebaseTooManyRequestsException) {
+        TooManyRequests
+    } catch (e: Exception) {
+        logger.logError(TAG, "authentication failed", e)
+        OtherAuthError(e.message)
+    }
+
+    private suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { cont ->
+        addOnCompleteListener(Runnable::run) { task ->
+            val error = task.exception
+            if (error == null) cont.resume(task.result) else cont.resumeWithException(error)
+        }
+    }
+
+    companion object {
+        private const val TAG = "AuthHolder"
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Stands for com.google.firebase.auth.FirebaseAuth, which is not served here (the real one talks
+ * to Google's identity servers). Accounts live in this stand-in, in memory: sign-up adds one, sign-in
+ * checks the password, the current user is kept and auth-state listeners hear each change.
+ */
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseAuth internal constructor() {
+
+    fun interface AuthStateListener {
+        fun onAuthStateChanged(auth: FirebaseAuth)
+    }
+
+    private class Account(val user: FirebaseUser, var password: String)
+
+    private val accounts = LinkedHashMap<String, Account>()
+    private val listeners = ArrayList<AuthStateListener>()
+
+    var currentUser: FirebaseUser? = null
+        private set
+
+    fun addAuthStateListener(listener: AuthStateListener) {
+        synchronized(listeners) { listeners += listener }
+        listener.onAuthStateChanged(this)
+    }
+
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        synchronized(listeners) { listeners -= listener }
+    }
+
+    fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> = synchronized(accounts) {
+        val key = email.trim().lowercase()
+        if (key.isEmpty() || !key.contains('@')) return Tasks.forException(FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted."))
+        if (password.length < 6) return Tasks.forException(FirebaseAuthWeakPasswordException("ERROR_WEAK_PASSWORD", "The given password is invalid.", "Password should be at least 6 characters"))
+        if (key in accounts) return Tasks.forException(FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."))
+        val user = FirebaseUser(this, "uid-${accounts.size + 1}-${key.hashCode().toUInt()}", email.trim())
+        accounts[key] = Account(user, password)
+        setUser(user)
+        Tasks.forResult(AuthResult(user, true))
+    }
+
+    fun signInWithEmailAndPassword(email: String, password: String): Task<AuthResult> = synchronized(accounts) {
+        val account = accounts[email.trim().lowercase()]
+            ?: return Tasks.forException(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
+        if (account.password != password) return Tasks.forException(FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "The password is invalid."))
+        val resolver = account.user.multiFactor.enrolledFactors.takeIf { it.isNotEmpty() }?.let { MultiFactorResolver(it) }
+        if (resolver != null) return Tasks.forException(FirebaseAuthMultiFactorException("ERROR_MULTI_FACTOR_AUTH_REQUIRED", "Second factor required.", resolver))
+        setUser(account.user)
+        Tasks.forResult(AuthResult(account.user, false))
+    }
+
+    fun sendPasswordResetEmail(email: String): Task<Void?> = synchronized(accounts) {
+        if (email.trim().lowercase() !in accounts) Tasks.forException(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
+        else Tasks.forResult(null)
+    }
+
+    fun signOut() = setUser(null)
+
+    internal fun remove(user: FirebaseUser) {
+        synchronized(accounts) { accounts.values.removeAll { it.user === user } }
+        if (currentUser === user) setUser(null)
+    }
+
+    internal fun setUser(user: FirebaseUser?) {
+        currentUser = user
+        synchronized(listeners) { listeners.toList() }.forEach { it.onAuthStateChanged(this) }
+    }
+
+    companion object {
+        private val instance = FirebaseAuth()
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = instance
+    }
+}
