@@ -265,9 +265,18 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("referral_code", code); put("hours", 1) } }
         }
         on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id"); Unit }
-        on("POST", "/user/verify-email") { c -> emails += c.json; Unit }
+        on("POST", "/user/verify-email") { c ->
+            // A right code marks the account's e-mail verified in the Firebase Auth stand-in, as the backend does in Firebase
+            val email = c.json.str("email").orEmpty()
+            if (verificationCodes[email.lowercase()] != c.json.str("verification_code"))
+                MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_code"); put("message", "Code ${c.json.str("verification_code")} is not valid") } }.toString())
+            else { emails += c.json; com.google.firebase.auth.FirebaseAuth.getInstance().markEmailVerified(email); Unit }
+        }
         on("POST", "/user/pre-sign-up") { c -> emails += c.json; Unit }
-        on("POST", "/user/send-verification-email-code") { c -> emails += c.json; Unit }
+        on("POST", "/user/send-verification-email-code") { c ->
+            emails += c.json
+            c.json.str("email")?.let { verificationCodes[it.lowercase()] = "%06d".format(java.util.Random().nextInt(1_000_000)) }; Unit
+        }
         on("POST", "/user/send-password-reset-email") { c -> emails += c.json; Unit }
         on("DELETE", "/user/delete") { clear() }
         on("GET", "/account") { buildJsonObject { put("sections", JsonArray(emptyList())) } }

@@ -44,6 +44,8 @@ class BackendState {
     var referralCode: String? = null
     val notificationTokens = LinkedHashMap<String, String?>()
     val emails = ArrayList<JsonObject>()
+    /** The last e-mail verification code sent to each address (lower case). */
+    val verificationCodes = HashMap<String, String>()
     val follows = LinkedHashSet<String>()
     val conversions = HashMap<String, Long>()
     val searchClicks = ArrayList<JsonObject>()

@@ -1,7 +1,8 @@
 /*
  * Stands for com.google.firebase.auth.FirebaseAuth, which is not served here (the real one talks
  * to Google's identity servers). Accounts live in this stand-in, in memory: sign-up adds one, sign-in
- * checks the password, the current user is kept and auth-state listeners hear each change.
+ * checks the password, the current user is kept and auth-state listeners hear each change; the
+ * backend stand-in marks an e-mail verified when the app confirms the code it sent.
  */
 package com.google.firebase.auth
 
@@ -58,6 +59,11 @@ class FirebaseAuth internal constructor() {
     }
 
     fun signOut() = setUser(null)
+
+    /** What the backend does through Firebase once an e-mail code is confirmed (the backend stand-in calls it). */
+    internal fun markEmailVerified(email: String) = synchronized(accounts) {
+        accounts[email.trim().lowercase()]?.user?.isEmailVerified = true
+    }
 
     internal fun remove(user: FirebaseUser) {
         synchronized(accounts) { accounts.values.removeAll { it.user === user } }
