@@ -3,11 +3,12 @@
  */
 package app.reads
 
-import app.content.ApiError
+import app.content.ApiError2 as ApiError
 import app.content.ErrorState2 as AsyncCallResult
 import app.content.NoError
 import app.content.UnknownError
 import app.services.NotificationChannels as StringProvider
+import com.example.mycrawlerapp.R
 
 class NotificationSender(
     stringProvider: StringProvider
