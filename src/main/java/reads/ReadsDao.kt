@@ -9,6 +9,7 @@ import V.b
 import V.d
 import V.e
 import V.g
+import o4.*
 
 class ReadsDao(val database: e4.z) {
     val metaInsertAdapter = EntityStatementAdapter(13)

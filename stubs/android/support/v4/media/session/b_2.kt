@@ -1,0 +1,13 @@
+// Stand-in for R8's android.support.v4.media.session.b_2, a merged holder of library functions;
+// here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs.
+package android.support.v4.media.session
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+object b_2 {
+    @JvmStatic fun <R> m(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+        createFlow(db, inTransaction, tableNames, block)
+}
