@@ -1,9 +1,10 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.elevenlabs.data.worker.BookmarkSyncWorker;
 
-public final class BookmarkSyncContinuation extends Continuation {
+public final class BookmarkSyncContinuation extends ContinuationImpl {
     public BookmarkSyncWorker activeWorker;
     public Object result;
     public int label;

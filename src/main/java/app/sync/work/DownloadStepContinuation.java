@@ -1,11 +1,12 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ReadConversionResponseModel;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class DownloadStepContinuation extends Continuation {
+public final class DownloadStepContinuation extends ContinuationImpl {
     public int flags;
     public SessionReplayRecorder activeRepository;
     public OfflineReadEntity session;

@@ -1,10 +1,11 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class FetchStepContinuation extends Continuation {
+public final class FetchStepContinuation extends ContinuationImpl {
     public SessionReplayRecorder activeRepository;
     public OfflineReadEntity session;
     public Object firstResult;

@@ -1,10 +1,11 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.melmeria.ReadStatus;
 import app.sync.SessionReplayRecorder;
 
-public final class PageRangeContinuation extends Continuation {
+public final class PageRangeContinuation extends ContinuationImpl {
     public SessionReplayRecorder activeRepository;
     public ReadStatus session;
     public int pageIndex;

@@ -1,9 +1,10 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.SessionReplayRecorder;
 
-public final class PlaybackStepContinuation extends Continuation {
+public final class PlaybackStepContinuation extends ContinuationImpl {
     public SessionReplayRecorder activeRepository;
     public long timestamp;
     public Object result;

@@ -1,10 +1,11 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class ResumeInfoContinuation extends Continuation {
+public final class ResumeInfoContinuation extends ContinuationImpl {
     public SessionReplayRecorder activeRepository;
     public ResumingInfo resumingInfo;
     public OfflineReadEntity session;

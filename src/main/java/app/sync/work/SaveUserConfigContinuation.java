@@ -1,9 +1,10 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.elevenlabs.data.worker.SaveUserConfigWorker;
 
-public final class SaveUserConfigContinuation extends Continuation {
+public final class SaveUserConfigContinuation extends ContinuationImpl {
     public SaveUserConfigWorker activeWorker;
     public Object result;
     public int label;

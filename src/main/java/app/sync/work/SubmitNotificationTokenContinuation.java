@@ -1,9 +1,10 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.elevenlabs.data.worker.SubmitNotificationTokenWorkerBase;
 
-public final class SubmitNotificationTokenContinuation extends Continuation {
+public final class SubmitNotificationTokenContinuation extends ContinuationImpl {
     public SubmitNotificationTokenWorkerBase activeBase;
     public Object result;
     public int label;

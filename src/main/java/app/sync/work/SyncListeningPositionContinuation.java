@@ -1,9 +1,10 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.elevenlabs.data.worker.SyncListeningPositionWorkerBase;
 
-public final class SyncListeningPositionContinuation extends Continuation {
+public final class SyncListeningPositionContinuation extends ContinuationImpl {
     public SyncListeningPositionWorkerBase activeBase;
     public Object result;
     public int label;

@@ -1,10 +1,11 @@
 package app.sync.work;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.melmeria.OfflineReadEntity;
 import app.sync.SessionReplayRecorder;
 
-public final class TextSaveContinuation extends Continuation {
+public final class TextSaveContinuation extends ContinuationImpl {
     public int flags;
     public SessionReplayRecorder activeRepository;
     public String body;
