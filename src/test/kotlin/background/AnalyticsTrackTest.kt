@@ -4,7 +4,9 @@ import analytics.events.ClickedStartListening
 import analytics.events.ImportType
 import app.tracking2.Analytics
 import com.posthog.PostHog
-import com.posthog.PostHogConfig
+import androidx.test.core.app.ApplicationProvider
+import com.posthog.android.PostHogAndroid
+import com.posthog.android.PostHogAndroidConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ class AnalyticsTrackTest {
     @Test
     fun trackedEventReachesPostHogWithItsProperties() {
         val server = MockWebServer().apply { start() }
-        PostHog.setup(PostHogConfig("key", server.url("/").toString()).apply {
+        PostHogAndroid.setup(ApplicationProvider.getApplicationContext(), PostHogAndroidConfig("key", server.url("/").toString()).apply {
             flushAt = 1; preloadFeatureFlags = false; remoteConfig = false
         })
         try {
@@ -26,7 +28,8 @@ class AnalyticsTrackTest {
             PostHog.flush()
             var body = ""
             while (!body.contains("reader_clicked_start_listening")) {
-                body = server.takeRequest(10, TimeUnit.SECONDS)?.body?.readUtf8() ?: break
+                val r = server.takeRequest(10, TimeUnit.SECONDS) ?: break
+                body = if (r.getHeader("Content-Encoding") == "gzip") okio.GzipSource(r.body).let { okio.Buffer().apply { writeAll(it) } }.readUtf8() else r.body.readUtf8()
             }
             assertTrue(body, body.contains("\"type\":\"website\"") && body.contains("\"domain\":\"example.org\""))
         } finally {

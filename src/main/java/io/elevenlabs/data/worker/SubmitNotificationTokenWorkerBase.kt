@@ -27,10 +27,7 @@ open class SubmitNotificationTokenWorkerBase(
         @JvmStatic
         suspend fun performWork(base: SubmitNotificationTokenWorkerBase): Result {
             val token = base.inputData.getString("token") ?: return Result.failure()
-            @Suppress("UNCHECKED_CAST")
-            val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
-                base.api.registerNotifications(NotificationNewDeviceModel(token, null), it)
-            } as ApiResult<Unit>
+            val result = base.api.registerNotifications(NotificationNewDeviceModel(token, null))
             return when (result) {
                 is ApiResult.Success -> {
                     base.logger.logInfo(TAG, "Notification token submitted")
