@@ -4,7 +4,7 @@
  */
 package U4;
 
-import Ea.l0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class a_2 implements DefaultLifecycleObserver {
     public final Lifecycle a;
-    public final l0_2 b;
+    public final Job b;
 
-    public a_2(Lifecycle lifecycle, l0_2 job) {
+    public a_2(Lifecycle lifecycle, Job job) {
         this.a = lifecycle;
         this.b = job;
     }

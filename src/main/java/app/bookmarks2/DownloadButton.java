@@ -66,7 +66,7 @@ public final class DownloadButton implements Function2 {
                         } else if (statusOrdinal == 2) {
                             action = DownloadAction.RETRY_DOWNLOAD;
                         } else {
-                            throw new Ea.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     int ordinal = action.ordinal();
@@ -94,7 +94,7 @@ public final class DownloadButton implements Function2 {
                             icon = 2131231073;
                         } else {
                             if (iconOrdinal != 3) {
-                                throw new Ea.x_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             icon = 2131231400;
                         }

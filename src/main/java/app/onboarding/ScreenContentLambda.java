@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final A0.n0_2 theme;
+    public final androidx.compose.runtime.MutableIntState theme;
     public final Object data;
     public final ScreenStateHolder stateHolder;
     public final ListStateHolder listState;
     public final Function0 onBack;
     public final Function1 onSelect;
 
-    public ScreenContentLambda(final A0.n0_2 theme,
+    public ScreenContentLambda(final androidx.compose.runtime.MutableIntState theme,
                                final ExploreState state, final Function1 f, final Function0 anInt, final ScreenStateHolder screenStateHolder, final ListStateHolder listStateHolder) {
         this.kind = 1;
         this.theme = theme;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
 
     }
 
-    public ScreenContentLambda(final A0.n0_2 theme, final ScreenStateHolder stateHolder, final ListStateHolder listState, final Function0 onBack, final PlayerViewModel host, final Function1 callback1) {
+    public ScreenContentLambda(final androidx.compose.runtime.MutableIntState theme, final ScreenStateHolder stateHolder, final ListStateHolder listState, final Function0 onBack, final PlayerViewModel host, final Function1 callback1) {
         this.kind=0;
         this.theme= theme;
         this.stateHolder=stateHolder;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     parameterstr = ComposeUiUtils.getStringResource(2131821257, composer);
                     composer.startReplaceGroup(876661410);
-                    final A0.n0_2 theme = this.theme;
+                    final androidx.compose.runtime.MutableIntState theme = this.theme;
                     boolean changed = composer.changed(theme);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == A0.l.a) {
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     parameterstr = ComposeUiUtils.getStringResource(2131821239, composer);
                     composer.startReplaceGroup(-2024316481);
-                    final A0.n0_2 theme2 = this.theme;
+                    final androidx.compose.runtime.MutableIntState theme2 = this.theme;
                     boolean changed2 = composer.changed(theme2);
                     Object rememberedValueThm = composer.rememberedValue();
                     if (changed2 || rememberedValueThm == A0.l.a) {

@@ -39,7 +39,7 @@ public final class StateEventSink implements Ha.j_2 {
                 }
                 else {
                     if (!(actionSource instanceof Navigation)) {
-                        throw new Ea.x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     this.this$0.dispatch(new StateUpdateAction(this.this$0, actionSource));
                 }

@@ -13,14 +13,14 @@ public final class ScrollState {
 
 	public final U_2 scrollable;
 
-	public final A0.m0_2 offset;
+	public final androidx.compose.runtime.MutableFloatState offset;
 
 	public AnimationConfig config;
 
 	public ScrollState(final T_2 orientation, final U_2 scrollable, final float offset, final AnimationConfig config) {
 		this.orientation = orientation;
 		this.scrollable = scrollable;
-		this.offset = new A0.m0_2(offset);
+		this.offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(offset);
 		this.config = config;
 	}
 }

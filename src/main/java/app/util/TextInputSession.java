@@ -4,19 +4,19 @@
  */
 package app.util;
 
-import A0.m0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TextInputSession {
 
    public final AtomicReference jobRef;
-   public final m0_2 delayState;
+   public final MutableFloatState delayState;
    public final boolean singleLine;
 
    public TextInputSession(boolean singleLine) {
       this.singleLine = singleLine;
       this.jobRef = new AtomicReference(null);
-      this.delayState = new m0_2(0.0F);
+      this.delayState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

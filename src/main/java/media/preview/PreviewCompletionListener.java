@@ -5,7 +5,7 @@
  */
 package media.preview;
 
-import Ea.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import analytics.events.AnalyticsLogger;
 import app.content.Navigation;
 
@@ -16,21 +16,21 @@ import kotlin.Unit;
 public final class PreviewCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final PlayerSession service;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public PreviewCompletionListener(PlayerSession service, n_2 continuation) {
+    public PreviewCompletionListener(PlayerSession service, CancellableContinuation continuation) {
         this.service = service;
         this.continuation = continuation;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        n_2 cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         PlayerSession playerService = this.service;
         AnalyticsLogger analytics = playerService.logger;
         try {
             analytics.logInfo("MediaVoicePreviewPlayerService", "completed");
-            if (cont.w()) {
+            if (cont.isActive()) {
                 cont.resumeWith(new Navigation(Unit.INSTANCE));
             }
         } finally {

@@ -5,7 +5,7 @@
  */
 package media.preview;
 
-import Ea.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 import app.content.ErrorState2;
 import app.content.NoError;
 import app.lambda.ComposeUpdater;
@@ -15,9 +15,9 @@ import android.media.MediaPlayer;
 public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
 
     public final PlayerSession service;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public PreviewErrorListener(PlayerSession service, n_2 continuation) {
+    public PreviewErrorListener(PlayerSession service, CancellableContinuation continuation) {
         this.service = service;
         this.continuation = continuation;
     }
@@ -26,8 +26,8 @@ public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         PlayerSession playerState = this.service;
         playerState.logger.logInfo("MediaVoicePreviewPlayerService", ComposeUpdater.format("Error playing a preview: ", what, extra, " / "));
-        n_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.w()) {
+        CancellableContinuation cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(new ErrorState2(NoError.INSTANCE));
         }
         // Returning true tells MediaPlayer the error was handled, so the OnCompletionListener, and
