@@ -45,6 +45,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import Ga.i
 
 internal class StateActionHandler(
     private val flowCollector: Any,

@@ -121,6 +121,7 @@ import app.ui.widgets.G0_2
 import x0.C2_2
 import x0.R1_2
 import A0.*
+import D1.a
 
 abstract class ComposeUtils()
 {

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import x0.Z1_2
 import x0.a2_2
 import A0.*
+import Ga.i
 
 /**
  * Function object that holds several bodies; [variant] picks the body that

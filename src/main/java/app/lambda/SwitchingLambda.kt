@@ -17,6 +17,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import x0.p2_2
 import x0.q2_2
+import Ga.i
 
 class SwitchingLambda(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) -> Any? {
 

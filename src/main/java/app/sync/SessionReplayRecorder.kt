@@ -69,6 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import A0.*
+import C0.b
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,

@@ -78,6 +78,7 @@ import w1.U_2
 import x0.p2_2
 import Z.m0_2
 import A0.*
+import B1.a
 
 class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Continuation<Any?, Any?>, ub.g_2<Any?>, w0_2 {
 
