@@ -1,5 +1,5 @@
 // Stand for the Compose runtime's primitive and producer state types under their R8 names:
-// m0_2 MutableFloatState (h floatValue, i set floatValue), n0_2 MutableIntState (a constructor call is
+// m0_2 MutableFloatState (h floatValue, i set floatValue), n0_2 MutableIntState (h, i likewise; a constructor call is
 // mutableIntStateOf), w0_2 ProduceStateScope, k1_2 ProvidableCompositionLocal (Java builds it as the StaticProvidableCompositionLocal it is).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -22,3 +22,5 @@ fun n0_2(value: Int): MutableIntState = mutableIntStateOf(value)
 
 fun m0_2.h(): Float = floatValue
 fun m0_2.i(value: Float) { floatValue = value }
+fun n0_2.h(): Int = intValue
+fun n0_2.i(value: Int) { intValue = value }

@@ -1,5 +1,5 @@
 // Stands for R8's outlined helpers of the Compose runtime (j0_2): code sequences that R8 moved out of
-// the lowered composables, written here with the real Composer calls they stand for.
+// the lowered composables, written here with the real Composer calls they stand for (e: Retrofit.create).
 package A0
 
 import androidx.compose.runtime.Composable
@@ -29,6 +29,13 @@ object j0_2 {
         val text = (read as (Composer, Int) -> String)(inner, 0)
         composer.p(isNode)
         return text
+    }
+
+    /** Retrofit.create(service) with the null checks of the parameter and the result. */
+    @JvmStatic fun e(retrofit: retrofit2.Retrofit, name: String, service: Class<*>, expression: String): Any {
+        val created: Any? = retrofit.create(service)
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, expression)
+        return created!!
     }
 
     @JvmStatic fun m(value: Int, prefix: String, suffix: String): StringBuilder =

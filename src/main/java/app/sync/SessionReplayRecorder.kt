@@ -70,6 +70,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import A0.*
 import C0.b
+import C0.a
+import C0.c
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,
