@@ -3,12 +3,12 @@
  */
 package U4;
 
-import Ea.K_2;
+import kotlinx.coroutines.Deferred;
 
 public final class m_2 {
-    public final K_2 a;
+    public final Deferred a;
 
-    public m_2(K_2 source) {
+    public m_2(Deferred source) {
         this.a = source;
     }
 }

@@ -5,7 +5,7 @@
  */
 package activity.compose;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y9.A_2;
 
@@ -25,7 +25,7 @@ public final class BackPressCollector extends SuspendLambda implements ma.f_2 {
         return new BackPressCollector(callback, enabled, completion);
     }
     @Override public final Object invoke(Object s, Object p) {
-        return ((BackPressCollector) create((D_2) s, (ca.c_2) p)).invokeSuspend(A_2.a);
+        return ((BackPressCollector) create((CoroutineScope) s, (ca.c_2) p)).invokeSuspend(A_2.a);
     }
     @Override
     public final Object invokeSuspend(Object result) {

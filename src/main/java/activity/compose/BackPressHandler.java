@@ -7,7 +7,7 @@
  */
 package activity.compose;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e.v_2;
 
@@ -19,7 +19,7 @@ public final class BackPressHandler extends v_2 {
      */
     public ma.f_2 onBack;
     public B.c_2 job;
-    public D_2 scope;
+    public CoroutineScope scope;
     public boolean isActive;
     public BackPressHandler(boolean isEnabled) {
         super(isEnabled);
@@ -45,7 +45,7 @@ public final class BackPressHandler extends v_2 {
             job = new B.c_2(scope, false, onBack, this);
         }
         B.c_2 bj = job;
-        if (bj != null) ((Ga.j_2) bj.c).n(null);
+        if (bj != null) ((kotlinx.coroutines.channels.Channel) bj.c).close(null);
         bj = job;
         if (bj != null) bj.b = false;
         isActive = false;
@@ -54,7 +54,7 @@ public final class BackPressHandler extends v_2 {
     public final void c(e.a_2 backEvent) {
         super.c(backEvent);
         B.c_2 j = job;
-        if (j != null) ((Ga.j_2) j.c).i(backEvent);
+        if (j != null) Ga.ChannelsKt.i((kotlinx.coroutines.channels.Channel) j.c, backEvent);
     }
     @Override
     public final void d(e.a_2 backEvent) {

@@ -7,7 +7,7 @@
  */
 package app.authorprofile;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ea.G_2;
 
 import Y9.A_2;
@@ -36,7 +36,7 @@ public final class AuthorProfileInitializer extends SuspendLambda implements ma.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorProfileInitializer) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((AuthorProfileInitializer) create((CoroutineScope) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pages;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y9.A_2;
 
@@ -19,7 +19,7 @@ public final class PageVisibleCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((D_2) $this$launch, (ca.c_2) $completion);
+        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((CoroutineScope) $this$launch, (ca.c_2) $completion);
         A_2 result = A_2.a;
         $this$launch0.invokeSuspend(result);
         return result;

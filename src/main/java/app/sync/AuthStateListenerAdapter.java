@@ -16,6 +16,6 @@ public final class AuthStateListenerAdapter implements FirebaseAuth.AuthStateLis
    @Override
    public final void onAuthStateChanged(FirebaseAuth auth) {
       Optional user = Optional.ofNullable(auth.getCurrentUser());
-      ((SendChannel)this.target).trySend(user);
+      Ga.ChannelsKt.i((SendChannel)this.target, user);
    }
 }

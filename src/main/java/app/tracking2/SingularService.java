@@ -15,10 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class SingularService {
-    public final Ga.j_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final Ha.d_2 deepLinkFlow;
     public final AnalyticsLogger logger;
-    public Ea.F0_2 job;
+    public kotlinx.coroutines.Job job;
     public Integer intentHash;
     public final Ha.i_2 singularFlow;
     public final Ja.d_2 scope;

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ea.G_2;
 
 import Y9.A_2;
@@ -23,14 +23,14 @@ public final class StartupLauncher extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupLauncher) create((D_2) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
+        return ((StartupLauncher) create((CoroutineScope) obj, (ca.c_2) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
-        D_2 coroutineScope = (D_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         G_2.B(coroutineScope, null, null, new StartupTask(this.this$0, null), 3);
         G_2.B(coroutineScope, null, null, new StartupRefresh(this.this$0, null), 3);
         return A_2.a;

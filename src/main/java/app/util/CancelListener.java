@@ -4,7 +4,7 @@
  */
 package app.util;
 
-import Ea.F0_2;
+import kotlinx.coroutines.Job;
 
 import android.os.CancellationSignal;
 
@@ -45,7 +45,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
          }
          return;
       default:
-         ((F0_2)this.target).cancel(null);
+         ((Job)this.target).cancel(null);
          return;
       }
    }

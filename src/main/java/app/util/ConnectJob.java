@@ -6,10 +6,9 @@
  */
 package app.util;
 
-import Ea.D_2;
-import Ea.F0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import Ea.G_2;
-import Ea.l0_2;
 
 import Y9.A_2;
 
@@ -34,20 +33,20 @@ public final class ConnectJob extends ea.i_2 implements ma.f_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ConnectJob)this.create((D_2)scope, (ca.c_2)completion)).invokeSuspend(A_2.a);
+      return ((ConnectJob)this.create((CoroutineScope)scope, (ca.c_2)completion)).invokeSuspend(A_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
       B.d_2.b0(result);
-      D_2 coroutineScope = (D_2)this.scope;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       TextInputSession session = this.holder;
       // getAndSet(null) claims the old job atomically, so only one caller receives it to pass to
       // ConnectBody.
-      l0_2 previous = (l0_2)session.jobRef.getAndSet(null);
+      Job previous = (Job)session.jobRef.getAndSet(null);
       AtomicReference jobRef = session.jobRef;
-      F0_2 job = G_2.B(coroutineScope, null, null, new ConnectBody(previous, session, null), 3);
+      Job job = G_2.B(coroutineScope, null, null, new ConnectBody(previous, session, null), 3);
 
       // The new job is installed only while the slot is empty. If another job was stored first,
       // the method returns false and leaves that job in place; true means jobRef now holds this

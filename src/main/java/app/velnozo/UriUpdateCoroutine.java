@@ -25,7 +25,7 @@ public final class UriUpdateCoroutine extends ea.i_2 implements ma.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
+        return ((UriUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (ca.c_2) continuation)).invokeSuspend(Y9.A_2.a);
     }
 
     @Override

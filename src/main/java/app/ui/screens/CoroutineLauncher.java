@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ea.G_2;
 import x0.Z1_2;
 
 /** Launches a coroutine on the state and runs the completion callback when the job ends. */
 public final class CoroutineLauncher {
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final Z1_2 state;
     public final ma.a_2 onComplete;
 
-    public CoroutineLauncher(D_2 coroutineScope, Z1_2 state, ma.a_2 onComplete) {
+    public CoroutineLauncher(CoroutineScope coroutineScope, Z1_2 state, ma.a_2 onComplete) {
         this.scope = coroutineScope;
         this.state = state;
         this.onComplete = onComplete;

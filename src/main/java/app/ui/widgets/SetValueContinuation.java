@@ -24,7 +24,7 @@ public final class SetValueContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetValueContinuation) create((Ea.D_2) obj, (c_2) obj2)).invokeSuspend(A_2.a);
+        return ((SetValueContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (c_2) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override
