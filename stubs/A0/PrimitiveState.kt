@@ -1,6 +1,6 @@
 // Stand for the Compose runtime's primitive and producer state types under their R8 names:
 // m0_2 MutableFloatState (h floatValue, i set floatValue), n0_2 MutableIntState (h, i likewise; a constructor call is
-// mutableIntStateOf), w0_2 ProduceStateScope, k1_2 ProvidableCompositionLocal (Java builds it as the StaticProvidableCompositionLocal it is).
+// mutableIntStateOf), w0_2 ProduceStateScope (setValue sets its value), k1_2 ProvidableCompositionLocal (Java builds it as the StaticProvidableCompositionLocal it is).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package A0
@@ -24,3 +24,4 @@ fun m0_2.h(): Float = floatValue
 fun m0_2.i(value: Float) { floatValue = value }
 fun n0_2.h(): Int = intValue
 fun n0_2.i(value: Int) { intValue = value }
+fun w0_2.setValue(value: Any?) { this.value = value }

@@ -28,12 +28,21 @@ object G_2 {
             block as suspend CoroutineScope.() -> Unit
         )
 
+    /** The same launch called with a lambda literal as its block. */
+    @JvmName("launchLambda")
+    @JvmStatic fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        B(scope, context, start, block as Function2<*, *, *>, mask)
+
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         B(scope, context, start, block, mask)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
         suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun delay(duration: kotlin.time.Duration, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.delay(duration) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun N(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =

@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.WebSocket
 import java.io.FileOutputStream
 import java.util.Date
+import A0.setValue
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(
