@@ -5,7 +5,7 @@
  */
 package activity.compose;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class BackPressCollector extends SuspendLambda implements kotlin.jv
         return new BackPressCollector(callback, enabled, completion);
     }
     @Override public final Object invoke(Object s, Object p) {
-        return ((BackPressCollector) create((D_2) s, (kotlin.coroutines.Continuation) p)).invokeSuspend(Unit.INSTANCE);
+        return ((BackPressCollector) create((CoroutineScope) s, (kotlin.coroutines.Continuation) p)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object result) {

@@ -7,7 +7,7 @@
  */
 package app.authorprofile;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Ea.G_2;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class AuthorProfileInitializer extends SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthorProfileInitializer) create((D_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthorProfileInitializer) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -122,6 +122,7 @@ import x0.C2_2
 import x0.R1_2
 import A0.*
 import Z3.b
+import D1.a
 
 abstract class ComposeUtils()
 {

@@ -28,6 +28,7 @@ import x0.Z1_2
 import x0.a2_2
 import A0.*
 import S0.a
+import Ga.i
 
 /**
  * Function object that holds several bodies; [variant] picks the body that

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import x0.p2_2
 import x0.q2_2
 import S0.a
+import Ga.i
 
 class SwitchingLambda(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) -> Any? {
 

@@ -1,6 +1,6 @@
 package app.pages;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class PageFetchCoroutine extends ea.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageFetchCoroutine $this$launch0 = (PageFetchCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
+        PageFetchCoroutine $this$launch0 = (PageFetchCoroutine) create((CoroutineScope) $this$launch, (kotlin.coroutines.Continuation) $completion);
         Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;

@@ -1,6 +1,6 @@
 package app.pages;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class PageNavigateCoroutine extends ea.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageNavigateCoroutine $this$launch0 = (PageNavigateCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
+        PageNavigateCoroutine $this$launch0 = (PageNavigateCoroutine) create((CoroutineScope) $this$launch, (kotlin.coroutines.Continuation) $completion);
         Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;

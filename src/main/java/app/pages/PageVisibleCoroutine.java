@@ -1,6 +1,6 @@
 package app.pages;
 
-import Ea.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class PageVisibleCoroutine extends ea.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object $this$launch, Object $completion) {
-        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((D_2) $this$launch, (kotlin.coroutines.Continuation) $completion);
+        PageVisibleCoroutine $this$launch0 = (PageVisibleCoroutine) create((CoroutineScope) $this$launch, (kotlin.coroutines.Continuation) $completion);
         Unit result = Unit.INSTANCE;
         $this$launch0.invokeSuspend(result);
         return result;

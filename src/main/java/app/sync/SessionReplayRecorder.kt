@@ -69,6 +69,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import A0.*
+import C0.b
+import C0.a
+import C0.c
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,

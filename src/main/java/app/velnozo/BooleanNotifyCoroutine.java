@@ -22,7 +22,7 @@ public final class BooleanNotifyCoroutine extends ea.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BooleanNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BooleanNotifyCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

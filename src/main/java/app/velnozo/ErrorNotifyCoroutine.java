@@ -31,7 +31,7 @@ public final class ErrorNotifyCoroutine extends ea.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ErrorNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ErrorNotifyCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

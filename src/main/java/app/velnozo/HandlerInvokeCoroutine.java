@@ -26,7 +26,7 @@ public final class HandlerInvokeCoroutine extends ea.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandlerInvokeCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((HandlerInvokeCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ListNotifyCoroutine extends ea.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListNotifyCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ListNotifyCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class UriUpdateCoroutine extends ea.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UriUpdateCoroutine) create((Ea.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UriUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -77,6 +77,7 @@ import okhttp3.WebSocket
 import java.io.FileOutputStream
 import java.util.Date
 import T0.a
+import A0.setValue
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(
