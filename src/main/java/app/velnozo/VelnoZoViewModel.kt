@@ -11,18 +11,18 @@ import app.reads.NotificationSender
 
 class VelnoZoViewModel(
     dispatcherFactory: DispatcherFactory,
-    private val readsService: LazyFactory,
-    private val analytics: Analytics,
+    private val readsService: LazyFactory<*>,
+    val analytics: Analytics,
     private val fileService: LocalSourceFactory,
-    private val toastService: LazyFactory,
-    private val logger: AnalyticsLogger,
+    private val toastService: LazyFactory<*>,
+    val logger: AnalyticsLogger,
     private val resolveErrorMessageUseCase: NotificationSender,
-    private val recognizeDocumentTextUseCase: LazyFactory,
+    private val recognizeDocumentTextUseCase: LazyFactory<*>,
     private val context: Context,
 ) : BaseViewModel<VelnoZoState>(
     VelnoZoState(null, emptyList(), null, false, null, null, false),
     dispatcherFactory,
     null
 ) {
-    private val tag = "VelnoZoViewModel"
+    val tag = "VelnoZoViewModel"
 }

@@ -7,4 +7,4 @@ import app.navigation.BaseViewModel
 
 class AddSharedReadViewModel(dispatcherFactory: DispatcherFactory,
                              val readsService: ApiErrorHandler,
-                             val resolveErrorMessageUseCase: NotificationSender): BaseViewModel<Any, Any>(AddSharedReadState(false, "", null, null, null), dispatcherFactory, null)
+                             val resolveErrorMessageUseCase: NotificationSender): BaseViewModel<AddSharedReadState>(AddSharedReadState(false, "", null, null, null), dispatcherFactory, null)

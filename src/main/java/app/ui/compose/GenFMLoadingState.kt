@@ -1,6 +1,6 @@
 package app.ui.compose
 
-data class GenFMLoadingState(
+data class GenFmLoadingState(
     val readId: String?,
     val navigateToPlayer: Boolean,
     val navigateBack: Boolean,

@@ -27,14 +27,15 @@ internal class GenFMLoadingViewModel @Inject constructor(
 ) : BaseViewModel<GenFmLoadingState>(
     GenFmLoadingState(
         readId = null,
-        genFMReadsTitle = "",
-        isLoading = false,
-        reload = false
+        navigateToPlayer = false,
+        navigateBack = false,
+        error = "",
+        retryLoading = false
     ), dispatcherFactory, null
 ) {
-    private val logTag = "GenFMLoadingViewModel"
+    val logTag = "GenFMLoadingViewModel"
     val readsService: ApiErrorHandler = readsService
-    private val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
+    val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
     init {
         viewModelScope.launch(Ea.S_2.a)
         { Ha.z.k(

@@ -9,13 +9,13 @@ import app.navigation.BaseViewModel
 
 class ImportFileViewModel(
     dispatcherFactory: DispatcherFactory,
-    val readsService: LazyFactory,
+    val readsService: LazyFactory<*>,
     val logger: AnalyticsLogger,
-    val fileService: LazyFactory,
+    val fileService: LazyFactory<*>,
     val analytics: Analytics,
     val resolveErrorMessageUseCase: NotificationSender,
-    val showImportingContentToast: LazyFactory
-) : BaseViewModel<ImportFileState, Any>(ImportFileState(null, false, "", null, null, false), dispatcherFactory, null
+    val showImportingContentToast: LazyFactory<*>
+) : BaseViewModel<ImportFileState>(ImportFileState(null, false, "", null, null, false), dispatcherFactory, null
 ) {
     val tag = "ImportFileViewModel"
 }

@@ -13,13 +13,13 @@ import javax.inject.Inject
 @HiltViewModel
 internal class ImportLinkViewModel @Inject constructor(
     dispatcherFactory: DispatcherFactory,
-    readsService: LazyFactory,
-    stringProvider: LazyFactory,
+    readsService: LazyFactory<*>,
+    stringProvider: LazyFactory<*>,
     fileService: LocalSourceFactory,
     logger: AnalyticsLogger,
     analytics: Analytics,
     resolveErrorMessageUseCase: NotificationSender,
-    showImportingContentToast: LazyFactory
+    showImportingContentToast: LazyFactory<*>
 ) : BaseViewModel<ImportLinkState>(
     ImportLinkState(
         isLoading = true,
@@ -34,12 +34,12 @@ internal class ImportLinkViewModel @Inject constructor(
     dispatcherFactory,
     null
 ) {
-    private val logTag = "ImportLinkViewModel"
-    val readsService: LazyFactory = readsService
-    private val stringProvider: LazyFactory = stringProvider
+    val logTag = "ImportLinkViewModel"
+    val readsService: LazyFactory<*> = readsService
+    val stringProvider: LazyFactory<*> = stringProvider
     private val fileService: LocalSourceFactory = fileService
-    private val logger: AnalyticsLogger = logger
+    val logger: AnalyticsLogger = logger
     private val analytics: Analytics = analytics
     private val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
-    private val showImportingContentToast: LazyFactory = showImportingContentToast
+    private val showImportingContentToast: LazyFactory<*> = showImportingContentToast
 }

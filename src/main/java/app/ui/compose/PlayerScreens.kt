@@ -75,7 +75,7 @@ object PlayerScreens {
 
     @Composable
     fun GenFmLoadingContent(
-        state: GenFMLoadingState,
+        state: GenFmLoadingState,
         onEvent: (Any) -> Unit,
         onNavigateToLibrary: () -> Unit
     ) {
