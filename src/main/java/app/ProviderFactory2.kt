@@ -72,7 +72,7 @@ import platform.TaskQueue
 import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
 import database.DatabaseFactory
-import http.RetrofitBuilder
+import n.RetrofitBuilder
 import app.pipeline.VoiceSession
 import model.ModelConfigProvider
 import app.account.SdkDependencies

@@ -16,6 +16,10 @@ interface AnalyticsLogger {
 
     fun logInfoLazy(tag: String, message: () -> String) = logInfo(tag, message())
 
+    /** Starts a traced operation [name] under [tag] (a Sentry transaction); the caller finishes it. */
+    fun fetchFirstMessage(tag: String, name: String) =
+        app.navigation.TransactionFinisher(io.sentry.Sentry.startTransaction(name, tag))
+
     fun logWarning(tag: String, message: String, e: Throwable? = null) {
         Log.w(tag, message, e)
     }

@@ -1,9 +1,11 @@
 package app.highlight
 
+import app.content.Bookmark
+
 data class HighlighterData(
     val elements: List<Any>,
     val followingContent: Boolean,
-    val offsetsToElementsMap: Map<Long, List<Pair<Long, Int>>>,
+    val offsetsToElementsMap: Map<Long, Int>,
     val bookmarks: List<Bookmark>
 ) {
     constructor() : this(

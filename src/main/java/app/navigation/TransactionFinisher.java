@@ -15,14 +15,14 @@ public final class TransactionFinisher {
         this.span = span;
     }
 
-    public final void finishWithError(Exception e) {
+    public final void finishWithError(Throwable e) {
         if (finished) {
             return;
         }
         finished = true;
         ISpan span = this.span;
         span.setThrowable(e);
-        span.g(e instanceof IOException ? SpanStatus.UNAVAILABLE : SpanStatus.UNKNOWN_ERROR);
+        span.finish(e instanceof IOException ? SpanStatus.UNAVAILABLE : SpanStatus.UNKNOWN_ERROR);
     }
 
     public final void finishOk() {
@@ -30,7 +30,7 @@ public final class TransactionFinisher {
             return;
         }
         finished = true;
-        span.g(SpanStatus.OK);
+        span.finish(SpanStatus.OK);
     }
 
     public final TransactionFinisher startChild(String name) {

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics.events.AnalyticsLogger
 import app.dispatchers.DispatcherFactory
 import app.time.ClockProvider
-import app.http.RetrofitBuilder
+import n.RetrofitBuilder
 import app.tracking2.Analytics
 import kotlinx.serialization.json.Json
 import app.device.DeviceUuidService

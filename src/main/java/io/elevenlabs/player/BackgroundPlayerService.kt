@@ -68,7 +68,12 @@ import playback.PlayerCallback
 import app.pipeline.PlayerServiceLauncher
 import playback.RouteHolder
 import playback.StartTask
+import java.util.Date
 import java.util.UUID
+import app.sync.AuthService
+import app.sync.CharacterReportingService
+import app.sync.NetworkComponents
+import app.sync.ReadsService
 
 class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
     /**
@@ -106,12 +111,26 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 
 
     lateinit var playerConfiguration: PlayerConfiguration
+    lateinit var authService: AuthService
+    lateinit var characterReportingService: CharacterReportingService
+    lateinit var readsService: ReadsService
+    lateinit var streamingService: NetworkComponents
 
     val TAG = "BackgroundPlayerService"
     val foregroundState = MutableStateFlow(false)
     val playerCountState = MutableStateFlow(1)
     val currentSessionState = MutableStateFlow<Any?>(null)
     val lastSessionState = MutableStateFlow<Any?>(null)
+    val logTag = TAG
+    /** When the sleep timer ends playback; null while no timer is set. */
+    val sleepTimerState = MutableStateFlow<Date?>(null)
+    /** The player's state (Player.STATE_*), as the pipeline's flows combine it. */
+    val playbackState = MutableStateFlow(1)
+
+    // Called from the pipeline's coroutines off the main thread: the player is read on its looper.
+    fun updatePlaybackState() {
+	mainHandler.post { playbackState.value = player.playbackState }
+    }
 
     override fun generatedComponent(): Any {
 	// Double-checked locking: the @Volatile field lets later calls skip the lock once the manager
@@ -238,6 +257,10 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 	    logger = appAsName.logger.get()
 	    gsonHolder = com.google.gson.internal.e_2(12)
 	    playerStore = appAsName.playerStoreProvider.get()
+	    authService = appAsName.authProvider.get()
+	    readsService = appAsName.readsLazy.get()
+	    characterReportingService = component.characterReportingProvider.get()
+	    streamingService = component.streamingProvider.get()
 	}
 	initMediaSessionRegistry()
     }
