@@ -24,17 +24,17 @@ class PositionReporter(
             val state = service.streamingService.state.value
             val bucket = pos / state.bucketSize
             // Look the position up in its own bucket first, then in the previous and the next one
-            var bucketData = state.buckets[bucket]?.let { bd ->
+            var bucketData = state.collection[bucket]?.let { bd ->
                 BinarySearchList.findIndex(pos, bd)?.let { idx -> Pair(idx.toInt(), bucket) }
             }
             if (bucketData == null) {
                 val prev = bucket - 1L
-                bucketData = state.buckets[prev]?.let { bd ->
+                bucketData = state.collection[prev]?.let { bd ->
                     BinarySearchList.findIndex(pos, bd)?.let { idx -> Pair(idx.toInt(), prev) }
                 }
                 if (bucketData == null) {
                     val next = bucket + 1L
-                    bucketData = state.buckets[next]?.let { bd ->
+                    bucketData = state.collection[next]?.let { bd ->
                         BinarySearchList.findIndex(pos, bd)?.let { idx -> Pair(idx.toInt(), next) }
                     }
                 }
@@ -43,7 +43,7 @@ class PositionReporter(
             val absoluteIndex = bucketData?.let { bd ->
                 var total = 0
                 for (b in 0L until bd.second) {
-                    total += state.buckets[b]?.size ?: 0
+                    total += state.collection[b]?.size ?: 0
                 }
                 total + bd.first
             }

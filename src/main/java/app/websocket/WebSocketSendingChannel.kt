@@ -3,4 +3,4 @@ package app.websocket
 import okhttp3.WebSocket
 import kotlinx.serialization.json.Json
 
-data class WebSocketSendingChannel(val webSocket: WebSocket, val json: Json)
+data class WebSocketSendingChannel(val socket: WebSocket, val json: Json)
