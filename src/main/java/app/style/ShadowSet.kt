@@ -3,7 +3,7 @@ package app.style
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.reader.ui.listOfElements
+import kotlin.collections.listOf as listOfElements
 import app.ui.ShadowLayer
 
 internal class ShadowSet {

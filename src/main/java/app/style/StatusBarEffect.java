@@ -11,10 +11,7 @@ import app.credits.ActionLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorFactory;
-import windowing.ApiLevel26WindowController;
-import windowing.AuthService;
-import windowing.ExploreScreenState;
-import windowing.GetUserCollectionsResponseSerializer;
+import androidx.core.view.WindowCompat;
 
 public final class StatusBarEffect implements Function0 {
     public final int mode;
@@ -59,8 +56,8 @@ public final class StatusBarEffect implements Function0 {
                 long backgroundColor = colors.backgroundColor();
                 window.setStatusBarColor(ColorFactory.toArgb(backgroundColor));
                 int sdkInt = Build.VERSION.SDK_INT;
-                // pick the insets controller matching the platform level
-                (sdkInt >= 35 ? new ExploreScreenState(window) : sdkInt >= 30 ? new GetUserCollectionsResponseSerializer(window) : sdkInt >= 26 ? new ApiLevel26WindowController(window) : new AuthService(window)).setLightStatusBars(!this.isDark);
+                // the library picks the insets controller matching the platform level
+                WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(!this.isDark);
             }
         }
         return Unit.INSTANCE;
