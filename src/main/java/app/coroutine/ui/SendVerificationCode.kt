@@ -1,10 +1,11 @@
 package app.coroutine.ui
 
-import app.content.ErrorState
+import app.content.ErrorState2 as ErrorState
 import app.content.Navigation
 import analytics.events.SignupLoginSuccessEvent
 import analytics.events.SignupSignupSuccessEvent
-import toast.ToastIcons
+import app.toast.ToastStyle as ToastIcons
+import com.example.mycrawlerapp.R
 
 suspend fun sendVerificationCode(
     viewModel: VerifyEmailViewModel,

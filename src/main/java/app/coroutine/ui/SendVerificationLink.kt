@@ -1,8 +1,9 @@
 package app.coroutine.ui
 
-import app.content.ErrorState
+import app.content.ErrorState2 as ErrorState
 import app.content.Navigation
-import toast.ToastIcons
+import app.toast.ToastStyle as ToastIcons
+import com.example.mycrawlerapp.R
 
 suspend fun sendVerificationLink(
     viewModel: VerifyEmailViewModel,
