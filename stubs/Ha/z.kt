@@ -1,0 +1,24 @@
+// Stand-in for R8's Ha.z, kotlinx.coroutines.flow's FlowKt: o is distinctUntilChanged, A is
+// transformLatest (its block takes the collector and the value), k is collectLatest, and p with b is
+// distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals).
+package Ha
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
+
+object z {
+    @JvmField val b: (Any?, Any?) -> Boolean = { old, new -> old == new }
+
+    @JvmStatic fun <T> o(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic fun <T> A(flow: Flow<T>, transform: suspend (FlowCollector<Any?>, T) -> Any?): Flow<Any?> =
+        flow.transformLatest { value -> transform(this, value) }
+
+    @JvmStatic suspend fun <T> k(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    @JvmStatic fun <T> p(flow: Flow<T>, keySelector: (T) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =
+        flow.distinctUntilChanged { old, new -> areEquivalent(keySelector(old), keySelector(new)) }
+}

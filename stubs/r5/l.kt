@@ -1,0 +1,20 @@
+// Stand-in for R8's r5.l, a merged holder; here only its E, the lowered rememberSaveable(inputs,
+// saver, init) of androidx.compose.runtime.saveable (R8 dropped the key, always null); bit 1 of the
+// $default mask leaves the saver at the library's autoSaver().
+package r5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+object l {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun E(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any, composer: Composer, changed: Int, default: Int): Any {
+        val content: @Composable () -> Any = {
+            rememberSaveable(*inputs, saver = if (default and 2 == 0) saver as Saver<Any, Any> else autoSaver(), init = init)
+        }
+        return (content as (Composer, Int) -> Any)(composer, 0)
+    }
+}
