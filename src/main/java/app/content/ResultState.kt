@@ -3,4 +3,4 @@
  */
 package app.content
 
-sealed interface ResultState
+sealed interface ResultState : ActionSource

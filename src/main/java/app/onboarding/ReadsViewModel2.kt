@@ -2,7 +2,7 @@ package app.onboarding
 
 import androidx.lifecycle.viewModelScope
 import app.tracking2.Analytics
-import app.api.ReadsExploreService
+import app.sync.ReadsExploreService
 import app.api.ReadsService
 import app.dispatchers.DispatcherFactory
 import app.reads.NotificationSender as ResolveErrorMessageUseCase

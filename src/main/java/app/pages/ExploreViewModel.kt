@@ -29,6 +29,6 @@ class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreSer
     init {
         logger.logInfo(tag, "init - " + this)
         val savedLanguage = readsExploreService.languageCode
-        dispatch { it.copy(languageCode = savedLanguage) }
+        dispatch { copy(languageCode = savedLanguage) }
     }
 }

@@ -262,8 +262,8 @@ class LambdaAction(
                 }, pages = response.pages.let { pages -> val mapped = ArrayList<ContentPage>(pages.size); val iterator = pages.iterator(); while (iterator.hasNext()) { val page = iterator.next(); mapped.add(ContentPage(id = page.id, title = page.title, icon = page.icon)) }; mapped }, language = response.language, filters = response.filters?.let<ExploreFiltersResponseModel, ExploreFilters> { filters -> ExploreFilters(availableLanguages = filters.availableLanguages.let { languages -> val result = ArrayList<LanguageCodeAndName>(languages.size); for ((code, name) in languages.entries) { result.add(LanguageCodeAndName(code = code, name = name)) }; result }) })
                 // Remember the language the explore page was delivered in
                 val languageCode = response.language
-                val repository = data as PreferenceRepository
-                repository.language = languageCode
+                val repository = data as ReadsExploreService
+                repository.languageCode = languageCode
                 mapped
             }
             else -> {
