@@ -39,6 +39,7 @@ import app.di2.LazyFactory
 import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.websocket.AudioApi
+import app.websocket.AuthApi
 import app.websocket.ConversationApi
 import app.websocket.CustomerApi
 import app.websocket.FeedbackApi
@@ -191,7 +192,7 @@ class ProviderFactory2(
             )
             12 -> {
                 val client = container.retrofit.get() as Retrofit
-                val apiService = ComposeUpdater.createService(client, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
+                val apiService = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
                 val clientProvider = container.getUserPreferences()
                 val json = PolymorphicJson.json
                 NullChecks.checkProvided(json)

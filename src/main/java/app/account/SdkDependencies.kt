@@ -1,7 +1,7 @@
 package app.account
 
 import android.content.Context
-import app.config.UserConfigService
+import app.sync.UserConfigService
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
