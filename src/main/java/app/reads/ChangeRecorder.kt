@@ -9,6 +9,7 @@ import app.content.ReadMeta
 import app.domain.ToastMessage
 import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
+import com.example.mycrawlerapp.R
 
 class ChangeRecorder(
     val toastService: ToastService,

@@ -2,6 +2,7 @@ package app.velnozo
 
 import analytics.events.AnalyticsEvent
 import analytics.events.ClickedStartListening
+import analytics.events.ImportType
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ class OcrStartAction(viewModel: VelnoZoViewModel, kind: Int) : (Any?) -> Any? {
             else -> {
                     val s = arg as VelnoZoState
                     if (s.isLoading || s.images.isEmpty()) return s
-                    with(viewModel) { analytics.track(ClickedStartListening(AnalyticsEvent.OCR, null)); viewModelScope.launch(Ea.S_2.a, block = OcrRunCoroutine(s, viewModel, null)) }
+                    with(viewModel) { analytics.track(ClickedStartListening(ImportType.OCR, null)); viewModelScope.launch(Ea.S_2.a, block = OcrRunCoroutine(s, viewModel, null)) }
                     return s.copy(isLoading = true)
                 }
         }

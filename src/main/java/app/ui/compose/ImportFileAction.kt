@@ -6,7 +6,7 @@
 package app.ui.compose
 
 import analytics.events.ClickedStartListening
-import analytics.events.ContentSource
+import analytics.events.ImportType
 import androidx.lifecycle.viewModelScope
 
 class ImportFileAction(private val viewModel: ImportFileViewModel, private val kind: Int) : Function1<Any?, Any> {
@@ -18,10 +18,10 @@ class ImportFileAction(private val viewModel: ImportFileViewModel, private val k
                 // Starting needs a chosen file and no import already underway; otherwise the state
                 // comes back unchanged and nothing is tracked.
                 if (!state.isLoading && state.file != null) {
-                    viewModel.analytics.track(ClickedStartListening(ContentSource.File, null))
+                    viewModel.analytics.track(ClickedStartListening(ImportType.FILE, null))
                     Ea.G_2.B(
                         viewModel.viewModelScope, Ea.S_2.a, null,
-                        ImportFileContinuation(null, state, viewModel), 2
+                        { ImportFileContinuation(state, viewModel)() }, 2
                     )
                     // ImportFileContinuation above received the state from before this copy, so it
                     // still sees isLoading false.

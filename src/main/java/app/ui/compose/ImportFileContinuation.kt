@@ -36,7 +36,7 @@ class ImportFileContinuation(
         } else {
             val provider2 = viewModel.tag
             val provider3 = viewModel.logger
-            val fileImportedResult = provider3.sendSuspending(provider2, "addUpload-file", UploadFileContinuation(state, viewModel))
+            val fileImportedResult = provider3.sendSuspending(provider2, "addUpload-file", UploadFileContinuation(state, viewModel)::invoke)
             if (fileImportedResult is Navigation) {
                 viewModel.updateState(ImportResultUpdate(viewModel, fileImportedResult, 1))
             } else if (fileImportedResult is ErrorState2) {

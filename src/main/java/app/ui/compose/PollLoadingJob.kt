@@ -4,6 +4,7 @@ import ca.Continuation
 import ea.SuspendLambda
 import ma.Function2
 import Ha.FlowCollector
+import Ha.emit
 import Ea.CoroutineScope
 import Y9.Unit
 

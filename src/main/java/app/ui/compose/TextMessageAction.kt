@@ -6,7 +6,7 @@
 package app.ui.compose
 
 import analytics.events.ClickedStartListening
-import analytics.events.ContentSource
+import analytics.events.ImportType
 import androidx.lifecycle.viewModelScope
 
 class TextMessageAction(private val viewModel: WriteViewModel, private val kind: Int) : Function1<Any?, Any> {
@@ -19,7 +19,7 @@ class TextMessageAction(private val viewModel: WriteViewModel, private val kind:
                 // starts a second ReadingItemCoroutine. Unlike file import, no other field is
                 // checked.
                 if (state.isLoading) return state
-                viewModel.analytics.track(ClickedStartListening(ContentSource.Text, null))
+                viewModel.analytics.track(ClickedStartListening(ImportType.TEXT, null))
                 Ea.G_2.B(
                     viewModel.viewModelScope,
                     La.d_2.c,

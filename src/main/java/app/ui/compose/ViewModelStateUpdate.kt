@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import analytics.events.ClickedStartListening
-import analytics.events.ClickedStartListeningType
+import analytics.events.ImportType
 import android.support.v4.media.session.UrlParser
 
 class ViewModelStateUpdate(
@@ -27,7 +27,7 @@ class ViewModelStateUpdate(
                 if (url != null && !state.isLoading) {
                     val urlOrNull = UrlParser.toUrlOrNull(url)
                     viewModel.analytics.track(
-                        ClickedStartListening(ClickedStartListeningType.Website, urlOrNull?.host)
+                        ClickedStartListening(ImportType.WEBSITE, urlOrNull?.host)
                     )
                     state = state.copy(isStartClicked = true)
                 }

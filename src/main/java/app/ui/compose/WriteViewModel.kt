@@ -4,10 +4,12 @@ import app.services.AppEventLogger as ToastService
 import analytics.events.AnalyticsLogger
 import app.navigation.BaseViewModel
 import app.sync.LocalSourceFactory
+import app.sync.ReadsService
 import app.tracking2.Analytics
 import app.dispatchers.DispatcherFactory
 import app.di2.LazyFactory
 import app.reads.NotificationSender
+import app.reads.ChangeRecorder as ShowImportingContentToastUseCase
 
 class WriteViewModel(
     dispatcherFactory: DispatcherFactory,
