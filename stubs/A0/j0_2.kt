@@ -1,5 +1,6 @@
 // Stands for R8's outlined helpers of the Compose runtime (j0_2): code sequences that R8 moved out of
-// the lowered composables, written here with the real Composer calls they stand for (e: Retrofit.create).
+// the lowered composables, written here with the real Composer calls they stand for (e: Retrofit.create;
+// d, over the app's component, is in app/ScopedProvider.kt).
 package A0
 
 import androidx.compose.runtime.Composable

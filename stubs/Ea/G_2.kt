@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines builders merged by R8 under G_2: B (and launch) is launch with its
 // $default mask (bit 1: no context given, bit 2: no start given); isActive is CoroutineScope.isActive;
 // delay and N (withContext) are the suspend functions called with the caller's continuation;
-// G is runBlocking; e is SupervisorJob().
+// G is runBlocking; e is SupervisorJob(); d is MainScope() (the scope the DI graph hands out).
 package Ea
 
 import kotlin.coroutines.CoroutineContext
@@ -20,6 +20,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object G_2 {
+    @JvmStatic fun d(): CoroutineScope = kotlinx.coroutines.MainScope()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(

@@ -4,7 +4,7 @@ import app.account.SdkDependencies;
 
 import app.sync.ConnectivityService;
 
-import app.scheduling.ReminderScheduler;
+import media.preview.ReminderScheduler;
 
 import app.sync.SyncController;
 

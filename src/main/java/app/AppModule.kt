@@ -6,14 +6,15 @@ import app.account.SessionProvider
 import analytics.events.AnalyticsLogger
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
-import api.AuthApi
+import app.websocket.AuthApi
 import app.websocket.AuthSession
 import app.websocket.ReadApi
 import core.AuthRepository
 import app.dispatchers.DispatcherFactory
+import h8.a
 import h8.a_2
 import h8.b_2
-import network.AppComponent
+import di.AppComponent
 import app.sync.AuthHolder
 import app.sync.LoggingRepository
 import ub.Q_2

@@ -16,7 +16,7 @@ import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
 import app.sync.ProductsService
 import app.sync.ProfileRepository
-import app.sync.ProjectRepository
+import app.config.UserConfigService as ProjectRepository
 import app.sync.ReadSessionHub
 import app.sync.RequestInterceptorFactory
 import app.sync.SessionFetcher
@@ -61,16 +61,17 @@ import com.navigation.music.text.StringUtils
 import app.api.mapper.PolymorphicJson
 import restclient.Retrofit
 import restclient.RetrofitServiceFactory
-import notifications.NotificationDispatcher
+import app.reads.NotificationDispatcher
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.sync.ConnectivityService
 import app.services.NotificationChannels
 import platform.PlayerSession
-import platform.ReminderScheduler
+import media.preview.ReminderScheduler
 import platform.TaskQueue
 import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
+import database.*
 import database.DatabaseFactory
 import http.RetrofitBuilder
 import app.pipeline.VoiceSession
@@ -88,7 +89,8 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp3.internal.checkDuration
+import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -98,7 +100,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class ProviderFactory2(
     val container: AppModule,
     val id: Int,
-) : Lazy {
+) : Lazy<Any?> {
     override fun get(): Any? {
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
@@ -150,7 +152,7 @@ class ProviderFactory2(
                     this.level = level
                 }
                 make.c.add(loggingInterceptor)
-                OkHttpClient(make)
+                make.build()
             }
             5 -> AuthTokenService(
                 container.userLazy.get() as FirebaseAuth,
@@ -219,10 +221,10 @@ class ProviderFactory2(
                 val provider = container.prefsLazy.get() as OkHttpClient
                 val provider1 = RetrofitServiceFactory(client)
                 val bytes = provider.newBuilder().apply {
-                    x = Util.b(2L, TimeUnit.MINUTES)
-                    y = Util.b(2L, TimeUnit.MINUTES)
+                    x = checkDuration("timeout", 2L, TimeUnit.MINUTES)
+                    y = checkDuration("timeout", 2L, TimeUnit.MINUTES)
                 }
-                provider1.client = OkHttpClient(bytes)
+                provider1.client = bytes.build()
                 provider1.build()
             }
             20 -> {
@@ -260,7 +262,7 @@ class ProviderFactory2(
                     this.level = level
                 }
                 make.c.add(loggingInterceptor)
-                OkHttpClient(make)
+                make.build()
             }
             22 -> LoggingRepository(
                 container.logger.get() as AnalyticsLogger,

@@ -7,28 +7,28 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import extras.ComponentFactory;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import activity.ComponentOwner;
+import android.app.Activity;
 
-import collect.KeyMap;
+import java.util.Map;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 public final class MultiViewModelFactory implements ViewModelProvider.Factory {
     public static final com.google.gson.internal.f_2 EXTRAS_KEY = new com.google.gson.internal.f_2(2);
-    public final KeyMap creators;
+    public final Map creators;
     public final ComponentFactory extrasDelegate;
     public final ViewModelProvider.Factory delegate;
 
-    public MultiViewModelFactory(KeyMap creators, ViewModelProvider.Factory delegate, AppComponent appComponent) {
+    public MultiViewModelFactory(Map creators, ViewModelProvider.Factory delegate, AppComponent appComponent) {
         this.creators = creators;
         this.delegate = delegate;
         this.extrasDelegate = new ComponentFactory(appComponent, 1);
     }
 
-    public static MultiViewModelFactory from(ComponentOwner componentOwner, ViewModelProvider.Factory delegate) {
-        FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPoints.get(FactoryEntryPoint.class, componentOwner);
+    public static MultiViewModelFactory from(Activity componentOwner, ViewModelProvider.Factory delegate) {
+        FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPoints.get(componentOwner, FactoryEntryPoint.class);
         ApplicationGraph graph = (ApplicationGraph) entryPoint;
         return new MultiViewModelFactory(graph.createWhitelist(), delegate, new AppComponent(10, graph.applicationComponent, graph.activityComponent, false));
     }

@@ -20,7 +20,7 @@ import app.ActivityCallback
 import app.ApplicationGraph
 import app.ServiceLocator
 import app.account.SdkDependencies
-import app.scheduling.ReminderScheduler
+import media.preview.ReminderScheduler
 import app.sync.ConnectivityService
 import app.tracking2.Analytics
 import app.tracking2.SingularService

@@ -6,11 +6,10 @@ package io.elevenlabs.readerapp
 
 import android.app.Application
 import app.AppModule
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 
 class MainApplication : Application(), GeneratedComponentManager<AppModule> {
-    private val appModule by lazy { AppModule(ApplicationContextModule(this)) }
+    private val appModule by lazy { AppModule(M7.c_2(this)) }
 
     override fun generatedComponent(): AppModule = appModule
 }
