@@ -4,7 +4,7 @@ import app.injection.InjectionMarker;
 
 import app.lazy.Whitelist;
 
-import app.lists.ListSource;
+import app.stream.ListSource;
 
 import viewmodel.FactoryComponent;
 
