@@ -1,0 +1,51 @@
+/*
+ * The read bookmark service (log tag "ReadBookmarkService"): pushes a stored bookmark's pending
+ * change (creation, note edit or deletion) to the backend through the bookmark API, and holds the
+ * bookmark video API for the share screen. Its Room store (app/bookmarks3 BookmarkRepository) is not
+ * in the build yet, so the store arguments and the session repository are taken untyped for now.
+ */
+package app.sync
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import app.bookmarks3.BookmarkEntity
+import app.bookmarks3.SyncState
+import app.dispatchers.DispatcherFactory
+import app.model.BodyUpdateBookmarkBookmarksBookmarkIdPut
+import app.websocket.ExportApi
+import app.websocket.ProjectApi
+import io.elevenlabs.data.model.ApiResult
+import model.AddBookmarkRequest
+
+class ConversationRepository(
+    val logger: AnalyticsLogger,
+    factory: LocalSourceFactory,
+    val bookmarkApi: ProjectApi,
+    val exportApi: ExportApi,
+    bookmarkDao: Any,
+    bookmarkRepository: Any,
+    dispatcher: DispatcherFactory,
+    scope: Any?,
+    loggingRepository: Any,
+    connectivity: ConnectivityService,
+    context: Context,
+) {
+    /** Sends the bookmark's pending change; true when the backend took it or nothing was pending. */
+    suspend fun syncBookmark(bookmark: BookmarkEntity): Boolean {
+        val result = when (bookmark.syncState) {
+            SyncState.UPDATED -> return true
+            SyncState.PENDING_CREATE -> bookmarkApi.addBookmark(
+                bookmark.readId,
+                AddBookmarkRequest(bookmark.startOffsetInclusive, bookmark.endOffsetExclusive, bookmark.text, bookmark.createdAtUnix, bookmark.note),
+            )
+            SyncState.PENDING_UPDATE_PUSH -> bookmarkApi.updateBookmark(
+                bookmark.bookmarkId,
+                BodyUpdateBookmarkBookmarksBookmarkIdPut(bookmark.updatedAtUnix, bookmark.note),
+            )
+            SyncState.PENDING_DELETE -> bookmarkApi.deleteBookmark(bookmark.bookmarkId)
+        }
+        if (result is ApiResult.Success<*>) return true
+        logger.logError("ReadBookmarkService", "Bookmark sync failed for bookmarkId: " + bookmark.bookmarkId + ", " + result, null)
+        return false
+    }
+}
