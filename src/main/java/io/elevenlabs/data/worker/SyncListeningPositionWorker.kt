@@ -25,19 +25,19 @@ class SyncListeningPositionWorker(
         private fun createSyncRepository(appContext: Context): SyncRepository {
             val module = appModule(appContext)
             return SyncRepository(
-                sessionManager = module.moshiProvider.get(),
-                hostSelectionInterceptor = module.createRetrofitService(),
-                offlineBridge = module.userLazy.get().readsDao(),
-                adBlocker = module.logger.get(),
-                modelChunker = module.createApiService(),
-                readHelper = module.cacheProvider.get(),
+                context = module.moshiProvider.get(),
+                settingsStore = module.createRetrofitService(),
+                tokenStore = module.userLazy.get().readsDao(),
+                cacheStore = module.logger.get(),
+                authProvider = module.createApiService(),
+                linkResponse = module.cacheProvider.get(),
                 json = PolymorphicJson.json,
-                dispatcher = CoroutineLaunchers.dispatcher(),
-                userPreferences = module.getUserPreferences(),
-                configuration = module.tokenLazy.get(),
-                authProvider = module.authProvider.get(),
-                readerHtmlBuilder = module.app.context,
-                retrofitService = module.serializerLazy.get()
+                scope = CoroutineLaunchers.dispatcher(),
+                clientProvider = module.getUserPreferences(),
+                tokenService = module.tokenLazy.get(),
+                authService = module.authProvider.get(),
+                melmeRiaService = module.app.context,
+                retrofitProvider = module.serializerLazy.get()
             )
         }
     }

@@ -1,0 +1,70 @@
+/*
+ * The reads service (log tag "ReadsService"; callers also name it SyncRepository, ReadsServiceImpl
+ * and ApiErrorHandler): adds reads to the user's library on the backend, from an upload
+ * (POST /reads/add/v2, answered with the read it made as the app's ReadMeta) or from the explore
+ * catalogue by id, and fetches a read's metadata.
+ */
+package app.sync
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import android.content.SharedPreferences
+import app.content.Navigation
+import app.content.ResultState
+import app.dispatchers.DispatcherFactory
+import app.model.ReadMetadataResponseModel
+import app.remote.toBookModelFromRemote
+import app.ui.compose.toResultState
+import app.websocket.AuthSession
+import app.websocket.ReadApi
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import okhttp3.RequestBody
+
+class ReadsService(
+    context: LocalSourceFactory,
+    settingsStore: AuthSession,
+    tokenStore: Any,
+    cacheStore: AnalyticsLogger,
+    authProvider: ReadApi,
+    linkResponse: DispatcherFactory,
+    val json: Json,
+    val scope: CoroutineScope,
+    clientProvider: SharedPreferences,
+    tokenService: Any,
+    authService: Any,
+    melmeRiaService: Context,
+    retrofitProvider: ConnectivityService,
+) {
+    val fileService = context
+    val uploadApi = settingsStore
+    val dao = tokenStore
+    val logger = cacheStore
+    val api = authProvider
+    val dispatcherFactory = linkResponse
+    val preferences = clientProvider
+    val configuration = tokenService
+    val loggingRepository = authService
+    val appContext = melmeRiaService
+    val connectivityService = retrofitProvider
+
+    /** Uploads a document form; on success the answer is the new read as ReadMeta. */
+    suspend fun addRead(body: RequestBody): ResultState {
+        val result = uploadApi.addRead(body)
+        logger.logInfo(tag = TAG, message = "addRead - ${if (result is ApiResult.Success) result.data.readId else result}")
+        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
+    }
+
+    /** Adds a read of the explore catalogue to the user's library. */
+    suspend fun addRead(readId: String): ApiResult<Unit> = api.addExploreRead(readId)
+
+    suspend fun getRead(readId: String): ApiResult<ReadMetadataResponseModel> = api.getRead(readId, "no-cache")
+
+    companion object {
+        const val TAG = "ReadsService"
+    }
+}
+
+typealias SyncRepository = ReadsService
+typealias ReadsServiceImpl = ReadsService
