@@ -12,7 +12,7 @@ public final class PodcastUserRatings {
 
 	public PodcastUserRatings(int seen0, PodcastContentModel content, ExploreUiEvent voice) {
 		if (3 != (seen0 & 3)) {
-			Ta.V_2.j(seen0, 3, PodcastUserRatingsSerializer.instance.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 3, PodcastUserRatingsSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.content = content;

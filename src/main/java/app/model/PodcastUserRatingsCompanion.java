@@ -6,6 +6,6 @@ public final class PodcastUserRatingsCompanion {
 	public PodcastUserRatingsCompanion() {}
 
 	public final KSerializer serializer() {
-		return PodcastUserRatingsSerializer.instance;
+		return PodcastUserRatingsSerializer.INSTANCE;
 	}
 }

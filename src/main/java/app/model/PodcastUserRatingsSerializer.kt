@@ -3,6 +3,7 @@
 package app.model
 
 import kotlinx.serialization.InternalSerializationApi
+import app.model.PodcastContentModel as ContentItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -51,8 +52,8 @@ public object PodcastUserRatingsSerializer : GeneratedSerializer<PodcastUserRati
         }
         endStructure(descriptor)
         PodcastUserRatings(
-            content = content!!,
-            voice = voice!!,
+            bits0, content!!,
+            voice!!,
         )
     }
 

@@ -42,7 +42,7 @@ object RateReadBodySerializer : GeneratedSerializer<Rating> {
         }
         if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         return@decodeStructure Rating(
-            rating = rating,
+            seen, rating,
         )
     }
 

@@ -9,7 +9,7 @@ public final class Rating {
 
 	public Rating(int seen0, long rating) {
 		if (1 != (seen0 & 1)) {
-			Ta.V_2.j(seen0, 1, RateReadBodySerializer.instance.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, RateReadBodySerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.rating = rating;

@@ -6,6 +6,6 @@ public final class RatingCompanion {
 	public RatingCompanion() {}
 
 	public final KSerializer serializer() {
-		return RateReadBodySerializer.instance;
+		return RateReadBodySerializer.INSTANCE;
 	}
 }

@@ -1,3 +1,4 @@
+@file:kotlinx.serialization.UseSerializers(app.model.PodcastUserRatingsSerializer::class)
 package app.model
 
 import api.model.AverageRating
