@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model
 
 @kotlinx.serialization.Serializable(with = BookmarkMarkdownResponseModelSerializer::class)
@@ -11,7 +13,7 @@ data class BookmarkMarkdownResponseModel constructor(
         seen0: kotlin.Int,
         markdown: kotlin.String?
     ) : this(
-        run {
+        kotlin.run {
             if (1 != (seen0 and 1)) {
                 kotlinx.serialization.internal.throwMissingFieldException(seen0, 1, BookmarkMarkdownResponseModelSerializer.descriptor)
             }
@@ -20,8 +22,6 @@ data class BookmarkMarkdownResponseModel constructor(
     )
 
     companion object {
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun serializer(): kotlinx.serialization.KSerializer<BookmarkMarkdownResponseModel> = BookmarkMarkdownResponseModelSerializer
     }
 
 }
