@@ -2,10 +2,11 @@
 """Redoes the left-out loop: compiles the app, adds each first-commit file with an error to
 left-out.txt, and compiles again until the build is clean.  A file of stubs/ with an error stops
 the loop (stand-ins are never left out).  Usage, from the project's root:
-    build/leave-out-failing.py [--retry-all]
+    build/leave-out-failing.py [--retry-all] [--with-libs]
 --retry-all first empties the list but for the duplicate files (Name.2.kt, Name.3.kt), so that
 every other file is tried again (a class declared twice aborts the compiler with the serialization
-plugin on)."""
+plugin on).
+--with-libs compiles android-libs in the same reactor (not installed), for a change to the libraries."""
 import re, subprocess, sys
 
 LIST = 'left-out.txt'
@@ -28,7 +29,7 @@ if '--retry-all' in sys.argv:
 round_no = 0
 while True:
     round_no += 1
-    log = subprocess.run(['mvn', '-B', '-q', '-pl', 'app', 'compile'], capture_output=True, text=True).stdout
+    log = subprocess.run(['mvn', '-B', '-q', '-pl', 'android-libs,app' if '--with-libs' in sys.argv else 'app', 'compile'], capture_output=True, text=True).stdout
     failing = {'src/main/java/' + m.group(2) for m in map(ERROR.match, log.splitlines()) if m}
     failing |= {'src/main/java/' + m.group(2) for m in map(CRASH.match, log.splitlines()) if m}
     stubs = {m.group(1) for m in map(STUB.match, log.splitlines()) if m}
