@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default provider that fails whenever it is called.
  */
-class UnsetProvider(arity: Int) : Lambda<Any?>(arity), ma.a_2 {
+class UnsetProvider(arity: Int) : Lambda<Any?>(arity), ma.a_2<Any?> {
 
     override fun invoke(): Any? {
         u_2.d("Unexpected call to default provider")
