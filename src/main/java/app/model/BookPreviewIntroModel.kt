@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model
 
 import kotlinx.serialization.SerialName
@@ -35,7 +37,7 @@ data class BookPreviewIntroModel constructor(
         author: kotlin.String?,
         metadata: kotlin.String?
     ) : this(
-        run {
+        kotlin.run {
             if (511 != (seen0 and 0x1ff)) {
                 kotlinx.serialization.internal.throwMissingFieldException(seen0, 511, BookPreviewIntroModelSerializer.descriptor)
             }
@@ -52,8 +54,6 @@ data class BookPreviewIntroModel constructor(
     )
 
     companion object {
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun serializer(): kotlinx.serialization.KSerializer<BookPreviewIntroModel> = BookPreviewIntroModelSerializer
     }
 
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.model
 
 import kotlinx.serialization.SerialName
@@ -24,7 +26,7 @@ data class MessageResponseModel constructor(
         subtitle: kotlin.String?,
         button: MessageButtonResponse?
     ) : this(
-        run {
+        kotlin.run {
             if (7 != (seen0 and 7)) {
                 kotlinx.serialization.internal.throwMissingFieldException(seen0, 7, MessageResponseModelSerializer.descriptor)
             }
@@ -38,8 +40,6 @@ data class MessageResponseModel constructor(
     )
 
     companion object {
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun serializer(): kotlinx.serialization.KSerializer<MessageResponseModel> = MessageResponseModelSerializer
     }
 
 }
