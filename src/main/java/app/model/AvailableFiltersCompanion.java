@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AvailableFiltersCompanion {
 	public final KSerializer serializer() {
-		return AvailableFiltersSerializer.instance;
+		return AvailableFiltersSerializer.INSTANCE;
 	}
 }

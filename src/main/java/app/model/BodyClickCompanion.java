@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BodyClickCompanion {
 	public final KSerializer serializer() {
-		return BodyClickSerializer.instance;
+		return BodyClickSerializer.INSTANCE;
 	}
 }

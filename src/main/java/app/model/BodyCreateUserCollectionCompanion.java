@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BodyCreateUserCollectionCompanion {
 	public final KSerializer serializer() {
-		return BodyCreateUserCollectionSerializer.instance;
+		return BodyCreateUserCollectionSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BodyUpdateBookmarkBookmarksBookmarkIdPutCompanion {
 	public final KSerializer serializer() {
-		return BodyUpdateBookmarkBookmarksBookmarkIdPutSerializer.instance;
+		return BodyUpdateBookmarkBookmarksBookmarkIdPutSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BodyUpdateUserCollectionCompanion {
 	public final KSerializer serializer() {
-		return BodyUpdateUserCollectionSerializer.instance;
+		return BodyUpdateUserCollectionSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BookPreviewIntroCompanion {
 	public final KSerializer serializer() {
-		return BookPreviewIntroSerializer.instance;
+		return BookPreviewIntroSerializer.INSTANCE;
 	}
 }

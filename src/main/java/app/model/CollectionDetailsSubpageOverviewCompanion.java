@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CollectionDetailsSubpageOverviewCompanion {
 	public final KSerializer serializer() {
-		return CollectionDetailsSubpageOverviewSerializer.instance;
+		return CollectionDetailsSubpageOverviewSerializer.INSTANCE;
 	}
 }

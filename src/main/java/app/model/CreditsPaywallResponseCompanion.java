@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CreditsPaywallResponseCompanion {
 	public final KSerializer serializer() {
-		return CreditsPaywallResponseSerializer.instance;
+		return CreditsPaywallResponseSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GetCollectionResponseCompanion {
 	public final KSerializer serializer() {
-		return GetCollectionResponseSerializer.instance;
+		return GetCollectionResponseSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GetMessageResponseCompanion {
 	public final KSerializer serializer() {
-		return GetMessageResponseSerializer.instance;
+		return GetMessageResponseSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GetUserCollectionsResponseCompanion {
 	public final KSerializer serializer() {
-		return GetUserCollectionsResponseSerializer.instance;
+		return GetUserCollectionsResponseSerializer.INSTANCE;
 	}
 }

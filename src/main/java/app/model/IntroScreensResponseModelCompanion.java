@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class IntroScreensResponseModelCompanion {
 	public final KSerializer serializer() {
-		return IntroScreensResponseModelSerializer.instance;
+		return IntroScreensResponseModelSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LinkResponseModelCompanion {
 	public final KSerializer serializer() {
-		return LinkResponseModelSerializer.instance;
+		return LinkResponseModelSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MessageButtonResponseCompanion {
 	public final KSerializer serializer() {
-		return MessageButtonResponseSerializer.instance;
+		return MessageButtonResponseSerializer.INSTANCE;
 	}
 }

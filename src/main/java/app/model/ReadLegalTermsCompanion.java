@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadLegalTermsCompanion {
 	public final KSerializer serializer() {
-		return ReadLegalTermsSerializer.instance;
+		return ReadLegalTermsSerializer.INSTANCE;
 	}
 }

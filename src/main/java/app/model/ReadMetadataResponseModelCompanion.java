@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadMetadataResponseModelCompanion {
 	public final KSerializer serializer() {
-		return ReadMetadataResponseModelSerializer.instance;
+		return ReadMetadataResponseModelSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReaderVoicesExploreResponseCompanion {
 	public final KSerializer serializer() {
-		return ReaderVoicesExploreResponseSerializer.instance;
+		return ReaderVoicesExploreResponseSerializer.INSTANCE;
 	}
 }

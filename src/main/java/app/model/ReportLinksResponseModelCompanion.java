@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReportLinksResponseModelCompanion {
 	public final KSerializer serializer() {
-		return ReportLinksResponseModelSerializer.instance;
+		return ReportLinksResponseModelSerializer.INSTANCE;
 	}
 }

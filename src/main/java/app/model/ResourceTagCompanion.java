@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ResourceTagCompanion {
 	public final KSerializer serializer() {
-		return ResourceTagSerializer.instance;
+		return ResourceTagSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SampleConfigResponseCompanion {
 	public final KSerializer serializer() {
-		return SampleConfigResponseSerializer.instance;
+		return SampleConfigResponseSerializer.INSTANCE;
 	}
 }

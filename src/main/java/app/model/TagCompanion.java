@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class TagCompanion {
 	public final KSerializer serializer() {
-		return TagSerializer.instance;
+		return TagSerializer.INSTANCE;
 	}
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class VoicePreviewIntroModelCompanion {
 	public final KSerializer serializer() {
-		return VoicePreviewIntroModelSerializer.instance;
+		return VoicePreviewIntroModelSerializer.INSTANCE;
 	}
 }
