@@ -1,5 +1,6 @@
 package app.ui
 
+import J1.*
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState

@@ -2,11 +2,12 @@ package app.voices
 
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import R0.*
 import app.content.Filter
 
 // Writes the argument into [state]; what is written depends on [kind].
 class StateWriter(
-    val state: A0.g0_2<Any?>,
+    val state: A0.g0_2,
     val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(input: Any?) {
