@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class UpdateHandlesSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateHandlesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StringUtils manager;
 
    public UpdateHandlesSuspendLambda(StringUtils manager, Continuation continuation) {

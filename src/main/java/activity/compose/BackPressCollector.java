@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine that sets the callback's enabled flag, cancelling its job when it is disabled outside a gesture. */
-public final class BackPressCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BackPressCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackPressHandler callback;
     public final boolean enabled;
     public BackPressCollector(BackPressHandler callback, boolean enabled, kotlin.coroutines.Continuation cc) {

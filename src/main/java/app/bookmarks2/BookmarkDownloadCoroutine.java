@@ -11,7 +11,7 @@ import pages.PageEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BookmarkDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadBookmarksViewModel repository;
     public final ActionSource request;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import outcome.Outcome;
 import outcome.Success;
 
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Outcome source;
 	public final Function1 onValue;
 	public final Function0 onDone;

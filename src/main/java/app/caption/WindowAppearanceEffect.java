@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class WindowAppearanceEffect extends SuspendLambda implements Function2 {
+public final class WindowAppearanceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Activity activity;
 	public final boolean lightStatusBars;
 	public final View decorView;

@@ -6,6 +6,6 @@ package app.functions;
 import kotlin.Function;
 
 /** Two-arg action. */
-public interface Function2 extends Function {
+public interface Function2 extends Function<Object> {
     Object invoke(Object a, Object b);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Runs the action when the list state is visible. */
-public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2{
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
     public final Function0 action;
     public final ListState state;
 

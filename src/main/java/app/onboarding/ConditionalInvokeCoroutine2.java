@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.ResultKt;
 
 // Runs the action once when launched, but only if the state is enabled.
-public final class ConditionalInvokeCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConditionalInvokeCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreConfig state;
     public final ma.Function0 action;
 

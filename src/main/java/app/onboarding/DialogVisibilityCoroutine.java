@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Sends a show action when the flag is set and the list state is not busy. */
-public final class DialogVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class DialogVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onShow;
     public final ListState state;
     public final androidx.compose.runtime.State flag;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EmptyEffect extends SuspendLambda implements Function2 {
+public final class EmptyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onModeChange;
     public final DownloadsState $viewModel;
 

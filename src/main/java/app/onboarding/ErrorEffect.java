@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ErrorEffect extends SuspendLambda implements Function2 {
+public final class ErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onNavigateToRead;
     public final Function1 $onNavigateToSubscription;
     public final DownloadsState connectivityManager;

@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.ResultKt;
 
 // Logs the screen start and loads the collection if none is loaded yet.
-public final class ExploreCollectionInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExploreCollectionInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreScreenModel screen;
     public final String collectionId;
 

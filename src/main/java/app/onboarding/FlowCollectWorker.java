@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import app.content.LoadState;
 
 // Forwards each collected load state to the view model as an event of kind 0.
-public final class FlowCollectWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlowCollectWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
     public Object result;
 

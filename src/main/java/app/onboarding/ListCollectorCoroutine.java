@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that passes each received list to the store as an ItemListEvent.
  */
-public final class ListCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class ListCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionScope store;
     public Object value;
 

@@ -5,7 +5,7 @@ import compose.ItemListEvent;
 import java.util.List;
 
 // Wraps each collected list in an event and emits it.
-public final class ListEmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListEmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreListSource repository;
     public Object items;
 

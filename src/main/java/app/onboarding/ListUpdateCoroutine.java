@@ -6,7 +6,7 @@ import app.ui.screens.StateUpdateLambda;
 import java.util.List;
 
 // Wraps each collected list in a state update and emits it on the view model.
-public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final ExploreViewModel viewModel;
 

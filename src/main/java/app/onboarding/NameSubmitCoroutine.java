@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes the pending name on, if any, and then sends a follow-up action.
  */
-public final class NameSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class NameSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListState combineState;
     public final Function1 onName;
     public final Function1 onDone;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Posts a state update carrying the name to the view model. */
-public final class NameUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class NameUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppConfigViewModel owner;
     public final String name;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Sends a ScreenAction for the given text to the source. */
-public final class SaveNameCoroutine extends SuspendLambda implements Function2{
+public final class SaveNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
     public final ExploreListSource source;
     public final String param;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SurveyCollector extends SuspendLambda implements Function2 {
+public final class SurveyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurveyStore store;
 
     public SurveyCollector(SurveyStore surveyStore, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SurveyListCollector extends SuspendLambda implements Function2 {
+public final class SurveyListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReadsViewModel2 viewModel;
 

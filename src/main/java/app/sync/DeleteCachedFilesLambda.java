@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteCachedFilesLambda extends SuspendLambda implements Function2 {
+public final class DeleteCachedFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String $cachedCoverName;
    public final String $cachedEpubName;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class MessageStreamSuspend extends SuspendLambda implements Function1 {
+public final class MessageStreamSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final ConversationRepository repository;
     public final String message;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ReportSubscriberLambda extends SuspendLambda implements Function2 {
+public final class ReportSubscriberLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReadSessionHub this$0;
 
    public ReportSubscriberLambda(ReadSessionHub owner, Continuation completion) {

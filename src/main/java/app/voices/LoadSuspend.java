@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LoadSuspend extends SuspendLambda implements Function2 {
+public final class LoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public final VoicesViewModel2 viewModel;
 

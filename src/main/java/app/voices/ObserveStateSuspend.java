@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ObserveStateSuspend extends SuspendLambda implements Function2 {
+public final class ObserveStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public final StateHolder flow;
 

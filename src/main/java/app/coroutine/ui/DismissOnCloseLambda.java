@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class DismissOnCloseLambda extends SuspendLambda implements Function2 {
+public final class DismissOnCloseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onDismiss;
     public final MutableState $stateHolder;
     public final MfaVerificationViewModel $viewModel;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextInvokeLambda extends SuspendLambda implements Function2 {
+public final class ContextInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final Context context;
 

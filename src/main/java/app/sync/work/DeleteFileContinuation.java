@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import camera.CoroutineUtils;
 
-public final class DeleteFileContinuation extends SuspendLambda implements Function1 {
+public final class DeleteFileContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final File file;
 
     public DeleteFileContinuation(File file, Continuation continuation) {

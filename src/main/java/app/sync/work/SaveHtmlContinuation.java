@@ -12,7 +12,7 @@ import logging.AuthorLog;
 import camera.CoroutineUtils;
 import app.sync.SessionReplayRecorder;
 
-public final class SaveHtmlContinuation extends SuspendLambda implements Function2 {
+public final class SaveHtmlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final SessionReplayRecorder repository;
 

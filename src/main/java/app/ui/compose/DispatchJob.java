@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchJob extends SuspendLambda implements Function2 {
+public final class DispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final ReadListViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.velnozo.StateUpdateLambda;
 
-public final class EmitEventEffect extends SuspendLambda implements Function2 {
+public final class EmitEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SetupDialogState viewModel;
 

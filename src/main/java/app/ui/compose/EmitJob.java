@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class EmitJob extends SuspendLambda implements Function2 {
+public final class EmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
     public final ImportViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class EmitStringJob extends SuspendLambda implements Function2 {
+public final class EmitStringJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadsRefreshViewModel viewModel;
     public final String text;
 

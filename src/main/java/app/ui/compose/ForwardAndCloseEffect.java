@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.content.LimitReachedData;
 
-public final class ForwardAndCloseEffect extends SuspendLambda implements Function2 {
+public final class ForwardAndCloseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportFileState state;
     public final Function1 onEvent;
     public final ImportFileViewModel events;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.content.LimitReachedData;
 
-public final class ForwardAndEmitEffect extends SuspendLambda implements Function2 {
+public final class ForwardAndEmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WriteState state;
     public final Function1 onChange;
     public final SetupDialogState events;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.PageContent;
 
-public final class ForwardCurrentEffect extends SuspendLambda implements Function2 {
+public final class ForwardCurrentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onCurrent;
     public final ContentState screen;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.PageContent;
 
-public final class ForwardResultEffect extends SuspendLambda implements Function2 {
+public final class ForwardResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final ImportFileState state;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ForwardTextEffect extends SuspendLambda implements Function2 {
+public final class ForwardTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddSharedReadState state;
     public final Function1 onText;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import analytics.events.AnalyticsLogger;
 import text.Strings;
 
-public final class InitReadDetailsEffect extends SuspendLambda implements Function2 {
+public final class InitReadDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String readId;
     public final String code;
     public final ReadDetailsViewModel screen;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class InitialStateJob extends SuspendLambda implements Function2 {
+public final class InitialStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadsViewModel viewModel;
     public final ReadMeta read;
 

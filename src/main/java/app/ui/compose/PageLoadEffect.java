@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.navigation.BaseViewModel;
 
-public final class PageLoadEffect extends SuspendLambda implements Function2 {
+public final class PageLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportFileViewModel viewModel;
     public final String pageId;
     public final Function0 onEmpty;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageLoadNotifier extends SuspendLambda implements Function2 {
+public final class PageLoadNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportLinkState state;
     public final Function1 onLoaded;
     public final ImportLinkViewModel host;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
+public final class ReadLinkShareJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLauncher $launcher;
     public final ReadLinkShareState $state;
     public final String $text;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadyCheckEffect extends SuspendLambda implements Function2 {
+public final class ReadyCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadDetailsState state;
     public final Function0 onReady;
     public final ReadDetailsViewModel screen;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.AccountLambda;
 import app.navigation.BaseViewModel;
 
-public final class SetTitleEffect extends SuspendLambda implements Function2 {
+public final class SetTitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final TitleViewModel repository;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StringForwarder extends SuspendLambda implements Function2 {
+public final class StringForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenFmLoadingState source;
     public final Function1 onText;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import reducers.PositionAction;
 
-public final class TimestampEmitJob extends SuspendLambda implements Function2 {
+public final class TimestampEmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
     public long lastValue;
 
