@@ -7,3 +7,6 @@ import androidx.compose.foundation.lazy.LazyListState
 
 typealias y_2 = LazyListState
 typealias f_2 = LazyListScope
+
+/** LazyListState.scrollToItem(index, scrollOffset) under its R8 name f. */
+suspend fun y_2.f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)

@@ -1,5 +1,6 @@
 // Stands for R8's outlined helpers under the invented name app.lambda.ComposeUpdater:
-// createService is Retrofit.create(service) with the null checks of the parameter and the result.
+// createService is Retrofit.create(service) with the null checks of the parameter and the result;
+// joinPair is the string template prefix + first + separator + second.
 package app.lambda
 
 import retrofit2.Retrofit
@@ -7,4 +8,7 @@ import retrofit2.Retrofit
 object ComposeUpdater {
     @JvmStatic fun createService(retrofit: Retrofit, name: String, service: Class<*>, expression: String): Any =
         A0.j0_2.e(retrofit, name, service, expression)
+
+    @JvmStatic fun joinPair(prefix: String, first: Int, second: Int, separator: String): String =
+        prefix + first + separator + second
 }

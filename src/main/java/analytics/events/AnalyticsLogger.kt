@@ -16,6 +16,9 @@ interface AnalyticsLogger {
 
     fun logInfoLazy(tag: String, message: () -> String) = logInfo(tag, message())
 
+    /** An info line whose message is made only when logged. */
+    fun track(tag: String, message: () -> Any?) = logInfo(tag, message().toString())
+
     /** Starts a traced operation [name] under [tag] (a Sentry transaction); the caller finishes it. */
     fun fetchFirstMessage(tag: String, name: String) =
         app.navigation.TransactionFinisher(io.sentry.Sentry.startTransaction(name, tag))

@@ -6,6 +6,6 @@ package app.functions;
 import kotlin.Function;
 
 /** Single-arg action. */
-public interface Callback1 extends Function {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object receiver);
 }

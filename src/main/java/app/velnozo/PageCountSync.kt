@@ -1,6 +1,7 @@
 package app.velnozo
 
 import A0.*
+import h0.*
 
 /**
  * Scrolls to the last image when images were added, then stores the current image count.
