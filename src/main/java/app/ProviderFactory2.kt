@@ -29,7 +29,7 @@ import app.sync.VoicesService
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import device.ApiErrorHandler
-import device.DeviceUuidService
+import app.device.DeviceUuidService
 import app.navigation.JsonSerializer
 import app.network.ApiClientFactory
 import app.core.NullChecks
@@ -164,27 +164,8 @@ class ProviderFactory2(
             8 -> AuthHolder(
                 firebaseAuth = container.userLazy.get() as FirebaseAuth,
                 logger = container.logger.get() as AnalyticsLogger,
-                interceptorFactory = LazyFactory.lazy(container.interceptorLazy),
-                cache = container.repositoryLazy.get() as Cache,
-                database = container.databaseLazy.get() as AppDatabase,
-                moshiProvider = container.moshiProvider.get() as LocalSourceFactory,
-                settingsStore = container.getUserPreferences(),
-                okHttpLazy = LazyFactory.lazy(container.okHttpProvider),
-                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
-                analytics = container.analyticsLazy.get() as SessionStore,
-                tokenStore = AppHelper(4),
-                cacheStore = ClockProvider(4),
-                clientProvider = io.sentry.hints.i_2(5),
             )
-            9 -> Analytics(
-                logger = container.logger.get() as AnalyticsLogger,
-                tokenStore = container.sessionStore.get() as AuthHolder,
-                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
-                interceptorFactory = RequestInterceptorFactory(0),
-                scope = CoroutineLaunchers.dispatcher(),
-                singularService = container.settingsLazy.get() as SingularService,
-                clientProvider = container.clientLazy.get() as ProjectRepository,
-            )
+            9 -> Analytics()
             10 -> DispatcherFactory()
             11 -> SingularService(
                 logger = container.logger.get() as AnalyticsLogger,

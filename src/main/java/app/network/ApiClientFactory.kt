@@ -2,9 +2,9 @@ package app.network
 
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
-import app.adapter.CallAdapterFactory
+import calladapter.CallAdapterFactory
 import app.api.mapper.PolymorphicJson
-import app.auth.DeviceUuidService
+import app.device.DeviceUuidService
 import app.retry.RetryInterceptor
 import app.sync.AuthHolder
 import app.sync.AuthTokenService

@@ -30,7 +30,7 @@ import app.melmeria.ReadStatus
 import app.melmeria.UpdateStatusQuery
 import app.reader.OfflineReadLoader
 import app.security.AppCheckResult
-import app.security.DeviceUuidService
+import app.device.DeviceUuidService
 import app.settings.SessionSettings
 import app.sorting.FileOrderComparator
 import app.storage.AudioPaths

@@ -1,0 +1,15 @@
+/*
+ * The auth service of the graph (AppModule binding 22, "authProvider"; callers also name it
+ * AuthService): built over the logger and the app's configuration.
+ */
+package app.sync
+
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+
+class LoggingRepository(
+    val logger: AnalyticsLogger,
+    val configuration: Configuration2,
+)
+
+typealias AuthService = LoggingRepository
