@@ -28,9 +28,8 @@ import app.sync.VoiceRepository
 import app.sync.VoicesService
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
-import device.ApiErrorHandler
+import app.api.ApiErrorHandler
 import app.device.DeviceUuidService
-import app.navigation.JsonSerializer
 import app.network.ApiClientFactory
 import app.core.NullChecks
 import coroutines.CoroutineLaunchers
@@ -40,24 +39,22 @@ import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.websocket.AudioApi
 import app.websocket.AuthApi
-import app.websocket.ConversationApi
-import app.websocket.CustomerApi
+import app.websocket.ChapterApi
+import app.websocket.ExportApi
+import app.websocket.HistoryApi
 import app.websocket.FeedbackApi
 import app.websocket.LibraryApi
 import app.websocket.ModelApi
-import app.websocket.NotificationApi
 import app.websocket.OnboardingApi
-import app.websocket.ProductsApi
 import app.websocket.ProfileApi
 import app.websocket.ProjectApi
 import app.websocket.SearchApi
-import app.websocket.SecondaryConversationApi
+import app.websocket.SubscriptionApi
 import app.websocket.SettingsApi
 import app.websocket.VoiceApi
-import app.websocket.VoicesApi
+import app.websocket.SyncApi
 import calladapter.CallAdapterFactory
-import app.util2.AppHelper
-import clock.ClockProvider
+import app.time.ClockProvider
 import com.navigation.music.text.StringUtils
 import app.api.mapper.PolymorphicJson
 import restclient.Retrofit
@@ -160,7 +157,7 @@ class ProviderFactory2(
                 container.logger.get() as AnalyticsLogger,
             )
             6 -> FirebaseAuth.getInstance()
-            7 -> JsonSerializer().run { ServiceHolder(this) }
+            7 -> object : AnalyticsLogger {}
             8 -> AuthHolder(
                 firebaseAuth = container.userLazy.get() as FirebaseAuth,
                 logger = container.logger.get() as AnalyticsLogger,
@@ -168,10 +165,10 @@ class ProviderFactory2(
             9 -> Analytics()
             10 -> DispatcherFactory()
             11 -> SingularService(
-                logger = container.logger.get() as AnalyticsLogger,
-                tokenStore = container.sessionStore.get() as AuthHolder,
-                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
-                scope = CoroutineLaunchers.dispatcher(),
+                container.logger.get() as AnalyticsLogger,
+                container.sessionStore.get() as AuthHolder,
+                container.dispatcherLazy.get() as DispatcherFactory,
+                CoroutineLaunchers.dispatcher(),
             )
             12 -> {
                 val client = container.retrofit.get() as Retrofit
@@ -189,7 +186,7 @@ class ProviderFactory2(
                 )
             }
             13 -> ConnectivityService(container.contextModule.provideContext())
-            14 -> Cache(container.contextModule.provideContext().cacheDir)
+            14 -> Cache(container.contextModule.provideContext().cacheDir, 10L * 1024 * 1024)
             15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
             16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
             17 -> SessionStore()
@@ -262,8 +259,8 @@ class ProviderFactory2(
             24 -> {
                 val logger = container.logger.get() as AnalyticsLogger
                 val factory = container.moshiProvider.get() as LocalSourceFactory
-                val opt = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ConversationApi::class.java, "create(...)") as ConversationApi
-                val annotation = ComposeUpdater.createService(container.retrofitSecondary.get() as Retrofit, "retrofit", SecondaryConversationApi::class.java, "create(...)") as SecondaryConversationApi
+                val opt = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
+                val annotation = ComposeUpdater.createService(container.retrofitSecondary.get() as Retrofit, "retrofit", ExportApi::class.java, "create(...)") as ExportApi
                 val database = container.databaseLazy.get() as AppDatabase
                 val bookmarkDao = database.bookmarkDao()
                 NullChecks.checkProvided(bookmarkDao)
@@ -298,21 +295,14 @@ class ProviderFactory2(
             26 -> ReminderScheduler()
             27 -> {
                 val logger = container.logger.get() as AnalyticsLogger
-                val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", VoiceApi::class.java, "create(...)") as VoiceApi
+                val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi
                 val database = container.databaseLazy.get() as AppDatabase
                 val libraryDao = database.libraryDao()
                 NullChecks.checkProvided(libraryDao)
                 val bookmarkRepository = container.dispatcherLazy.get() as DispatcherFactory
                 val scope = CoroutineLaunchers.dispatcher()
                 val takeUntilScope = container.serializerLazy.get() as ConnectivityService
-                VoiceRepository(
-                    logger = logger,
-                    audioApi = audioApi,
-                    libraryDao = libraryDao,
-                    bookmarkRepository = bookmarkRepository,
-                    scope = scope,
-                    connectivityService = takeUntilScope,
-                )
+                VoiceRepository(logger, audioApi, libraryDao, bookmarkRepository, scope, takeUntilScope)
             }
             28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
             29 -> NotificationChannels(container.contextModule.provideContext())
@@ -359,8 +349,7 @@ class ProviderFactory2(
             33 -> {
                 val serviceLazy = container.retrofit.get() as Retrofit
                 NotificationRepository(
-                    ComposeUpdater.createService(serviceLazy, "retrofit", NotificationApi::class.java, "create(...)") as NotificationApi,
-                    container.logger.get() as AnalyticsLogger,
+                    ComposeUpdater.createService(serviceLazy, "retrofit", HistoryApi::class.java, "create(...)") as HistoryApi,
                 )
             }
             34 -> {
@@ -394,7 +383,7 @@ class ProviderFactory2(
             }
             36 -> {
                 val service = container.retrofit.get() as Retrofit
-                val voicesApi = ComposeUpdater.createService(service, "retrofit", VoicesApi::class.java, "create(...)") as VoicesApi
+                val voicesApi = ComposeUpdater.createService(service, "retrofit", SyncApi::class.java, "create(...)") as SyncApi
                 val db = container.databaseLazy.get() as AppDatabase
                 val historyDao = db.historyDao()
                 NullChecks.checkProvided(historyDao)
@@ -404,27 +393,18 @@ class ProviderFactory2(
                 val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
                 val scope = CoroutineLaunchers.dispatcher()
                 val connectivityService = container.serializerLazy.get() as ConnectivityService
-                VoicesService(
-                    apiService = voicesApi,
-                    historyDao = historyDao,
-                    logger = logger,
-                    context = context,
-                    db = db1,
-                    dispatcher = dispatcher,
-                    scope = scope,
-                    connectivityService = connectivityService,
-                )
+                VoicesService(voicesApi, historyDao, logger, context, db1, dispatcher, scope, connectivityService)
             }
             37 -> {
                 val client = container.retrofit.get() as Retrofit
-                val projectApi = ComposeUpdater.createService(client, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
+                val projectApi = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
                 val clientRepository = container.getGlobalPreferences()
                 val json = PolymorphicJson.json
                 NullChecks.checkProvided(json)
                 AppConfigRepository(
-                    client = projectApi,
-                    clientRepository = clientRepository,
-                    json = json,
+                    projectApi,
+                    clientRepository,
+                    json,
                     logger = container.logger.get() as AnalyticsLogger,
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
@@ -435,16 +415,16 @@ class ProviderFactory2(
                 logger = container.logger.get() as AnalyticsLogger,
             )
             39 -> {
-                val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", CustomerApi::class.java, "create(...)") as CustomerApi
+                val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SubscriptionApi::class.java, "create(...)") as SubscriptionApi
                 val apiService1 = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ModelApi::class.java, "create(...)") as ModelApi
                 val json = PolymorphicJson.json
                 NullChecks.checkProvided(json)
                 CustomerService(
-                    apiService = apiService,
-                    modelApiService = apiService1,
-                    json = json,
-                    logger = container.logger.get() as AnalyticsLogger,
-                    settingsStore = container.getUserPreferences(),
+                    apiService,
+                    apiService1,
+                    json,
+                    container.logger.get() as AnalyticsLogger,
+                    container.getUserPreferences(),
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
@@ -452,20 +432,20 @@ class ProviderFactory2(
                 // Loads the companion object before the repository is built.
                 val companion = PreferenceRepository.Companion
                 PreferenceRepository(
-                    apiService = container.createApiService(),
-                    searchApiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SearchApi::class.java, "create(...)") as SearchApi,
-                    clientRepository = container.getUserPreferences(),
+                    container.createApiService(),
+                    ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SearchApi::class.java, "create(...)") as SearchApi,
+                    container.getUserPreferences(),
                 )
             }
             41 -> HomeFeatureFlags(
-                logger = container.logger.get() as AnalyticsLogger,
-                clientProvider = container.clientLazy.get() as ProjectRepository,
-                itemStore = container.interceptorLazy.get() as Analytics,
+                container.logger.get() as AnalyticsLogger,
+                container.clientLazy.get() as ProjectRepository,
+                container.interceptorLazy.get() as Analytics,
             )
             42 -> ProductsService(
-                apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProductsApi::class.java, "create(...)") as ProductsApi,
-                modelApiService = container.createSyncManager(),
-                logger = container.logger.get() as AnalyticsLogger,
+                ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
+                container.createSyncManager(),
+                container.logger.get() as AnalyticsLogger,
             )
             43 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
@@ -483,8 +463,8 @@ class ProviderFactory2(
                 // Loads the companion object before the preferences are built.
                 val companion = UserPreferences.Companion
                 UserPreferences(
-                    clientRepository = container.getUserPreferences(),
-                    apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
+                    container.getUserPreferences(),
+                    ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
                 )
             }
             45 -> {
@@ -506,8 +486,8 @@ class ProviderFactory2(
             )
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
             49 -> AuthenticatedApi(
-                apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi,
-                tokenStore = container.sessionStore.get() as AuthHolder,
+                ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
+                container.authProvider.get() as LoggingRepository,
             )
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
@@ -528,15 +508,15 @@ class ProviderFactory2(
                     this.json = json
                 }
                 NetworkComponents(
-                    context = context,
-                    logger = logger,
-                    dispatcher = dispatcher,
-                    authService = authService,
-                    cacheStore = cacheStore,
-                    retrofitProvider = retrofitProvider,
-                    clientProvider = container.interceptorLazy.get() as Analytics,
-                    dispatcherProvider = json,
-                    tokenService = container.crashLazy.get() as DeviceUuidService,
+                    context,
+                    logger,
+                    dispatcher,
+                    authService,
+                    cacheStore,
+                    retrofitProvider,
+                    container.interceptorLazy.get() as Analytics,
+                    json,
+                    container.crashLazy.get() as DeviceUuidService,
                 )
             }
             else -> throw AssertionError(id)
