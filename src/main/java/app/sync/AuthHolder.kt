@@ -16,6 +16,10 @@ import app.auth.ScreenAction
 import app.auth.TooManyRequests
 import app.auth.Unverified
 import app.auth.UserNotFound
+import app.content.ErrorState2
+import app.content.Navigation
+import app.content.ResultState
+import app.content.UnknownError
 import app.content.UserProfile
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseNetworkException
@@ -56,6 +60,12 @@ class AuthHolder(
         user?.let { UserProfile(it.uid, it.email, it.photoUrl?.toString(), it.displayName) }
     }
 
+    /** The same as authFlow, under the name AuthenticatedApi uses. */
+    fun authState(): Flow<Boolean> = authFlow()
+
+    /** The same as observeSession, under the name the settings screen uses. */
+    fun updates(): Flow<UserProfile?> = observeSession()
+
     suspend fun signIn(email: String, password: String): ScreenAction =
         authenticate { auth.signInWithEmailAndPassword(email, password) }
 
@@ -77,6 +87,17 @@ class AuthHolder(
             logger.logWarning(TAG, "refresh: user is no longer valid, signing out", e)
             auth.signOut()
         }
+    }
+
+    /** Reloads the user and renews its ID token, telling the account screen how it went. */
+    suspend fun refreshSession(): ResultState = try {
+        val user = auth.currentUser ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "no user")
+        user.reload().await()
+        user.getIdToken(true).await()
+        Navigation(Unit)
+    } catch (e: Exception) {
+        logger.logError(TAG, "refreshSession failed", e)
+        ErrorState2(UnknownError(e.message ?: e.toString()))
     }
 
     suspend fun isVerified(): Boolean {
@@ -105,7 +126,7 @@ class AuthHolder(
         OtherAuthError(e.message)
     }
 
-    private suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { cont ->
+    internal suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { cont ->
         addOnCompleteListener(Runnable::run) { task ->
             val error = task.exception
             if (error == null) cont.resume(task.result) else cont.resumeWithException(error)
