@@ -1,0 +1,27 @@
+/*
+ * The onboarding screen's view model: holds OnboardingState and takes the onboarding actions
+ * (reducers on the state, sent by the age check and the survey screens). The age step's completion
+ * is kept in the preferences under AGE_ONBOARDING_COMPLETED, which the router reads.
+ */
+package app.onboarding
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.dispatchers.DispatcherFactory
+import app.navigation.BaseViewModel
+
+class OnboardingViewModel(
+    dispatcherFactory: DispatcherFactory,
+    val prefs: SharedPreferences,
+) : BaseViewModel<OnboardingState>(
+    OnboardingState(null, false, emptyList(), null, null, null, false, false, emptyList(), null,
+        prefs.getBoolean("AGE_ONBOARDING_COMPLETED", false)),
+    dispatcherFactory,
+) {
+    fun send(action: (Any?) -> Any?) = queueStateUpdate(action)
+
+    fun completeAgeOnboarding() {
+        prefs.edit { putBoolean("AGE_ONBOARDING_COMPLETED", true) }
+        queueStateUpdate { copy(isSubmitLoading = false, isAgeOnboardingCompleted = true) }
+    }
+}
