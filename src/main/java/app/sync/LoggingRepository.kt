@@ -1,6 +1,5 @@
 /*
- * The auth service of the graph (AppModule binding 22, "authProvider"; callers also name it
- * AuthService): built over the logger and the app's configuration.
+ * AppModule binding 22 ("authProvider"): built over the logger and the app's configuration.
  */
 package app.sync
 
@@ -11,5 +10,3 @@ class LoggingRepository(
     val logger: AnalyticsLogger,
     val configuration: Configuration2,
 )
-
-typealias AuthService = LoggingRepository
