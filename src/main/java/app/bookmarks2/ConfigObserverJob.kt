@@ -10,7 +10,7 @@ class ConfigObserverJob(
     observe.collectLatest { config ->
       viewModel.update {
         it.copy(
-          config = config,
+          config = config?.player,
         )
       }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.PlayerConfig
 import app.content.UserConfigRequest
 import app.sync.UserConfigService
+import app.navigation.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,10 +21,10 @@ class CustomizeViewModel(
     suspend fun sendConfig(customizeViewModel: CustomizeViewModel, it: PlayerConfig) {
     customizeViewModel.userConfigService.save(
       UserConfigRequest(
-        fontFamily = it.fontFamily,
-        fontSize = it.fontSize,
-        theme = it.theme,
-        actionButton = it.actionButton,
+        playerFontFamily = it.fontFamily,
+        playerFontSize = it.fontSize,
+        playerTheme = it.theme,
+        playerActionButton = it.actionButton,
       )
     )
     }
