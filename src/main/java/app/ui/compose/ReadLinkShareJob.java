@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import analytics.events.AnalyticsLogger;
 import app.content.ReadShareResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import async.NoWhenBranchException;
-import camera.CoroutineUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
-    public final ActivityLauncher $launcher;
+public final class ReadLinkShareJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ActivityResultLauncher $launcher;
     public final ReadLinkShareState $state;
     public final String $text;
     public final FullReadsViewModel $viewModel;
 
-    public ReadLinkShareJob(ReadLinkShareState stateParam, ActivityLauncher activityLauncherParam, FullReadsViewModel fullReadsViewModelParam, String textParam, Continuation completion) {
+    public ReadLinkShareJob(ReadLinkShareState stateParam, ActivityResultLauncher activityLauncherParam, FullReadsViewModel fullReadsViewModelParam, String textParam, Continuation completion) {
         super(2, completion);
         this.$state = stateParam;
         this.$launcher = activityLauncherParam;
@@ -47,30 +47,30 @@ public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
         Intent intent;
         Intent secondIntent;
         String str;
-        AnalyticsLogger logger = this.$viewModel.logger;
+        AnalyticsLogger logger = this.$viewModel.getLogger();
 
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ReadLinkShareState state = this.$state;
-        ReadShareResult shareData = state.data;
+        ReadShareResult shareData = state.getData();
         if (shareData == null) {
             return Unit.INSTANCE;
         }
 
-        ItemList selectedOption = state.shareOption;
+        ItemList selectedOption = state.getShareOption();
         int ordinal = -1;
         if (selectedOption != null) {
             ordinal = ShareTargetSwitchMap.itemListOrdinals[selectedOption.ordinal()];
         }
 
         String text = this.$text;
-        ActivityLauncher launcher = this.$launcher;
+        ActivityResultLauncher launcher = this.$launcher;
         if (ordinal != -1) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ReaderComposables.shareText(state, launcher, text);
                 } else {
@@ -78,7 +78,7 @@ public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
                         secondIntent = new Intent("android.intent.action.SEND");
                         secondIntent.setType("text/plain");
                         if (shareData != null) {
-                            str = shareData.url;
+                            str = shareData.getUrl();
                         } else {
                             str = null;
                         }
@@ -96,7 +96,7 @@ public final class ReadLinkShareJob extends SuspendLambda implements Function2 {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     if (shareData != null) {
-                        url = shareData.url;
+                        url = shareData.getUrl();
                     } else {
                         url = null;
                     }

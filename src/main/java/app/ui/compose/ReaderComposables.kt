@@ -1,4 +1,5 @@
 @file:JvmName("ReaderComposables")
+@file:JvmMultifileClass
 
 package app.ui.compose
 
