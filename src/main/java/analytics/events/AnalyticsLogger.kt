@@ -14,6 +14,8 @@ interface AnalyticsLogger {
         Log.i(tag, message)
     }
 
+    fun info(tag: String, message: String) = logInfo(tag, message)
+
     fun logInfoLazy(tag: String, message: () -> String) = logInfo(tag, message())
 
     /** Starts a traced operation [name] under [tag] (a Sentry transaction); the caller finishes it. */
@@ -23,6 +25,12 @@ interface AnalyticsLogger {
     fun logWarning(tag: String, message: String, e: Throwable? = null) {
         Log.w(tag, message, e)
     }
+
+    fun warn(tag: String, message: String, e: Throwable?) = logWarning(tag, message, e)
+
+    fun w(tag: String, message: String, e: Throwable?) = logWarning(tag, message, e)
+
+    fun error(tag: String, message: String, e: Throwable? = null) = logError(tag, message, e)
 
     fun logError(tag: String, message: String, e: Throwable? = null) {
         Log.e(tag, message, e)

@@ -67,7 +67,7 @@ class MelmeRiaService(
                         status = initialStatus,
                         totalCharCount = totalCharCount,
                         createdAtUnix = now,
-                        lastUpdateAtUnix = now,
+                        updatedAtUnix = now,
                         progress = 0,
                     )
                 val offlineReadId = offlineReadDao.insertOfflineRead(offlineRead)
@@ -179,7 +179,7 @@ class MelmeRiaService(
             offlineReadDao.updateOfflineRead(
                 offlineRead.copy(
                     status = newStatus,
-                    lastUpdateAtUnix = System.currentTimeMillis(),
+                    updatedAtUnix = System.currentTimeMillis(),
                 ),
             )
         }

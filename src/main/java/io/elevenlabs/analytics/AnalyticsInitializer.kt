@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.startup.Initializer
 import geo.GeoResolver
+import K7.*
+import L7.*
 
 /**
  * Sets up PostHog at app startup through Jetpack Startup, using the API key and host
