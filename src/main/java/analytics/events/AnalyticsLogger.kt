@@ -14,6 +14,8 @@ interface AnalyticsLogger {
         Log.i(tag, message)
     }
 
+    fun info(tag: String, message: String) = logInfo(tag, message)
+
     fun logInfoLazy(tag: String, message: () -> String) = logInfo(tag, message())
 
     /** An info line whose message is made only when logged. */
@@ -26,6 +28,12 @@ interface AnalyticsLogger {
     fun logWarning(tag: String, message: String, e: Throwable? = null) {
         Log.w(tag, message, e)
     }
+
+    fun warn(tag: String, message: String, e: Throwable?) = logWarning(tag, message, e)
+
+    fun w(tag: String, message: String, e: Throwable?) = logWarning(tag, message, e)
+
+    fun error(tag: String, message: String, e: Throwable? = null) = logError(tag, message, e)
 
     fun logError(tag: String, message: String, e: Throwable? = null) {
         Log.e(tag, message, e)
