@@ -1,10 +1,16 @@
 package app;
 
+import app.core.AppComponent;
+
 import app.injection.InjectionMarker;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Map;
 
 import app.lazy.Whitelist;
 
-import app.stream.ListSource;
+import com.google.common.collect.ImmutableMap;
 
 import viewmodel.FactoryComponent;
 
@@ -21,71 +27,83 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
 
     public final Whitelist createWhitelist() {
         comparison.Checks.checkCapacity(63, "expectedSize");
-        ListSource listSource = new ListSource(63);
+        ImmutableMap.Builder listSource = ImmutableMap.builderWithExpectedSize(63);
         Boolean bool = Boolean.TRUE;
-        listSource.put("h9.i", bool);
-        listSource.put("h9.r", bool);
-        listSource.put("h9.F", bool);
-        listSource.put("q9.g", bool);
-        listSource.put("S8.c", bool);
-        listSource.put("c9.o", bool);
-        listSource.put("e9.n", bool);
-        listSource.put("g9.l", bool);
-        listSource.put("g9.y", bool);
-        listSource.put("d9.M", bool);
-        listSource.put("T8.k", bool);
-        listSource.put("n9.w", bool);
-        listSource.put("o9.l", bool);
-        listSource.put("n9.J", bool);
-        listSource.put("l9.j", bool);
-        listSource.put("s9.j", bool);
-        listSource.put("d9.o0", bool);
-        listSource.put("g9.H", bool);
-        listSource.put("h9.S", bool);
-        listSource.put("d9.F0", bool);
-        listSource.put("s9.m", bool);
-        listSource.put("i9.r", bool);
-        listSource.put("d9.M0", bool);
-        listSource.put("q9.z", bool);
-        listSource.put("s9.z", bool);
-        listSource.put("q9.K", bool);
-        listSource.put("d9.O0", bool);
-        listSource.put("k9.F", bool);
-        listSource.put("o9.x", bool);
-        listSource.put("q9.P", bool);
-        listSource.put("q9.h0", bool);
-        listSource.put("q9.z0", bool);
-        listSource.put("b9.k", bool);
-        listSource.put("d9.G1", bool);
-        listSource.put("c9.F", bool);
-        listSource.put("Y8.W", bool);
-        listSource.put("T8.A", bool);
-        listSource.put("M8.O", bool);
-        listSource.put("d9.l2", bool);
-        listSource.put("q9.I0", bool);
-        listSource.put("p9.r", bool);
-        listSource.put("m9.m1", bool);
-        listSource.put("o9.J", bool);
-        listSource.put("q9.W0", bool);
-        listSource.put("n9.f0", bool);
-        listSource.put("q9.B1", bool);
-        listSource.put("q9.J1", bool);
-        listSource.put("q9.O1", bool);
-        listSource.put("q9.S1", bool);
-        listSource.put("o9.O", bool);
-        listSource.put("d9.s2", bool);
-        listSource.put("T8.d0", bool);
-        listSource.put("d9.X2", bool);
-        listSource.put("s9.U", bool);
-        listSource.put("n9.y0", bool);
-        listSource.put("T8.X0", bool);
-        listSource.put("T8.c1", bool);
-        listSource.put("o9.W", bool);
-        listSource.put("c9.P", bool);
-        listSource.put("t9.t", bool);
-        listSource.put("m9.J1", bool);
-        listSource.put("t9.V", bool);
-        listSource.put("q9.i2", bool);
+        listSource.put("app.bookmarks.BookmarkShareDetailsViewModel", bool);
+        listSource.put("app.bookmarks.BookmarkViewModel", bool);
+        listSource.put("app.bookmarks.EditBookmarkViewModel", bool);
+        listSource.put("app.bookmarks2.CustomizeViewModel", bool);
+        listSource.put("app.bookmarks2.SleepTimerViewModel", bool);
+        listSource.put("app.caption.MiniPlayerViewModel", bool);
+        listSource.put("app.coroutine.ui.MfaVerificationViewModel", bool);
+        listSource.put("app.coroutine.ui.SignInViewModel", bool);
+        listSource.put("app.coroutine.ui.VerifyEmailViewModel", bool);
+        listSource.put("app.credits.CreditsViewModel", bool);
+        listSource.put("app.credits.PurchaseHoursViewModel", bool);
+        listSource.put("app.credits.PurchaseViewModel", bool);
+        listSource.put("app.credits.ReadsViewModel", bool);
+        listSource.put("app.credits.ReferFriendViewModel", bool);
+        listSource.put("app.home.ReadsViewModel", bool);
+        listSource.put("app.navigation.NotificationViewModel", bool);
+        listSource.put("app.navigation.RouterViewModel", bool);
+        listSource.put("app.onboarding.AppConfigViewModel", bool);
+        listSource.put("app.onboarding.OnboardingViewModel", bool);
+        listSource.put("app.onboarding.ReadsStateHolder", bool);
+        listSource.put("app.onboarding.ReadsViewModel2", bool);
+        listSource.put("app.onboarding.SettingsViewModel", bool);
+        listSource.put("app.onboarding.VoicesViewModel", bool);
+        listSource.put("app.pages.ExploreViewModel", bool);
+        listSource.put("app.paywall.PaywallViewModel", bool);
+        listSource.put("app.player.PlayerViewModel", bool);
+        listSource.put("app.player.ReaderViewModel", bool);
+        listSource.put("app.settings.SettingsViewModel", bool);
+        listSource.put("app.settings2.AccountViewModel", bool);
+        listSource.put("app.settings2.SettingsViewModel", bool);
+        listSource.put("app.ui.compose.AddSharedReadViewModel", bool);
+        listSource.put("app.ui.compose.FullReadsViewModel", bool);
+        listSource.put("app.ui.compose.GenFMLoadingViewModel", bool);
+        listSource.put("app.ui.compose.ImportFileViewModel", bool);
+        listSource.put("app.ui.compose.ImportLinkViewModel", bool);
+        listSource.put("app.ui.compose.ImportViewModel", bool);
+        listSource.put("app.ui.compose.PasteLinkViewModel", bool);
+        listSource.put("app.ui.compose.ReadDetailsViewModel", bool);
+        listSource.put("app.ui.compose.ReadsRefreshViewModel", bool);
+        listSource.put("app.ui.compose.ReadsViewModel", bool);
+        listSource.put("app.ui.compose.WriteViewModel", bool);
+        listSource.put("app.velnozo.VelnoZoViewModel", bool);
+        listSource.put("app.voices.VoicesViewModel", bool);
+        listSource.put("app.voices.VoicesViewModel2", bool);
+        listSource.put("app.bookmarks2.ReadBookmarksViewModel", bool);
+        listSource.put("ui.onboarding.IntroViewModel", bool);
+        listSource.put("app.dialogs.DialogsViewModel", bool);
+        listSource.put("app.prompts.PromptViewModel", bool);
+        listSource.put("app.detail.DetailViewModel", bool);
+        listSource.put("app.ui.compose.DetailsViewModel", bool);
+        listSource.put("app.ui.compose.ShareViewModel", bool);
+        listSource.put("app.ui.compose.SurveyPromptViewModel", bool);
+        listSource.put("app.ui.screen.CloseViewModel", bool);
+        listSource.put("app.ui.screen.SearchViewModel", bool);
+        listSource.put("bookmarks.BookmarksViewModel", bool);
+        listSource.put("dailygoal.DailyGoalViewModel", bool);
+        listSource.put("home.HomeViewModel", bool);
+        listSource.put("membership.MembershipViewModel", bool);
+        listSource.put("premium.PremiumViewModel", bool);
+        listSource.put("purchase.ProductsViewModel", bool);
+        listSource.put("selection.SelectionViewModel", bool);
+        listSource.put("settings.MatureContentViewModel", bool);
+        listSource.put("voice.VoiceViewModel", bool);
         return new Whitelist(listSource.build());
+    }
+
+    // Hilt's entry point (HiltViewModelFactory.createInternal): the view-model keys and the
+    // builder of the view-model component, as MultiViewModelFactory.from builds it.
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return createWhitelist();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new AppComponent(10, this.applicationComponent, this.activityComponent, false);
     }
 }

@@ -83,6 +83,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
 
 import io.elevenlabs.di.AppDatabase
 
+import android.content.Context
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Cache
@@ -92,14 +93,29 @@ import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
- * Creates the binding of [container] selected by [id].
+ * Creates the binding of [container] selected by [id]. Made with a [component] and kind 1, it is
+ * binding [id] of the view-model component (ProviderRegistry): a new view model of the [id]-th
+ * view-model key's class, its constructor's parameters taken from the singleton bindings by type.
  */
 @Suppress("unchecked_cast", "LeakingThis")
 class ProviderFactory2(
     val container: AppModule,
     val id: Int,
 ) : Lazy<Any?> {
+    var component: Any = container
+    var kind = -1
+
+    constructor(container: AppModule, component: Any, id: Int, kind: Int) : this(container, id) {
+        this.component = component
+        this.kind = kind
+    }
+
     override fun get(): Any? {
+        if (kind == 1) {
+            val names = ApplicationGraph(container, ServiceLocator(container)).createWhitelist().names.keys
+            val constructor = Class.forName(names.elementAt(id)).constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
+            return constructor.newInstance(*constructor.parameterTypes.map { binding(it) }.toTypedArray())
+        }
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
             0 -> {
@@ -521,5 +537,18 @@ class ProviderFactory2(
             }
             else -> throw AssertionError(id)
         }
+    }
+
+    /**
+     * The singleton binding of [type]: the application context, a factory method of [container], or
+     * the first of its bindings whose instance is one.
+     */
+    private fun binding(type: Class<*>): Any? {
+        if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
+        AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }
+            ?.let { return it.invoke(container) }
+        return AppModule::class.java.declaredFields.asSequence().filter { javax.inject.Provider::class.java.isAssignableFrom(it.type) }
+            .map { it.isAccessible = true; (it.get(container) as javax.inject.Provider<*>).get() }
+            .first { type.isInstance(it) }
     }
 }

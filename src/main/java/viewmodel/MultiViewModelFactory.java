@@ -16,7 +16,7 @@ import java.util.Map;
 import dagger.hilt.EntryPoints;
 
 public final class MultiViewModelFactory implements ViewModelProvider.Factory {
-    public static final com.google.gson.internal.f_2 EXTRAS_KEY = new com.google.gson.internal.f_2(2);
+    public static final CreationExtras.Key EXTRAS_KEY = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY;
     public final Map creators;
     public final ComponentFactory extrasDelegate;
     public final ViewModelProvider.Factory delegate;
