@@ -1,5 +1,7 @@
 package app.bookmarks2
 
+import app.content.Bookmark as BookmarkModel
+
 data class ReadBookmarksState(
     val readId: String,
     val readTitle: String,

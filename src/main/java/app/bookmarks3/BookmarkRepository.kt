@@ -33,8 +33,7 @@ class BookmarkRepository(
 
     fun saveBookmark(bookmark: BookmarkEntity) {
         qb.b_2.Z(database, false, true) {
-            bookmarkMapper.insertBookmark(bookmark = bookmark)
-            syncQueue.enqueue(bookmark)
+            BookmarkWriteAction(this, bookmark, 0).invoke(it)
         }
     }
 
@@ -42,28 +41,47 @@ class BookmarkRepository(
         readId: String,
         status: SyncState
     ) = android.support.v4.media.session.b_2.m(database, true, arrayOf("bookmarks")) {
-        queryBookmarks(readId, status).executeAsList()
+        BookmarkSelectQuery(readId, this, status, 1).invoke(it) as List<BookmarkEntity>
     }
 
     fun observeBookmark(bookmarkId: String) =
         android.support.v4.media.session.b_2.m(database, true, arrayOf("bookmarks")) {
-            queryBookmarkById(bookmarkId).executeAsOneOrNull()?.let(bookmarkMapper::toBookmark)
+            queryBookmarkById(it, bookmarkId)
         }
 
     fun deleteBookmark(bookmark: BookmarkEntity) {
         qb.b_2.Z(database, false, true) {
-            bookmarkMapper.updateBookmarkSyncState(bookmark = bookmark)
-            syncQueue.enqueue(bookmark)
+            BookmarkWriteAction(this, bookmark, 1).invoke(it)
         }
     }
 
     fun updateBookmark(bookmark: BookmarkEntity) {
         qb.b_2.Z(database, false, true) {
-            bookmarkMapper.updateBookmark(bookmark = bookmark)
-            syncQueue.enqueue(bookmark)
+            BookmarkWriteAction(this, bookmark, 1).invoke(it)
         }
     }
 
+    private fun queryBookmarkById(connection: androidx.sqlite.SQLiteConnection, bookmarkId: String): BookmarkEntity? {
+        val statement = connection.prepare("SELECT * FROM bookmarks WHERE id = ?")
+        try {
+            statement.bindText(1, bookmarkId)
+            if (!statement.step()) return null
+            val note = androidx.room.util.getColumnIndexOrThrow(statement, "note")
+            return BookmarkEntity(
+                statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "id")),
+                statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "read_id")),
+                statement.getLong(androidx.room.util.getColumnIndexOrThrow(statement, "start_offset_inclusive")),
+                statement.getLong(androidx.room.util.getColumnIndexOrThrow(statement, "end_offset_exclusive")),
+                statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "text")),
+                statement.getLong(androidx.room.util.getColumnIndexOrThrow(statement, "created_at_unix")),
+                statement.getLong(androidx.room.util.getColumnIndexOrThrow(statement, "updated_at_unix")),
+                if (statement.isNull(note)) null else statement.getText(note),
+                parseStatus(statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "sync_state"))),
+            )
+        } finally {
+            statement.close()
+        }
+    }
 
     companion object {
         fun toStatusString(status: SyncState) = when (status) {

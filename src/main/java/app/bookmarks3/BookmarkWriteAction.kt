@@ -2,6 +2,7 @@ package app.bookmarks3
 
 import app.sqlite.SqliteConnection
 import app.util.Callback1
+import io.sentry.internal.syvotro.insert
 
 class BookmarkWriteAction(
     private val database: BookmarkRepository, private val entity: BookmarkEntity,

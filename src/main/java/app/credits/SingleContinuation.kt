@@ -124,7 +124,7 @@ class SingleContinuation(val kind: Int) : (Any?) -> Any? { constructor(repositor
                         val createdAt = statement.getLong(createdAtIndex)
                         val updatedAt = statement.getLong(updatedAtIndex)
                         val note = if (statement.isNull(noteIndex)) null else statement.getText(noteIndex)
-                        val syncState = BookmarkRepository.stringToSyncState(statement.getText(syncStateIndex))
+                        val syncState = BookmarkRepository.parseStatus(statement.getText(syncStateIndex))
                         list.add(BookmarkEntity(id, readId, start, end, text, createdAt, updatedAt, note, syncState))
                     }
                     list

@@ -17,7 +17,7 @@ class VoicesViewModel(
   val toastService: LazyFactory,
   val stringProvider: LazyFactory,
   logger: AnalyticsLogger
-) : BaseViewModel<VoicesState, WorkflowHubViewModel, WorkflowHubViewModel, WorkflowHubViewModel>(
+) : BaseViewModel<VoicesState>(
   initialState = VoicesState(
     selectedTab = VoicesTab.Explore,
     defaultVoiceId = null,
@@ -26,8 +26,8 @@ class VoicesViewModel(
     offlineToastShown = false,
     playingPreviewVoiceId = null
   ),
-  factory = dispatcherFactory,
-  sharedViewModel = null
+  dispatcherFactory = dispatcherFactory,
+  logger = null
 ) {
   var previewJob: Job? = null
   var voicesJob: Job? = null

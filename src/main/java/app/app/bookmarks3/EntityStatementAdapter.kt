@@ -2,7 +2,7 @@ package app.bookmarks3
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import collections.CollectionHasUnreadUpdate
+import serialization.meta.CollectionHasUnreadUpdate
 import serialization.meta.CollectionItem
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer

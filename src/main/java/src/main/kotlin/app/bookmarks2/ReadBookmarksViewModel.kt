@@ -5,7 +5,7 @@ import analytics.events.AnalyticsLogger
 import app.dispatchers.DispatcherFactory
 import app.tracking2.Analytics
 import app.navigation.BaseViewModel
-import app.reading.ApiErrorHandler
+import app.api.ApiErrorHandler
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.sync.ConversationRepository
