@@ -1,0 +1,10 @@
+/*
+ * State of the new-collection form: the name typed so far, and the id of the collection once the
+ * backend made it (the screen then opens it and clears the id).
+ */
+package app.collections
+
+data class AddCollectionState(
+    val name: String,
+    val navigateToCollectionId: String?,
+)

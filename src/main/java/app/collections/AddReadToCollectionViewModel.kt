@@ -1,0 +1,15 @@
+/*
+ * View model of the add-read-to-collection sheet: holds its state; saves run on dispatchers.io.
+ */
+package app.collections
+
+import app.dispatchers.DispatcherFactory
+import app.navigation.BaseViewModel
+
+class AddReadToCollectionViewModel(val dispatchers: DispatcherFactory) :
+    BaseViewModel<AddReadToCollectionState>(
+        AddReadToCollectionState(null, null, null, emptyMap<Any?, Any?>(), null, false, null, false),
+        dispatchers,
+    ) {
+    fun reduce(reducer: AddReadToCollectionState.() -> Any?) = queueStateUpdate(reducer)
+}

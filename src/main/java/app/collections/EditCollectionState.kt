@@ -1,0 +1,15 @@
+/*
+ * State of the edit-collection screen: the collection's id, title and icon as edited, whether a
+ * save is running, and whether the screen should close.
+ */
+package app.collections
+
+import app.content.CollectionIcon
+
+data class EditCollectionState(
+    val collectionId: String?,
+    val title: String,
+    val icon: CollectionIcon?,
+    val isLoading: Boolean,
+    val goBack: Boolean,
+)
