@@ -19,7 +19,7 @@ import androidx.lifecycle.Y_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Logs the author id and starts loading the profile when no author is loaded yet. */
-public final class AuthorProfileInitializer extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuthorProfileInitializer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthorProfileViewModel this$0;
     public final String $authorId;
 

@@ -8,13 +8,12 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ClickAction;
-import app.functions.Function2;
-import camera.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ActionChecker extends SuspendLambda implements Function2 {
+public final class ActionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddReadToCollectionState $flags;
     public final ClickAction $goBack;
 
@@ -42,7 +41,7 @@ public final class ActionChecker extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flag is read when the body runs, so a state whose goBack is false at that moment
         // leaves the action uncalled.
         if (this.$flags.goBack) {

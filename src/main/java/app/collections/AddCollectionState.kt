@@ -6,5 +6,5 @@ package app.collections
 
 data class AddCollectionState(
     val name: String,
-    val navigateToCollectionId: String?,
+    @JvmField val navigateToCollectionId: String?,
 )

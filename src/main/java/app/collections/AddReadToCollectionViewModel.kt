@@ -3,12 +3,13 @@
  */
 package app.collections
 
+import app.content.LoadState
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 
 class AddReadToCollectionViewModel(val dispatchers: DispatcherFactory) :
     BaseViewModel<AddReadToCollectionState>(
-        AddReadToCollectionState(null, null, null, emptyMap<Any?, Any?>(), null, false, null, false),
+        AddReadToCollectionState(LoadState.SYNCING, null, null, null, emptyMap<Any?, Any?>(), null, false, null, false),
         dispatchers,
     ) {
     fun reduce(reducer: AddReadToCollectionState.() -> Any?) = queueStateUpdate(reducer)

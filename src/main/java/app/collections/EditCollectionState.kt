@@ -11,5 +11,5 @@ data class EditCollectionState(
     val title: String,
     val icon: CollectionIcon?,
     val isLoading: Boolean,
-    val goBack: Boolean,
+    @JvmField val goBack: Boolean,
 )

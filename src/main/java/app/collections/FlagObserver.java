@@ -8,14 +8,13 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.FutureResult;
-import camera.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class FlagObserver extends SuspendLambda implements Function2 {
+public final class FlagObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback1 $forward;
     public final FutureResult $this_gather;
 
@@ -43,7 +42,7 @@ public final class FlagObserver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // getValue must yield a Boolean: null throws NullPointerException on unboxing, and any
         // other type throws ClassCastException.
         if (((Boolean) this.$this_gather.getValue()).booleanValue()) {

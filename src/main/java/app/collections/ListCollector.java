@@ -7,15 +7,14 @@ package app.collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import camera.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
 import compose.ItemListEvent;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class ListCollector extends SuspendLambda implements Function2 {
+public final class ListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddReadToCollectionViewModel $viewModel;
     /**
      * Written by create and read back in invokeSuspend; null on an instance made directly by the
@@ -46,7 +45,7 @@ public final class ListCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         AddReadToCollectionViewModel addReadToCollectionViewModel = this.$viewModel;
         // ListSubmitter does the same for EditCollectionViewModel with 11 in place of 10.

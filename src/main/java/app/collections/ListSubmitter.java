@@ -7,15 +7,14 @@ package app.collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import camera.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
 import compose.ItemListEvent;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class ListSubmitter extends SuspendLambda implements Function2 {
+public final class ListSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCollectionViewModel $viewModel;
     /**
      * Holds the list passed to create, and invokeSuspend reads it back; it stays null on an
@@ -50,7 +49,7 @@ public final class ListSubmitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         EditCollectionViewModel editCollectionViewModel = this.$viewModel;
         ItemListEvent itemListEvent = new ItemListEvent(11, list);

@@ -9,13 +9,12 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
-import app.functions.Function2;
-import camera.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class NameSender extends SuspendLambda implements Function2 {
+public final class NameSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddReadsToCollectionState $viewState;
     public final Callback1 $this_forward;
     public final String $collectionName;
@@ -45,10 +44,10 @@ public final class NameSender extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The id only gates the call; the captured name is what gets forwarded. For example, id
         // "c1" with name "Favorites" forwards "Favorites", and a null id forwards nothing.
-        if (this.$viewState.navigateToCollectionId != null) {
+        if (this.$viewState.getNavigateToCollectionId() != null) {
             this.$this_forward.invoke(this.$collectionName);
         }
         return Unit.INSTANCE;

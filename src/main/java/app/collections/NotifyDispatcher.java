@@ -9,14 +9,13 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.ActionLambda;
-import camera.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class NotifyDispatcher extends SuspendLambda implements Function2 {
+public final class NotifyDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddCollectionState $formState;
     public final AddCollectionViewModel $this_forward;
     public final Callback1 $this_forward$inlined;
@@ -46,7 +45,7 @@ public final class NotifyDispatcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The id is read once into a local, so the null check and the callback both use the same
         // value.
         String str = this.$formState.navigateToCollectionId;

@@ -8,13 +8,12 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import app.content.LoadState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.TrackEvent;
-import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddReadToCollectionViewModel $viewModel;
     /**
      * Set only by create; stays null on an instance made by the constructor alone.
@@ -46,7 +45,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.L$0;
         AddReadToCollectionViewModel addReadToCollectionViewModel = this.$viewModel;
         // ResultObserver sends the same kind of event to EditCollectionViewModel with 3 instead of

@@ -9,13 +9,12 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import app.content.LoadState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.TrackEvent;
-import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ResultObserver extends SuspendLambda implements Function2 {
+public final class ResultObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCollectionViewModel $viewModel;
     /**
      * Filled only by create; an instance made by the constructor alone leaves it null.
@@ -47,7 +46,7 @@ public final class ResultObserver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.L$0;
         EditCollectionViewModel editCollectionViewModel = this.$viewModel;
         // ResultCollector sends the same event type to AddReadToCollectionViewModel with 2 instead

@@ -9,16 +9,15 @@ package app.collections;
 import androidx.lifecycle.Y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resources.CloseableCoroutineScope;
-import camera.CoroutineUtils;
 import concurrency.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import concurrency.DispatcherHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ScreenLoader extends SuspendLambda implements Function2 {
+public final class ScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionsViewModel $viewModel;
     public final String newCollectionId;
 
@@ -45,7 +44,7 @@ public final class ScreenLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CollectionsViewModel collectionsViewModel = this.$viewModel;
         CloseableCoroutineScope scope = Y_2.h(collectionsViewModel);
         // The getClass() call throws NullPointerException when the view model's dispatcher is

@@ -7,14 +7,13 @@ package app.collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.StateActionCallback;
-import camera.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class SinkDispatcher extends SuspendLambda implements Function2 {
+public final class SinkDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCollectionViewModel $viewModel;
     public final String $newName;
 
@@ -41,7 +40,7 @@ public final class SinkDispatcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // SourceLoader builds the same callback type with 25 for AddReadToCollectionViewModel;
         // here the name is passed unchecked with 28.
         StateActionCallback stateActionCallback = new StateActionCallback(this.$newName, 28);

@@ -7,14 +7,13 @@ package app.collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.StateActionCallback;
-import camera.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class SourceLoader extends SuspendLambda implements Function2 {
+public final class SourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddReadToCollectionViewModel $viewModel;
     public final String $name;
 
@@ -41,7 +40,7 @@ public final class SourceLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The name goes out as captured; null or empty values are not checked here.
         this.$viewModel.dispatch(new StateActionCallback(this.$name, 25));
         return Unit.INSTANCE;

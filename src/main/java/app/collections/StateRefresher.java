@@ -8,13 +8,12 @@ package app.collections;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ClickAction;
-import app.functions.Function2;
-import camera.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class StateRefresher extends SuspendLambda implements Function2 {
+public final class StateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClickAction $goBack;
     public final CollectionsViewModel $viewModel;
     public final EditCollectionState $viewState;
@@ -44,7 +43,7 @@ public final class StateRefresher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // With goBack false the body does nothing and returns Unit, so neither the action nor the
         // reducer runs.
         if (this.$viewState.goBack) {

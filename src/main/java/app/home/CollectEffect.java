@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Pushes the captured flag into the view model's state.
-public final class CollectEffect extends SuspendLambda implements Function2 {
+public final class CollectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReadsViewModel host;
     public final boolean enabled;

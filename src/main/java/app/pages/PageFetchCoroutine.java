@@ -5,10 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import app.bookmarks.StateUpdate;
-import camera.CoroutineUtils;
 import app.navigation.BaseViewModel;
 
-public final class PageFetchCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PageFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreViewModel pageState;
 
     public final String url;
@@ -32,7 +31,7 @@ public final class PageFetchCoroutine extends ea.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         BaseViewModel baseVm = this.pageState;
         baseVm.getClass();
         baseVm.dispatch(new StateUpdate(7, baseVm, this.url));

@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import analytics.events.ExploreViewedPageEvent;
-import camera.CoroutineUtils;
 
-public final class PageNavigateCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PageNavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreViewModel pageState;
     public PageNavigateCoroutine(ExploreViewModel pageState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
@@ -28,7 +27,7 @@ public final class PageNavigateCoroutine extends ea.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.pageState.analytics.trackEvent(ExploreViewedPageEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import camera.CoroutineUtils;
 
-public final class PageVisibleCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PageVisibleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState visibleFlag;
     public PageVisibleCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
@@ -27,7 +26,7 @@ public final class PageVisibleCoroutine extends ea.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.visibleFlag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

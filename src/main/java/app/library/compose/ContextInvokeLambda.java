@@ -8,7 +8,6 @@ import android.content.Context;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import camera.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextInvokeLambda extends SuspendLambda implements Function2 {
+public final class ContextInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final Context context;
 
@@ -42,7 +41,7 @@ public final class ContextInvokeLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.block.invoke(this.context);
     }
 }
