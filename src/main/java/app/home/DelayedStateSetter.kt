@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class DelayedStateSetter(
     private val text: String?,
-    private val state: g0_2<String>
+    private val state: g0_2
 ) {
     suspend fun run() {
         delay(200L)

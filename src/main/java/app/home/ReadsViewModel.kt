@@ -31,7 +31,7 @@ class ReadsViewModel(
     val navigationService: NavigationService,
     val featureFlagService: FeatureFlagService,
     val analytics: Analytics
-) : BaseViewModel<HomeState, Any?>(
+) : BaseViewModel<HomeState>(
     HomeState(true, false, "", null, null, null, emptyList(), 0L, false, emptyList(), false, null),
     dispatcherFactory,
     null,
