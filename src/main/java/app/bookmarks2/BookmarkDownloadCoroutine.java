@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.content.ActionSource;
 import app.content.ErrorState2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import pages.PageEvent;
@@ -34,7 +33,7 @@ public final class BookmarkDownloadCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadBookmarksViewModel readBookmarksViewModel = this.repository;
         String str = readBookmarksViewModel.tag;
         String str2 = ((ErrorState2) this.request).error;

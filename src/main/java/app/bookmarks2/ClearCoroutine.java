@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.bookmarks.StateUpdate;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseViewModel baseViewModel = this.store;
         baseViewModel.getClass();
         String str = this.tag;

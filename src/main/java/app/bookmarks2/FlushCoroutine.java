@@ -3,7 +3,6 @@ package app.bookmarks2;
 import kotlinx.coroutines.CoroutineScope;
 import storage.StoreOps;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class FlushCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StoreOps.write(this.store);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.bookmarks2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ItemListEvent;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class ListLoadCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         BookmarkRequest bookmarkRequest = this.repository;
         bookmarkRequest.dispatch(new ItemListEvent(18, list));

@@ -6,7 +6,6 @@ import coroutines.DispatcherHolder;
 import androidx.lifecycle.Y_2;
 import app.collections.ActionLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadBookmarksViewModel readBookmarksViewModel = this.repository;
         readBookmarksViewModel.getClass();
         String str = this.title;

@@ -3,7 +3,6 @@ package app.bookmarks2;
 import app.caption.StateActionHandler;
 import app.content.PageContent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PageContent pageContent = (PageContent) this.items;
         GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer = this.store;
         getUserCollectionsResponseSerializer.dispatch(new StateActionHandler(pageContent, 12));

@@ -1,6 +1,5 @@
 package app.bookmarks2;
 
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +27,7 @@ public final class ResetEffect extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.callback.invoke(new ActionHandler(10));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.bookmarks2;
 
 import app.content.UserConfig;
 import app.settings.StateMapper;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +30,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.dispatch(new StateMapper(this.value, 2));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.bookmarks2;
 
 import app.ui.screens.CoroutineLauncher;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +31,7 @@ public final class ToggleEffect extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.state.close) {
             this.launcher.launch();
             this.viewModel.dispatch(new ActionHandler(4));

@@ -1,7 +1,6 @@
 package app.caption;
 
 import kotlin.Unit;
-import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 
 		Outcome source = this.source;
 		if (source instanceof Success) {

@@ -11,7 +11,6 @@ import app.state2.StatusBarApi26;
 import app.state2.StatusBarApi30;
 import app.state2.StatusBarApi35;
 import kotlin.Unit;
-import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +46,7 @@ public final class WindowAppearanceEffect extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 
 		Activity activity = this.activity;
 		Window window;

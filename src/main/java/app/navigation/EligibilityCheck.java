@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ContentFunction;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class EligibilityCheck extends SuspendLambda implements ContentFunction {
@@ -31,7 +30,7 @@ public final class EligibilityCheck extends SuspendLambda implements ContentFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Customer state = this.state;
         boolean signedIn = this.signedIn;
         return state.isFreeUser && signedIn;

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.settings2.SettingsViewModel;
 import app.ui.compose.ScreenStateAction;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class EnableStateUpdater extends SuspendLambda implements Function2 {
@@ -37,7 +36,7 @@ public final class EnableStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BaseViewModel target = viewModel;
         target.getClass();
         target.dispatch(new ScreenStateAction(1, target, enabled));

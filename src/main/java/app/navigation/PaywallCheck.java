@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class PaywallCheck extends SuspendLambda implements Function2 {
@@ -36,7 +35,7 @@ public final class PaywallCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if ((ImagesContent) stateRef.getValue() != null) {
             viewModel.retry();
         }

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.velnozo.ActionDispatcher;
 import app.text.StringUtils;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class RedeemHandler extends SuspendLambda implements Function2 {
@@ -37,7 +36,7 @@ public final class RedeemHandler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String link = (String) this.link;
         RouterViewModel viewModel = this.viewModel;
         viewModel.openDeepLink(link);

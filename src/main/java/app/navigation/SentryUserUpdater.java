@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import camera.CoroutineUtils;
 import io.sentry.Sentry;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class SentryUserUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UserProfile profile = (UserProfile) this.profile;
         io.sentry.protocol.User user = new io.sentry.protocol.User();
         user.b = profile != null ? profile.userId : null;

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.velnozo.StateUpdateLambda;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class SignedStatusObserver extends SuspendLambda implements Function2 {
@@ -38,7 +37,7 @@ public final class SignedStatusObserver extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean signed = this.signed;
         RouterViewModel viewModel = this.viewModel;
         viewModel.logger.logInfo(viewModel.tag, "Signed status change: " + signed);

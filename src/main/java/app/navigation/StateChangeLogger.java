@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class StateChangeLogger extends SuspendLambda implements Function2 {
@@ -33,7 +32,7 @@ public final class StateChangeLogger extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.logger.logInfo("RouterViewModel", "state changed");
         return Unit.INSTANCE;
     }

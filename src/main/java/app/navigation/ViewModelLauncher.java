@@ -10,7 +10,6 @@ import app.coroutines.launch.CoroutineScope;
 import app.coroutines2.CoroutineSingletons;
 import app.di2.LazyFactory;
 import app.functions.Function2;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 
 public final class ViewModelLauncher extends SuspendLambda implements Function2 {
@@ -43,7 +42,7 @@ public final class ViewModelLauncher extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         RouterViewModel viewModel;
         CoroutineLaunchers.launch(scope, null, null, new CollectAuthStateCoroutine(viewModel = this.viewModel, null), 3);

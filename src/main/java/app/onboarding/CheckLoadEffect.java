@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +30,7 @@ public final class CheckLoadEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ExploreViewModel exploreViewModel = this.$viewModel;
         if (!((PlayerViewModel) exploreViewModel.playerState.flow.getValue()).isLoading) {
             exploreViewModel.dispatch(new app.ui.screens.StateUpdateLambda(22, this.$cloudListState, exploreViewModel));

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import app.coroutine.ui.SignInActionDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,7 @@ public final class DialogVisibilityCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object param) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(param);
+        kotlin.ResultKt.throwOnFailure(param);
         final Boolean aBoolean2 = (Boolean) this.flag.getValue();
 
         if (aBoolean2.booleanValue()) {

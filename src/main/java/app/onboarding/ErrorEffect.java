@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +33,7 @@ public final class ErrorEffect extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String itemId = this.connectivityManager.navigateToReadId;
         if (itemId != null) {
             this.$onNavigateToRead.invoke(itemId);

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import app.scope.ScreenScope;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +31,7 @@ public final class ForwardEffect extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenScope screenScope = this.$initialLifecycleState;
         if (screenScope != null) {
             ExploreViewModel exploreViewModel = this.$viewModel;

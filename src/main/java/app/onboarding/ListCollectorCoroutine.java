@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import camera.CoroutineUtils;
 import compose.ItemListEvent;
 import java.util.List;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class ListCollectorCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object param1) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(param1);
+        kotlin.ResultKt.throwOnFailure(param1);
 
         final List value2 = (List) value;
         ItemListEvent event = new ItemListEvent(6, value2);

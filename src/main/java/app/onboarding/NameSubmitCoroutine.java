@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import app.coroutine.ui.SignInActionDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,7 @@ public final class NameSubmitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object param) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(param);
+        kotlin.ResultKt.throwOnFailure(param);
         ListState onName3 = this.combineState;
         final String pendingName = onName3.pendingName;
         if (pendingName != null) {

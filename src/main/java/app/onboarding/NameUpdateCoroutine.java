@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import app.ui.screens.StateUpdateLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class NameUpdateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object param1) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(param1);
+        kotlin.ResultKt.throwOnFailure(param1);
 
         final String name3 = this.name;
         final AppConfigViewModel name2 = this.owner;

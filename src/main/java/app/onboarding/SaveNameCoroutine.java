@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +34,7 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final String message1= param;
         final ExploreListSource source2 = source;
         source2.updateState(new ScreenAction(message1, source2));

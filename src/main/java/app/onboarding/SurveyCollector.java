@@ -2,7 +2,6 @@ package app.onboarding;
 
 import store.SurveyStore;
 
-import camera.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +36,7 @@ public final class SurveyCollector extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SurveyStore.flush(this.store);
         return Unit.INSTANCE;
     }

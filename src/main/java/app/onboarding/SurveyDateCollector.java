@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import camera.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +37,7 @@ public final class SurveyDateCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Date date = (Date) this.L$0;
         DateUpdate dateUpdate = new DateUpdate(date, 0);
         this.viewModel.update(dateUpdate);

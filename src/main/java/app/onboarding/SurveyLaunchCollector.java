@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import camera.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +45,7 @@ public final class SurveyLaunchCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         DispatcherFactory dispatcherFactory = this.owner.dispatchers;
         dispatcherFactory.getClass();

@@ -6,7 +6,6 @@ import app.navigation.BaseViewModel;
 
 import app.ui.screens.StateUpdateLambda;
 
-import camera.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class SurveyListCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         BaseViewModel baseViewModel = this.viewModel;
         StateUpdateLambda updateLambda = new StateUpdateLambda(27, baseViewModel, list);

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import app.content.CollectionMeta;
 
-import camera.CoroutineUtils;
 
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ public final class SurveyUpdateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CollectionMeta collectionMeta = (CollectionMeta) this.L$0;
         SurveyTransform surveyTransform = new SurveyTransform(collectionMeta, 0);
         this.viewModel.post(surveyTransform);

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import app.lambda.VisibilityState;
 
-import camera.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +41,7 @@ public final class SurveyVisibilityCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((Boolean) this.visibilityState.getValue()).booleanValue()) {
             ActionLambda action = new ActionLambda(12);
             this.callback.invoke(action);

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import app.lambda.BooleanFlow;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +32,7 @@ public final class VisibilityEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((Boolean) this.$state.getValue()).booleanValue()) {
             NavigationEffect navigationEffect = new NavigationEffect(25);
             this.$onShowSubscriptionDialog.invoke(navigationEffect);

@@ -4,7 +4,7 @@ import compose.ItemListEvent;
 
 import java.util.List;
 
-public final class ListEmitterCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ListEmitterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final PlayerViewModel this$0;
 

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class LongValueEmitter extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LongValueEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long J$0;
     public final PlayerViewModel this$0;
 

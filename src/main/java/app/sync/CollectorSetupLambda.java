@@ -1,7 +1,6 @@
 package app.sync;
 
 import app.stream.handler.SwitchLambda;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +28,7 @@ public final class CollectorSetupLambda extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ProjectRepository repository = this.this$0;
       Ha.s0_2 source = new Ha.s0_2(new ProjectPrefsFlowLambda(repository, null));
       Ha.E_2 flow = Ha.z.x(source, new ProjectFlowHandlerLambda(repository, null));

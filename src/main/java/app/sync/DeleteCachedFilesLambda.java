@@ -39,7 +39,7 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       SyncRepository repository = this.this$0;
       String cachedEpubName = this.$cachedEpubName;

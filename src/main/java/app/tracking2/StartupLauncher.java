@@ -5,7 +5,7 @@ import Ea.G_2;
 
 import kotlin.Unit;
 
-public final class StartupLauncher extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class StartupLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final Analytics this$0;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConnectJob extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ConnectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
    public Object scope;
    public final TextInputSession holder;

@@ -12,7 +12,7 @@ import app.content.LimitReachedData;
 
 import app.sync.ResponseMapper;
 
-public final class ErrorNotifyCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ErrorNotifyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
     public final VelnoZoViewModel this$0;
     public final MutableState $stateFlow;

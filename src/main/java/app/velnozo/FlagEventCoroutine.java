@@ -5,7 +5,7 @@
  */
 package app.velnozo;
 
-public final class FlagEventCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FlagEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $state;
     public final VelnoZoViewModel this$0;
 

@@ -11,7 +11,7 @@ import camera.StateHolder;
 
 import tasks.ScreenAction;
 
-public final class FlagSetCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FlagSetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $enabledFlow;
     public final MutableState $stateFlow;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.content.ReadMeta;
 
-public final class HandlerInvokeCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class HandlerInvokeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
     public final MutableState $stateFlow;
 

@@ -8,7 +8,7 @@ import compose.ItemListEvent;
 
 import java.util.List;
 
-public final class ListNotifyCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ListNotifyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List $items;
     public final VelnoZoViewModel this$0;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
 
-public final class UriUpdateCoroutine extends ea.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UriUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $uriFlow;
     public final VelnoZoState $viewState;
 

@@ -3,7 +3,6 @@ package app.voices;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
 import screens.CapturedLambda;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ public final class LoadSuspend extends SuspendLambda implements Function2<Object
     @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseViewModel baseViewModel = this.viewModel;
         String str = this.$value;
         baseViewModel.updateState(new CapturedLambda(20, baseViewModel, str));

@@ -2,7 +2,6 @@ package app.voices;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.StateHolder;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
     @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((Boolean) this.flow.getValue()).booleanValue()) {
             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(7);
             this.action.invoke(stateUpdateLambda);

@@ -1,7 +1,6 @@
 package app.voices;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +28,7 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
     @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VoicesViewModel voicesViewModel = this.$viewModel;
         voicesViewModel.updateState(new StateUpdater(voicesViewModel, 1));
         return Unit.INSTANCE;

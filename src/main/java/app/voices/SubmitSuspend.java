@@ -3,7 +3,6 @@ package app.voices;
 import app.content.LoadState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import screens.CapturedLambda;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class SubmitSuspend extends SuspendLambda implements Function2<Obje
     @Override // suspend.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.result;
         VoicesViewModel voicesViewModel = this.repository;
         voicesViewModel.updateState(new CapturedLambda(22, loadState, voicesViewModel));

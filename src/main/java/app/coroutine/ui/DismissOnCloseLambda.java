@@ -2,7 +2,6 @@ package app.coroutine.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import camera.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +37,7 @@ public final class DismissOnCloseLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (((MfaVerificationState) this.$stateHolder.getValue()).closeScreenOnSuccess) {
             final MfaVerificationViewModel mfaVerificationViewModel = this.$viewModel;
             mfaVerificationViewModel.mfaService.session = null;

@@ -8,7 +8,6 @@ import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.StateActionFunction;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 
 public final class EmitNonNullCoroutine extends SuspendLambda
       implements Function2 {
@@ -39,7 +38,7 @@ public final class EmitNonNullCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String target = this.state.navigateToEmailVerification;
       if (target != null) {
          this.callback.invoke(target);

@@ -7,7 +7,6 @@ import app.functions.ClickAction;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 
 public final class InvokeIfEnabledCoroutine extends SuspendLambda
       implements Function2 {
@@ -36,7 +35,7 @@ public final class InvokeIfEnabledCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.state.navigateToSignIn) {
          this.onNavigate.invoke();
       }

@@ -7,7 +7,6 @@ import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.repository.Repository;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 
 public final class RefreshOnStartCoroutine extends SuspendLambda
       implements Function2 {
@@ -32,7 +31,7 @@ public final class RefreshOnStartCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Repository.refresh(this.repository);
       return Unit.INSTANCE;
    }

@@ -8,7 +8,6 @@ import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation2.StateActionFunction;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 
 public final class RunIfFlagCoroutine extends SuspendLambda
       implements Function2 {
@@ -39,7 +38,7 @@ public final class RunIfFlagCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.state.navigateToMfaVerification) {
          this.action.invoke();
          StateActionFunction stateAction = new StateActionFunction(23);

@@ -8,7 +8,6 @@ import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 
 public final class ShowDialogCoroutine extends SuspendLambda
       implements Function2 {
@@ -41,7 +40,7 @@ public final class ShowDialogCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.state.showHCaptcha) {
          HCaptchaVerifier verifier = new HCaptchaVerifier(this.context, this.serviceHolder, null);
          CoroutineLaunchers.launch(this.scope, null, null, verifier, 3);

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.screens.StateUpdateLambda;
-import camera.CoroutineUtils;
 
 public final class ShowMessageCoroutine extends SuspendLambda
       implements Function2 {
@@ -36,7 +35,7 @@ public final class ShowMessageCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       BaseViewModel target = this.viewModel;
       String text = this.message;
       StateUpdateLambda update = new StateUpdateLambda(

@@ -7,7 +7,6 @@ import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.sync.SwitchLambda;
-import camera.CoroutineUtils;
 
 public final class ShowSnackbarCoroutine extends SuspendLambda
       implements Function2 {
@@ -35,7 +34,7 @@ public final class ShowSnackbarCoroutine extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SwitchLambda action = new SwitchLambda(this.state, 28);
       this.serviceHolder.dispatch(action);
       return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
-import camera.CoroutineUtils;
 
 public final class DeleteFileContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final File file;
@@ -29,7 +28,7 @@ public final class DeleteFileContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.file.delete();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import logging.AuthorLog;
-import camera.CoroutineUtils;
 import app.sync.SessionReplayRecorder;
 
 public final class SaveHtmlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +34,7 @@ public final class SaveHtmlContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file = this.file;
         if (!file.exists()) {
             file.mkdirs();

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +33,7 @@ public final class EmitJob extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ImportViewModel importViewModel = this.viewModel;
         final String message = this.message;
         final ReaderStateAction action = new ReaderStateAction(message, 5);

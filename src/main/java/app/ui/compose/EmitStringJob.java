@@ -3,7 +3,6 @@ package app.ui.compose;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.BaseViewModel;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +34,7 @@ public final class EmitStringJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final String text = this.text;
         final BaseViewModel model = this.viewModel;
         model.updateState(new ViewModelAction(text, 6, model));

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import app.velnozo.StateUpdateLambda;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +35,7 @@ public final class FlagDispatcher extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         StateUpdateLambda update = new StateUpdateLambda(14, enabled);
         host.dispatch(update);
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.caption.StateActionHandler;
 import app.content.ReadMeta;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class InitialStateJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ReadsViewModel viewModel = this.viewModel;
         final ReadMeta read = this.read;
         final StateActionHandler action = new StateActionHandler(read, 14);

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +42,7 @@ public final class JavascriptEvaluator extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (state.triggerProcess) {
             WebView webView = (WebView) webViewRef.getValue();
             if (webView != null) {

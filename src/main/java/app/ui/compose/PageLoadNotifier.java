@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import app.content.LimitReachedData;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +39,7 @@ public final class PageLoadNotifier extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LimitReachedData limitReached = state.navigateToAddPodcastLimitReached;
         if (limitReached != null) {
             onLoaded.invoke(limitReached);

@@ -4,7 +4,6 @@ import app.content.LimitReachedData;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.credits.ActionLambda;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +38,7 @@ public final class ShareLinkJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LimitReachedData limitData = this.state.navigateToGenFMGenerationLimitReached;
         if (limitData != null) {
             this.callback.invoke(limitData);

@@ -3,7 +3,6 @@ package app.ui.compose;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.credits.ActionLambda;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,7 @@ public final class ShareTextJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.state.navigateToGenFmReadId;
         if (str != null) {
             this.callback.invoke(str);

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,7 @@ public final class ShareTitleJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ViewActions actionObj;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.state.navigateToUrl;
         if (str != null) {
             this.onUrl.invoke(str);

@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import camera.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +36,7 @@ public final class TimestampEmitJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ImportViewModel importViewModel = this.viewModel;
         final long lastValue = this.lastValue;
         final PositionAction action = new PositionAction(lastValue, 10);

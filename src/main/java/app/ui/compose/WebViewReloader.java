@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
-import camera.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +35,7 @@ public final class WebViewReloader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (state.reload) {
             WebView webView = (WebView) webViewRef.getValue();
             if (webView != null) {
