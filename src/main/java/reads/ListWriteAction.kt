@@ -1,5 +1,7 @@
 package reads
 
+import e4.*
+
 class ListWriteAction(
     val dao: ReadsDao,
     val entities: List<ReadChapterEntity>,

@@ -9,6 +9,8 @@ import s7.ClockProvider
 import v4.CursorUtil
 import V.ArrayMap2
 import V.LongSparseArray2
+import V.*
+import o4.*
 
 class ReadQueryFunction(
     private val key: String,

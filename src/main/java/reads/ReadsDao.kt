@@ -73,8 +73,8 @@ class ReadsDao(val database: e4.z) {
                         readId = _tmpReadId,
                         voiceId = _tmpVoiceId,
                         totalCharCount = _tmpTotalCharCount,
-                        createdAt = _tmpCreatedAt,
-                        updatedAt = _tmpUpdatedAt,
+                        createdAtUnix = _tmpCreatedAt,
+                        updatedAtUnix = _tmpUpdatedAt,
                         status = _tmpStatus,
                         progress = _tmpProgress
                     )
@@ -86,7 +86,7 @@ class ReadsDao(val database: e4.z) {
         }
     }
 
-    fun loadChapters(connection: o4.a_2, map: V.e_2<String, MutableList<ReadChapterEntity>?>) {
+    fun loadChapters(connection: o4.a_2, map: V.e_2<String, out MutableList<ReadChapterEntity>?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
@@ -210,12 +210,12 @@ class ReadsDao(val database: e4.z) {
     }
 
     fun observeChapters(id: String): Flow<List<ReadChapterEntity>> {
-        val _fun = ReadsDaoCallback(id, this, 0)
+        val _fun = ReadsDaoCallback<List<ReadChapterEntity>>(id, this, 0)
         return android.support.v4.media.session.b_2.m(database, true, arrayOf("reads_chapters", "offline_read", "sample_config", "reads"), _fun)
     }
 
     suspend fun loadSampleConfigSuspend(readId: String): SampleConfigEntity? {
-        val func = ReadsDaoCallback(readId, this, 2)
+        val func = ReadsDaoCallback<SampleConfigEntity?>(readId, this, 2)
         return qb.b_2.a0(database, func, true, true)
     }
 

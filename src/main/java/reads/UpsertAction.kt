@@ -1,5 +1,7 @@
 package reads
 
+import e4.*
+
 import android.database.SQLException
 
 class UpsertAction(val dao: ReadsDao, val entity: SampleConfigEntity, val kind: Int) : (Any?) -> Any {

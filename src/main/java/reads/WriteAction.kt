@@ -1,5 +1,7 @@
 package reads
 
+import e4.*
+
 class WriteAction(val dao: ReadsDao, val entity: ReadMetaEntity, val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
         val connection = item as o4.a_2

@@ -13,7 +13,7 @@ import io.elevenlabs.di.AppDatabase_Impl;
 import reads.ReadsDao;
 import serialization.meta.CollectionsStore;
 
-public final class DaoProvider implements ClickAction {
+public final class DaoProvider<T> implements kotlin.jvm.functions.Function0<T> {
     public final int kind;
     public final AppDatabase_Impl database;
 
@@ -23,18 +23,19 @@ public final class DaoProvider implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         switch (this.kind) {
             case 0:
-                return new ReadsDao(this.database);
+                return (T) new ReadsDao(this.database);
             case 1:
-                return new HistoryDao(this.database);
+                return (T) new HistoryDao(this.database);
             case 2:
-                return new CollectionsStore(this.database);
+                return (T) new CollectionsStore(this.database);
             case 3:
-                return new BookmarkRepository(this.database);
+                return (T) new BookmarkRepository(this.database);
             default:
-                return new OfflineReadDao_Impl(this.database);
+                return (T) new OfflineReadDao_Impl(this.database);
         }
     }
 }

@@ -320,7 +320,7 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                         is HomeReadHighlightSingle -> {
                             ReadHighlightSingle(
                                 single = SingleReadSection(
-                                    reads = s.read.toBookModelFromRemote(),
+                                    read = s.read.toBookModelFromRemote(),
                                     headline = s.headline,
                                     deeplink = s.deeplink,
                                 )

@@ -2,7 +2,7 @@ package app.bookmarks3
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import collections.CollectionHasUnreadUpdate
+import serialization.meta.CollectionHasUnreadUpdate
 import serialization.meta.CollectionItem
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -80,7 +80,7 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 val update = entity as CollectionHasUnreadUpdate
                 val id = update.id
                 statement.bindText(1, id)
-                statement.bindLong(2, if (update.hasUnread) 1L else 0L)
+                statement.bindLong(2, if (update.has_unread) 1L else 0L)
                 statement.bindText(3, id)
             }
             5 -> {
@@ -108,13 +108,13 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 } else {
                     statement.bindText(7, imageUrl)
                 }
-                val lastOpenedAtUnix = collection.lastOpenedAtUnix
+                val lastOpenedAtUnix = collection.lastOpenedAt
                 if (lastOpenedAtUnix == null) {
                     statement.bindNull(8)
                 } else {
                     statement.bindLong(8, lastOpenedAtUnix)
                 }
-                val updatedAtUnix = collection.updatedAtUnix
+                val updatedAtUnix = collection.updatedAt
                 if (updatedAtUnix == null) {
                     statement.bindNull(9)
                 } else {
@@ -165,7 +165,7 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 statement.bindLong(5, offlineRead.createdAtUnix)
                 statement.bindLong(6, offlineRead.updatedAtUnix)
                 statement.bindText(7, OfflineReadDao_Impl.statusToString(offlineRead.status))
-                statement.bindLong(8, offlineRead.progress)
+                statement.bindLong(8, offlineRead.progress.toLong())
                 statement.bindLong(9, id)
             }
             8 -> {
@@ -262,7 +262,7 @@ public class EntityStatementAdapter(@JvmField public val variant: Int) : EntityD
                 }
                 // The genre id list is stored as a JSON array
                 val intList = read.genre
-                statement.bindText(21, PolymorphicJson.json.encodeToString(ListSerializer(Int.serializer()), intList))
+                statement.bindText(21, PolymorphicJson.json.encodeToString(ListSerializer(String.serializer()), intList))
                 val htmlChecksum = read.htmlChecksum
                 if (htmlChecksum == null) {
                     statement.bindNull(22)

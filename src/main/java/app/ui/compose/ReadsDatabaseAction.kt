@@ -156,20 +156,19 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
             while (stmt.i0()) {
                 // Columns checked with isNull become null fields, while id, title, can_subscribe
                 // and has_unread are read with no check. Integer flags become Boolean through !=
-                // 0, so an is_owner of null gives null, 0 gives false and 2 gives true. The
-                // item_count column fills subscribersCount and has_unread fills hasNew.
+                // 0, so an is_owner of null gives null, 0 gives false and 2 gives true.
                 val _item = CollectionItem(
                     id = stmt.V(_columnIndexOfId),
                     title = stmt.V(_columnIndexOfTitle),
                     subtitle = if (stmt.isNull(_columnIndexOfSubtitle)) null else stmt.V(_columnIndexOfSubtitle),
                     canSubscribe = stmt.getLong(_columnIndexOfCanSubscribe).toInt() != 0,
-                    hasNew = stmt.getLong(_columnIndexOfHasUnread).toInt() != 0,
+                    hasUnread = stmt.getLong(_columnIndexOfHasUnread).toInt() != 0,
                     description = if (stmt.isNull(_columnIndexOfDescription)) null else stmt.V(_columnIndexOfDescription),
                     imageUrl = if (stmt.isNull(_columnIndexOfImageUrl)) null else stmt.V(_columnIndexOfImageUrl),
                     lastOpenedAt = if (stmt.isNull(_columnIndexOfLastOpenedAt)) null else stmt.getLong(_columnIndexOfLastOpenedAt),
                     updatedAt = if (stmt.isNull(_columnIndexOfUpdatedAt)) null else stmt.getLong(_columnIndexOfUpdatedAt),
                     category = if (stmt.isNull(_columnIndexOfCategory)) null else stmt.V(_columnIndexOfCategory),
-                    subscribersCount = if (stmt.isNull(_columnIndexOfItemCount)) null else stmt.getLong(_columnIndexOfItemCount),
+                    itemCount = if (stmt.isNull(_columnIndexOfItemCount)) null else stmt.getLong(_columnIndexOfItemCount),
                     isOwner = if (stmt.isNull(_columnIndexOfIsOwner)) null else stmt.getLong(_columnIndexOfIsOwner).toInt() != 0,
                     icon = if (stmt.isNull(_columnIndexOfIcon)) null else stmt.V(_columnIndexOfIcon)
                 )

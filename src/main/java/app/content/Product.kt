@@ -1,0 +1,15 @@
+/*
+ * A credit pack offered for purchase, with the store's price attached (ProductsService builds it
+ * from the backend's OneTimeProduct and the store's price for its id).
+ */
+package app.content
+
+data class Product(
+    val id: String,
+    val title: String,
+    val hours: Long,
+    val hoursBeforeDiscount: Long?,
+    val description: String,
+    val price: MoneyPrice,
+    val badge: String?,
+)

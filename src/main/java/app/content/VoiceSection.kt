@@ -1,0 +1,6 @@
+/*
+ * One section of the voices page: a grid or a carousel of voices.
+ */
+package app.content
+
+interface VoiceSection

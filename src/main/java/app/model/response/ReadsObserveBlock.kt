@@ -1,0 +1,7 @@
+/*
+ * A home feed section of the v2 response (announcements, recent reads, carousels, highlights,
+ * followed series).
+ */
+package app.model.response
+
+interface ReadsObserveBlock

@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite.SQLiteConnection: the name o4.SqliteConnection that the generated read query uses.
+package o4
+
+typealias SqliteConnection = androidx.sqlite.SQLiteConnection
