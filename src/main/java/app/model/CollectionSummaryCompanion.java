@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CollectionSummaryCompanion {
 	public final KSerializer serializer() {
-		return CollectionSummarySerializer.instance;
+		return CollectionSummarySerializer.INSTANCE;
 	}
 }
