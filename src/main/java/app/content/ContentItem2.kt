@@ -1,0 +1,6 @@
+/*
+ * One section of the account page: credits, unlimited credits, helpful resources.
+ */
+package app.content
+
+interface ContentItem2
