@@ -1,0 +1,7 @@
+/*
+ * One section of the voices page as the backend sends it (a voice grid); app.content.VoiceSection
+ * is the app's side.
+ */
+package app.model.response
+
+interface VoiceSection
