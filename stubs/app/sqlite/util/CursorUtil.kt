@@ -1,5 +1,5 @@
-// Stands for Room's cursor helpers (androidx.room.util) under the name app.sqlite.util.CursorUtil
-// that the generated bookmark queries use: columnIndex is getColumnIndexOrThrow.
+// Stands for Room's SQLiteStatementUtil under the invented name app.sqlite.util.CursorUtil: columnIndex is its
+// getColumnIndexOrThrow, as the bookmarks query calls it.
 package app.sqlite.util
 
 import androidx.room.util.getColumnIndexOrThrow
