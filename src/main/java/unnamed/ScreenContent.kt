@@ -12,7 +12,7 @@ import components.ClickableItem
 import components.HeaderActionButton
 import components.SecondaryButton
 import components.SectionHeaderRow
-import components.getStringResource
+import app.ui.compose.getStringResource
 import components.labelButton
 import labels.LabelContent
 import menus.MenuAction

@@ -7,7 +7,7 @@ import app.bookmarks2.ReadBookmarksAction
 import app.bookmarks2.ReadBookmarksState
 import app.bookmarksheet.BookmarkSheet
 import app.common.SheetSection
-import app.common.localizedString
+import app.ui.compose.localizedString
 import app.content.ContentItem
 import app.dialogs.CloseAfterAction
 import app.headers.HeaderContent

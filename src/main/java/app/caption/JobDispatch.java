@@ -43,6 +43,7 @@ import app.ui.compose.FullReadsViewModel;
 import app.ui.compose.ContentComposablesKt;
 import app.ui.compose.ItemsHolder;
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.ActionButtons;
 import app.ui.compose.GenFMLoadingViewModel;
 import app.ui.compose.PlayerScreens;
@@ -228,7 +229,7 @@ public final class JobDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 24: {
                 int iUpdateChangedFlags17 = A0.b_2.E(1);
-                ComposeUiUtils.IconLabelRow((String) arg0, (Integer) arg1, (kotlin.jvm.functions.Function0) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags17);
+                ComposeUiUtilsKt.IconLabelRow((String) arg0, (Integer) arg1, (kotlin.jvm.functions.Function0) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags17);
                 break;
             }
             default: {

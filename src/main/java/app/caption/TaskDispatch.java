@@ -23,6 +23,7 @@ import app.ui.compose.PasteLinkState;
 import app.ui.compose.ContentComposablesKt;
 import app.ui.compose.WriteState;
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.ImportLinkState;
 import app.ui.compose.ListItem;
 import app.ui.compose.RateDialogsKt;
@@ -205,11 +206,11 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 10: {
                 int iUpdateChangedFlags11 = A0.b_2.E(flags | 1);
-                ComposeUiUtils.VoiceContent((VoicesState) arg0, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg1, (I0.h_2) arg3, composer, iUpdateChangedFlags11);
+                ComposeUiUtilsKt.VoiceContent((VoicesState) arg0, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg1, (I0.h_2) arg3, composer, iUpdateChangedFlags11);
                 break;
             }
             case 11: {
-                ComposeUiUtils.DescriptionWithWeightedItems((String) arg0, (String) arg2, (List) arg1, (kotlin.jvm.functions.Function0) arg3, composer, A0.b_2.E(1), flags);
+                ComposeUiUtilsKt.DescriptionWithWeightedItems((String) arg0, (String) arg2, (List) arg1, (kotlin.jvm.functions.Function0) arg3, composer, A0.b_2.E(1), flags);
                 break;
             }
             case 12: {

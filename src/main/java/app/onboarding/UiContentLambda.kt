@@ -14,7 +14,7 @@ import app.ui.widgets.ActionButton
 import app.ui.widgets.DescriptionWithWeightedItems
 import app.ui.widgets.LabeledButton
 import app.ui.widgets.TextDialog
-import app.ui.widgets.getStringResource
+import app.ui.compose.getStringResource
 import app.voices.ActionLambda
 import A0.*
 

@@ -1,7 +1,7 @@
 /*
  * Wraps a stored ma.a_2 block as a two-argument ma.f_2 callback that hands it to one of three
  * composable renderers chosen by kind. Kind 0 calls ErrorBanner.showBanner, kind 1 calls
- * ScreenComponents.showTopBar, and any other kind calls ComposeUiUtils.SecondaryButton. Each
+ * ScreenComponents.showTopBar, and any other kind calls ComposeUiUtilsKt.SecondaryButton. Each
  * branch passes the composer through with a changed value from A0.b_2.E(1).
  */
 package app.paywall;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.ScreenComponents;
 
 import app.widgets.ErrorBanner;
@@ -48,7 +49,7 @@ public final class PaneInvoker implements kotlin.jvm.functions.Function2 {
                 composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 changed = A0.b_2.E(1);
-                ComposeUiUtils.SecondaryButton(this.block, composer, changed);
+                ComposeUiUtilsKt.SecondaryButton(this.block, composer, changed);
         }
 
         // Every branch returns the shared Unit.INSTANCE value.

@@ -13,7 +13,7 @@ import app.content.DisplayMode
 import app.content.Read
 import app.menu.HeaderMenu
 import app.reader.ActionButton
-import app.reader.localizedString
+import app.ui.compose.localizedString
 import app.selection.SelectionDialog
 import app.textinput.TextInputDialog
 import app.ui.widgets.ButtonSize

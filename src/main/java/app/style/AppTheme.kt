@@ -9,9 +9,12 @@ package app.style
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object AppTheme {
     @JvmStatic fun colors(composer: Composer): ColorScheme = composer.consume(ThemeLocals.localSemanticColors)
@@ -28,7 +31,37 @@ object AppTheme {
     val spacings: Spacings @Composable get() = ThemeLocals.localElevation.current
     val typography: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
     internal val shapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
+
+    // The theme under the names RateDialogsKt's source-level composables read (Color and Dp views).
+    internal val localShapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
+    val localNeutralColors: BottomSheetScope @Composable get() = ThemeLocals.localNeutralColors.current
+    val localSpacing: Spacings @Composable get() = ThemeLocals.localElevation.current
+    val localTypography: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
+
+    // The locals under the names the screens read them from AppTheme.
+    @JvmField val LocalColors = ThemeLocals.localSemanticColors
+    @JvmField val LocalTypography = ThemeLocals.localTypography
+
+    // The theme composable as the activity's content calls it: ThemeLocals.AppTheme.
+    @JvmStatic fun Content(isDarkTheme: Boolean, content: Any, composer: Composer, changed: Int) =
+        ThemeLocals.AppTheme(isDarkTheme, content as ComposableLambdaImpl, composer, changed)
 }
+
+// The style classes under the short names the kind-switch lambdas of this package cast them to.
+typealias Typography = ElevenLabsTypography
+typealias Colors = ColorScheme
+typealias Spacing = Spacings
+internal typealias Shapes = ShapeSet
+
+val ColorScheme.foreground: Text get() = text
+val ElevenLabsTypography.body: TextStyle get() = bodyMedium400
+// The style handed to material3 as its body text (ThemeLocals.AppTheme's MaterialTheme).
+val ElevenLabsTypography.accentColor: TextStyle get() = bodyLarge400
+val Spacings.xs: Float get() = x1
+val Spacings.sm: Float get() = x2
+val Spacings.md: Float get() = x4
+val Spacings.lg: Float get() = x6
+val Spacings.xl: Float get() = x8
 
 val ColorScheme.surface: BackgroundColors get() = background
 val ColorScheme.content: Text get() = text
@@ -50,3 +83,9 @@ internal val ShapeSet.medium: Shape get() = md
 internal val ShapeSet.extraLarge: Shape get() = xl
 internal val ShapeSet.card: Shape get() = lg
 internal val ShapeSet.circle: Shape get() = full
+
+internal val ShapeSet.radiusFull: Shape get() = full
+val BottomSheetScope.backgroundTransparent: Color get() = Color(backgroundColor().toULong())
+val Spacings.itemPadding: Dp get() = x2.dp
+val Spacings.headerPadding: Dp get() = x4.dp
+val ElevenLabsTypography.titleLarge700Brand: TextStyle get() = titleLarge700Eleven

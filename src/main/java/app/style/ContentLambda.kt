@@ -45,6 +45,7 @@ import app.widgets.Sheets
 import app.widgets.Toasts
 import unnamed.SlotLambda
 import A0.*
+import w1.*
 
 class ContentLambda(c0: Any?, c1: Any?, c2: Any?, val kind: Int) :
     Function2<Any?, Any?, Any?> {
@@ -422,7 +423,7 @@ class ContentLambda(c0: Any?, c1: Any?, c2: Any?, val kind: Int) :
             5 -> {
                 val __c = composer as A0.s_2
                 val __cc = (p1 as Number).toInt()
-                val stateFlow = c0 as Ha.H0_2
+                val stateFlow = c0 as Ha.H0_2<*>
                 val onEvent = c1 as (Any?) -> Unit
                 if ((__cc and 3) != 2 || !__c.B()) {
                     __c.X(-1387697729)

@@ -3,6 +3,7 @@ package app.voices;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 import shape.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,12 +41,12 @@ public final class ToggleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.ErrorOrSyncingContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
+                ComposeUiUtilsKt.ErrorOrSyncingContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.ArticleStateContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer2, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
+                ComposeUiUtilsKt.ArticleStateContent(this.$onHoverEnter, ComposerSetters.updateChangedFlags(1), composer2, this.$shape, this.$minHorizontalMargin, this.$onHoverExit, this.$hoverEntry);
                 return Unit.INSTANCE;
         }
     }

@@ -33,6 +33,7 @@ import app.ui.compose.ReadsScreenKt;
 import app.ui.compose.ReaderComposables;
 
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 
 import app.ui.compose.ScreenComponents;
 
@@ -384,7 +385,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 int iUpdateChangedFlags28 = ComposerSetters.updateChangedFlags(this.format | 1);
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.MatureContentContent(explorePreferencesState, callback123, clickAction19, composer28, iUpdateChangedFlags28);
+                ComposeUiUtilsKt.MatureContentContent(explorePreferencesState, callback123, clickAction19, composer28, iUpdateChangedFlags28);
                 return Unit.INSTANCE;
             case 28:
                 GenFmSettingsState genFmSettingsState = (GenFmSettingsState) this.first;

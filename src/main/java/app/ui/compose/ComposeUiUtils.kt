@@ -1,5 +1,3 @@
-@file:JvmName("ComposeUiUtils")
-
 package app.ui.compose
 
 import actions.ClickAction
@@ -1650,10 +1648,6 @@ fun pluralStringResource(id: Int, count: Int, args: Array<Any?>, composer: A0.s_
 fun stringResource(id: Int, composer: A0.s_2): String {
     return Y0_2.k(composer).getString(id)
 }
-
-fun getStringResource(id: Int, composer: A0.s_2): String = stringResource(id, composer)
-
-fun localizedString(id: Int, composer: A0.s_2): String = stringResource(id, composer)
 
 fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: A0.s_2): String {
     return Y0_2.k(composer).getString(id, *Arrays.copyOf(args, args.size))

@@ -1,3 +1,5 @@
+@file:JvmName("RateDialogsKt")
+
 package app.ui.compose
 
 import android.hardware.camera2.CameraDevice
@@ -30,6 +32,11 @@ import app.ui.compose.ViewModelLaunchAction
 import app.design.DesignTheme
 import app.ui.model.TitleStyle
 import app.style.AppTheme
+import app.style.backgroundTransparent
+import app.style.headerPadding
+import app.style.itemPadding
+import app.style.radiusFull
+import app.style.titleLarge700Brand
 import app.visibility.VisibilityTracker
 import java.util.ArrayList
 import u.O_2

@@ -3,7 +3,7 @@ package app.ui.screens
 import A0.s_2
 import app.ui.uikit.ActionButton
 import app.ui.uikit.SecondaryButton
-import app.ui.uikit.getStringResource
+import app.ui.compose.getStringResource
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import f0.x0_2

@@ -40,6 +40,7 @@ import app.theme.shapes
 import app.theme.spacing
 import app.theme.textStyles
 import app.ui.common.iconPainter
+import androidx.compose.material3.calculateTransformOrigin
 
 // Menu Constants
 val MenuSpacing = 10.dp

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUiUtils;
+import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.RateDialogsKt;
 import I0.h_2;
 import ma.f_2;
@@ -29,7 +30,7 @@ public final class ToggleLambda implements Function2 {
         int changedFlags = b_2.E(this.playbackPositionMs | 1);
         switch ($mode) {
             case 0:
-                ComposeUiUtils.CheckableBox(isChecked, this.onCheckedChange, composer, changedFlags);
+                ComposeUiUtilsKt.CheckableBox(isChecked, this.onCheckedChange, composer, changedFlags);
                 break;
             case 1:
                 RateDialogsKt.AnimatedSlidePanel(isChecked, onCheckedChange, composer, changedFlags);

@@ -1,0 +1,34 @@
+/*
+ * The string helpers and composition locals that screens call as ComposeUiUtils.x(…) from Kotlin
+ * and Java: a string resource by id (under the three names the callers use), a formatted one, and
+ * the keyboard and focus locals. The composables of ComposeUiUtils.kt are its file facade
+ * (ComposeUiUtilsKt).
+ */
+package app.ui.compose
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+
+object ComposeUiUtils {
+    @JvmField val keyboard = LocalSoftwareKeyboardController
+    @JvmField val focusManager = LocalFocusManager
+
+    // As androidx's stringResource: read the configuration so a change recomposes the caller.
+    private fun resources(composer: Composer): Resources {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources
+    }
+
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = resources(composer).getString(id)
+
+    @JvmStatic fun getStringResource(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic fun localizedString(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =
+        resources(composer).getString(id, *args)
+}

@@ -1,0 +1,46 @@
+/*
+ * The theme as the screens read it through ScreenComposables: the colour scheme, spacings, shapes,
+ * typography and shadows that ThemeLocals.AppTheme provides, from lowered code (with its composer)
+ * and from composables (no argument).
+ */
+@file:OptIn(InternalComposeApi::class)
+
+package app.ui.screens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import app.style.ColorScheme
+import app.style.ElevenLabsTypography
+import app.style.ShadowSet
+import app.style.ShapeSet
+import app.style.Spacings
+import app.style.ThemeLocals
+
+object ScreenComposables {
+    @JvmStatic fun getLocalAppColors(composer: Composer): ColorScheme = composer.consume(ThemeLocals.localSemanticColors)
+    @JvmStatic fun getLocalSpacing(composer: Composer): Spacings = composer.consume(ThemeLocals.localElevation)
+    @JvmStatic internal fun getLocalShapes(composer: Composer): ShapeSet = composer.consume(ThemeLocals.localShapes)
+    @JvmStatic fun getLocalTypography(composer: Composer): ElevenLabsTypography = composer.consume(ThemeLocals.localTypography)
+    @JvmStatic fun getLocalThemeColors(composer: Composer): ElevenLabsTypography = getLocalTypography(composer)
+
+    @JvmStatic fun colors(composer: Composer): ColorScheme = getLocalAppColors(composer)
+    @JvmStatic fun spacings(composer: Composer): Spacings = getLocalSpacing(composer)
+    @JvmStatic fun dimens(composer: Composer): Spacings = getLocalSpacing(composer)
+    @JvmStatic internal fun shapes(composer: Composer): ShapeSet = getLocalShapes(composer)
+    @JvmStatic fun typography(composer: Composer): ElevenLabsTypography = getLocalTypography(composer)
+    @JvmStatic internal fun shadows(composer: Composer): ShadowSet = composer.consume(ThemeLocals.localMotion)
+
+    @Composable fun getLocalAppColors(): ColorScheme = ThemeLocals.localSemanticColors.current
+    @Composable fun getLocalSpacing(): Spacings = ThemeLocals.localElevation.current
+    @Composable fun getLocalSizes(): Spacings = ThemeLocals.localElevation.current
+    @Composable internal fun getLocalShapes(): ShapeSet = ThemeLocals.localShapes.current
+    @Composable fun getLocalTypography(): ElevenLabsTypography = ThemeLocals.localTypography.current
+    @Composable fun getLocalThemeColors(): ElevenLabsTypography = ThemeLocals.localTypography.current
+
+    val localAppColors: ColorScheme @Composable get() = ThemeLocals.localSemanticColors.current
+    val localSpacing: Spacings @Composable get() = ThemeLocals.localElevation.current
+    internal val localShapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
+    val localThemeColors: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
+    val localTypo: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
+}
