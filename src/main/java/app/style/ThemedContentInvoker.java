@@ -30,11 +30,11 @@ public final class ThemedContentInvoker implements Function2 {
                 break;
             case 1:
                 int changedFlags2 = ComposerSetters.updateChangedFlags(49);
-                RateDialogsKt.AnimatedFadePanel(this.isDark, this.content, composer, changedFlags2);
+                RateDialogsKt.AnimatedFadePanel(this.isDark, (Function2) this.content, composer, changedFlags2);
                 break;
             default:
                 int changedFlags3 = ComposerSetters.updateChangedFlags(49);
-                RateDialogsKt.AnimatedPanel(this.isDark, this.content, composer, changedFlags3);
+                RateDialogsKt.AnimatedPanel(this.isDark, (Function2) this.content, composer, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

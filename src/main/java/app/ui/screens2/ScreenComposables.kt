@@ -31,12 +31,12 @@ object ScreenComposables {
     @JvmStatic fun typography(composer: Composer): ElevenLabsTypography = getLocalTypography(composer)
     @JvmStatic internal fun shadows(composer: Composer): ShadowSet = composer.consume(ThemeLocals.localMotion)
 
-    @Composable fun getLocalAppColors(): ColorScheme = ThemeLocals.localSemanticColors.current
-    @Composable fun getLocalSpacing(): Spacings = ThemeLocals.localElevation.current
+    @JvmName("currentAppColors") @Composable fun getLocalAppColors(): ColorScheme = ThemeLocals.localSemanticColors.current
+    @JvmName("currentSpacing") @Composable fun getLocalSpacing(): Spacings = ThemeLocals.localElevation.current
     @Composable fun getLocalSizes(): Spacings = ThemeLocals.localElevation.current
     @Composable internal fun getLocalShapes(): ShapeSet = ThemeLocals.localShapes.current
     @Composable fun getLocalTypography(): ElevenLabsTypography = ThemeLocals.localTypography.current
-    @Composable fun getLocalThemeColors(): ElevenLabsTypography = ThemeLocals.localTypography.current
+    @JvmName("currentThemeColors") @Composable fun getLocalThemeColors(): ElevenLabsTypography = ThemeLocals.localTypography.current
 
     val localAppColors: ColorScheme @Composable get() = ThemeLocals.localSemanticColors.current
     val localSpacing: Spacings @Composable get() = ThemeLocals.localElevation.current
