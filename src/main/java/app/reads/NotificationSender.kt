@@ -9,6 +9,8 @@ import app.content.NoError
 import app.content.UnknownError
 import app.services.NotificationChannels as StringProvider
 import com.example.mycrawlerapp.R
+import app.ui.compose.toResultState
+import io.elevenlabs.data.model.ApiResult
 
 class NotificationSender(
     stringProvider: StringProvider
@@ -28,6 +30,8 @@ class NotificationSender(
             throw NoWhenBranchMatchedException()
         }
     }
+
+    fun resolve(result: ApiResult<*>): String = resolve(result.toResultState() as AsyncCallResult)
 
     init {
         this.stringProvider = stringProvider

@@ -1,12 +1,13 @@
 /*
- * The toast service: each toast (message, icon and style, or a titled message) is recorded
- * through the logger.
+ * The toast service: each toast (message, icon and style, a titled message, or an in-app
+ * notification with its link) is recorded through the logger.
  */
 package app.services
 
 import analytics.events.AnalyticsLogger
 import app.domain.ToastMessage
 import app.toast.ToastStyle
+import app.sync.InAppNotification
 
 class AppEventLogger(private val logger: AnalyticsLogger) {
     fun show(message: String, iconResId: Int, style: ToastStyle) {
@@ -17,5 +18,9 @@ class AppEventLogger(private val logger: AnalyticsLogger) {
 
     fun log(toast: ToastMessage) {
         logger.logInfo("Toast", "${toast.title}: ${toast.message}")
+    }
+
+    fun showNotification(notification: InAppNotification) {
+        logger.logInfo("Toast", "${notification.title}: ${notification.message} (${notification.link})")
     }
 }

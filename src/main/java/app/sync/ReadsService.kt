@@ -2,7 +2,7 @@
  * The reads service (log tag "ReadsService"; callers also name it SyncRepository, ReadsServiceImpl
  * and ApiErrorHandler): adds reads to the user's library on the backend, from an upload
  * (POST /reads/add/v2, answered with the read it made as the app's ReadMeta) or from the explore
- * catalogue by id, and fetches a read's metadata.
+ * catalogue by id, and fetches a read's metadata (as ReadMeta).
  */
 package app.sync
 
@@ -10,9 +10,9 @@ import analytics.events.AnalyticsLogger
 import android.content.Context
 import android.content.SharedPreferences
 import app.content.Navigation
+import app.content.ReadMeta
 import app.content.ResultState
 import app.dispatchers.DispatcherFactory
-import app.model.ReadMetadataResponseModel
 import app.remote.toBookModelFromRemote
 import app.ui.compose.toResultState
 import app.websocket.AuthSession
@@ -59,7 +59,9 @@ class ReadsService(
     /** Adds a read of the explore catalogue to the user's library. */
     suspend fun addRead(readId: String): ApiResult<Unit> = api.addExploreRead(readId)
 
-    suspend fun getRead(readId: String): ApiResult<ReadMetadataResponseModel> = api.getRead(readId, "no-cache")
+    /** The read's metadata as the app's ReadMeta, or null when it can't be fetched. */
+    suspend fun getRead(readId: String): ReadMeta? =
+        (api.getRead(readId, "no-cache") as? ApiResult.Success)?.data?.toBookModelFromRemote()
 
     companion object {
         const val TAG = "ReadsService"

@@ -24,3 +24,7 @@ data class ReadDetailsState(
     val redemptionCode: String?,
     val shouldRequestStartSelectiveStackPopping: Boolean,
 )
+
+/** The state a read-details screen opens with: no read yet, nothing loading. */
+fun ReadDetailsState(): ReadDetailsState =
+    ReadDetailsState(null, null, null, false, false, null, false, null, null, null, null, false, false, false, false, null, null, false)

@@ -15,9 +15,12 @@ import app.dispatchers.DispatcherFactory
 import app.errors.ApiErrorHandler
 import app.navigation.BaseViewModel
 import app.services.NotificationChannels
-import app.reads.NotificationSender
+import app.services.AppEventLogger as NotificationSender
 import app.sync.InAppNotification
-import app.sync.PurchaseResult
+import onboarding.CodeDestination
+import onboarding.HomeDestination
+import app.content.ErrorState2
+import app.content.Navigation
 import app.sync.ReadsService
 import app.toast.ToastStyle
 import app.tracking2.Analytics
@@ -42,52 +45,52 @@ internal class ReadDetailsViewModel(
         ) {
     init {
         viewModelScope.launch(Ea.S_2.a) {
-            audioPreviewService.state.collect { preview -> setState { copy(audioPreview = preview) } }
+            audioPreviewService.state.collect { preview -> setState { copy(isPlayingPreview = preview) } }
         }
     }
 
     suspend fun fetchReadInfo(readId: String) {
         when (val result = redeemService.fetch(readId)) {
-            is ApiResult.Success -> setState { copy(purchaseInfo = result.value) }
+            is ApiResult.Success -> setState { copy(purchase = result.value) }
             is ApiResult.Failure -> Unit
         }
     }
 
     suspend fun purchaseRead(activity: Activity, readId: String) {
-        val details = state.value.readDetails ?: return
+        val details = state.value.purchase ?: return
 
         analytics.track(PaymentIntendedPurchaseEvent)
 
         if (readsService.addRead(readId) is ApiResult.Success) {
             onReadAdded(readId)
-            setState { copy(readDetails = details.copy(isOwned = true, isLoading = false)) }
+            setState { copy(inLibrary = true, purchase = details.copy(isLoading = false)) }
             return
         }
 
         // The read could not be added directly, so it has to be bought first
         when (val result = redeemService.purchase(details.product.id, activity)) {
-            is ApiResult.Failure -> {
+            is ErrorState2 -> {
                 val message = resolveErrorMessageUseCase.resolve(result)
-                setState { copy(readDetails = details.copy(isLoading = false)) }
+                setState { copy(purchase = details.copy(isLoading = false)) }
                 toastService.showToast(message, 2131231124, ToastStyle.ERROR)
             }
-            is ApiResult.Success ->
+            is Navigation ->
                     when (result.value) {
-                        PurchaseResult.Cancelled ->
-                                setState { copy(readDetails = details.copy(isLoading = false)) }
-                        is PurchaseResult.Purchased -> completePurchase(readId)
+                        HomeDestination ->
+                                setState { copy(purchase = details.copy(isLoading = false)) }
+                        is CodeDestination -> completePurchase(readId)
                     }
         }
     }
 
     suspend fun completePurchase(readId: String) {
         val style = ToastStyle.ERROR
-        val details = state.value.readDetails ?: return
+        val details = state.value.purchase ?: return
 
         when (val result = customerService.confirmPurchase(readId)) {
             is ApiResult.Failure -> {
                 val message = resolveErrorMessageUseCase.resolve(result)
-                setState { copy(readDetails = details.copy(isLoading = false)) }
+                setState { copy(purchase = details.copy(isLoading = false)) }
                 toastService.showToast(message, 2131231124, style)
                 return
             }
@@ -99,7 +102,7 @@ internal class ReadDetailsViewModel(
         when (val result = readsService.addRead(readId)) {
             is ApiResult.Failure -> {
                 val message = resolveErrorMessageUseCase.resolve(result)
-                setState { copy(readDetails = details.copy(isLoading = false)) }
+                setState { copy(purchase = details.copy(isLoading = false)) }
                 toastService.showToast(message, 2131231124, style)
                 return
             }
@@ -107,7 +110,7 @@ internal class ReadDetailsViewModel(
         }
 
         onReadAdded(readId)
-        setState { copy(readDetails = details.copy(isOwned = true, isLoading = false)) }
+        setState { copy(inLibrary = true, purchase = details.copy(isLoading = false)) }
     }
 
     fun redeemReadCode(readId: String, code: String) {
@@ -115,7 +118,7 @@ internal class ReadDetailsViewModel(
 
         // analytics
         analytics.track(PaymentRedeemedCodeEvent)
-        setState { copy(readId = readId, redeemCode = code) }
+        setState { copy(readId = readId, redemptionCode = code) }
         viewModelScope.launch {
             if (redeemService.redeem(readId, code) is ApiResult.Success) {
                 completePurchase(readId)
@@ -140,6 +143,6 @@ internal class ReadDetailsViewModel(
                         "reader://read/" + readId
                 )
         )
-        setState { copy(read = read, readId = readId) }
+        setState { copy(readFromDatabase = read, readId = readId) }
     }
 }
