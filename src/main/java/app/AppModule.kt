@@ -108,7 +108,7 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
         j0_2.e(retrofitSecondary.get() as Q_2, "retrofit", AuthSession::class.java, "create(...)") as AuthSession
 
     override fun createSyncManager(): SessionProvider =
-        SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger)
+        SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger, createApiService())
 
     override fun createAuthService(): AuthRepository =
         AuthRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi, sessionStore.get() as AuthHolder, logger.get() as AnalyticsLogger)

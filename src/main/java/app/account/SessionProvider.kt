@@ -1,7 +1,8 @@
 /*
  * The purchase service over RevenueCat's Purchases: store prices of products and buying one.
  * A purchase cancelled in the store ends at HomeDestination, a bought one at CodeDestination with
- * its transaction id; a store error comes back as an ErrorState2.
+ * its transaction id; a store error comes back as an ErrorState2. A sold read's product and price
+ * come from its details and the store; codes for a read are redeemed on the backend.
  */
 package app.account
 
@@ -9,8 +10,13 @@ import analytics.events.AnalyticsLogger
 import android.app.Activity
 import app.content.ApiError2
 import app.content.ErrorState2
+import app.content.MoneyPrice
 import app.content.Navigation
+import app.content.RawOneTimeProduct
 import app.content.ResultState
+import app.model.RedeemCodeRequest
+import app.ui.compose.PurchaseState
+import app.websocket.ReadApi
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesException
@@ -18,12 +24,14 @@ import com.revenuecat.purchases.PurchasesTransactionException
 import com.revenuecat.purchases.awaitGetProducts
 import com.revenuecat.purchases.awaitPurchase
 import dagger.Lazy
+import io.elevenlabs.data.model.ApiResult
 import onboarding.CodeDestination
 import onboarding.HomeDestination
 
 class SessionProvider(
     val purchasesProvider: Lazy<Purchases>,
     val logger: AnalyticsLogger,
+    val readApi: ReadApi,
 ) {
     suspend fun getPrices(productIds: List<String>): ResultState =
         try {
@@ -49,4 +57,23 @@ class SessionProvider(
             }
         }
     }
+
+    /** A sold read's store product (its details' payment config) with the store's price. */
+    suspend fun fetch(readId: String): ApiResult<PurchaseState> {
+        val details = readApi.getReadDetails(readId, "no-cache")
+        if (details !is ApiResult.Success) return details as ApiResult.Failure
+        val productId = details.data.paymentConfig?.androidProductId
+            ?: return ApiResult.UnexpectedError("read $readId is not sold")
+        return try {
+            val product = purchasesProvider.get().awaitGetProducts(listOf(productId)).firstOrNull()
+                ?: return ApiResult.ApiError("PRODUCT_NOT_FOUND", null, null)
+            ApiResult.Success(PurchaseState(RawOneTimeProduct(product.id, MoneyPrice(product.price.amountMicros, product.price.currencyCode)), false))
+        } catch (error: PurchasesException) {
+            logger.logInfo("ProductsService", "Can't load prices / ${error.message}")
+            ApiResult.ApiError(error.code.name, error.message, null)
+        }
+    }
+
+    /** Redeems a code for a read on the backend, which refuses a wrong code. */
+    suspend fun redeem(readId: String, code: String): ApiResult<Unit> = readApi.redeemCode(readId, RedeemCodeRequest(code))
 }

@@ -87,14 +87,14 @@ internal class ReadDetailsViewModel(
         val style = ToastStyle.ERROR
         val details = state.value.purchase ?: return
 
-        when (val result = customerService.confirmPurchase(readId)) {
-            is ApiResult.Failure -> {
+        when (val result = customerService.invalidatePurchaseForRead(readId)) {
+            is ErrorState2 -> {
                 val message = resolveErrorMessageUseCase.resolve(result)
                 setState { copy(purchase = details.copy(isLoading = false)) }
                 toastService.showToast(message, 2131231124, style)
                 return
             }
-            is ApiResult.Success -> Unit
+            is Navigation -> Unit
         }
 
         analytics.track(PaymentCompletedEvent)
