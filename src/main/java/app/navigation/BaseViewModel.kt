@@ -38,6 +38,8 @@ open class BaseViewModel<S>(
 
     fun setState(reducer: S.() -> Any?) = updateState(reducer)
 
+    fun update(transform: (S) -> S) = mutableState.update(transform)
+
     fun action(reducer: S.() -> Any?) = updateState(reducer)
 
     fun queueStateUpdate(reducer: S.() -> Any?) {

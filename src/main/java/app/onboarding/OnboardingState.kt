@@ -16,3 +16,6 @@ data class OnboardingState(
     val onboardingType: OnboardingType?,
     val isAgeOnboardingCompleted: Boolean,
 )
+
+// The onboarding view model's state under the name VoicesViewModel gives it.
+typealias VoicesViewModelState = OnboardingState

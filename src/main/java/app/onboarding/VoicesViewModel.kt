@@ -7,6 +7,7 @@ import app.dispatchers.DispatcherFactory
 import app.di.LazyInstance
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
+import androidx.core.content.edit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class VoicesViewModel(
     val stringProvider: LazyInstance<*>,
     val productsService: LazyInstance<*>,
     analytics: Analytics,
-) : BaseViewModel(
+) : BaseViewModel<OnboardingState>(
     VoicesViewModelState(null, false, emptyList(), null, null, null, false, false, emptyList(), null, false),
     dispatcherFactory,
     null,
@@ -36,5 +37,13 @@ class VoicesViewModel(
         analytics.log(AnalyticsEvents.VOICES_SHOWN)
         update(VoicesStateUpdate(this, 3))
         viewModelScope.launch(block = VoicesInitialLoad(this, null))
+    }
+
+    fun send(action: (Any?) -> Any?) = queueStateUpdate(action)
+
+    // The age step's completion is kept in the preferences under AGE_ONBOARDING_COMPLETED, which the router reads.
+    fun completeAgeOnboarding() {
+        (onboardingService.get() as OnboardingService).prefs.edit { putBoolean("AGE_ONBOARDING_COMPLETED", true) }
+        queueStateUpdate { copy(isSubmitLoading = false, isAgeOnboardingCompleted = true) }
     }
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.api.mapper.DtoMapper
 import app.api.mapper.mapSuccess
 import app.api.mapper.toResultState
 import app.content.OnboardingSurvey
@@ -14,7 +15,7 @@ import app.prefs.PaywallSeenStore
 import app.websocket.OnboardingApi
 
 class UserPreferences(
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val api: OnboardingApi
 ) : UserPreferencesSource {
     val hasSeenPaywall: Boolean by PaywallSeenStore(this.prefs)
@@ -37,6 +38,12 @@ class UserPreferences(
     public override suspend fun fetchSettings(): ResultState<*> {
         return this.api.getSettings().toResultState().mapSuccess { it.toSettings() }
     }
+
+    // GET /onboarding, as the app's survey.
+    suspend fun getSurvey(): ResultState<*> = this.api.getOnboarding().toResultState().mapSuccess { DtoMapper(15).invoke(it) }
+
+    // GET /onboarding/suggested-voices, as the app's voices.
+    suspend fun getSuggestedVoices(): ResultState<*> = this.api.getSuggestedVoices().toResultState().mapSuccess { DtoMapper(14).invoke(it) }
 
     public override suspend fun pushUserConfig(config: OnboardingSurvey): ResultState<*> {
         val request = ReaderOnboardingSurveyModelOutput(config.birthdayUnix, config.questions.map { question ->

@@ -13,4 +13,6 @@ class Analytics {
     }
 
     fun logEvent(event: AnalyticsEvent) = track(event)
+
+    fun log(event: AnalyticsEvent) = track(event)
 }
