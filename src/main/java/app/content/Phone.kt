@@ -1,5 +1,5 @@
 package app.content
 
-import app.core.NullChecks
+import app.content.MfaState as NullChecks
 
 data class Phone(val resolver: Any, val verificationId: String) : NullChecks()

@@ -47,7 +47,7 @@ class FirebaseAuth internal constructor() {
         val account = accounts[email.trim().lowercase()]
             ?: return Tasks.forException(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
         if (account.password != password) return Tasks.forException(FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD", "The password is invalid."))
-        val resolver = account.user.multiFactor.enrolledFactors.takeIf { it.isNotEmpty() }?.let { MultiFactorResolver(it) }
+        val resolver = account.user.multiFactor.enrolledFactors.takeIf { it.isNotEmpty() }?.let { MultiFactorResolver(this, account.user, it) }
         if (resolver != null) return Tasks.forException(FirebaseAuthMultiFactorException("ERROR_MULTI_FACTOR_AUTH_REQUIRED", "Second factor required.", resolver))
         setUser(account.user)
         Tasks.forResult(AuthResult(account.user, false))
@@ -59,6 +59,25 @@ class FirebaseAuth internal constructor() {
     }
 
     fun signOut() = setUser(null)
+
+    /** The SMS codes sent to each phone number, last one last (no SMS leaves this machine). */
+    val smsInbox = LinkedHashMap<String, String>()
+
+    private val pendingSmsCodes = HashMap<String, Pair<MultiFactorSession, String>>()
+
+    internal fun sendSmsCode(session: MultiFactorSession, phoneNumber: String): String = synchronized(pendingSmsCodes) {
+        val verificationId = "verification-${pendingSmsCodes.size + 1}"
+        val code = (0 until 6).map { random.nextInt(10) }.joinToString("")
+        pendingSmsCodes[verificationId] = session to code
+        smsInbox[phoneNumber] = code
+        verificationId
+    }
+
+    internal fun checkSmsCode(session: MultiFactorSession, credential: PhoneAuthCredential): Boolean = synchronized(pendingSmsCodes) {
+        pendingSmsCodes[credential.verificationId]?.let { it.first === session && it.second == credential.smsCode } == true
+    }
+
+    private val random = java.security.SecureRandom()
 
     /** What the backend does through Firebase once an e-mail code is confirmed (the backend stand-in calls it). */
     internal fun markEmailVerified(email: String) = synchronized(accounts) {

@@ -1,5 +1,6 @@
 package app.coroutine.ui
 
+import com.example.mycrawlerapp.R
 import analytics.events.AnalyticsLogger
 import app.sync.AuthHolder
 import app.sync.SessionStore

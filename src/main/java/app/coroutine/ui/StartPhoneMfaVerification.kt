@@ -1,5 +1,6 @@
 package app.coroutine.ui
 
+import com.example.mycrawlerapp.R
 import android.app.Activity
 import com.google.firebase.auth.MultiFactorResolver
 import phoneauth.PhoneAuthResult
