@@ -5,7 +5,9 @@ import android.app.Activity
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.auth.MfaError
+import androidx.compose.runtime.mutableStateOf
 import app.content.Phone
+import app.coroutine.ui.CodeFieldCallback
 import app.coroutine.ui.MfaVerificationViewModel
 import app.coroutine.ui.startPhoneMfaVerification
 import app.dispatchers.DispatcherFactory
@@ -48,12 +50,14 @@ class PhoneMfaTest {
         assertEquals(phone, store.state)
         val code = firebase.smsInbox.getValue("+15550100")
 
-        viewModel.verifyCode(if (code == "000000") "111111" else "000000")
+        // The code field submits once six digits are typed.
+        val type = { text: String -> CodeFieldCallback(null, { (it as (Any?) -> Any?)(viewModel) }, mutableStateOf(""), 1)(text) }
+        type(if (code == "000000") "111111" else "000000")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, firebase.currentUser)
         assertFalse(viewModel.state.value.closeScreenOnSuccess)
 
-        viewModel.verifyCode(code)
+        type(code)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("mfa@example.com", firebase.currentUser?.email)
         assertTrue(viewModel.state.value.closeScreenOnSuccess)
