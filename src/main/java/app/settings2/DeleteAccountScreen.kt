@@ -1,5 +1,6 @@
 package app.settings2
 
+import com.example.mycrawlerapp.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer

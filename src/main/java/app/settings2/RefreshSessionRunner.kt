@@ -1,5 +1,6 @@
 package app.settings2
 
+import com.example.mycrawlerapp.R
 import app.content.ErrorState2
 import app.content.Navigation
 import app.toast.ToastStyle
