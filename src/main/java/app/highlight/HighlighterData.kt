@@ -3,14 +3,14 @@ package app.highlight
 import app.content.Bookmark
 
 data class HighlighterData(
-    val elements: List<Any>,
-    val followingContent: Boolean,
+    val elements: List<String>,
+    val isEnabled: Boolean,
     val offsetsToElementsMap: Map<Long, Int>,
     val bookmarks: List<Bookmark>
 ) {
     constructor() : this(
         elements = emptyList(),
-        followingContent = true,
+        isEnabled = true,
         offsetsToElementsMap = emptyMap(),
         bookmarks = emptyList()
     )

@@ -41,12 +41,12 @@ class StateUpdate(private val kind: Int) : (Any?) -> Any? {
                     showCustomizeDialog = false,
                 )
             }
-            // Only the followingContent flag of highlighterData changes; the other highlighter
+            // Only the isEnabled flag of highlighterData changes; the other highlighter
             // fields carry over through the nested copy.
             4 -> {
                 val arg0 = (p1 as PlayerState)
                 return arg0.copy(
-                    highlighterData = arg0.highlighterData.copy(followingContent = true),
+                    highlighterData = arg0.highlighterData.copy(isEnabled = true),
                 )
             }
             5 -> {

@@ -56,7 +56,7 @@ class CompositeUpdateLambda(
                 val packed = range.packed
                 val start = (packed shr 32).toInt()
                 val end = (packed and 0xffffffffL).toInt() - 1
-                val paragraphs = (viewModel.store.state.value as PlayerState).highlighterData.paragraphs
+                val paragraphs = (viewModel.store.state.value as PlayerState).highlighterData.elements
                 val html = ReaderUtils.getOrNull(index, paragraphs) as String?
                 if (html != null) {
                     val spans = SpanParser.parse(html)
