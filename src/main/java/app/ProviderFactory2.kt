@@ -66,7 +66,7 @@ import app.sync.ConnectivityService
 import app.services.NotificationChannels
 import platform.PlayerSession
 import media.preview.ReminderScheduler
-import platform.TaskQueue
+import app.navigation.TaskQueue
 import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
 import database.*

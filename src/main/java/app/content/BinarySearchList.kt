@@ -3,7 +3,7 @@ package app.content
 /**
  * A binary-searchable list of longs, grouped into buckets.
  */
-internal data class BinarySearchList(
+data class BinarySearchList(
     val collection: HashMap<Long, List<Long>>,
     val bucketSize: Int
 ) {

@@ -11,7 +11,7 @@ import app.data.ReadsService
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import analytics.events.HomeViewedPageEvent
 import app.navigation.BaseViewModel
-import app.routing.NavigationService
+import app.navigation.TaskQueue as NavigationService
 import app.bookmarks.ActionWrapper
 import app.sync.AuthService
 import app.sync.CollectionsService

@@ -13,7 +13,7 @@ import app.content.ReadStatus
 import app.dispatchers.DispatcherFactory
 import app.highlight.HighlighterData
 import app.navigation.BaseViewModel
-import app.navigation.NavigationService
+import app.navigation.TaskQueue as NavigationService
 import app.offline.DownloadReadUseCase
 import app.offline.MelmeRiaService
 import app.ocr.spans.SpanParser

@@ -19,7 +19,7 @@ import app.domain.Offline
 import app.domain.ReadsService
 import app.domain.ToastMessage
 import app.toast.ToastStyle
-import app.services.NavigationService
+import app.navigation.TaskQueue as NavigationService
 import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
 import app.sync.MelmeRiaService

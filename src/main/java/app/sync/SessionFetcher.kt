@@ -1,10 +1,14 @@
 package app.sync
 
+import app.ui.compose.toResultState
+import app.websocket.LibraryApi
+import request.PasswordResetRequest
+
 class SessionFetcher(
     private val api: LibraryApi,
 ) {
 
     suspend fun fetchResult(email: String): Any? {
-        return api.requestPasswordReset(PasswordResetRequest(email)).toResultState()
+        return api.sendPasswordReset(PasswordResetRequest(email)).toResultState()
     }
 }
