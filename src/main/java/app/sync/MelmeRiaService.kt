@@ -52,7 +52,7 @@ class MelmeRiaService(
         analytics.logInfo(TAG, "downloadRead - readId: $readId, voiceId: $voiceId")
 
         val conversionResult: ApiResult<ConvertReadResponse> =
-            api.convertRead(readId = readId, voiceId = voiceId)
+            api.convertRead(readId, voiceId)
         when (conversionResult) {
             is ApiResult.Success -> {
                 val response: ConvertReadResponse = conversionResult.data

@@ -13,7 +13,7 @@ sealed class ApiResult<out T> {
 
     sealed class Failure : Error()
 
-    data class ApiError(val code: String, val errorMessage: String?, val apiErrorData: Any?) : Failure()
+    data class ApiError(val code: String, val errorMessage: String?, val apiErrorData: kotlinx.serialization.json.JsonElement?) : Failure()
 
     class NetworkError : Failure() {
         override fun toString() = "NetworkError"
