@@ -324,8 +324,6 @@ class ProviderFactory2(
             29 -> NotificationChannels(container.contextModule.provideContext())
             30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
             31 -> {
-                // Loads the companion object before the repository is built.
-                val companion = SyncRepository.Companion
                 val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
                 val readApi = container.createRetrofitService()
                 val database = container.databaseLazy.get() as AppDatabase
@@ -445,8 +443,6 @@ class ProviderFactory2(
                 )
             }
             40 -> {
-                // Loads the companion object before the repository is built.
-                val companion = PreferenceRepository.Companion
                 PreferenceRepository(
                     container.createApiService(),
                     ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SearchApi::class.java, "create(...)") as SearchApi,
@@ -476,8 +472,6 @@ class ProviderFactory2(
                 sharedInstance
             }
             44 -> {
-                // Loads the companion object before the preferences are built.
-                val companion = UserPreferences.Companion
                 UserPreferences(
                     container.getUserPreferences(),
                     ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
@@ -503,7 +497,7 @@ class ProviderFactory2(
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
             49 -> AuthenticatedApi(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
-                container.authProvider.get() as LoggingRepository,
+                container.sessionStore.get() as AuthHolder,
             )
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
