@@ -110,12 +110,12 @@ internal object AvailableFiltersSerializer : GeneratedSerializer<ReaderExploreAv
         }
         // After the mask check every local is non-null, so these !! never throw.
         return ReaderExploreAvailableFiltersResponseModel(
-            category!!,
-            gender!!,
-            age!!,
-            useCase!!,
-            language!!,
-            sort!!
+            category!! as Map<String, String>,
+            gender!! as Map<String, String>,
+            age!! as Map<String, String>,
+            useCase!! as Map<String, String>,
+            language!! as Map<String, String>,
+            sort!! as Map<String, String>
         )
     }
 

@@ -49,7 +49,7 @@ internal object StreaksIntroModelSerializer : kotlinx.serialization.internal.Gen
             }
         }
         compositeInput.endStructure(localDescriptor)
-        return StreaksIntroModel(bitMask0, streakImageUrl, streakFullImageUrl)
+        return StreaksIntroModel(streakImageUrl!!, streakFullImageUrl!!)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, obj: StreaksIntroModel) {
