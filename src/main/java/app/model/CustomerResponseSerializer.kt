@@ -161,7 +161,7 @@ internal object CustomerResponseSerializer : GeneratedSerializer<CustomerRespons
             canTrial,
             isPaidPlan,
             nextCreditDateUnix,
-            activeSubscriptionStores,
+            activeSubscriptionStores as List<String>?,
             // "outdated" defaults to false when absent
             if ((bits and 0x200) == 0) false else outdated
         )
@@ -173,7 +173,7 @@ internal object CustomerResponseSerializer : GeneratedSerializer<CustomerRespons
         val beginStructure = encoder.beginStructure(descriptor)
         // Values are read into locals once, so the optional-field checks below and the writes use
         // the same values.
-        val customerId = value.customerId
+        val customerId = value.id
 
         val outdated = value.outdated
         val activeSubscriptionStores = value.activeSubscriptionStores
