@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ViewModelLaunchAction
+import app.dispatch.DispatchTarget
 import app.design.DesignTheme
 import app.ui.model.TitleStyle
 import app.style.AppTheme
@@ -245,7 +245,7 @@ fun TitleDescription(
     }
 }
 
-fun resetState(state: ViewModelLaunchAction) {
+fun resetState(state: DispatchTarget) {
     state.queued.clear()
     state.active.clear()
     state.finished.clear()
