@@ -23,21 +23,21 @@ public final class ParamCopier implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return VelnoZoState.copy$default((VelnoZoState) obj, null, null, null, false, ((TaskResultMessage) this.result).message, null, false, 103);
+                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, ((TaskResultMessage) this.result).message, s.navigateToAddPodcastLimitReached, s.isPodcastMode); }
             case 1:
-                return VelnoZoState.copy$default((VelnoZoState) obj, null, null, null, false, null, ((TaskResultValue) this.result).value, false, 87);
+                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, s.navigateToRead, ((TaskResultValue) this.result).value, s.isPodcastMode); }
             case 2:
-                return ImportFileState.copy$default((ImportFileState) obj, null, false, null, ((TaskResultMessage) this.result).message, null, false, 53);
+                { ImportFileState s = (ImportFileState) obj; return s.copy(s.getFile(), false, s.getError(), ((TaskResultMessage) this.result).message, s.getNavigateToAddPodcastLimitReached(), s.isPodcastMode()); }
             case 3:
-                return ImportFileState.copy$default((ImportFileState) obj, null, false, null, null, ((TaskResultValue) this.result).value, false, 45);
+                { ImportFileState s = (ImportFileState) obj; return s.copy(s.getFile(), false, s.getError(), s.getNavigateToRead(), ((TaskResultValue) this.result).value, s.isPodcastMode()); }
             case 4:
-                return ImportLinkState.copy$default((ImportLinkState) obj, false, null, ((TaskResultMessage) this.result).message, null, null, false, false, false, 250);
+                { ImportLinkState s = (ImportLinkState) obj; return s.copy(false, s.getUrl(), ((TaskResultMessage) this.result).message, s.getNavigateToAddPodcastLimitReached(), s.getError(), s.getReload(), s.getTriggerProcess(), s.isPodcastMode()); }
             case 5:
-                return ImportLinkState.copy$default((ImportLinkState) obj, false, null, null, ((TaskResultValue) this.result).value, null, false, false, false, 246);
+                { ImportLinkState s = (ImportLinkState) obj; return s.copy(false, s.getUrl(), s.getNavigateToRead(), ((TaskResultValue) this.result).value, s.getError(), s.getReload(), s.getTriggerProcess(), s.isPodcastMode()); }
             case 6:
-                return WriteState.copy$default((WriteState) obj, false, null, ((TaskResultMessage) this.result).message, null, false, 122);
+                { WriteState s = (WriteState) obj; return s.copy(false, s.getText(), ((TaskResultMessage) this.result).message, s.getNavigateToAddPodcastLimitReached(), s.isPodcastMode(), s.getShowImportSurvey(), s.getShowSurvey()); }
             default:
-                return WriteState.copy$default((WriteState) obj, false, null, null, ((TaskResultValue) this.result).value, false, 118);
+                { WriteState s = (WriteState) obj; return s.copy(false, s.getText(), s.getNavigateToRead(), ((TaskResultValue) this.result).value, s.isPodcastMode(), s.getShowImportSurvey(), s.getShowSurvey()); }
         }
     }
 }

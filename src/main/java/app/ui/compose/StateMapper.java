@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import app.content.ActionSource;
 import app.content.ErrorState2;
 import app.content.Navigation;
-import model.PageContent;
-import usecase.ChangeRecorder;
+import app.content.ReadMeta;
+import app.reads.ChangeRecorder;
 
 public final class StateMapper implements Function1 {
     public final ActionSource source;
@@ -24,22 +24,22 @@ public final class StateMapper implements Function1 {
             case 0: {
                 ImportFileState fileState = (ImportFileState)obj;
                 ErrorState2 errorState = (ErrorState2)this.source;
-                String errorMessage = this.viewModel.resolveErrorMessageUseCase.resolve(errorState);
-                return ImportFileState.copy$default(fileState, null, false, errorMessage, null, null, false, 57);
+                String errorMessage = this.viewModel.getResolveErrorMessageUseCase().resolve(errorState);
+                return fileState.copy(fileState.getFile(), false, errorMessage, fileState.getNavigateToRead(), fileState.getNavigateToAddPodcastLimitReached(), fileState.isPodcastMode());
             }
             case 1: {
                 ImportFileState fileState = (ImportFileState)obj;
-                ChangeRecorder changeRecorder = (ChangeRecorder)this.viewModel.showImportingContentToast.get();
-                boolean importFlag = fileState.importFlag;
+                ChangeRecorder changeRecorder = (ChangeRecorder)this.viewModel.getShowImportingContentToast().get();
+                boolean importFlag = fileState.isPodcastMode();
                 Navigation source = (Navigation)this.source;
-                changeRecorder.record(importFlag, (PageContent)source.data);
-                return ImportFileState.copy$default(fileState, null, false, null, (PageContent)source.data, null, false, 53);
+                changeRecorder.showNotFinishedToast(importFlag, (ReadMeta)source.getValue());
+                return fileState.copy(fileState.getFile(), false, fileState.getError(), (ReadMeta)source.getValue(), fileState.getNavigateToAddPodcastLimitReached(), fileState.isPodcastMode());
             }
             default: {
                 ImportFileState fileState = (ImportFileState)obj;
                 ErrorState2 errorState = (ErrorState2)this.source;
-                String errorMessage = this.viewModel.resolveErrorMessageUseCase.resolve(errorState);
-                return ImportFileState.copy$default(fileState, null, false, errorMessage, null, null, false, 57);
+                String errorMessage = this.viewModel.getResolveErrorMessageUseCase().resolve(errorState);
+                return fileState.copy(fileState.getFile(), false, errorMessage, fileState.getNavigateToRead(), fileState.getNavigateToAddPodcastLimitReached(), fileState.isPodcastMode());
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import app.api.ApiErrorHandler
+import app.reader.ui.fetchDocument
 import app.sync.LocalSourceFactory
 
 /**
@@ -12,9 +14,9 @@ class SyncFlowWrapper(
 
     override suspend fun invoke(): Any? {
 
-        val readsService = viewModel.readsService.get()
+        val readsService = viewModel.readsService.get() as ApiErrorHandler
         val factory = viewModel.fileService.get() as LocalSourceFactory
-        val source = factory.createUriSource(state.file.uri)
-        return readsService.fetchDocument(source, "file")
+        val source = factory.createUriSource(state.file!!.uri)
+        return fetchDocument(readsService, source, "file")
     }
 }

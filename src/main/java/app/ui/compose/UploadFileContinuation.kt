@@ -9,7 +9,7 @@ class UploadFileContinuation(private val state :ImportFileState, private val vie
      suspend operator fun invoke(): Any {
          return postDocument(
              documentsService = viewModel.readsService.get() as ApiErrorHandler,
-             source = (viewModel.fileService.get() as LocalSourceFactory).createUriSource(state.text.uri),
+             source = (viewModel.fileService.get() as LocalSourceFactory).createUriSource(state.file!!.uri),
              captureType = "file"
          )
      }

@@ -20,7 +20,7 @@ class WebViewStateClient(
         super.onPageFinished(view, url)
         // only report the page once it has fully loaded
         if(webView.progress == 100){
-            onNavigationEvent(LoadingMessage(url, 1))
+            onNavigationEvent(ReaderStateAction(url, 1))
         }
         canGoBackState.value = webView.canGoBack()
         canGoForwardState.value = webView.canGoForward()
