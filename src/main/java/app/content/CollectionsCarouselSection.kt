@@ -3,5 +3,5 @@ package app.content
 data class CollectionsCarouselSection(
     val title: String,
     val deeplink: String,
-    val collections: ArrayList<*>
+    val collections: List<*>
 ): AnnouncementContent

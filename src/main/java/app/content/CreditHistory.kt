@@ -4,7 +4,7 @@
 package app.content
 
 data class CreditHistory (
-    val items: ArrayList<CreditHistoryItemResponse>,
+    val items: List<CreditHistoryItemResponse>,
     val hasMore:Boolean?,
     val lastSortId:String?
 )

@@ -4,4 +4,4 @@ data class ExploreCollectionDetailsSubpage(
 	val id: String,
 	val name: String,
 	val sections: List<Section2>
-)
+) : ExploreItem()

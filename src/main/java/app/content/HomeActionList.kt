@@ -2,5 +2,5 @@ package app.content
 
 data class HomeActionList(
     val title: String,
-    val items: ArrayList<Any>
+    val items: List<Any>
 ) : HomeListItem

@@ -2,7 +2,7 @@ package app.content
 
 data class HomeFeedReadCarousel(
     val title: String,
-    val reads: ArrayList<Audio>,
+    val reads: List<Audio>,
     val deeplink: String
 ) : AnnouncementContent {
 }

@@ -3,6 +3,6 @@ package app.content
 data class HomeReadsRow(
     val title: String,
     val deeplink: String,
-    val reads: ArrayList<Audio>
+    val reads: List<Audio>
 ) : AnnouncementContent {
 }

@@ -4,5 +4,5 @@ import java.util.ArrayList
 
 data class ReadsCarouselSection(
     val title: String,
-    val reads: ArrayList<ProfileItem>
+    val reads: List<ProfileItem>
 ) : AnnouncementContent

@@ -6,5 +6,5 @@ package app.content
 data class VoicesCarousel(
         val title: String,
         val subtitle: String,
-        val voices: ArrayList<Voice>,
+        val voices: List<Voice>,
 ): AnnouncementContent

@@ -9,7 +9,7 @@ import app.content.AuthorsRow
 import app.content.BookPreview
 import app.content.CollectionsCarouselSection
 import app.content.CreditHistory
-import app.content.CreditHistoryItem
+import app.content.CreditHistoryItemResponse as CreditHistoryItem
 import app.content.ExploreCollectionDetailsSubpage
 import app.content.FollowedSeriesSection
 import app.content.GetStartedSection
@@ -56,38 +56,38 @@ import app.model.GetReadsResponseModel
 import app.model.IntroScreensResponseModel
 import app.model.RateReadResponseModel
 import app.model.ReadMetadataResponseModel
-import app.model.ReadResponseModel
+import app.model.ReadMetadataResponseModel as ReadResponseModel
 import app.model.ReaderOnboardingSurveyModelOutput
 import app.model.UseReferralResponse
 import app.model.VoiceItemResponseModel
-import app.model.response.AnnouncementBannerResponse
-import app.model.response.AnnouncementResponse
+import app.model.response.AnnouncementBanner as AnnouncementBannerResponse
+import app.model.response.AnnouncementSection as AnnouncementResponse
 import app.model.response.AuthorSubpageResponse
 import app.model.response.AuthorsRowSection
-import app.model.response.CollectionsCarouselResponse
+import app.model.response.CollectionsCarouselSection as CollectionsCarouselResponse
 import app.model.response.CreditHistoryItemResponse
-import app.model.response.CreditHistoryResponse
+import app.model.response.GetCreditHistoryResponse as CreditHistoryResponse
 import app.model.response.ExploreCollectionDetailsSubpageResponse
 import app.model.response.GetHomeResponse
 import app.model.response.GetHomeResponseV3
-import app.model.response.GetStartedResponse
+import app.model.response.GetStartedSection as GetStartedResponse
 import app.model.response.HomeActionList2
 import app.model.response.HomeCarousel
-import app.model.response.HomeDividerResponse
-import app.model.response.HomeFeedReadCarouselResponse
+import app.model.response.HomeDivider as HomeDividerResponse
+import app.model.response.HomeFeedReadCarousel as HomeFeedReadCarouselResponse
 import app.model.response.HomeFollowedSeriesSection
 import app.model.response.HomeReadHighlightMultiple
 import app.model.response.HomeReadHighlightSingle
-import app.model.response.HomeReadsRowResponse
-import app.model.response.HomeSpacerResponse
+import app.model.response.HomeReadsRow as HomeReadsRowResponse
+import app.model.response.HomeSpacer as HomeSpacerResponse
 import app.model.response.HomeSubpageResponse
-import app.model.response.HomeTipsResponse
+import app.model.response.HomeTips as HomeTipsResponse
 import app.model.response.HomeTitleResponse
-import app.model.response.ReadsCarouselResponse
-import app.model.response.RecentReadsResponse
-import app.model.response.StatsCarouselResponse
-import app.model.response.VoicesAnnouncementResponse
-import app.model.response.VoicesCarouselResponse
+import app.model.response.ReadsCarouselSection as ReadsCarouselResponse
+import app.model.response.RecentReadsSection as RecentReadsResponse
+import app.model.response.StatsCarousel as StatsCarouselResponse
+import app.model.response.VoicesAnnouncementSection as VoicesAnnouncementResponse
+import app.model.response.VoicesCarousel as VoicesCarouselResponse
 import app.remote.toBookModelFromRemote
 import app.remote.toDomainBlock
 import app.remote.toVoice
@@ -143,11 +143,11 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                         when (it) {
                             is CreditHistoryItemResponse -> {
                                 CreditHistoryItem(
-                                    description = it.title,
+                                    title = it.title,
                                     badge = it.badge,
                                     hours = it.hours,
-                                    credited = it.dateUnix.seconds.inWholeMilliseconds.let(::Date),
-                                    expires = it.expirationDateUnix?.seconds?.inWholeMilliseconds?.let(::Date),
+                                    date = it.dateUnix.seconds.inWholeMilliseconds.let(::Date),
+                                    expirationDate = it.expirationDateUnix?.seconds?.inWholeMilliseconds?.let(::Date),
                                 )
                             }
                         }
@@ -160,9 +160,9 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
             8 -> {
                 val response = e as ExploreCollectionDetailsSubpageResponse
                 val section = ExploreCollectionDetailsSubpage(
-                    collectionId = response.id,
-                    title = response.title,
-                    items = response.sections.map { it.toUiItem() }
+                    id = response.id,
+                    name = response.title,
+                    sections = response.sections.map { it.toUiItem() }
                 )
 
                 PageData(response.nextCursor, listOf(section), response.hasMore)
@@ -200,10 +200,10 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                         }
                         is StatsCarouselResponse -> {
                             StatsCarousel(
-                                stats = StatsCarouselSection(
+                                data = StatsCarouselSection(
                                     title = s.title,
-                                    daysInStreak = s.daysInStreak,
-                                    minutesListenedToday = s.minutesListenedToday,
+                                    daysInStreak = s.days_in_streak,
+                                    minutesListenedToday = s.minutes_listened_today,
                                 )
                             )
                         }
@@ -226,18 +226,18 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                                 title = s.title,
                                 subtitle = s.subtitle,
                                 voice = s.voice.toVoice(),
-                                aspectRatio = s.aspectRatio,
-                                backgroundVideoUrl = s.backgroundVideoUrl,
-                                backgroundImageUrl = s.backgroundImageUrl,
-                                imageUrl = s.avatarImageUrl,
+                                aspectRatio = s.aspect_ratio,
+                                backgroundVideoUrl = s.background_video_url,
+                                backgroundImageUrl = s.background_image_url,
+                                avatarImageUrl = s.avatar_image_url,
                             )
                         }
                         is AnnouncementResponse -> {
                             AnnouncementSection(
                                 title = s.title,
                                 subtitle = s.subtitle,
-                                coverUrl = s.coverImageUrl,
-                                imageUrl = s.backgroundImageUrl,
+                                coverImageUrl = s.coverImageUrl,
+                                backgroundImageUrl = s.backgroundImageUrl,
                                 deeplink = s.deeplink
                             )
                         }
@@ -245,10 +245,10 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                             AnnouncementBanner(
                                 title = s.title,
                                 subtitle = s.subtitle,
-                                aspectRatio = s.aspectRatio,
-                                backgroundUrl = s.backgroundImageUrl,
-                                backgroundVideoUrl = s.backgroundVideoUrl,
-                                imageUrl = s.avatarImageUrl,
+                                aspectRatio = s.aspect_ratio,
+                                backgroundImageUrl = s.background_image_url,
+                                backgroundVideoUrl = s.background_video_url,
+                                avatarImageUrl = s.avatar_image_url,
                                 deeplink = s.deeplink,
                             )
                         }
@@ -264,12 +264,12 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                             HomeCarouselSection(
                                 items = s.items.map {
                                     HomeCarouselItem(
-                                        image = it.backgroundImageUrl,
+                                        backgroundImageUrl = it.background_image_url,
                                         title = it.title,
                                         subtitle = it.subtitle,
                                         deeplink = it.deeplink,
-                                        accessibilityText = it.accessibilityText,
-                                        backgroundVideoUrl = it.backgroundVideoUrl,
+                                        accessibilityText = it.accessibility_text,
+                                        backgroundVideoUrl = it.background_video_url,
                                     )
                                 }
                             )
@@ -298,19 +298,19 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                                     HomeActionEntry(
                                         title = it.title,
                                         deeplink = it.deeplink,
-                                        iconUrl = it.iconUrl,
+                                        iconUrl = it.icon_url,
                                     )
                                 }
                             )
                         }
                         is HomeTipsResponse -> {
                             HomeTips(
-                                tips = HomeTipsData(
+                                data = HomeTipsData(
                                     items = s.items.map {
                                         SubtitleItem(
                                             title = it.title,
                                             subtitle = it.subtitle,
-                                            iconUrl = it.iconUrl,
+                                            iconUrl = it.icon_url,
                                             deeplink = it.deeplink,
                                         )
                                     }
@@ -319,7 +319,7 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                         }
                         is HomeReadHighlightSingle -> {
                             ReadHighlightSingle(
-                                single = SingleReadSection(
+                                highlight = SingleReadSection(
                                     read = s.read.toBookModelFromRemote(),
                                     headline = s.headline,
                                     deeplink = s.deeplink,
@@ -328,7 +328,7 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                         }
                         is HomeReadHighlightMultiple -> {
                             ReadHighlightMultiple(
-                                multi = MultipleReadsSection(
+                                highlight = MultipleReadsSection(
                                     reads = s.reads.map { it.toBookModelFromRemote() },
                                     headline = s.headline,
                                     deeplink = s.deeplink,
@@ -360,8 +360,8 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                     Subpage(
                         id = it.id,
                         title = it.title,
-                        iconUrl = it.iconUrl,
-                        isLocalOnly = it.isLocalOnly,
+                        iconUrl = it.icon_url,
+                        isLocalOnly = it.is_local_only,
                     )
                 }
 
@@ -432,7 +432,7 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
 
                 val podcastPreview = response.podcastPreview.let {
                     PodcastPreviewIntro(
-                        imageUrl = it.orbsImageUrl,
+                        orbsImageUrl = it.orbsImageUrl,
                         previewUrl = it.previewUrl,
                         title = it.title,
                         subtitle = it.subtitle,
@@ -473,7 +473,7 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                 Unit
             }
 
-            23 -> ReadIdItem((e as ReadResponseModel).id)
+            23 -> ReadIdItem((e as ReadResponseModel).readId)
 
             24 -> (e as List<*>).hashCode()
 

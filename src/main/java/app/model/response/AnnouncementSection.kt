@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class AnnouncementSection(
     val title: String,
     val subtitle: String,
-    val cover_image_url: String,
-    val background_image_url: String,
+    val coverImageUrl: String,
+    val backgroundImageUrl: String,
     val deeplink: String,
 ) : ReadsObserveBlock

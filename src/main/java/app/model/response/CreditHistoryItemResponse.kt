@@ -9,4 +9,4 @@ data class CreditHistoryItemResponse(
     val hours: Long?,
     val dateUnix: Long,
     val expirationDateUnix: Long? = null
-) : CreditHistoryEntry
+) : CreditHistoryItem

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 data class HomeCarousel(
   @SerialName("items") @Required val items: List<HomeCarouselItem>,
   @SerialName("type") @Required val type: String
-) : GetHomeResponseV3.Section
+) : HomeSection

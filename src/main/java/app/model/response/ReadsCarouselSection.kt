@@ -1,6 +1,6 @@
 package app.model.response
 
-import app.model.read.ReadMetadataResponseModel
+import app.model.ReadMetadataResponseModel
 import app.model.ReadMetadataResponseModelSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

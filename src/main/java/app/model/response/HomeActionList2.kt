@@ -3,7 +3,7 @@ package app.model.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class HomeActionList(
+data class HomeActionList2(
     val title: String,
     val items: List<HomeActionItem>,
     val type: String
