@@ -1,6 +1,6 @@
 package app.model.response
 
-import app.model.Author
+import app.model.response.Author
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
