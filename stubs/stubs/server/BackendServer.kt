@@ -56,7 +56,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // Reads
         on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (u.text.isBlank()) MockResponse().setResponseCode(400)
             .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
-        on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["read_id"]!!.jsonPrimitive.content]!!.podcast = true } }
+        on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
         on("POST", "/reads/{id}/make_podcast") { c -> read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
         on("GET", "/reads/changes") { c ->
             val after = c.q("last_sort_id")?.toLongOrNull() ?: 0

@@ -77,18 +77,18 @@ class BackendState {
             starts.forEachIndexed { i, s ->
                 val e = starts.getOrElse(i + 1) { r.text.length }
                 val part = r.text.substring(s, e)
-                add(buildJsonObject {
+                add(camel(buildJsonObject {
                     put("chapter_name", part.lineSequence().first().trimStart('#', ' ').take(80).ifBlank { r.title })
                     put("char_count", part.length); put("word_count", words(part)); put("has_summary", false)
                     put("starting_char_offset", s)
-                })
+                }))
             }
         }
     }
 
     fun words(s: String) = s.split(Regex("\\s+")).count { it.isNotEmpty() }
 
-    fun readJson(r: Read) = buildJsonObject {
+    fun readJson(r: Read) = camel(buildJsonObject {
         put("read_id", r.id); put("created_at_unix", r.createdAt); put("updated_at_unix", r.updatedAt)
         put("word_count", words(r.text)); put("char_count", r.text.length); put("chapters", chapters(r))
         put("last_listened_char_offset", r.offset); put("added_at_unix", r.addedAt); put("source", r.source)
@@ -98,7 +98,7 @@ class BackendState {
         put("author", r.author); put("language", r.language); put("content_type", if (r.podcast) "podcast" else "read")
         put("voice_id", r.voiceId); put("rating", r.rating); put("last_used_voice_id", r.voiceId)
         put("marked_as_unread", r.unread); put("completed_at_unix", r.completedAt); put("from_user_import", true)
-    }
+    })
 
     fun collectionJson(id: String): JsonObject {
         val c = collections.getValue(id)

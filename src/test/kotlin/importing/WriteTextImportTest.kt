@@ -26,7 +26,6 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +39,6 @@ import stubs.server.BackendState
 @RunWith(RobolectricTestRunner::class)
 class WriteTextImportTest {
     @Test
-    @Ignore("the answer's chapters do not parse: ReadMetadataChapterDBModel reads camelCase keys, the backend stand-in sends chapter_name etc.")
     fun pastedTextBecomesAReadThatTheScreenOpens() {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
