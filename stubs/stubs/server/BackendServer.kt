@@ -262,7 +262,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/referrals/use") { c ->
             val code = c.json.str("referral_code").orEmpty()
             if (code == referralCode || code in referralsUsed) MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_referral"); put("message", "Referral $code cannot be used") } }.toString())
-            else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("referral_code", code); put("hours", 1) } }
+            else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("success", true); put("credits_allocated", 3600); put("hours_allocated", 1) } }
         }
         on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id"); Unit }
         on("POST", "/user/verify-email") { c ->

@@ -12,7 +12,7 @@ public final class UseReferralResponse {
 
 	public UseReferralResponse(int seen0, boolean success, long creditsAllocated, long hoursAllocated) {
 		if (7 != (seen0 & 7)) {
-			Ta.V_2.j(seen0, 7, UseReferralResponseSerializer.instance.getDescriptor());
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 7, UseReferralResponseSerializer.instance.getDescriptor());
 			throw null;
 		}
 		this.success = success;

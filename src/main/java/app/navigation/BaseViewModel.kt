@@ -32,8 +32,8 @@ open class BaseViewModel<S>(
     val events: Flow<Any?> = eventChannel.receiveAsFlow()
 
     @Suppress("UNCHECKED_CAST")
-    fun updateState(reducer: S.() -> Any?) {
-        mutableState.update { it.reducer() as S }
+    fun updateState(reduce: S.() -> Any?) {
+        mutableState.update { it.reduce() as S }
     }
 
     fun setState(reducer: S.() -> Any?) = updateState(reducer)

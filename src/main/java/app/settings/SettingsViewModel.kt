@@ -8,6 +8,7 @@ import Ea.S_2
 import androidx.lifecycle.viewModelScope
 import app.sync.ProjectRepository
 import app.tracking2.Analytics
+import app.navigation.BaseViewModel
 
 internal class SettingsViewModel(
 
@@ -23,7 +24,7 @@ internal class SettingsViewModel(
 
 ) : BaseViewModel<SettingsState>(
 
-    initial = SettingsState(0L, false, false),
+    initialState = SettingsState(0L, false, false),
 
     dispatcherFactory = dispatcherFactory,
 
