@@ -110,6 +110,9 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     override fun createSyncManager(): SessionProvider =
         SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger, createApiService())
 
+    /** The sync manager ActivityCallback hands to MainActivity's SyncController. */
+    fun syncDependency(): SessionProvider = createSyncManager()
+
     override fun createAuthService(): AuthRepository =
         AuthRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi, sessionStore.get() as AuthHolder, logger.get() as AnalyticsLogger)
 }

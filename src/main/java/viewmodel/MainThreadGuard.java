@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.reader.ui.ReaderComposablesKt;
+import dagger.hilt.android.internal.ThreadUtil;
 
 import android.os.Looper;
 
@@ -11,14 +11,7 @@ public final class MainThreadGuard {
     public final HashSet pendingCallbacks = new HashSet<>();
 
     public final void drainPending() {
-        Thread thread;
-        thread = ReaderComposablesKt.sharedThread;
-        if (thread == null) {
-            ReaderComposablesKt.sharedThread = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != ReaderComposablesKt.sharedThread) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
         Iterator iterator = this.pendingCallbacks.iterator();
         if (iterator.hasNext()) {
             // Any registered entry fails the callback cast.
