@@ -150,7 +150,7 @@ import purchase.ProductsViewModel
 import reader.ReaderBody
 import reader.ReaderEvent
 import reader.ReaderUiState
-import reader.ReaderViewModel
+import app.player.ReaderViewModel
 import screens.AnimatedSectionContent
 import screens.ScreenState
 import state.OnResumeEffect

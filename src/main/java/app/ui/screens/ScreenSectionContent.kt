@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import app.style.ColorScheme as AppColors
-import designsystem.AppPalette
+import app.style.BasePalette as AppPalette
 import designsystem.AppSpacings
 import app.style.AppTheme
 import app.style.ElevenLabsTypography as AppTypography
@@ -45,7 +45,7 @@ import model.TimedText
 import app.ui.compose.X0_2
 import app.ui.compose.k1_2
 import reader.ComposeGroups
-import reader.ReaderViewModel
+import app.player.ReaderViewModel
 import shadow.ShadowSpec
 import tokens.ThemeTokens
 import w1.V_2
