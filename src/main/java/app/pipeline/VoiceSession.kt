@@ -40,8 +40,8 @@ class VoiceSession(
         state?.let { _playbackState.value = it }
     }
 
-    private val _audioFlow = MutableStateFlow<R3.v_2?>(null)
-    private val _voiceIdFlow = MutableStateFlow<String?>(null)
+    val audioFlow = MutableStateFlow<Boolean?>(null)
+    val voiceIdFlow = MutableStateFlow<String?>(null)
     private val _errorFlow = MutableStateFlow<Exception?>(null)
     private val _volumeFlow = MutableStateFlow(1.0f)
 
@@ -100,7 +100,7 @@ class VoiceSession(
         withContext(dispatcherFactory.main(), SetVolumeBlock(audioClip, volume))
     }
 
-    suspend fun scheduleExpiry(date: Date) {
+    suspend fun scheduleExpiry(date: Date?) {
         val audioClip = pollResult() ?: return
         withContext(dispatcherFactory.main(), ScheduleExpiryBlock(audioClip, this@VoiceSession, date))
     }
