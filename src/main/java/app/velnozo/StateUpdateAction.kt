@@ -1,15 +1,18 @@
 /*
  * Reducers that take a call's successful result into a screen's state, by kind: 16 the referral
- * link into ReferFriendState, 17 a referral code taken (hours given) and 18 the referral link into
- * UseFriendReferralState.
+ * link into ReferFriendState, 17 a referral code taken (hours given), 18 the referral link into
+ * UseFriendReferralState and 20 an added shared read (ReadMeta) into AddSharedReadState, to open
+ * it in the player. Callers also name it app.updates.NavigationUpdate.
  */
 package app.velnozo
 
 import app.content.Navigation
+import app.content.ReadMeta
 import app.credits.ReferFriendState
 import app.credits.UseFriendReferralState
 import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
+import app.ui.compose.AddSharedReadState
 
 class StateUpdateAction(private val result: Navigation, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -19,6 +22,7 @@ class StateUpdateAction(private val result: Navigation, private val kind: Int) :
             showSuccess = true,
             hoursAllocated = (result.value as UseReferralResponse).hoursAllocated,
         )
+        20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (result.value as ReadMeta).readId)
         else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (result.value as GenerateReferralResponse).referralUrl)
     }
 }
