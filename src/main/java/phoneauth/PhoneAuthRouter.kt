@@ -16,7 +16,7 @@ class PhoneAuthRouter(
         val action = gateway.purchase(phone, activity)
         return when (action) {
             is ErrorState2 -> action.copyError()
-            is Navigation -> when (action.destination) {
+            is Navigation<*> -> when (action.destination) {
                 HomeDestination -> action
                 is CodeDestination -> {
                     customerService.refreshPurchase(action.destination.id)

@@ -23,6 +23,7 @@ import com.revenuecat.purchases.PurchasesException
 import com.revenuecat.purchases.PurchasesTransactionException
 import com.revenuecat.purchases.awaitGetProducts
 import com.revenuecat.purchases.awaitPurchase
+import com.revenuecat.purchases.models.StoreProduct
 import dagger.Lazy
 import io.elevenlabs.data.model.ApiResult
 import onboarding.CodeDestination
@@ -33,7 +34,7 @@ class SessionProvider(
     val logger: AnalyticsLogger,
     val readApi: ReadApi,
 ) {
-    suspend fun getPrices(productIds: List<String>): ResultState =
+    suspend fun getPrices(productIds: List<String>): ResultState<List<StoreProduct>> =
         try {
             Navigation(purchasesProvider.get().awaitGetProducts(productIds))
         } catch (error: PurchasesException) {
@@ -41,7 +42,7 @@ class SessionProvider(
             ErrorState2(ApiError2(error.code.name, error.message))
         }
 
-    suspend fun purchase(productId: String, activity: Any?): ResultState {
+    suspend fun purchase(productId: String, activity: Any?): ResultState<*> {
         val purchases = purchasesProvider.get()
         return try {
             val product = purchases.awaitGetProducts(listOf(productId)).firstOrNull()

@@ -68,7 +68,7 @@ internal class StateActionHandler(
             when (value) {
               is ErrorState2 -> StateUpdateAction(flowCollector, value, 0)
 
-              is Navigation -> NavigationAction(value, 4)
+              is Navigation<*> -> NavigationAction(value, 4)
             }
         )
       }

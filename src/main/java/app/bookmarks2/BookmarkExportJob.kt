@@ -7,7 +7,7 @@ import app.content.Navigation
 
 class BookmarkExportJob(
     private val state: ReadBookmarksViewModel,
-    private val result: Navigation,
+    private val result: Navigation<*>,
 ) {
 
     suspend fun run() {

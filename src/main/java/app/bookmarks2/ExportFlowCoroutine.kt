@@ -20,7 +20,7 @@ class ExportFlowCoroutine(
 
         // Download bookmarks
         when(result) {
-            is Navigation -> {
+            is Navigation<*> -> {
                 withContext(Dispatchers.Main) {
                     BookmarkExportJob(viewModel, result).run()
                 }

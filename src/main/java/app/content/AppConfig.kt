@@ -1,5 +1,8 @@
 package app.content
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class AppConfig(
 	val defaultVoice: String,
 	val minAppVersion: String,

@@ -1,6 +1,6 @@
 package app.content
 
-data class ErrorState2(val error: ErrorResult) : ResultState {
+data class ErrorState2(val error: ErrorResult) : ResultState<Nothing> {
 
     // Returns a new state holding a fresh copy of the current error
     fun copyError(): ErrorState2 {

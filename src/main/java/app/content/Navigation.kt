@@ -3,6 +3,6 @@
  */
 package app.content
 
-data class Navigation(val value: Any?) : ResultState {
+data class Navigation<out T>(val value: T) : ResultState<T> {
     override fun toString(): String = "Success(value=$value)"
 }

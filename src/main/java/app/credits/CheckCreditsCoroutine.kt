@@ -10,7 +10,7 @@ import app.velnozo.StateUpdateAction
 suspend fun ReadsViewModel.checkCreditsCoroutine(state: HoursLowState) {
     val result = products.getReadWithProducts(state.readId)
     when (result) {
-        is Navigation -> {
+        is Navigation<*> -> {
             queueStateUpdate(StateUpdateAction(result, 14))
             // No credits left opens a different sheet than running low.
             val source = if ((result.paywall as CreditsPaywall).credits == 0L) {

@@ -9,6 +9,6 @@ suspend fun CreditsViewModel.fetchCustomerCoroutine(state: CreditsHistoryState) 
     val result = customerService.fetchCustomer(lastSortId = state.lastSortId)
     when (result) {
         is ErrorState2 -> queueStateUpdate(StateUpdate(24, this@fetchCustomerCoroutine, result))
-        is Navigation -> queueStateUpdate(StateUpdateAction(result, 13))
+        is Navigation<*> -> queueStateUpdate(StateUpdateAction(result, 13))
     }
 }

@@ -29,7 +29,7 @@ suspend fun purchaseFlow(
             )
         }
 
-        is Navigation -> {
+        is Navigation<*> -> {
             when (result.destination) {
                 HomeDestination -> {
                     viewModel.queueStateUpdate(SingleContinuation(0) as (HoursLowState) -> HoursLowState)

@@ -54,7 +54,7 @@ class PurchaseHoursViewModel(
                 viewModelScope.launch(Dispatchers.Default) {
                     when (val productsResult = productsService.loadProducts()) {
                         is ErrorState2 -> queueStateUpdate(ForegroundState(this@PurchaseHoursViewModel, productsResult, 0))
-                        is Navigation -> queueStateUpdate(StateUpdateAction(productsResult, 15))
+                        is Navigation<*> -> queueStateUpdate(StateUpdateAction(productsResult, 15))
                     }
                 }
                 state.copy(isLoading = true, error = "")

@@ -18,7 +18,7 @@ suspend fun purchaseProduct(viewModel: PurchaseHoursViewModel, product: Product,
             viewModel.queueStateUpdate(ForegroundState(viewModel, navigationResult, 1))
             viewModel.analytics.track(PaymentErrorEvent(PaymentSource.CreditPack))
         }
-        is Navigation -> {
+        is Navigation<*> -> {
             when (navigationResult.destination) {
                 HomeDestination -> viewModel.queueStateUpdate(SingleContinuation(5))
                 is CodeDestination -> {

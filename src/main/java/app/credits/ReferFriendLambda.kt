@@ -25,7 +25,7 @@ class ReferFriendLambda(val viewModel: ReferFriendViewModel, val kind: Int) : (A
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     when (val result = viewModel.referralService.fetchReferral()) {
                         is ErrorState2 -> viewModel.queueStateUpdate(StateUpdate(25, viewModel, result))
-                        is Navigation -> viewModel.queueStateUpdate(StateUpdateAction(result, 16))
+                        is Navigation<*> -> viewModel.queueStateUpdate(StateUpdateAction(result, 16))
                     }
                 }
                 currentState.copy(isLoadingLink = true)

@@ -25,7 +25,7 @@ class UseFriendReferralLambda(val viewModel: PurchaseViewModel, val kind: Int) :
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     when (val result = viewModel.repository.applyReferralCode(currentState.code)) {
                         is ErrorState2 -> viewModel.queueStateUpdate(ReferralStateUpdate(viewModel, result, 0))
-                        is Navigation -> viewModel.queueStateUpdate(StateUpdateAction(result, 17))
+                        is Navigation<*> -> viewModel.queueStateUpdate(StateUpdateAction(result, 17))
                     }
                 }
                 currentState.copy(isLoading = true, error = "")
@@ -39,7 +39,7 @@ class UseFriendReferralLambda(val viewModel: PurchaseViewModel, val kind: Int) :
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     when (val result = viewModel.repository.fetchReferral()) {
                         is ErrorState2 -> viewModel.queueStateUpdate(ReferralStateUpdate(viewModel, result, 1))
-                        is Navigation -> viewModel.queueStateUpdate(StateUpdateAction(result, 18))
+                        is Navigation<*> -> viewModel.queueStateUpdate(StateUpdateAction(result, 18))
                     }
                 }
                 currentState.copy(isLoadingLink = true)

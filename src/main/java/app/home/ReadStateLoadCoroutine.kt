@@ -19,7 +19,7 @@ class ReadStateLoadCoroutine(
                 is ErrorState2 -> {
                     viewModel.queueStateUpdate(DispatchTask(viewModel, action, 0))
                 }
-                is Navigation -> {
+                is Navigation<*> -> {
                     val page = action.data as PageContent
                     val firstVoice = page.sections.firstOrNull()
                     val firstVoiceId = firstVoice?.id
@@ -38,7 +38,7 @@ class ReadStateLoadCoroutine(
                 is ErrorState2 -> {
                     viewModel.queueStateUpdate(DispatchTask(viewModel, action, 1))
                 }
-                is Navigation -> {
+                is Navigation<*> -> {
                     viewModel.queueStateUpdate(ResultStateUpdate(action, 11))
                 }
             }

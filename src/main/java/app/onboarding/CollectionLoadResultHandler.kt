@@ -19,7 +19,7 @@ class CollectionLoadResultHandler(
             owner.repository.dispatcherFactory.dispatcher,
             SaveRemoteItemsJob(owner.repository, collectionId)
         )) {
-            is Navigation -> {
+            is Navigation<*> -> {
                 owner.updateState(StateUpdate(13))
                 val message = ToastMessage(
                     id = 12,

@@ -6,7 +6,7 @@ import app.content.Navigation
 internal suspend fun AppConfigViewModel.performConfigLoad(tag: String) {
     val result = appConfigService.fetchConfig(tag)
     when (result) {
-        is Navigation -> {
+        is Navigation<*> -> {
             f {
                 copy(
                     isLoading = false,

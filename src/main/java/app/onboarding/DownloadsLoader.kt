@@ -31,7 +31,7 @@ class DownloadsLoader(
         }
         val subscriptionPreferences: UserPreferences = provider.get()
         when (val result = subscriptionPreferences.fetchSubscription()) {
-            is Navigation -> owner.updateState(
+            is Navigation<*> -> owner.updateState(
                 StateUpdateAction(result, 6)
             )
             is ErrorState2 -> owner.updateState(

@@ -11,7 +11,7 @@ internal suspend fun ReadsViewModel.FetchSeriesCoroutine(request: SingleContinua
         this.toastService.show(this.resolveErrorMessageUseCase.resolve(collection), 2131231124, ToastType.ERROR)
         this.updateState(NavigationEffect(2))
     } else {
-        if (collection !is Navigation) {
+        if (collection !is Navigation<*>) {
             throw NoWhenBranchMatchedException()
         }
         this.updateState(NavigationEffect(3))

@@ -25,7 +25,7 @@ suspend fun completeOnboarding(
                 onboardingVoiceError(configResult)
                 return
             }
-            is Navigation -> {
+            is Navigation<*> -> {
                 val voice = request.voicesSuggestions.firstOrNull { it.id == voiceId }
                 if (voice != null) {
                     val voicesService = viewModel.voicesService.get()
@@ -37,7 +37,7 @@ suspend fun completeOnboarding(
                                 viewModel.dispatch(OnboardingActions.CompleteOnboardingVoiceError)
                                 return
                             }
-                            is Navigation -> Unit
+                            is Navigation<*> -> Unit
                         }
                     }
                     voicesService.setDefaultVoiceId(voice.id)

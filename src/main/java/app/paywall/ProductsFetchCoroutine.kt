@@ -12,7 +12,7 @@ class ProductsFetchCoroutine(private val analyticsSource: AnalyticsSource, priva
         viewModel.analytics.track(PaymentViewedSubscriptionPaywall(this.analyticsSource))
         when (val result = viewModel.productsService.loadPaywall(this.productsSourceIn)) {
             is ErrorState2 -> viewModel.queueStateUpdate(ErrorStateLambda(viewModel, result, 0))
-            is Navigation -> viewModel.queueStateUpdate(ResultUpdateLambda(result, 19))
+            is Navigation<*> -> viewModel.queueStateUpdate(ResultUpdateLambda(result, 19))
         }
     }
 }

@@ -22,7 +22,7 @@ class PurchaseCoroutine(
         val productId = this.subscriptionProduct.id
         when (val result = viewModel.purchaseService.purchase(productId, this.activity)) {
             is ErrorState2 -> viewModel.queueStateUpdate(ErrorStateLambda(viewModel, result, 1))
-            is Navigation -> {
+            is Navigation<*> -> {
                 when (result.data as Destination) {
                     HomeDestination -> viewModel.queueStateUpdate(ActionLambda(15))
                     is CodeDestination -> {

@@ -27,7 +27,7 @@ internal suspend fun loadCoroutine(
             }
             if (readMeta == null) {
                 when (val result = viewModel.readsService.get().fetchRead(item.readId)) {
-                    is Navigation -> viewModel.readsService.get().syncRead(item.readId)
+                    is Navigation<*> -> viewModel.readsService.get().syncRead(item.readId)
                     is ErrorState2 -> {
                         viewModel.dispatch(
                             ConfigUpdater(viewModel, result, 0)
@@ -39,7 +39,7 @@ internal suspend fun loadCoroutine(
             if (readMeta == null || refresh || readMeta.creationStatus != null && readMeta.creationStatus != DownloadStatus.Finished) {
                 viewModel.logger.logInfo(viewModel.screenTag, "Refreshing a read")
                 when (val result = viewModel.readsService.get().refreshRead(item.readId)) {
-                    is Navigation -> readMeta = result.a
+                    is Navigation<*> -> readMeta = result.a
                     is ErrorState2 -> {
                         viewModel.dispatch(
                             ConfigUpdater(viewModel, result, 1)

@@ -37,7 +37,7 @@ internal suspend fun collectTrackSync(state: VoicePickerState, viewModel: Reader
                     return
                 }
                 // Results other than ErrorState2 or Navigation throw NoWhenBranchMatchedException.
-                if (result !is Navigation) {
+                if (result !is Navigation<*>) {
                     throw NoWhenBranchMatchedException()
                 }
             }

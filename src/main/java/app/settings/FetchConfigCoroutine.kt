@@ -32,7 +32,7 @@ private suspend fun SettingsViewModel.fetchConfig(
 
         )
 
-        is Navigation -> updateState(
+        is Navigation<*> -> updateState(
 
             reduce = StateReducer(22),
 

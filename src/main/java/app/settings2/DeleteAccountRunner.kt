@@ -21,7 +21,7 @@ class DeleteAccountRunner(
                 )
                 viewModel.dispatch(ReadsDatabaseAction.ClearPasswordReset)
             }
-            is Navigation -> {
+            is Navigation<*> -> {
                 val backResult = viewModel.navigator.back()
                 viewModel.toastService.get().showMessage(
                     ToastMessage(

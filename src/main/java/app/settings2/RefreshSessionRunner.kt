@@ -12,7 +12,7 @@ class RefreshSessionRunner(
     suspend fun run() {
         viewModel.dispatch(ReadsDatabaseAction.ClearAccountEmailError)
         when (val result = viewModel.authService.refreshSession()) {
-            is Navigation -> {
+            is Navigation<*> -> {
                 viewModel.toastService.showToast(
                     message = viewModel.stringProvider.getString(R.string.session_refreshed),
                     icon = R.drawable.ic_check_circle,

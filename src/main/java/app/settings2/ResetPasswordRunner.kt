@@ -20,7 +20,7 @@ class ResetPasswordRunner(
                     style = ToastStyle.Error,
                 )
             }
-            is Navigation -> {
+            is Navigation<*> -> {
                 viewModel.toastService.get().showToast(
                     message = viewModel.stringProvider.get().formatString(R.string.password_reset_success, email),
                     icon = R.drawable.ic_check_circle,

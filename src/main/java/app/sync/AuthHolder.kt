@@ -90,7 +90,7 @@ class AuthHolder(
     }
 
     /** Reloads the user and renews its ID token, telling the account screen how it went. */
-    suspend fun refreshSession(): ResultState = try {
+    suspend fun refreshSession(): ResultState<*> = try {
         val user = auth.currentUser ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "no user")
         user.reload().await()
         user.getIdToken(true).await()

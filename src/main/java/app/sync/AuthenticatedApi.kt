@@ -13,7 +13,7 @@ class AuthenticatedApi(
     val api: ChapterApi,
     val authService: AuthService
 ) {
-    suspend fun fetchWhenAuthorized(): ResultState<Navigation?> {
+    suspend fun fetchWhenAuthorized(): ResultState<Navigation<*>?> {
         // Wait for the current auth state before calling the API
         val isAuthenticated = authService.authState().firstOrNull()
         
@@ -25,7 +25,7 @@ class AuthenticatedApi(
         return FlowBuilders.mapData(FlowBuilders.toResultState(response)) { it }
     }
 
-    suspend fun fetchById(id: String): ResultState<Navigation> {
+    suspend fun fetchById(id: String): ResultState<Navigation<*>> {
         val response = api.getNavigationById(id)
         return FlowBuilders.toResultState(response)
     }

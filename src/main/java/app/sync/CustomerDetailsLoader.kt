@@ -42,12 +42,12 @@ class CustomerDetailsLoader
         val loadedOnPlatformsAction = deferred2.await()
         return if (loadedOnPlatformsAction is ErrorState2) {
             loadedOnPlatformsAction.getError()
-        } else if (loadedOnPlatformsAction is Navigation) {
+        } else if (loadedOnPlatformsAction is Navigation<*>) {
             val external = loadedOnPlatformsAction.data as PaywallConfig
             val h02 = productHandler.await()
             if (h02 is ErrorState2) {
                 h02.getError()
-            } else if (h02 is Navigation) {
+            } else if (h02 is Navigation<*>) {
                 val product1 = h02.data as Map<String?, PlanSubscriptionProduct1>
                 val filterExclusionAdapter = external.options
                 val partitionExtensions = ArrayList<PaywallOption>(filterExclusionAdapter.size)

@@ -40,7 +40,7 @@ class CustomerService(val apiClient: SubscriptionApi, val purchaseApi: ModelApi,
 
         logger.logInfo("CustomerService", "refreshPurchase")
         return purchaseApi.refreshPurchase(sessionId).toResultState().also {
-            if (it is Navigation) {
+            if (it is Navigation<*>) {
                 saveCustomer(it.data as CustomerResponse)
             }
         }.mapSuccess(

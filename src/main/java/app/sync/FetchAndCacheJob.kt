@@ -1,7 +1,7 @@
 package app.sync
 
-import app.api.mapper.mapSuccess
-import app.api.mapper.toResultState
+import app.ui.compose.mapSuccess
+import app.ui.compose.toResultState
 import app.content.Content
 import app.content.Failure
 import app.content.ResultState

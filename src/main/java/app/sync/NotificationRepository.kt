@@ -16,13 +16,13 @@ import request.VerifyEmailRequest
 
 class NotificationRepository(private val api: HistoryApi) {
 
-    suspend fun sendVerificationCode(email: String, verificationCode: String): ResultState =
+    suspend fun sendVerificationCode(email: String, verificationCode: String): ResultState<*> =
         result(api.verifyEmail(VerifyEmailRequest(email, verificationCode)) as ApiResult<*>)
 
-    suspend fun sendVerificationLink(email: String): ResultState =
+    suspend fun sendVerificationLink(email: String): ResultState<*> =
         result(api.sendVerificationEmailCode(SendVerificationEmailCodeBody(email)) as ApiResult<*>)
 
-    private fun result(result: ApiResult<*>): ResultState = when (result) {
+    private fun result(result: ApiResult<*>): ResultState<*> = when (result) {
         is ApiResult.Success -> Navigation(result.data)
         is ApiResult.ApiError -> ErrorState2(ApiError2(result.code, result.errorMessage))
         is ApiResult.UnexpectedError -> ErrorState2(UnknownError(result.message))

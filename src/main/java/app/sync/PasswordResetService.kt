@@ -11,7 +11,7 @@ import app.content.UnknownError
 
 class PasswordResetService(private val authHolder: AuthHolder) {
 
-    suspend fun resetPassword(email: String): ResultState = with(authHolder) {
+    suspend fun resetPassword(email: String): ResultState<*> = with(authHolder) {
         try {
             auth.sendPasswordResetEmail(email).await()
             Navigation(Unit)

@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.toResultState
 
 class ProductsLoadJob(private val owner: ProductsService) {
 

@@ -13,6 +13,8 @@ import app.model.CreditsPaywallResponse
 import app.model.OneTimeProduct
 import app.model.OneTimeProductsResponse
 import app.websocket.ProfileApi
+import app.content.ResultState
+import app.ui.compose.toResultState
 
 class ProductsService(
     private val api: ProfileApi,
@@ -27,17 +29,17 @@ class ProductsService(
                     "android",
                 ).toResultState()
         return when (fetchResult) {
-            is ErrorState2<*, *> ->
+            is ErrorState2 ->
                 fetchResult.copyError()
 
-            is Navigation<*, *> -> {
+            is Navigation<*> -> {
                 val response = fetchResult.value as CreditsPaywallResponse
                 // When prices can't be loaded the paywall is still shown, just without products
                 @Suppress("UNCHECKED_CAST")
                 val products =
                     when (val productsResult = attachProducts(response.products)) {
-                        is ErrorState2<*, *> -> emptyList<ProductWithPrice>()
-                        is Navigation<*, *> -> productsResult.value as List<ProductWithPrice>
+                        is ErrorState2 -> emptyList<ProductWithPrice>()
+                        is Navigation<*> -> productsResult.value as List<ProductWithPrice>
                     }
                 Navigation(
                     CreditsPaywall(
@@ -55,10 +57,10 @@ class ProductsService(
     suspend fun loadProducts(): ActionSource {
         val result = api.getOneTimeProducts(platform = "android").toResultState()
         return when (result) {
-            is ErrorState2<*, *> ->
+            is ErrorState2 ->
                 result.copyError()
 
-            is Navigation<*, *> -> {
+            is Navigation<*> -> {
                 val response = result.value as OneTimeProductsResponse
                 attachProducts(response.products)
                     .flatMap { products ->
@@ -78,7 +80,7 @@ class ProductsService(
         }
     }
 
-    private suspend fun attachProducts(products: List<OneTimeProduct>): ActionSource =
+    private suspend fun attachProducts(products: List<OneTimeProduct>): ResultState<List<ProductWithPrice>> =
         productApi.getPrices(products.map { it.id }).map { prices ->
             val pricesMap = prices.associate { it.id to it.price }
             products.mapNotNull { product ->

@@ -74,7 +74,7 @@ class ProjectRepository(
         return result
     }
 
-    suspend fun updateUserConfig(request: UserConfigRequest): ResultState = saveProject(toModel(request)).toResultState()
+    suspend fun updateUserConfig(request: UserConfigRequest): ResultState<*> = saveProject(toModel(request)).toResultState()
 
     /** Keeps the change as pending and leaves sending it to SaveUserConfigWorker once online. */
     fun save(request: UserConfigRequest) {

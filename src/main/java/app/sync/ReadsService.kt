@@ -50,7 +50,7 @@ class ReadsService(
     val connectivityService = retrofitProvider
 
     /** Uploads a document form; on success the answer is the new read as ReadMeta. */
-    suspend fun addRead(body: RequestBody): ResultState {
+    suspend fun addRead(body: RequestBody): ResultState<*> {
         val result = uploadApi.addRead(body)
         logger.logInfo(tag = TAG, message = "addRead - ${if (result is ApiResult.Success) result.data.readId else result}")
         return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()

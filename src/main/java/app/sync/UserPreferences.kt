@@ -3,8 +3,8 @@ package app.sync
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.api.mapper.DtoMapper
-import app.api.mapper.mapSuccess
-import app.api.mapper.toResultState
+import app.ui.compose.mapSuccess
+import app.ui.compose.toResultState
 import app.content.OnboardingSurvey
 import app.content.ResultState
 import app.domain.UserPreferencesSource

@@ -129,7 +129,7 @@ class CompositeUpdateLambda(
                 val explore = voicesState.explore
                 val voices = explore.voices
                 val current = voices ?: InlineEditUtils2.EMPTY
-                val result = source as Navigation
+                val result = source as Navigation<*>
                 val combined = ReaderUtils.plus(current, (result.value as VoicesResponse).voices)
                 // Drop voices whose id was already listed
                 val seenIds = HashSet<Any?>()

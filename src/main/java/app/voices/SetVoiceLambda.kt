@@ -27,14 +27,14 @@ class SetVoiceLambda private constructor(
             }
             else -> {
                 val k = o as VoiceDetailsState
-                val voice = (voiceInfo as Navigation).value as Voice
+                val voice = (voiceInfo as Navigation<*>).value as Voice
                 if (voice.type == VoiceType.Famous) {
                     viewModel.queueStateUpdate(StateUpdateLambda(5))
                     viewModel.viewModelScope.launch(Ea.S_2.a) {
                         loadVoice(viewModel, voiceInfo)
                     }
                 }
-                return k.copy(isLoading = false, voice = (voiceInfo as Navigation).value as Voice)
+                return k.copy(isLoading = false, voice = (voiceInfo as Navigation<*>).value as Voice)
             }
         }
     }

@@ -20,7 +20,7 @@ internal class OnboardingStatusLambda(private val viewModel: IntroViewModel) {
                 viewModel.queueStateUpdate(StateUpdateAction(response, 2))
             }
 
-            is Navigation -> {
+            is Navigation<*> -> {
                 viewModel.queueStateUpdate(StateUpdateAction(response, 3))
             }
 

@@ -31,7 +31,7 @@ suspend fun sendVerificationCode(
             }
         }
 
-        is Navigation -> {
+        is Navigation<*> -> {
 
             val user =viewModel.authService.isVerified()
             if (user) {

@@ -11,7 +11,7 @@ suspend fun sendVerificationLink(
 ) {
     val result = viewModel.signUpService.sendVerificationLink(state.email)
     when (result) {
-        is Navigation -> {
+        is Navigation<*> -> {
             viewModel.updateState {
                 copy(isLoadingEmailSending = false, isLoadingSubmit = false)
             }

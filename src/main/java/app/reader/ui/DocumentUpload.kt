@@ -18,7 +18,7 @@ suspend fun fetchDocument(
     captureType: String,
     title: String? = null,
     url: String? = null,
-): ResultState {
+): ResultState<*> {
     val form = MultipartBody.Builder().setType(MultipartBody.FORM)
         .addFormDataPart("source", captureType)
         .addFormDataPart("file", source.name, source.readBytes().toRequestBody(source.contentType?.toMediaTypeOrNull()))
@@ -34,4 +34,4 @@ suspend fun postDocument(
     captureType: String,
     title: String? = null,
     url: String? = null,
-): ResultState = fetchDocument(documentsService, source, captureType, title, url)
+): ResultState<*> = fetchDocument(documentsService, source, captureType, title, url)

@@ -208,7 +208,7 @@ class SuspendDispatcher(
                     is ErrorState -> {
                         vm.post(ContentUpdate(8, vm, result))
                     }
-                    is Navigation -> {
+                    is Navigation<*> -> {
                         vm.post(ContentUpdate(9, result, payload as String))
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -223,7 +223,7 @@ class SuspendDispatcher(
                         val msg = vm.resolveErrorMessageUseCase(result)
                         vm.post(ItemListEvent(msg, 20))
                     }
-                    is Navigation -> {
+                    is Navigation<*> -> {
                         val author = result.value as AuthorProfile
                         val subpages = author.pages
                         val subpageId = subpages.firstOrNull()?.id
@@ -254,7 +254,7 @@ class SuspendDispatcher(
                         val msg = vm.resolveErrorMessageUseCase(result)
                         vm.post(ItemListEvent(msg, 18))
                     }
-                    is Navigation -> {
+                    is Navigation<*> -> {
                         val details = result.value as ExploreCollectionDetails
                         val firstSubpageId = details.subpages.firstOrNull()?.id
                         vm.post(StateUpdate(18, details, firstSubpageId))
@@ -274,7 +274,7 @@ class SuspendDispatcher(
                     is ErrorState -> {
                         vm.post(ActionError(vm, result, 1))
                     }
-                    is Navigation -> {
+                    is Navigation<*> -> {
                         vm.post(StateUpdate(16, payload as List<*>, result))
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -412,7 +412,7 @@ class SuspendDispatcher(
                 val msg = vm.resolveErrorMessageUseCase(result)
                 vm.post(ErrorUpdate(msg, 8))
             }
-            is Navigation -> {
+            is Navigation<*> -> {
                 val data = result.value as ReadDetails
                 val progress = vm.repository.loadProgress(payload as String)
                 vm.post(DetailsUpdate(2, data, progress))

@@ -20,7 +20,7 @@ class AddSharedReadStateContinuation(
 
         when(path){
             is ErrorState2 -> viewModel.updateState(StateUpdate(28, viewModel, path))
-            is Navigation -> viewModel.updateState(NavigationUpdate(path, 20))
+            is Navigation<*> -> viewModel.updateState(NavigationUpdate(path, 20))
         }
 
         viewModel.updateState(ActionLambda(18))

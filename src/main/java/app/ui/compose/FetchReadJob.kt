@@ -24,7 +24,7 @@ class FetchReadJob(
                     2131231124, ToastType.ERROR,
                 )
             }
-            is Navigation -> {
+            is Navigation<*> -> {
                 viewModel.queueStateUpdate(PlayPodcastConfig(13))
             }
         }

@@ -52,7 +52,7 @@ internal class GenFMLoadingViewModel @Inject constructor(
                 if (result is ErrorState2) {
                     setState( SwitchedMapper(this@GenFMLoadingViewModel, result,0))
                 } else {
-                    if (result is Navigation) {
+                    if (result is Navigation<*>) {
                         setState(
                             ScreenContentLambda(
                                 logger,

@@ -17,8 +17,8 @@ class ImportFileContinuation(
             val provider = viewModel.tag
             val provider1 = viewModel.logger
             val fileImportedResult = provider1.sendSuspending(provider, "addPodcast-file", SyncFlowWrapper(state, viewModel))
-            if (fileImportedResult is Navigation) {
-                val item = (fileImportedResult as Navigation).value as PodcastImportResult
+            if (fileImportedResult is Navigation<*>) {
+                val item = (fileImportedResult as Navigation<*>).value as PodcastImportResult
                 if (item is PodcastImportStarted) {
                     viewModel.updateState(ParamCopier(item, 2))
                 } else if (item is PodcastImportDenied) {
@@ -37,7 +37,7 @@ class ImportFileContinuation(
             val provider2 = viewModel.tag
             val provider3 = viewModel.logger
             val fileImportedResult = provider3.sendSuspending(provider2, "addUpload-file", UploadFileContinuation(state, viewModel)::invoke)
-            if (fileImportedResult is Navigation) {
+            if (fileImportedResult is Navigation<*>) {
                 viewModel.updateState(ImportResultUpdate(viewModel, fileImportedResult, 1))
             } else if (fileImportedResult is ErrorState2) {
                 fileImportedResult as ErrorState2

@@ -10,7 +10,7 @@ private suspend fun loadReadCoroutine(viewModel: GenFMLoadingViewModel, request:
     if (result is ErrorState2) {
         viewModel.setState(SwitchedMapper(viewModel,result,1))
     } else {
-        if (result is Navigation) {
+        if (result is Navigation<*>) {
             viewModel.setState( ActionLambda(24))
         } else {
             throw NoWhenBranchMatchedException()

@@ -74,7 +74,7 @@ internal class ReadDetailsViewModel(
                 setState { copy(purchase = details.copy(isLoading = false)) }
                 toastService.showToast(message, 2131231124, ToastStyle.ERROR)
             }
-            is Navigation ->
+            is Navigation<*> ->
                     when (result.value) {
                         HomeDestination ->
                                 setState { copy(purchase = details.copy(isLoading = false)) }
@@ -94,7 +94,7 @@ internal class ReadDetailsViewModel(
                 toastService.showToast(message, 2131231124, style)
                 return
             }
-            is Navigation -> Unit
+            is Navigation<*> -> Unit
         }
 
         analytics.track(PaymentCompletedEvent)

@@ -11,7 +11,7 @@ suspend fun ReadLoader(
     read: ReadMeta,
 ) {
     when (val result = (repository.readsService as SyncRepository).resolveActionSource(read.readId)) {
-        is Navigation -> {
+        is Navigation<*> -> {
             repository.queueStateUpdate(
                 update = StateUpdateAction(
                     navigationEffect = result,

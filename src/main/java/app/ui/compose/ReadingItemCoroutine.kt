@@ -29,7 +29,7 @@ class ReadingItemCoroutine(
         } finally {
             file.delete()
         }
-        if (result is Navigation) {
+        if (result is Navigation<*>) {
             val read = result.value as PageContent
             viewModel.showImportingContentToast.get().showNotFinishedToast(state.isPodcastMode, read)
             viewModel.updateState { copy(isLoading = false, navigateToRead = read) }

@@ -1,6 +1,7 @@
 /*
  * Shared helpers of the services: an ApiResult as the app's ResultState (Navigation carrying the
- * value, or ErrorState2 with the error), and a SharedPreferences key as a Flow of its mapped value.
+ * value, or ErrorState2 with the error), its success value mapped, and a SharedPreferences key as a
+ * Flow of its mapped value.
  */
 package app.ui.compose
 
@@ -16,11 +17,16 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-fun ApiResult<*>.toResultState(): ResultState = when (this) {
+fun <T> ApiResult<T>.toResultState(): ResultState<T> = when (this) {
     is ApiResult.Success -> Navigation(data)
     is ApiResult.ApiError -> ErrorState2(ApiError2(code, errorMessage))
     is ApiResult.NetworkError -> ErrorState2(NoError)
     is ApiResult.UnexpectedError -> ErrorState2(UnknownError(message))
+}
+
+inline fun <T, R> ResultState<T>.mapSuccess(transform: (T) -> R): ResultState<R> = when (this) {
+    is Navigation -> Navigation(transform(value))
+    is ErrorState2 -> this
 }
 
 fun <T> SharedPreferences.preferenceFlow(key: String, map: (String?) -> T): Flow<T> = callbackFlow {

@@ -507,7 +507,7 @@ class StateUpdateLambda(
                 return Unit
             }
             22 -> {
-                val selectedBook = first as Navigation?
+                val selectedBook = first as Navigation<*>?
                 val state = second as ReadsViewModel
                 val uiState = p1 as DownloadsState
                 selectedBook?.let { state.open(it) }
