@@ -4,5 +4,7 @@
 package app.content
 
 data class Navigation<out T>(val value: T) : ResultState<T> {
+    val data: T get() = value
+
     override fun toString(): String = "Success(value=$value)"
 }
