@@ -3,6 +3,8 @@
  */
 package app.content
 
-data class Navigation(val value: Any?) : ResultState {
+data class Navigation<out T>(val value: T) : ResultState<T> {
+    val data: T get() = value
+
     override fun toString(): String = "Success(value=$value)"
 }
