@@ -5,6 +5,7 @@ import app.content.Navigation
 import app.content.UserConfigRequest
 import app.reducers.StateReducer
 import app.toast.ToastStyle
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.fetchConfig(
 
@@ -46,4 +47,13 @@ private suspend fun SettingsViewModel.fetchConfig(
 
     )
 
+}
+
+// The coroutine the settings dispatch launches on the io dispatcher to save a new daily-streak goal.
+internal class FetchConfigCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val dailyStreakMinutes: Long?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchConfig(dailyStreakMinutes)
 }
