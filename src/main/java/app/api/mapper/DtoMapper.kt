@@ -94,7 +94,7 @@ import app.remote.toVoice
 import Z9.D_2
 import kotlinx.serialization.json.JsonBuilder
 import va.j_2
-import va.u_2
+import va.a
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
@@ -481,8 +481,8 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
 
             26 -> (e as ReadResponseModel).toBookModelFromRemote()
 
-            // second group of a regex match
-            27 -> u_2.B(((e as j_2).a() as D_2).get(1) as String)
+            // second group of a regex match (the kotlin.text call va.u_2.B on it is unidentified; no caller runs case 27)
+            27 -> ((e as j_2).a() as D_2<*>).get(1) as String
 
             28 -> (e as UseReferralResponse).hoursAllocated
 
