@@ -15,9 +15,9 @@ class ReferralService(
     private val api: ReferralApi,
     private val appCheckTokenService: AppCheckTokenService,
 ) {
-    suspend fun fetchReferral(): ResultState = api.generateReferral().toResultState()
+    suspend fun fetchReferral(): ResultState<*> = api.generateReferral().toResultState()
 
-    suspend fun applyReferralCode(code: String): ResultState {
+    suspend fun applyReferralCode(code: String): ResultState<*> {
         val appCheckToken = when (val result = appCheckTokenService.getToken()) {
             is AppCheckResult.Missing -> null
             is AppCheckResult.Token -> result.token

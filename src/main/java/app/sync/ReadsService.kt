@@ -57,7 +57,7 @@ class ReadsService(
     }
 
     /** Adds a read another user shared (its owner's public id and the read's id) to the user's library; on success the answer is the read as ReadMeta. */
-    suspend fun addSharedRead(documentOwnerId: String?, documentId: String?): ResultState {
+    suspend fun addSharedRead(documentOwnerId: String?, documentId: String?): ResultState<*> {
         val result = api.addReadForUser(documentOwnerId, documentId)
         return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
     }

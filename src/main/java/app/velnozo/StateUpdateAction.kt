@@ -14,7 +14,7 @@ import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
 import app.ui.compose.AddSharedReadState
 
-class StateUpdateAction(private val result: Navigation, private val kind: Int) : (Any?) -> Any? {
+class StateUpdateAction(private val result: Navigation<*>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (result.value as GenerateReferralResponse).referralUrl)
         17 -> (p1 as UseFriendReferralState).copy(
