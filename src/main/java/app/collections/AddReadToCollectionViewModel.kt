@@ -11,6 +11,4 @@ class AddReadToCollectionViewModel(val dispatchers: DispatcherFactory) :
     BaseViewModel<AddReadToCollectionState>(
         AddReadToCollectionState(LoadState.SYNCING, null, null, null, emptyMap<Any?, Any?>(), null, false, null, false),
         dispatchers,
-    ) {
-    fun reduce(reducer: AddReadToCollectionState.() -> Any?) = queueStateUpdate(reducer)
-}
+    )

@@ -3,6 +3,9 @@
  */
 package app.content
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class GenreGridItem (
     val name:String,
     val deeplink:String,

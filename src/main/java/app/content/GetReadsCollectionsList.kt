@@ -3,5 +3,5 @@ package app.content
 data class GetReadsCollectionsList(
     val title: String,
     val subtitle: String,
-    val collections: ArrayList<Collection>
+    val collections: ArrayList<CollectionMeta>
 ): ExploreItem()

@@ -4,10 +4,10 @@
  */
 package app.content
 
-data class GetReadsExploreFlatList(
+data class ExploreFlatList(
         val title: String?,
         val subtitle: String?,
-        val reads: ArrayList<Read>,
+        val reads: ArrayList<ReadMeta>,
         val collectionId: String?,
         val hasMore: Boolean,
 ): ExploreItem()

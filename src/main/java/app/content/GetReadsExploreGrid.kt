@@ -3,8 +3,8 @@
  */
 package app.content
 
-data class GetReadsExploreGrid(
+data class ExploreGrid(
         val title: String,
         val subtitle: String,
-        val reads: ArrayList<Read>
+        val reads: ArrayList<ReadMeta>
 ): ExploreItem()

@@ -3,7 +3,7 @@
  */
 package app.content
 
-data class GetReadsExploreTitleSubtitle(
+data class ExploreTitleSubtitle(
         val title: String,
         val subtitle: String?,
 ): ExploreItem()

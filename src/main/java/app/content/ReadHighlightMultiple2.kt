@@ -1,7 +1,7 @@
 package app.content
 
 data class ReadHighlightMultiple2(
-    val highlight: ResourceTag
+    val highlight: MultipleReadsSection
 ) : ExploreItem() {
     override fun toString(): String = "ReadHighlightMultiple(highlight=$highlight)"
 }

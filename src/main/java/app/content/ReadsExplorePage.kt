@@ -5,8 +5,8 @@ package app.content
  */
 data class ReadsExplorePage(
     val id: String,
-    val sections: ArrayList<Any>,
-    val pages: ArrayList<Any>,
+    val sections: ArrayList<ExploreItem>,
+    val pages: ArrayList<Page>,
     val language: String,
     val filters: ExploreFilters?
 )

@@ -42,6 +42,8 @@ open class BaseViewModel<S>(
 
     fun action(reducer: S.() -> Any?) = updateState(reducer)
 
+    fun reduce(reducer: S.() -> Any?) = queueStateUpdate(reducer)
+
     fun queueStateUpdate(reducer: S.() -> Any?) {
         viewModelScope.launch(dispatcherFactory.main()) { updateState(reducer) }
     }

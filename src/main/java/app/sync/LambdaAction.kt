@@ -61,6 +61,7 @@ import app.ui.widgets.MenuItemsScope
 import app.player.PlayerSession
 import app.toggle.ToggleHolder
 import app.dispatch.DispatchTarget
+import android.support.v4.media.session.V
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
@@ -179,9 +180,9 @@ class LambdaAction(
                                     },
                                 )
                                 is ExploreCollectionsRowResponseModel -> GetReadsExploreCategorieCollectionsRow(
-                                    label = item.title,
+                                    title = item.title,
                                     deeplink = item.deeplink,
-                                    items = item.collections.let { collections ->
+                                    collections = item.collections.let { collections ->
                                         val transformed = ArrayList<CollectionMeta>(collections.size)
                                         val iterator = collections.iterator()
                                         while (iterator.hasNext()) {
@@ -191,7 +192,7 @@ class LambdaAction(
                                     },
                                 )
                                 is GetReadsExploreCategorieReadsRowResponseModel -> GetReadsExploreCategorieReadsRow(
-                                    label = item.title,
+                                    title = item.title,
                                     deeplink = item.deeplink,
                                     reads = item.reads.let { reads ->
                                         val transformed = ArrayList<BookModel>(reads.size)
@@ -203,9 +204,9 @@ class LambdaAction(
                                     },
                                 )
                                 is ExploreCollectionGrid -> GetReadsExploreCollectionGrid(
-                                    label = item.title,
+                                    title = item.title,
                                     subtitle = item.subtitle,
-                                    items = item.collections.let { collections ->
+                                    collections = item.collections.let { collections ->
                                         val transformed = ArrayList<CollectionMeta>(collections.size)
                                         val iterator = collections.iterator()
                                         while (iterator.hasNext()) {
@@ -221,7 +222,7 @@ class LambdaAction(
                                 )
                                 is ReadCarouselResponse -> GetReadsExploreFeedReadCarousel(
                                     item.title,
-                                    item.subtitle,
+                                    item.deeplink,
                                     item.reads.let { reads ->
                                         val transformed = ArrayList<BookModel>(reads.size)
                                         val iterator = reads.iterator()
@@ -232,18 +233,18 @@ class LambdaAction(
                                     },
                                 )
                                 is ReadsExploreReadHighlightSingleResponse -> ReadHighlightSingle2(
-                                    read = SingleReadSection(
-                                        label = item.headline,
+                                    highlight = SingleReadSection(
+                                        headline = item.headline,
                                         deeplink = item.deeplink,
-                                        book = toBookModelFromRemote(item.read),
+                                        read = toBookModelFromRemote(item.read),
                                     ),
                                 )
                                 is GetReadsExploreReadHighlightMultipleResponseModel -> ReadHighlightMultiple2(
-                                    reads = MultipleReadsSection(
+                                    highlight = MultipleReadsSection(
                                         label = item.label,
                                         headline = item.headline,
                                         deeplink = item.deeplink,
-                                        books = item.reads.let { reads ->
+                                        reads = item.reads.let { reads ->
                                             val transformed = ArrayList<BookModel>(reads.size)
                                             val iterator = reads.iterator()
                                             while (iterator.hasNext()) {
@@ -253,7 +254,7 @@ class LambdaAction(
                                         },
                                     ),
                                 )
-                                is GetReadsExploreGenreGridResponseModel -> ExploreGenreGrid(item.items.let { genres -> val converted = ArrayList<ContentGenreGridItem>(genres.size); for (x in genres) converted.add(ContentGenreGridItem(label = x.name, deeplink = x.deeplink, iconUrl = x.icon, color = x.colorHex)); converted })
+                                is GetReadsExploreGenreGridResponseModel -> ExploreGenreGrid(item.items.let { genres -> val converted = ArrayList<ContentGenreGridItem>(genres.size); for (x in genres) converted.add(ContentGenreGridItem(name = x.name, deeplink = x.deeplink, icon = x.icon, colorHex = x.colorHex)); converted })
                                 is AuthorsRowSection -> AuthorsRow2(toDomainBlock(item))
                             })
                         }

@@ -12,7 +12,7 @@ data class GetReadsExploreCarouselResponseModel(val items: List<CarouselItem>) :
 
         init {
             `$childSerializers` = arrayOf(
-                ArrayListSerializer(CarouselItem.`$serializer`)
+                ArrayListSerializer(CarouselItemSerializer)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.model.CollectionSummary
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class GetReadsExploreCategorieCollectionsRowResponseModel(
+data class ExploreCollectionsRowResponseModel(
     val title: String,
     val deeplink: String,
     val collections: List<CollectionSummary>,

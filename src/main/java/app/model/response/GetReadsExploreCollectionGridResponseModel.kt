@@ -4,7 +4,7 @@ import app.model.CollectionSummary
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class GetReadsExploreCollectionGridResponseModel(
+data class ExploreCollectionGrid(
     val title: String,
     val subtitle: String,
     val collections: List<CollectionSummary>

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = FeedReadCarouselSectionSerializer::class)
-data class GetReadsExploreFeedReadCarouselResponseModel(
+data class ReadCarouselResponse(
     val title: String,
     val deeplink: String,
     val reads: List<ReadMetadataResponseModel>,

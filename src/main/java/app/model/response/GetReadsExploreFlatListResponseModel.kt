@@ -11,8 +11,8 @@ data class GetReadsExploreFlatListResponseModel (
     val reads: List<ReadMetadataResponseModel>,
 
     @SerialName("has_more")
-    val has_more: Boolean? = false,
+    val hasMore: Boolean? = false,
 
     @SerialName("collection_id")
-    val collection_id: String? = null,
+    val collectionId: String? = null,
 ) : ReadCarouselContent

@@ -1,5 +1,6 @@
 package app.model.response
 
+import app.content.GenreGridItem
 import kotlinx.serialization.Serializable
 
 @Serializable

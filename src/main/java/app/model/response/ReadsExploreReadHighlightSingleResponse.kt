@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class GetReadsExploreReadHighlightSingleResponseModel(
+data class ReadsExploreReadHighlightSingleResponse(
   @SerialName("headline") val headline: String,
   @SerialName("deeplink") val deeplink: String,
   @SerialName("read") val read: ReadMetadataResponseModel

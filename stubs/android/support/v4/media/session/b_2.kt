@@ -1,7 +1,11 @@
 // Stand-in for R8's android.support.v4.media.session.b_2, a merged holder of library functions;
-// here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs.
+// here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
+// Jsoup.parse (w) with Element.text() as V.
 package android.support.v4.media.session
 
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
@@ -10,4 +14,8 @@ import kotlinx.coroutines.flow.Flow
 object b_2 {
     @JvmStatic fun <R> m(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(db, inTransaction, tableNames, block)
+
+    @JvmStatic fun w(html: String): Document = Jsoup.parse(html)
 }
+
+fun Element.V(): String = text()

@@ -1,0 +1,8 @@
+/*
+ * Explore item: empty space of the given height between two sections.
+ */
+package app.content
+
+data class ExploreSpacer(
+    val height: Int
+) : ExploreItem()
