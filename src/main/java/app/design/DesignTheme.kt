@@ -17,10 +17,7 @@ object DesignTheme {
         object status {
             val warning: Color @Composable get() = Color(AppTheme.colors.background.warning.toULong())
         }
-        object text {
-            val primary: Color @Composable get() = Color(AppTheme.colors.text.primary.toULong())
-            val secondary: Color @Composable get() = Color(AppTheme.colors.text.secondary.toULong())
-        }
+        val text = app.theme.colors.text
     }
 
     object typography {
