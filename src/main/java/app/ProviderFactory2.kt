@@ -4,18 +4,11 @@ import app.lambda.ComposeUpdater
 import app.sync.AppConfigRepository
 import app.sync.AuthHolder
 import app.sync.AuthTokenService
-import app.sync.AuthenticatedApi
 import app.sync.ConversationRepository
-import app.sync.CustomerService
 import app.sync.HomeFeatureFlags
 import app.sync.LocalSourceFactory
 import app.sync.LoggingRepository
-import app.sync.NetworkComponents
 import app.sync.NotificationRepository
-import app.sync.MelmeRiaService
-import app.sync.PreferenceRepository
-import app.sync.ProductsService
-import app.sync.ProfileRepository
 import app.sync.ProjectRepository
 import app.sync.ReadSessionHub
 import app.sync.RequestInterceptorFactory
@@ -23,56 +16,39 @@ import app.sync.SessionFetcher
 import app.sync.SessionStore
 import app.sync.SettingsRepository
 import app.sync.SyncRepository
-import app.sync.UserPreferences
-import app.sync.VoiceRepository
-import app.sync.VoicesService
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import app.api.ApiErrorHandler
 import app.device.DeviceUuidService
-import app.network.ApiClientFactory
 import app.core.NullChecks
 import coroutines.CoroutineLaunchers
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.tracking2.Analytics
-import app.tracking2.SingularService
-import app.websocket.AudioApi
 import app.websocket.AuthApi
 import app.websocket.ChapterApi
 import app.websocket.ExportApi
 import app.websocket.HistoryApi
-import app.websocket.FeedbackApi
 import app.websocket.LibraryApi
-import app.websocket.ModelApi
 import app.websocket.OnboardingApi
-import app.websocket.ProfileApi
 import app.websocket.ProjectApi
-import app.websocket.SearchApi
 import app.websocket.SubscriptionApi
 import app.websocket.SettingsApi
 import app.websocket.VoiceApi
-import app.websocket.SyncApi
 import calladapter.CallAdapterFactory
 import app.time.ClockProvider
 import com.navigation.music.text.StringUtils
-import app.api.mapper.PolymorphicJson
 import restclient.Retrofit
 import restclient.RetrofitServiceFactory
-import app.reads.NotificationDispatcher
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.sync.ConnectivityService
 import app.services.NotificationChannels
-import platform.PlayerSession
-import media.preview.ReminderScheduler
-import app.navigation.TaskQueue
 import app.dispatchers.DispatcherFactory
 import database.DatabaseBuilder
 import database.*
 import database.DatabaseFactory
 import n.RetrofitBuilder
-import app.pipeline.VoiceSession
 import model.ModelConfigProvider
 import app.account.SdkDependencies
 
@@ -81,7 +57,6 @@ import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 
-import io.elevenlabs.di.AppDatabase
 
 import android.content.Context
 import java.util.concurrent.TimeUnit
@@ -91,6 +66,33 @@ import okhttp3.OkHttpClient
 import okhttp3.internal.checkDuration
 import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
+/* Imports of the bindings that wait (left out):
+import app.sync.AuthenticatedApi
+import app.sync.CustomerService
+import app.sync.NetworkComponents
+import app.sync.MelmeRiaService
+import app.sync.PreferenceRepository
+import app.sync.ProductsService
+import app.sync.ProfileRepository
+import app.sync.UserPreferences
+import app.sync.VoiceRepository
+import app.sync.VoicesService
+import app.network.ApiClientFactory
+import app.tracking2.SingularService
+import app.websocket.AudioApi
+import app.websocket.FeedbackApi
+import app.websocket.ModelApi
+import app.websocket.ProfileApi
+import app.websocket.SearchApi
+import app.websocket.SyncApi
+import app.api.mapper.PolymorphicJson
+import app.reads.NotificationDispatcher
+import platform.PlayerSession
+import media.preview.ReminderScheduler
+import app.navigation.TaskQueue
+import app.pipeline.VoiceSession
+import io.elevenlabs.di.AppDatabase
+*/
 
 /**
  * Creates the binding of [container] selected by [id]. Made with a [component] and kind 1, it is
@@ -118,6 +120,7 @@ class ProviderFactory2(
         }
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
+            /* Waits on AppDatabase (left out).
             0 -> {
                 val box = (container.sessionLazy.get() as DatabaseBuilder<AppDatabase>)
                 box.requireMigration = false
@@ -125,7 +128,11 @@ class ProviderFactory2(
                 box.allowDestructiveMigrationForAllTables = true
                 box.build()
             }
+            */
+            /* Waits on AppDatabase (left out).
             1 -> DatabaseFactory.databaseBuilder(container.contextModule.provideContext(), AppDatabase::class.java, "database")
+            */
+            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             2 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.prefsLazy.get() as OkHttpClient
@@ -138,10 +145,12 @@ class ProviderFactory2(
                 )
                 makeRetrofit.build()
             }
+            */
             3 -> Configuration2(
                 apiKey = if (StringUtils.isBlank("")) null else "",
                 enableDebugLogging = !StringUtils.isBlank(""),
             )
+            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             4 -> {
                 val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
                 val tokenStore = container.sessionStore.get() as AuthHolder
@@ -168,6 +177,7 @@ class ProviderFactory2(
                 make.c.add(loggingInterceptor)
                 make.build()
             }
+            */
             5 -> AuthTokenService(
                 container.userLazy.get() as FirebaseAuth,
                 container.logger.get() as AnalyticsLogger,
@@ -180,12 +190,15 @@ class ProviderFactory2(
             )
             9 -> Analytics()
             10 -> DispatcherFactory()
+            /* Waits on SingularService (left out).
             11 -> SingularService(
                 container.logger.get() as AnalyticsLogger,
                 container.sessionStore.get() as AuthHolder,
                 container.dispatcherLazy.get() as DispatcherFactory,
                 CoroutineLaunchers.dispatcher(),
             )
+            */
+            /* Waits on PolymorphicJson (left out).
             12 -> {
                 val client = container.retrofit.get() as Retrofit
                 val apiService = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -201,10 +214,13 @@ class ProviderFactory2(
                     context = container.contextModule.provideContext(),
                 )
             }
+            */
             13 -> ConnectivityService(container.contextModule.provideContext())
             14 -> Cache(container.contextModule.provideContext().cacheDir, 10L * 1024 * 1024)
             15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
+            /* Waits on FeedbackApi (left out).
             16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
+            */
             17 -> SessionStore()
             18 -> {
                 // Loads the companion object before the repository is built.
@@ -222,6 +238,7 @@ class ProviderFactory2(
                 provider1.client = bytes.build()
                 provider1.build()
             }
+            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             20 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.authInterceptorLazy.get() as OkHttpClient
@@ -233,6 +250,8 @@ class ProviderFactory2(
                     CallAdapterFactory(json, logger = container.logger.get() as AnalyticsLogger),
                 ).build()
             }
+            */
+            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             21 -> {
                 val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
                 val tokenStore = container.sessionStore.get() as AuthHolder
@@ -259,6 +278,7 @@ class ProviderFactory2(
                 make.c.add(loggingInterceptor)
                 make.build()
             }
+            */
             22 -> LoggingRepository(
                 container.logger.get() as AnalyticsLogger,
                 container.tokenLazy.get() as Configuration2,
@@ -272,6 +292,7 @@ class ProviderFactory2(
                 val context = container.contextModule.provideContext()
                 SettingsRepository(settingsStore, tokenStore, apiService, logger, deviceUuidService, context)
             }
+            /* Waits on AppDatabase (left out).
             24 -> {
                 val logger = container.logger.get() as AnalyticsLogger
                 val factory = container.moshiProvider.get() as LocalSourceFactory
@@ -300,6 +321,7 @@ class ProviderFactory2(
                     context,
                 )
             }
+            */
             25 -> {
                 val context = container.contextModule.provideContext()
                 val clientProvider = container.clientLazy.get() as ProjectRepository
@@ -308,7 +330,10 @@ class ProviderFactory2(
                 val scope = CoroutineLaunchers.dispatcher()
                 SdkDependencies(context, clientProvider, dispatcher, logger, scope)
             }
+            /* Waits on ReminderScheduler (left out).
             26 -> ReminderScheduler()
+            */
+            /* Waits on VoiceRepository, AudioApi, AppDatabase (left out).
             27 -> {
                 val logger = container.logger.get() as AnalyticsLogger
                 val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi
@@ -320,9 +345,11 @@ class ProviderFactory2(
                 val takeUntilScope = container.serializerLazy.get() as ConnectivityService
                 VoiceRepository(logger, audioApi, libraryDao, bookmarkRepository, scope, takeUntilScope)
             }
+            */
             28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
             29 -> NotificationChannels(container.contextModule.provideContext())
             30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
+            /* Waits on AppDatabase, PolymorphicJson (left out).
             31 -> {
                 val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
                 val readApi = container.createRetrofitService()
@@ -356,6 +383,7 @@ class ProviderFactory2(
                     retrofitProvider = connectivityService,
                 )
             }
+            */
             32 -> {
                 val serviceLazy = container.retrofit.get() as Retrofit
                 SessionFetcher(ComposeUpdater.createService(serviceLazy, "retrofit", LibraryApi::class.java, "create(...)") as LibraryApi)
@@ -366,6 +394,7 @@ class ProviderFactory2(
                     ComposeUpdater.createService(serviceLazy, "retrofit", HistoryApi::class.java, "create(...)") as HistoryApi,
                 )
             }
+            /* Waits on MelmeRiaService, AppDatabase, PolymorphicJson (left out).
             34 -> {
                 val context = container.contextModule.provideContext()
                 val apiService = container.createApiService()
@@ -377,6 +406,8 @@ class ProviderFactory2(
                 NullChecks.checkProvided(json)
                 MelmeRiaService(context, apiService, offlineReadDao, logger, json)
             }
+            */
+            /* Waits on NotificationDispatcher, VoicesService (left out).
             35 -> {
                 val melmeRiaService = container.audioLazy.get() as MelmeRiaService
                 val pageLoader = container.voiceLazy.get() as ApiErrorHandler
@@ -395,6 +426,8 @@ class ProviderFactory2(
                     logger2,
                 )
             }
+            */
+            /* Waits on VoicesService, SyncApi, AppDatabase (left out).
             36 -> {
                 val service = container.retrofit.get() as Retrofit
                 val voicesApi = ComposeUpdater.createService(service, "retrofit", SyncApi::class.java, "create(...)") as SyncApi
@@ -409,6 +442,8 @@ class ProviderFactory2(
                 val connectivityService = container.serializerLazy.get() as ConnectivityService
                 VoicesService(voicesApi, historyDao, logger, context, db1, dispatcher, scope, connectivityService)
             }
+            */
+            /* Waits on PolymorphicJson (left out).
             37 -> {
                 val client = container.retrofit.get() as Retrofit
                 val projectApi = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -423,11 +458,15 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
+            */
+            /* Waits on TaskQueue, ReminderScheduler (left out).
             38 -> TaskQueue(
                 scheduler = container.storageLazy.get() as ReminderScheduler,
                 dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
                 logger = container.logger.get() as AnalyticsLogger,
             )
+            */
+            /* Waits on CustomerService, ModelApi, PolymorphicJson (left out).
             39 -> {
                 val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SubscriptionApi::class.java, "create(...)") as SubscriptionApi
                 val apiService1 = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ModelApi::class.java, "create(...)") as ModelApi
@@ -442,6 +481,8 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
+            */
+            /* Waits on PreferenceRepository, SearchApi (left out).
             40 -> {
                 PreferenceRepository(
                     container.createApiService(),
@@ -449,16 +490,19 @@ class ProviderFactory2(
                     container.getUserPreferences(),
                 )
             }
+            */
             41 -> HomeFeatureFlags(
                 container.logger.get() as AnalyticsLogger,
                 container.clientLazy.get() as ProjectRepository,
                 container.interceptorLazy.get() as Analytics,
             )
+            /* Waits on ProductsService, ProfileApi (left out).
             42 -> ProductsService(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
                 container.createSyncManager(),
                 container.logger.get() as AnalyticsLogger,
             )
+            */
             43 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val context = container.contextModule.provideContext()
@@ -471,12 +515,15 @@ class ProviderFactory2(
                 NullChecks.checkProvided(sharedInstance)
                 sharedInstance
             }
+            /* Waits on UserPreferences (left out).
             44 -> {
                 UserPreferences(
                     container.getUserPreferences(),
                     ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
                 )
             }
+            */
+            /* Waits on VoiceSession, VoicesService (left out).
             45 -> {
                 val context = container.contextModule.provideContext()
                 val configuration = container.tokenLazy.get() as Configuration2
@@ -489,19 +536,27 @@ class ProviderFactory2(
                     container.downloadLazy.get() as VoicesService,
                 )
             }
+            */
             46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
+            /* Waits on PlayerSession, VoiceSession (left out).
             47 -> PlayerSession(
                 container.logger.get() as AnalyticsLogger,
                 container.sentenceProvider.get() as VoiceSession,
             )
+            */
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
+            /* Waits on AuthenticatedApi (left out).
             49 -> AuthenticatedApi(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
                 container.sessionStore.get() as AuthHolder,
             )
+            */
+            /* Waits on ProfileRepository, ProfileApi (left out).
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
             )
+            */
+            /* Waits on NetworkComponents, PolymorphicJson (left out).
             51 -> {
                 val context = container.contextModule.provideContext()
                 val logger = container.logger.get() as AnalyticsLogger
@@ -529,6 +584,7 @@ class ProviderFactory2(
                     container.crashLazy.get() as DeviceUuidService,
                 )
             }
+            */
             else -> throw AssertionError(id)
         }
     }
