@@ -299,7 +299,7 @@ class ProviderFactory2(
                 val opt = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProjectApi::class.java, "create(...)") as ProjectApi
                 val annotation = ComposeUpdater.createService(container.retrofitSecondary.get() as Retrofit, "retrofit", ExportApi::class.java, "create(...)") as ExportApi
                 val database = container.databaseLazy.get() as AppDatabase
-                val bookmarkDao = database.bookmarkDao()
+                val bookmarkDao = database.getBookmarkDao()
                 NullChecks.checkProvided(bookmarkDao)
                 val bookmarkRepository = com.google.gson.internal.e_2(12)
                 val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
@@ -338,7 +338,7 @@ class ProviderFactory2(
                 val logger = container.logger.get() as AnalyticsLogger
                 val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi
                 val database = container.databaseLazy.get() as AppDatabase
-                val libraryDao = database.libraryDao()
+                val libraryDao = database.getVoiceDao()
                 NullChecks.checkProvided(libraryDao)
                 val bookmarkRepository = container.dispatcherLazy.get() as DispatcherFactory
                 val scope = CoroutineLaunchers.dispatcher()
@@ -354,7 +354,7 @@ class ProviderFactory2(
                 val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
                 val readApi = container.createRetrofitService()
                 val database = container.databaseLazy.get() as AppDatabase
-                val readsDao = database.readsDao()
+                val readsDao = database.getReadDao()
                 NullChecks.checkProvided(readsDao)
                 val logger = container.logger.get() as AnalyticsLogger
                 val syncApi = container.createApiService()
@@ -399,7 +399,7 @@ class ProviderFactory2(
                 val context = container.contextModule.provideContext()
                 val apiService = container.createApiService()
                 val database = container.databaseLazy.get() as AppDatabase
-                val offlineReadDao = database.offlineReadDao()
+                val offlineReadDao = database.getSampleConfigDao()
                 NullChecks.checkProvided(offlineReadDao)
                 val logger = container.logger.get() as AnalyticsLogger
                 val json = PolymorphicJson.json
@@ -432,7 +432,7 @@ class ProviderFactory2(
                 val service = container.retrofit.get() as Retrofit
                 val voicesApi = ComposeUpdater.createService(service, "retrofit", SyncApi::class.java, "create(...)") as SyncApi
                 val db = container.databaseLazy.get() as AppDatabase
-                val historyDao = db.historyDao()
+                val historyDao = db.getCollectionDao()
                 NullChecks.checkProvided(historyDao)
                 val logger = container.logger.get() as AnalyticsLogger
                 val context = container.getUserPreferences()
