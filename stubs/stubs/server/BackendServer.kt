@@ -171,11 +171,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("POST", "/user-collections/{collection_id}/bulk/reads") { c ->
             val id = c.p["collection_id"]!!
-            collectionReads[id]?.let { l -> c.json["read_ids"]?.jsonArray?.forEach { r -> r.jsonPrimitive.content.let { if (it !in l && it in reads) l += it } }; collectionJson(id) }
+            collectionReads[id]?.let { l ->
+                (c.json["reads_to_add"] ?: c.json["read_ids"])?.jsonArray?.forEach { r -> r.jsonPrimitive.content.let { if (it !in l && it in reads) l += it } }
+                c.json["reads_to_remove"]?.jsonArray?.forEach { l.remove(it.jsonPrimitive.content) }; collectionJson(id)
+            }
         }
         on("PUT", "/user-collections/{collection_id}") { c ->
             val id = c.p["collection_id"]!!
-            collections[id]?.let { collections[id] = JsonObject(it + mapOf("title" to JsonPrimitive(c.json.str("title")), "icon" to JsonPrimitive(c.json.str("icon")))); collectionJson(id) }
+            collections[id]?.let { collections[id] = JsonObject(it + listOf("title", "icon").mapNotNull { k -> c.json.str(k)?.let { v -> k to JsonPrimitive(v) } }); collectionJson(id) }
         }
         on("DELETE", "/user-collections/{collection_id}/reads/{read_id}") { c -> collectionReads[c.p["collection_id"]]?.remove(c.p["read_id"]).takeIf { it == true }?.let { } }
         on("DELETE", "/user-collections/{collection_id}") { c -> collections.remove(c.p["collection_id"])?.let { collectionReads.remove(c.p["collection_id"]); Unit } }

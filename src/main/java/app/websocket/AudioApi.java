@@ -8,7 +8,7 @@ package app.websocket;
 import kotlin.coroutines.Continuation;
 import model.AddReadsToCollectionRequest;
 import app.model.BodyCreateUserCollectionUserCollectionsPost;
-import app.model.BodyUpdateUserCollection;
+import app.model.BodyUpdateUserCollectionUserCollectionsCollectionIdPut;
 import model.CollectionDetailsResponseModel;
 import app.model.CollectionMetaResponse;
 import app.model.GetUserCollectionsResponse;
@@ -42,7 +42,7 @@ public interface AudioApi {
     Object addReadsToCollection(@Path("collection_id") String collectionId, @Body AddReadsToCollectionRequest addReadsToCollectionRequest, Continuation<? super ApiResult<CollectionMetaResponse>> continuation);
 
     @PUT("/v1/reader/user-collections/{collection_id}")
-    Object updateUserCollection(@Path("collection_id") String collectionId, @Body BodyUpdateUserCollection bodyUpdateUserCollection, Continuation<? super ApiResult<CollectionMetaResponse>> continuation);
+    Object updateUserCollection(@Path("collection_id") String collectionId, @Body BodyUpdateUserCollectionUserCollectionsCollectionIdPut bodyUpdateUserCollection, Continuation<? super ApiResult<CollectionMetaResponse>> continuation);
 
     @DELETE("/v1/reader/user-collections/{collection_id}")
     Object deleteUserCollection(@Path("collection_id") String collectionId, Continuation<? super ApiResult<Unit>> continuation);

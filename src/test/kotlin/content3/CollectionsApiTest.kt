@@ -1,0 +1,49 @@
+package content3
+
+import analytics.events.AnalyticsLogger
+import app.model.BodyCreateUserCollectionUserCollectionsPost
+import app.model.BodyUpdateUserCollectionUserCollectionsCollectionIdPut
+import app.model.CollectionMetaResponse
+import app.model.GetUserCollectionsResponse
+import app.websocket.AudioApi
+import calladapter.CallAdapterFactory
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import model.AddReadsToCollectionRequest
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BackendState
+
+// J15: a collection created, renamed, filled, emptied and deleted through the app's AudioApi
+// against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class CollectionsApiTest {
+    @Test
+    fun collectionIsCreatedRenamedFilledEmptiedAndDeleted() = runBlocking {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(CallAdapterFactory(json, object : AnalyticsLogger {}))
+            .build().create(AudioApi::class.java)
+        val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
+        fun meta(r: Any?) = (r as ApiResult.Success<*>).data as CollectionMetaResponse
+        suspend fun list() = ((api.getCollections() as ApiResult.Success<*>).data as GetUserCollectionsResponse).collections
+
+        val id = meta(api.createUserCollection(BodyCreateUserCollectionUserCollectionsPost("Sea", "book"))).id
+        assertEquals("Coast", meta(api.updateUserCollection(id, BodyUpdateUserCollectionUserCollectionsCollectionIdPut(title = "Coast"))).title)
+        assertEquals(1L, meta(api.addReadsToCollection(id, AddReadsToCollectionRequest(listOf(readId)))).itemCount)
+        assertEquals(listOf("Coast" to "book"), list().map { it.title to it.icon })
+        assertEquals(0L, meta(api.addReadsToCollection(id, AddReadsToCollectionRequest(emptyList(), listOf(readId)))).itemCount)
+        api.deleteUserCollection(id)
+        assertEquals(emptyList<Any>(), list())
+        server.shutdown()
+    }
+}
