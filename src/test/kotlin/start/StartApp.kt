@@ -12,14 +12,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import androidx.test.core.app.ApplicationProvider
-import app.sync.ConnectivityService
-import app.tracking2.Analytics
-import io.elevenlabs.readerapp.MainApplication
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,16 +54,6 @@ class StartApp {
         } finally {
             server.shutdown()
         }
-    }
-
-    /** The manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each. */
-    @Test
-    fun applicationHoldsTheGraph() {
-        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-        assertTrue(graph.tokenLazy.get() is Configuration2)
-        assertTrue(graph.interceptorLazy.get() is Analytics)
-        assertTrue(graph.logger.get() is AnalyticsLogger)
-        assertSame(graph.serializerLazy.get(), graph.serializerLazy.get() as ConnectivityService)
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {

@@ -1,0 +1,27 @@
+package start
+
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import androidx.test.core.app.ApplicationProvider
+import app.sync.ConnectivityService
+import app.tracking2.Analytics
+import io.elevenlabs.readerapp.MainApplication
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each.
+// (MainActivity itself is still left out; StartApp launches it once it compiles.)
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun applicationHoldsTheGraph() {
+        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+        assertTrue(graph.tokenLazy.get() is Configuration2)
+        assertTrue(graph.interceptorLazy.get() is Analytics)
+        assertTrue(graph.logger.get() is AnalyticsLogger)
+        assertSame(graph.serializerLazy.get(), graph.serializerLazy.get() as ConnectivityService)
+    }
+}
