@@ -20,6 +20,7 @@ import app.ActivityCallback
 import app.ApplicationGraph
 import app.ServiceLocator
 import app.account.SdkDependencies
+import app.navigation.RouterViewModel
 import media.preview.ReminderScheduler
 import app.sync.ConnectivityService
 import app.tracking2.Analytics
@@ -53,8 +54,12 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = MultiViewModelFactory.from(this, super.defaultViewModelProviderFactory)
 
+    /** The activity's router, from the graph; the nav host reads it and the navigation service's scheduler holds it. */
+    fun routerViewModel(): RouterViewModel = ViewModelProvider(this)[RouterViewModel::class.java]
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        reminderScheduler.source = routerViewModel()
         setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
     }
 
