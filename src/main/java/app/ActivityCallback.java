@@ -48,14 +48,14 @@ public final class ActivityCallback implements OnContextAvailableListener {
                     mainActivity.injected = true;
                     AppModule appModule = ((ApplicationGraph) ((ComponentMarker) mainActivity.generatedComponent())).applicationComponent;
                     // Resolved for its side effect only; the value is not used.
-                    Configuration2 configuration = (Configuration2) appModule.tokenLazy.get();
-                    mainActivity.analytics = (Analytics) appModule.interceptorLazy.get();
-                    mainActivity.analyticsLogger = (AnalyticsLogger) appModule.logger.get();
-                    mainActivity.startupCoordinator = new StartupCoordinator(appModule.contextModule.provideContext(), new SyncController(appModule.syncDependency()), (AnalyticsLogger) appModule.logger.get());
-                    mainActivity.singularService = (SingularService) appModule.settingsLazy.get();
-                    mainActivity.sdkDependencies = (SdkDependencies) appModule.networkLazy.get();
-                    mainActivity.reminderScheduler = (ReminderScheduler) appModule.storageLazy.get();
-                    mainActivity.connectivityService = (ConnectivityService) appModule.serializerLazy.get();
+                    Configuration2 configuration = (Configuration2) appModule.getTokenLazy().get();
+                    mainActivity.analytics = (Analytics) appModule.getInterceptorLazy().get();
+                    mainActivity.analyticsLogger = (AnalyticsLogger) appModule.getLogger().get();
+                    mainActivity.startupCoordinator = new StartupCoordinator(appModule.getContextModule().provideContext(), new SyncController(appModule.syncDependency()), (AnalyticsLogger) appModule.getLogger().get());
+                    mainActivity.singularService = (SingularService) appModule.getSettingsLazy().get();
+                    mainActivity.sdkDependencies = (SdkDependencies) appModule.getNetworkLazy().get();
+                    mainActivity.reminderScheduler = (ReminderScheduler) appModule.getStorageLazy().get();
+                    mainActivity.connectivityService = (ConnectivityService) appModule.getSerializerLazy().get();
                     return;
                 }
                 return;
