@@ -1,0 +1,44 @@
+package content3
+
+import analytics.events.AnalyticsLogger
+import app.account.SessionProvider
+import app.websocket.ReadApi
+import calladapter.CallAdapterFactory
+import com.revenuecat.purchases.Purchases
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BackendState
+
+// J17: a read's details on the backend stand-in (not sold) and a wrong redeem code, refused with
+// the backend's error code through the app's ReadApi and call adapter.
+@RunWith(RobolectricTestRunner::class)
+class RedeemCodeTest {
+    @Test
+    fun wrongCodeIsRefusedAndAnUnsoldReadHasNoProduct() = runBlocking {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+        val logger = object : AnalyticsLogger {}
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(CallAdapterFactory(json, logger))
+            .build().create(ReadApi::class.java)
+        val purchases = SessionProvider(dagger.Lazy<Purchases> { error("the store is not asked") }, logger, api)
+        val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
+
+        val refused = purchases.redeem(readId, "WRONG-CODE") as ApiResult.ApiError
+        assertEquals("400", refused.code)
+        assertTrue(refused.errorMessage!!.contains("invalid_code"))
+        assertTrue(purchases.fetch(readId) is ApiResult.UnexpectedError)
+        server.shutdown()
+    }
+}
