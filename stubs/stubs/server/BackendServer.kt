@@ -97,7 +97,11 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             })
         }
         on("POST", "/reads/{read_id}/convert/{voice_id}") { c ->
-            read(c, "read_id")?.let { conversions[c.p["read_id"] + "/" + c.p["voice_id"]] = now(); buildJsonObject { put("read_id", it.id); put("voice_id", c.p["voice_id"]); put("status", "finished") } }
+            val key = c.p["read_id"] + "/" + c.p["voice_id"]
+            if (key !in conversions && conversions.size >= offlineConversionLimit) return@on MockResponse().setResponseCode(403).setBody(buildJsonObject {
+                put("code", "offline_conversion_limit_reached"); put("message", "Offline limit of $offlineConversionLimit reads reached"); put("limit", offlineConversionLimit); put("can_upgrade", true)
+            }.toString())
+            read(c, "read_id")?.let { conversions[key] = now(); buildJsonObject { put("read_id", it.id); put("voice_id", c.p["voice_id"]); put("status", "finished") } }
         }
         on("POST", "/reads/{read_id}/download/{voice_id}") { c ->
             read(c, "read_id")?.let { MockResponse().setHeader("Content-Type", "application/x-ndjson").setBody(Speech.download(it.id, it.text, c.q("index")?.toInt() ?: 0)) }

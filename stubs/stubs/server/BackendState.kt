@@ -48,6 +48,8 @@ class BackendState {
     val verificationCodes = HashMap<String, String>()
     val follows = LinkedHashSet<String>()
     val conversions = HashMap<String, Long>()
+    /** How many read and voice pairs may be converted for offline use; a new pair past it is refused. */
+    var offlineConversionLimit = Int.MAX_VALUE
     val searchClicks = ArrayList<JsonObject>()
     /** Pages this server serves at their own path (a link import fetches them). */
     val pages = HashMap<String, String>()
