@@ -10,7 +10,7 @@ class VersionCheckMapper(
     override operator fun invoke(value: Any?): Any? {
         return when (type) {
             0 -> (value as AppVersionState).copy(minVersion = config.minAppVersion)
-            else -> (value as SettingsState).copy(appConfig = config)
+            else -> (value as SettingsState).copy(config = config)
         }
     }
 }
