@@ -70,6 +70,8 @@ import runtime.ComposerDefaults
 import runtime.ComposerSupport
 import runtime.Effects
 import runtime.GroupComposer
+import runtime.endReplaceGroup
+import runtime.currentLocalMap
 import runtime.StateCell
 import screens.FocusEffect
 import screens.FormState

@@ -1,0 +1,15 @@
+/*
+ * Router state updates chosen by kind: 11 dismisses the displayed message, 13 clears the pending
+ * navigation once the nav host has carried it out. Other kinds have no caller that shows their effect.
+ */
+package app.common
+
+import app.navigation.RouterState
+
+class CommonLambdas(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        11 -> (arg as RouterState).copy(messageToDisplay = null)
+        13 -> (arg as RouterState).copy(pendingNavigation = null)
+        else -> throw IllegalStateException("CommonLambdas kind $kind")
+    }
+}
