@@ -98,6 +98,7 @@ import io.elevenlabs.di.AppDatabase
  * Creates the binding of [container] selected by [id]. Made with a [component] and kind 1, it is
  * binding [id] of the view-model component (ProviderRegistry): a new view model of the [id]-th
  * view-model key's class, its constructor's parameters taken from the singleton bindings by type.
+ * Bindings whose classes are still left out wait in block comments that name them (their ids throw).
  */
 @Suppress("unchecked_cast", "LeakingThis")
 class ProviderFactory2(
