@@ -1,5 +1,7 @@
 package analytics.events
 
+import analytics.AnalyticsSource as PaywallSource
+
 class PaymentClickedPaywallCTA(
     val plan: String,
     val source: PaywallSource,

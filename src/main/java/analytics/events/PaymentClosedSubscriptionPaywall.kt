@@ -1,5 +1,7 @@
 package analytics.events
 
+import analytics.AnalyticsSource as PaywallSource
+
 class PaymentClosedSubscriptionPaywall(
     val source: PaywallSource,
 ) : AnalyticsEvent(

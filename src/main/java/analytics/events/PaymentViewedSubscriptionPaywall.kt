@@ -1,5 +1,7 @@
 package analytics.events
 
+import analytics.AnalyticsSource as PaywallSource
+
 class PaymentViewedSubscriptionPaywall(
     val source: PaywallSource,
 ) : AnalyticsEvent(

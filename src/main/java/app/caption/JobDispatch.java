@@ -19,7 +19,7 @@ import app.helpers.ComposableHelpers;
 import app.onboarding.BookScreenConfig;
 import app.onboarding.BookScreens;
 import app.paywall.PaywallViewModel;
-import app.products.ProductsSource;
+import onboarding.ProductsSource;
 import app.purchase.PurchaseComposables;
 import app.reader.ui.ReaderComposablesKt;
 import app.reads.ReadsComposables;

@@ -1,5 +1,7 @@
 package app.content
 
+import app.content.ContentSection as PaywallSection
+
 data class PaywallOption(
     val title: String,
     val headerImageUrl: String,

@@ -143,7 +143,7 @@ import network.ConnectivityNetworkMonitor
 import network.EmptyNetworkMonitor
 import network.NetworkListener
 import network.NetworkMonitor
-import products.ProductsSource
+import onboarding.ProductsSource
 import purchase.ProductsContent
 import purchase.ProductsUiState
 import purchase.ProductsViewModel

@@ -2,7 +2,7 @@ package app.navigation
 
 import analytics.AnalyticsSource
 import android.net.Uri
-import billing.ProductsSource
+import onboarding.ProductsSource
 import app.core.NullChecks
 import app.ui.util.ComposeUi
 import details.DetailScreens

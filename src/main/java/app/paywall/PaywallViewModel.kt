@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.navigation.BaseViewModel
-import onboarding.OnboardingService
+import app.onboarding.OnboardingService
 import app.sync.CustomerService
 import app.sync.ProductsService
 import app.tracking2.Analytics

@@ -2,7 +2,8 @@
  * Reducers that take a call's successful result into a screen's state, by kind: 16 the referral
  * link into ReferFriendState, 17 a referral code taken (hours given), 18 the referral link into
  * UseFriendReferralState and 20 an added shared read (ReadMeta) into AddSharedReadState, to open
- * it in the player. Callers also name it app.updates.NavigationUpdate.
+ * it in the player, 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
+ * option selected. Callers also name it app.updates.NavigationUpdate and updates.ResultUpdateLambda.
  */
 package app.velnozo
 
@@ -12,6 +13,8 @@ import app.credits.ReferFriendState
 import app.credits.UseFriendReferralState
 import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
+import app.paywall.PaywallState
+import billing.ScreenData
 import app.ui.compose.AddSharedReadState
 
 class StateUpdateAction(private val result: Navigation<*>, private val kind: Int) : (Any?) -> Any? {
@@ -22,6 +25,9 @@ class StateUpdateAction(private val result: Navigation<*>, private val kind: Int
             showSuccess = true,
             hoursAllocated = (result.value as UseReferralResponse).hoursAllocated,
         )
+        19 -> (result.value as ScreenData).let {
+            (p1 as PaywallState).copy(isLoading = false, screenData = it, selectedOption = it.options.firstOrNull())
+        }
         20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (result.value as ReadMeta).readId)
         else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (result.value as GenerateReferralResponse).referralUrl)
     }

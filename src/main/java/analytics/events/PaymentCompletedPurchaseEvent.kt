@@ -1,0 +1,4 @@
+// The purchase coroutines name PaymentCompletedEvent PaymentCompletedPurchaseEvent.
+package analytics.events
+
+typealias PaymentCompletedPurchaseEvent = PaymentCompletedEvent
