@@ -21,4 +21,12 @@ public interface ChapterApi {
 
     @POST("/v1/reader/messages/mark-displayed/{message_uid}")
     Object markMessageDisplayed(@Path("message_uid") String messageUid, Continuation<? super ApiResult<Unit>> continuation);
+
+    /** The messages read under the name AuthenticatedApi calls. */
+    @GET("/v1/reader/messages")
+    Object getNavigation(Continuation<? super ApiResult<GetMessageResponseModel>> continuation);
+
+    /** A message marked displayed by its uid, under the name AuthenticatedApi calls. */
+    @POST("/v1/reader/messages/mark-displayed/{message_uid}")
+    Object getNavigationById(@Path("message_uid") String messageUid, Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -7,7 +7,7 @@ package app.websocket;
 import kotlin.coroutines.Continuation;
 import app.model.CustomerResponse;
 
-import app.model.response.CreditHistoryResponse;
+import app.model.response.GetCreditHistoryResponse;
 
 import io.elevenlabs.data.model.ApiResult;
 
@@ -27,5 +27,5 @@ public interface ModelApi {
      * out.
      */
     @GET("/v1/reader/customer/credit-history")
-    Object getCreditHistory(@Query("page_size") Long pageSize, @Query("last_sort_id") String lastSortId, Continuation<? super ApiResult<CreditHistoryResponse>> continuation);
+    Object getCreditHistory(@Query("page_size") Long pageSize, @Query("last_sort_id") String lastSortId, Continuation<? super ApiResult<GetCreditHistoryResponse>> continuation);
 }
