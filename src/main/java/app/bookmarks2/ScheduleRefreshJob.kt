@@ -20,7 +20,7 @@ internal class ScheduleRefreshJob(
     suspend fun run() {
         val vm = sleepTimerViewModel
         vm.playerService.scheduleExpiry(
-            when (val options = state.options) {
+            when (val options = state.selected) {
                 NoneOption -> null
                 is TimeOption -> {
                     // Only the first emitted date is used, so the end time is fixed once; for

@@ -1,5 +1,6 @@
 package app.caption
 
+import app.di2.LazyFactory
 import app.navigation.ConditionalTaskJob
 import app.pipeline.VoiceSession
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -7,9 +8,9 @@ import kotlinx.coroutines.flow.transformLatest
 
 internal class LoadReadsCoroutine : Any {
     private val owner: MiniPlayerViewModel
-    private val readsService: LazyFactory
+    private val readsService: LazyFactory<*>
 
-    constructor(owner: MiniPlayerViewModel, readsService: LazyFactory) {
+    constructor(owner: MiniPlayerViewModel, readsService: LazyFactory<*>) {
         this.owner = owner
         this.readsService = readsService
     }
@@ -17,7 +18,7 @@ internal class LoadReadsCoroutine : Any {
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun run() {
         val viewModel = owner
-        val flattenedFlow = (viewModel.playerService.get() as VoiceSession).voiceIdFlow.transformLatest(ConditionalTaskJob(null, readsService, 2))
+        val flattenedFlow = (viewModel.playerService.get() as VoiceSession).voiceIdFlow.transformLatest<String?, Any?> { ConditionalTaskJob(dagger.Lazy { readsService.get() }, 2).run(this, it) }
         val collector = FlowEmitter(viewModel, 2)
         flattenedFlow.collect(collector)
     }

@@ -3,6 +3,7 @@ package app.caption
 import analytics.events.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
 import app.content.PlaybackState2
+import app.di2.LazyFactory
 import app.navigation.BaseViewModel
 import app.dispatchers.DispatcherFactory
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class MiniPlayerViewModel(
     dispatcherFactory: DispatcherFactory,
-    val playerService: LazyFactory,
-    readsService: LazyFactory,
+    val playerService: LazyFactory<*>,
+    readsService: LazyFactory<*>,
     val logger: AnalyticsLogger
 ) : BaseViewModel<MiniPlayerState>(
     initialState = MiniPlayerState(

@@ -19,6 +19,8 @@ import app.websocket.AuthSession
 import app.websocket.ReadApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import okhttp3.RequestBody
 
@@ -68,6 +70,9 @@ class ReadsService(
     /** The read's metadata as the app's ReadMeta, or null when it can't be fetched. */
     suspend fun getRead(readId: String): ReadMeta? =
         (api.getRead(readId, "no-cache") as? ApiResult.Success)?.data?.toBookModelFromRemote()
+
+    /** The read's metadata as a flow for the screens that show it: fetched from the backend, null when it can't be fetched. */
+    fun observeRead(readId: String): Flow<ReadMeta?> = flow { emit(getRead(readId)) }
 
     companion object {
         const val TAG = "ReadsService"
