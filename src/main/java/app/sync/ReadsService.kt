@@ -71,8 +71,11 @@ class ReadsService(
     suspend fun getRead(readId: String): ReadMeta? =
         (api.getRead(readId, "no-cache") as? ApiResult.Success)?.data?.toBookModelFromRemote()
 
-    /** The read's metadata (as getRead fetches it) as a flow of one value. */
-    fun readFlow(readId: String): Flow<ReadMeta?> = flow { emit(getRead(readId)) }
+    /** The read's metadata as a flow for the screens that show it: fetched from the backend, null when it can't be fetched. */
+    fun observeRead(readId: String): Flow<ReadMeta?> = flow { emit(getRead(readId)) }
+
+    /** RouterViewModel's name for observeRead. */
+    fun readFlow(readId: String): Flow<ReadMeta?> = observeRead(readId)
 
     companion object {
         const val TAG = "ReadsService"
