@@ -5,11 +5,11 @@
 package app.explore
 
 import app.content.ExploreItem
-import app.content.GetReadsExploreTitleSubtitle
+import app.content.ExploreTitleSubtitle
 import app.model.response.ExploreSection2
 import app.model.response.ReadDetailsTitleDescriptionSection
 
 fun ExploreSection2.toUiItem(): ExploreItem = when (this) {
-    is ReadDetailsTitleDescriptionSection -> GetReadsExploreTitleSubtitle(title, description)
+    is ReadDetailsTitleDescriptionSection -> ExploreTitleSubtitle(title, description)
     else -> throw IllegalArgumentException("No explore item for ${this::class.simpleName}")
 }

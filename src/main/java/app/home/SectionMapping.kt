@@ -7,7 +7,7 @@ package app.home
 import app.content.ExploreItem
 import app.content.GetReadsExploreCategorieReadsRow
 import app.content.GetReadsExploreFeedReadCarousel
-import app.content.GetReadsExploreTitleSubtitle
+import app.content.ExploreTitleSubtitle
 import app.content.ReadHighlightSingle2
 import app.content.SingleReadSection
 import app.model.response.HomeFeedReadCarousel
@@ -21,6 +21,6 @@ fun HomeSection.toSection(): ExploreItem = when (this) {
     is HomeReadsRow -> GetReadsExploreCategorieReadsRow(title, deeplink, ArrayList(reads.map { it.toBookModelFromRemote() }))
     is HomeFeedReadCarousel -> GetReadsExploreFeedReadCarousel(title, deeplink, ArrayList(reads.map { it.toBookModelFromRemote() }))
     is HomeReadHighlightSingle -> ReadHighlightSingle2(SingleReadSection(headline, deeplink, read.toBookModelFromRemote()))
-    is HomeTitleResponse -> GetReadsExploreTitleSubtitle(title, null)
+    is HomeTitleResponse -> ExploreTitleSubtitle(title, null)
     else -> throw IllegalArgumentException("No home item for ${this::class.simpleName}")
 }

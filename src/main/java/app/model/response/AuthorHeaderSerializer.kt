@@ -1,6 +1,8 @@
 package app.model.response
 
+import app.model.ResourceTag
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object AuthorHeaderSerializer : GeneratedSerializer<AuthorHeaderSection> {
-    override val descriptor = PluginGeneratedSerialDescriptor("author-header_v1", this, 8).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("author-header_v1", this, 8).apply {
         addElement("name", false)
         addElement("bio", true)
         addElement("avatar_url", true)
@@ -32,7 +34,7 @@ object AuthorHeaderSerializer : GeneratedSerializer<AuthorHeaderSection> {
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            this[4].nullable,
+            (this[4] as KSerializer<List<ResourceTag>>).nullable,
             Int.serializer(),
             Int.serializer(),
             Int.serializer(),
@@ -70,7 +72,7 @@ object AuthorHeaderSerializer : GeneratedSerializer<AuthorHeaderSection> {
                 seen = seen or 0x8
             }
             4 -> {
-                resourceTags = decodeNullableSerializableElement(descriptor, i, s[4], resourceTags)
+                resourceTags = decodeNullableSerializableElement(descriptor, i, s[4] as KSerializer<List<ResourceTag>>, resourceTags)
                 seen = seen or 0x10
             }
             5 -> {
@@ -107,7 +109,7 @@ object AuthorHeaderSerializer : GeneratedSerializer<AuthorHeaderSection> {
         if (shouldEncodeElementDefault(descriptor, 1) || value.bio != null) encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.bio)
         if (shouldEncodeElementDefault(descriptor, 2) || value.avatarUrl != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.avatarUrl)
         if (shouldEncodeElementDefault(descriptor, 3) || value.penName != null) encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.penName)
-        if (shouldEncodeElementDefault(descriptor, 4) || value.resourceTags != null) encodeNullableSerializableElement(descriptor, 4, s[4], value.resourceTags)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.resourceTags != null) encodeNullableSerializableElement(descriptor, 4, s[4] as KSerializer<List<ResourceTag>>, value.resourceTags)
         encodeIntElement(descriptor, 5, value.bookCount)
         encodeIntElement(descriptor, 6, value.seriesCount)
         encodeIntElement(descriptor, 7, value.followersCount)

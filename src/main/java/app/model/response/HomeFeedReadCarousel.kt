@@ -2,6 +2,8 @@ package app.model.response
 
 import app.model.ReadMetadataResponseModel
 import app.model.ReadMetadataResponseModelSerializer
+import app.model.instance
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
 
@@ -13,7 +15,7 @@ data class HomeFeedReadCarousel(
     val type: String
 ) : HomeSection {
     companion object {
-        val childSerializers = arrayOf(
+        val childSerializers = arrayOf<KSerializer<*>?>(
             null,
             ArrayListSerializer(ReadMetadataResponseModelSerializer.instance),
             null,

@@ -9,9 +9,9 @@ import kotlinx.serialization.builtins.ListSerializer
 @Serializable(with = ReadHighlightMultipleSerializer::class)
 data class HomeReadHighlightMultiple(
     val label: String,
-    override val headline: String,
-    override val deeplink: String,
-    override val reads: List<ReadMetadataResponseModel>
+    val headline: String,
+    val deeplink: String,
+    val reads: List<ReadMetadataResponseModel>
 ) : ReadsObserveBlock {
 
     companion object  {

@@ -2,6 +2,7 @@ package app.model.response
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import app.model.ReadMetadataResponseModel
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
@@ -81,7 +82,7 @@ object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMu
             label as String,
             headline as String,
             deeplink as String,
-            reads as List<GlobalRead>,
+            reads as List<ReadMetadataResponseModel>,
         )
     }
 
@@ -89,7 +90,7 @@ object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMu
     override fun serialize(encoder: Encoder, value: HomeReadHighlightMultiple) {
         val desc = descriptor
         val composite: CompositeEncoder = encoder.beginStructure(desc)
-        val typeParamsSerializer2 = HomeReadHighlightMultiple.itemSerializers[3] as KSerializer<List<GlobalRead>>
+        val typeParamsSerializer2 = HomeReadHighlightMultiple.itemSerializers[3] as KSerializer<List<ReadMetadataResponseModel>>
         composite.encodeStringElement(desc, 0, value.label)
         composite.encodeStringElement(desc, 1, value.headline)
         composite.encodeStringElement(desc, 2, value.deeplink)

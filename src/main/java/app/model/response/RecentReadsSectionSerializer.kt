@@ -10,10 +10,11 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object RecentReadsSectionSerializer : GeneratedSerializer<RecentReadsSection> {
-    override val descriptor = PluginGeneratedSerialDescriptor("recent-reads_v1", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("recent-reads_v1", this, 1).apply {
         addElement("title", false)
     }
 
