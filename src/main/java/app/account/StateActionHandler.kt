@@ -46,6 +46,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import Ga.i
+import d0.a
 
 internal class StateActionHandler(
     private val flowCollector: Any,
