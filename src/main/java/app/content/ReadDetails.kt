@@ -1,6 +1,6 @@
 package app.content
 
-import app.dispatch2.UiHelpers
+import app.content.PaywallState as UiHelpers
 
 data class ReadDetails(
     val readId: String

@@ -11,7 +11,7 @@ class CollectAuthStateCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val signedInUpdates = viewModel.authHolder.get().signedInFlow()
-        val observer = SignedStatusObserver(viewModel)
+        val observer = SignedStatusObserver(viewModel, null) as suspend (Boolean) -> Unit
         // With collectLatest, a new status cancels any handling of the previous one that is still
         // running, so only the newest status finishes.
         signedInUpdates.collectLatest(observer)

@@ -19,7 +19,7 @@ class DownloadStateJob(
         val pending = host.value.pendingNavigation ?: return
         when (pending) {
             is DownloadLimitReached -> {
-                val path = "authorized/downloadLimitReached/${pending.readId}/${pending.current}/${pending.limit}"
+                val path = "authorized/downloadLimitReached/${pending.message}/${pending.limit}/${pending.canUpgrade}"
                 UiHelpers.navigateToRoute(navController, path)
             }
             is OfflineMode -> {
@@ -34,7 +34,7 @@ class DownloadStateJob(
                 if (sortBy.isNotEmpty()) {
                     route.append("?sortBy=".plus(sortBy))
                 }
-                navController.navigate(route.toString(), CommonLambdas(25))
+                navController.navigate(route.toString(), CommonLambdas(25) as (androidx.navigation.NavOptionsBuilder.() -> Unit))
             }
         }
         stateFlow.updateState(CommonLambdas(13))

@@ -2,7 +2,7 @@ package app.navigation
 
 import app.routing.StackPopping
 import app.content.Message
-import kotlin.Any as UiHelpers
+import app.content.PaywallState as UiHelpers
 import app.share.ShareContent
 
 data class RouterState(

@@ -5,6 +5,7 @@ import analytics.events.AnalyticsLogger
 import app.common.CommonLambdas
 import app.dispatchers.DispatcherFactory
 import app.home.AppPrimaryTab
+import app.sync.AuthHolder
 import app.sync.ReadsService
 import app.tracking2.Analytics
 import app.translation.TranslationRepository
@@ -15,10 +16,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RouterViewModel(
-    private val authService: Lazy<*>,
+    val authHolder: Lazy<AuthHolder>,
     onboardingService: Lazy<*>,
     dispatcherFactory: DispatcherFactory,
-    private val logger: AnalyticsLogger,
+    @JvmField val logger: AnalyticsLogger,
     private val analytics: Analytics,
     private val readsService: Lazy<ReadsService>,
     private val translationRepository: TranslationRepository?,
@@ -30,7 +31,7 @@ class RouterViewModel(
     dispatcherFactory,
     logger
 ) {
-    private val tag = "RouterViewModel"
+    @JvmField val tag = "RouterViewModel"
     private val initJob: Job
 
     init {

@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.velnozo.StateUpdateLambda;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@
 package app.navigation
 
 import analytics.events.AnalyticsLogger
-import app.dispatch2.UiHelpers
+import app.content.PaywallState as UiHelpers
 import app.dispatchers.DispatcherFactory
 import media.preview.ReminderScheduler
 

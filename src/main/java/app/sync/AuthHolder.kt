@@ -63,6 +63,9 @@ class AuthHolder(
     /** The same as authFlow, under the name AuthenticatedApi uses. */
     fun authState(): Flow<Boolean> = authFlow()
 
+    /** The same as authFlow, under the name the router uses. */
+    fun signedInFlow(): Flow<Boolean> = authFlow()
+
     /** The same as observeSession, under the name the settings screen uses. */
     fun updates(): Flow<UserProfile?> = observeSession()
 
