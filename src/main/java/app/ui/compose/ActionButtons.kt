@@ -486,3 +486,9 @@ private fun String.parseCategory(): Category = when (this) {
     "user" -> Category.User
     else -> Category.User
 }
+
+/** observePreferenceString under the name the router's onboarding observers call, on this file as a class. */
+object ActionButtons {
+    fun <T> observeFlag(store: SharedPreferences, key: String, read: (SharedPreferences, String) -> T): Flow<T> =
+        store.observePreferenceString(key, read)
+}
