@@ -2,6 +2,8 @@ package app.bookmarks
 
 import android.app.Activity
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -10,7 +12,7 @@ import app.R
 import app.analytics.BookmarkClickedEvent
 import analytics.events.ExploreClickedFilterChip
 import app.analytics.NoteAddedEvent
-import analytics.events.PaymentClickedPaywallCta
+import analytics.events.PaymentClickedPaywallCTA as PaymentClickedPaywallCta
 import app.analytics.SectionClicked
 import app.analytics.SettingsDisplayedEvent
 import app.animation.TaskLambda
@@ -31,12 +33,13 @@ import app.collections.IconStyles
 import app.collections.ReadToCollectionSubmitCoroutine
 import app.collections.ReadsViewModelCollections
 import app.content.ContentView
+import app.content.ErrorState2
 import app.credits.CreditsHistoryState
 import app.credits.CreditsLoading
-import app.credits.CustomerViewModel
+import app.credits.CreditsViewModel as CustomerViewModel
 import app.credits.PurchaseViewModel
 import app.credits.ReferFriendState
-import app.credits.ReferralEvents
+import app.credits.ReferFriendViewModel as ReferralEvents
 import app.credits.UseFriendReferralLambda
 import app.credits.UseFriendReferralState
 import app.errors.CreditsError
@@ -77,12 +80,12 @@ import app.settings.FetchConfigCoroutine
 import app.settings.SettingsState
 import app.settings.SettingsViewModel
 import app.tasks.ViewModelTask
-import app.types.ReferralIcon
+import app.toast.ToastStyle
 import app.types.SortOrder
 import app.ui.compose.AddSharedReadState
 import app.ui.compose.AddSharedReadViewModel
 import app.ui.compose.GenFMSheetState
-import app.ui.compose.GenFMSheetViewModel
+import app.ui.compose.ReadsViewModel as GenFMSheetViewModel
 import app.ui.layout.LayoutLambda
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
@@ -497,12 +500,12 @@ class StateUpdate(
                 // priority over loading, and loading over load-more.
                 scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, renderer))
                 // A blank or whitespace-only error counts as no error.
-                if (state.error.isNotBlank()) {
+                if (state.loadingMoreError.isNotBlank()) {
                     val errorContent = CreditsError(20, state, onAction)
                     scope.item(content = composableLambdaInstance(504122620, true, errorContent))
-                } else if (state.isLoading) {
+                } else if (state.isLoadingMore) {
                     scope.item(content = CreditsLoading.item)
-                } else if (state.canLoadMore) {
+                } else if (state.hasMore) {
                     // The load-more footer gets onAction so tapping it can request the next page.
                     val moreContent = ContentView(5, onAction)
                     scope.item(content = composableLambdaInstance(1893259764, true, moreContent))
@@ -511,26 +514,26 @@ class StateUpdate(
             }
             24 -> {
                 val viewModel = first as CustomerViewModel
-                val result = second as ApiResult
-                // Failure path: the result must be an ApiFailure. Loading ends, and its message
+                val result = second as ErrorState2
+                // Failure path: the result is an ErrorState2. Loading ends, and its message
                 // becomes the error.
                 return (input as CreditsHistoryState).copy(
-                    isLoading = false,
-                    error = viewModel.errorMessages.forFailure(result as ApiFailure)
+                    isLoadingMore = false,
+                    loadingMoreError = viewModel.resolveErrorMessageUseCase.resolve(result)
                 )
             }
             25 -> {
                 val events = first as ReferralEvents
-                val result = second as ApiResult
+                val result = second as ErrorState2
                 val state = input as ReferFriendState
                 // Shows the failure message as a warning toast. Apart from that, the returned
                 // state only clears isLoading.
-                events.toaster.show(
-                    events.errorMessages.forFailure(result as ApiFailure),
-                    R.drawable.icon_warning,
-                    ReferralIcon.Warning
+                events.toastService.show(
+                    events.resolveErrorMessage.resolve(result),
+                    R.drawable.ic_alert_triangle,
+                    ToastStyle.WARNING
                 )
-                return state.copy(isLoading = false)
+                return state.copy(isLoadingLink = false)
             }
             26 -> {
                 val viewModel = first as PurchaseViewModel
@@ -545,43 +548,43 @@ class StateUpdate(
                 val viewModel = first as PaywallViewModel
                 val activity = second as Activity
                 var state = input as PaywallState
-                val offering = state.offering
-                val product = offering?.product
-                val source = state.source
+                val offering = state.selectedOption
+                val product = offering?.selectedProduct
+                val source = state.analyticsSource
                 // A purchase starts only when none is in progress and both an offering product and
                 // a source exist. Otherwise the state is unchanged.
-                if (!state.isPurchasing && product != null && source != null) {
+                if (!state.isLoadingPurchase && product != null && source != null) {
                     val analytics = viewModel.analytics
                     val productId = product.id
                     // The placement value is cast to String, so a non-string value throws here.
                     val placement = viewModel.placement.value as String
-                    val hasTrial = product.hasTrial
+                    val hasTrial = product.freeTrialEligible
                     analytics.track(PaymentClickedPaywallCta(productId, source, placement, hasTrial))
                     viewModel.viewModelScope.launch(
                         viewModel.dispatchers.io,
                         block = PurchaseCoroutine(viewModel, product, activity, source)
                     )
                     // isPurchasing blocks repeat taps while the launched purchase runs.
-                    state = state.copy(isPurchasing = true)
+                    state = state.copy(isLoadingPurchase = true)
                 }
                 return state
             }
             28 -> {
                 val viewModel = first as AddSharedReadViewModel
-                val result = second as ApiResult
+                val result = second as ErrorState2
                 // Failure path: only the error is set, and no loading flag is touched.
                 return (input as AddSharedReadState).copy(
-                    error = viewModel.errorMessages.forFailure(result as ApiFailure)
+                    error = viewModel.resolveErrorMessageUseCase.resolve(result)
                 )
             }
             else -> {
-                // Handles every kind not listed above. The result must be an ApiFailure, loading
+                // Handles every kind not listed above. The result must be an ErrorState2, loading
                 // ends, and its message becomes the error.
                 val viewModel = first as GenFMSheetViewModel
-                val result = second as ApiResult
+                val result = second as ErrorState2
                 return (input as GenFMSheetState).copy(
                     isLoading = false,
-                    error = viewModel.errorMessages.forFailure(result as ApiFailure)
+                    error = viewModel.resolveErrorMessageUseCase.resolve(result)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package app.credits
 
 import app.content.Customer
+import app.content.CreditHistoryItemResponse as CreditsHistoryItem
 import java.util.Date
 
 data class CreditsHistoryState(
