@@ -64,6 +64,9 @@ class CoroutineBlock(
 	val extraCapture: Any? = null,
 ) : suspend (Any?, Any?) -> Any? {
 
+	/** The shape the callers use: (kind, no completion, capture). */
+	constructor(caseId: Int, completion: Nothing?, capture: Any?) : this(caseId, capture)
+
 	constructor(loader: PageLoader) : this(6, loader)
 
 	constructor(action: GestureBlock, state: GestureState) : this(9, state, action)
@@ -264,7 +267,7 @@ class CoroutineBlock(
 
 			15 -> {
 				val collector = first as FlowCollector<Any?>
-				val source: Flow<Any?> = if (second as Boolean) (capture as AccountSync).observeAccount() else SingleValueFlow(null, 5)
+				val source: Flow<Any?> = if (second as Boolean) (capture as AuthHolder).observeSession() else SingleValueFlow(null, 5)
 				collector.emitAll(source)
 				return Unit
 			}

@@ -16,20 +16,20 @@ import android.content.Intent;
 
 public final class SingularService {
     public final kotlinx.coroutines.channels.Channel channel;
-    public final Ha.d_2 deepLinkFlow;
+    public final kotlinx.coroutines.flow.Flow<String> deepLinkFlow;
     public final AnalyticsLogger logger;
     public kotlinx.coroutines.Job job;
     public Integer intentHash;
-    public final Ha.i_2 singularFlow;
-    public final Ja.d_2 scope;
+    public final kotlinx.coroutines.flow.Flow singularFlow;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public S7.b_2 singularConfig;
 
-    public SingularService(AnalyticsLogger logger, AuthHolder authHolder, DispatcherFactory dispatcherFactory, Ja.d_2 scope) {
+    public SingularService(AnalyticsLogger logger, AuthHolder authHolder, DispatcherFactory dispatcherFactory, kotlinx.coroutines.CoroutineScope scope) {
         this.logger = logger;
         this.scope = scope;
 
-        this.channel = u7.c_2.a(0, 7, null);
-        this.deepLinkFlow = new Ha.d_2(this.channel, false);
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.deepLinkFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.channel);
         this.singularFlow = z.o(z.A(authHolder.authFlow(), new CoroutineBlock(
                 15, null, authHolder)));
     }
@@ -37,7 +37,7 @@ public final class SingularService {
     public final void handleDeepLink(S7.c_2 link) {
         String url = link.a;
         String passthrough = link.b;
-        this.logger.logInfo("SingularService", u.p_2.e("singular handling deep link ", url, " with passthrough: ", passthrough));
+        this.logger.logInfo("SingularService", "singular handling deep link " + url + " with passthrough: " + passthrough);
         G_2.B(this.scope, null, null, new DeepLinkTask(passthrough,
                 this, url, null), 3);
     }

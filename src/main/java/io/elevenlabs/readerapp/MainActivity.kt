@@ -8,6 +8,7 @@
  */
 package io.elevenlabs.readerapp
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,6 +16,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import analytics.events.AnalyticsLogger
 import app.ActivityCallback
 import app.ApplicationGraph
@@ -26,7 +30,9 @@ import app.sync.ConnectivityService
 import app.tracking2.Analytics
 import app.tracking2.SingularService
 import app.ui.screens.ScreenSectionContent
+import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.tasks.await
 import startup.StartupCoordinator
 import viewmodel.MultiViewModelFactory
 
@@ -57,10 +63,43 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     /** The activity's router, from the graph; the nav host reads it and the navigation service's scheduler holds it. */
     fun routerViewModel(): RouterViewModel = ViewModelProvider(this)[RouterViewModel::class.java]
 
+    /** Holds the nav controller navigationInitCoroutine makes, for navigation from outside the nav host. */
+    val navigationDispatcherProvider = NavigationDispatcherProvider()
+    val rateAppUseCase = RateAppUseCase()
+    private val shareRequests = ShareRequests(this)
+
+    fun shareRequests(): ShareRequests = shareRequests
+
+    /** A nav controller on this activity with the Compose and dialog navigators, as the nav host uses. */
+    fun createNavController(): NavHostController = NavHostController(this).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         reminderScheduler.source = routerViewModel()
         setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
+    }
+
+    class NavigationDispatcherProvider {
+        var navController: NavHostController? = null
+    }
+
+    /** The rate-the-app prompt: Play's in-app review flow on [activity]. */
+    class RateAppUseCase {
+        suspend fun execute(activity: Activity) {
+            val manager = ReviewManagerFactory.create(activity)
+            manager.launchReviewFlow(activity, manager.requestReviewFlow().await()).await()
+        }
+    }
+
+    /** Shares a link (SwitchLambda kind 13) through the system's share sheet. */
+    class ShareRequests(private val activity: Activity) {
+        fun submit(url: String) {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+            activity.startActivity(Intent.createChooser(send, null))
+        }
     }
 
     companion object {
