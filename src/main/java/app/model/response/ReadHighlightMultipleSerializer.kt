@@ -30,7 +30,7 @@ object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMu
             StringSerializer,
             StringSerializer,
             StringSerializer,
-            HomeReadHighlightMultiple.itemSerializers[3],
+            HomeReadHighlightMultiple.itemSerializers[3]!!,
         )
     }
 
