@@ -41,8 +41,8 @@ object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMu
         var label: String? = null
         var headline: String? = null
         var deeplink: String? = null
-        var reads: List<GlobalRead>? = null
-        val typeParamsSerializer2 = HomeReadHighlightMultiple.itemSerializers[3] as KSerializer<List<GlobalRead>>
+        var reads: List<ReadMetadataResponseModel>? = null
+        val typeParamsSerializer2 = HomeReadHighlightMultiple.itemSerializers[3] as KSerializer<List<ReadMetadataResponseModel>>
         var localBitMask = 0
         var isDone = false
         while (!isDone) {
