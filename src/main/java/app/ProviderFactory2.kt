@@ -66,6 +66,8 @@ import okhttp3.OkHttpClient
 import okhttp3.internal.checkDuration
 import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
+import app.network.ApiClientFactory
+import app.api.mapper.PolymorphicJson
 /* Imports of the bindings that wait (left out):
 import app.sync.AuthenticatedApi
 import app.sync.CustomerService
@@ -77,7 +79,6 @@ import app.sync.ProfileRepository
 import app.sync.UserPreferences
 import app.sync.VoiceRepository
 import app.sync.VoicesService
-import app.network.ApiClientFactory
 import app.tracking2.SingularService
 import app.websocket.AudioApi
 import app.websocket.FeedbackApi
@@ -85,7 +86,6 @@ import app.websocket.ModelApi
 import app.websocket.ProfileApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
-import app.api.mapper.PolymorphicJson
 import app.reads.NotificationDispatcher
 import platform.PlayerSession
 import media.preview.ReminderScheduler
@@ -133,7 +133,6 @@ class ProviderFactory2(
             /* Waits on AppDatabase (left out).
             1 -> DatabaseFactory.databaseBuilder(container.contextModule.provideContext(), AppDatabase::class.java, "database")
             */
-            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             2 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.prefsLazy.get() as OkHttpClient
@@ -146,12 +145,10 @@ class ProviderFactory2(
                 )
                 makeRetrofit.build()
             }
-            */
             3 -> Configuration2(
                 apiKey = if (StringUtils.isBlank("")) null else "",
                 enableDebugLogging = !StringUtils.isBlank(""),
             )
-            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             4 -> {
                 val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
                 val tokenStore = container.sessionStore.get() as AuthHolder
@@ -178,7 +175,6 @@ class ProviderFactory2(
                 make.c.add(loggingInterceptor)
                 make.build()
             }
-            */
             5 -> AuthTokenService(
                 container.userLazy.get() as FirebaseAuth,
                 container.logger.get() as AnalyticsLogger,
@@ -199,7 +195,6 @@ class ProviderFactory2(
                 CoroutineLaunchers.dispatcher(),
             )
             */
-            /* Waits on PolymorphicJson (left out).
             12 -> {
                 val client = container.retrofit.get() as Retrofit
                 val apiService = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -215,7 +210,6 @@ class ProviderFactory2(
                     context = container.contextModule.provideContext(),
                 )
             }
-            */
             13 -> ConnectivityService(container.contextModule.provideContext())
             14 -> Cache(container.contextModule.provideContext().cacheDir, 10L * 1024 * 1024)
             15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
@@ -239,7 +233,6 @@ class ProviderFactory2(
                 provider1.client = bytes.build()
                 provider1.build()
             }
-            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             20 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.authInterceptorLazy.get() as OkHttpClient
@@ -251,8 +244,6 @@ class ProviderFactory2(
                     CallAdapterFactory(json, logger = container.logger.get() as AnalyticsLogger),
                 ).build()
             }
-            */
-            /* Waits on ApiClientFactory, PolymorphicJson (left out).
             21 -> {
                 val authTokenService = container.authTokenServiceLazy.get() as AuthTokenService
                 val tokenStore = container.sessionStore.get() as AuthHolder
@@ -279,7 +270,6 @@ class ProviderFactory2(
                 make.c.add(loggingInterceptor)
                 make.build()
             }
-            */
             22 -> LoggingRepository(
                 container.logger.get() as AnalyticsLogger,
                 container.tokenLazy.get() as Configuration2,
@@ -444,7 +434,6 @@ class ProviderFactory2(
                 VoicesService(voicesApi, historyDao, logger, context, db1, dispatcher, scope, connectivityService)
             }
             */
-            /* Waits on PolymorphicJson (left out).
             37 -> {
                 val client = container.retrofit.get() as Retrofit
                 val projectApi = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -459,7 +448,6 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
-            */
             /* Waits on TaskQueue, ReminderScheduler (left out).
             38 -> TaskQueue(
                 scheduler = container.storageLazy.get() as ReminderScheduler,

@@ -31,6 +31,10 @@ public final class CoroutineInterceptor implements Interceptor {
         // Blocking is needed because the interceptor must return the Response synchronously; the
         // thread stays occupied until the launcher finishes, and any exception it throws
         // propagates from here.
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AuthInterceptorLauncher(this.config, this.logger, (RealInterceptorChain) realInterceptorChain, this.tracer).launch(continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AuthInterceptorLauncher(this.config, this.logger, (RealInterceptorChain) realInterceptorChain, this.tracer).launch(continuation));
+        } catch (InterruptedException e) {
+            throw new java.io.InterruptedIOException(e.getMessage());
+        }
     }
 }
