@@ -1,21 +1,21 @@
 package content3
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
 import app.account.SessionProvider
+import app.api.mapper.PolymorphicJson
+import app.network.ApiClientFactory
 import app.websocket.ReadApi
 import calladapter.CallAdapterFactory
 import com.revenuecat.purchases.Purchases
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.BackendState
 
 // J17: a read's details on the backend stand-in (not sold) and a wrong redeem code, refused with
@@ -26,12 +26,9 @@ class RedeemCodeTest {
     fun wrongCodeIsRefusedAndAnUnsoldReadHasNoProduct() = runBlocking {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
-        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
         val logger = object : AnalyticsLogger {}
-        val api = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(json, logger))
-            .build().create(ReadApi::class.java)
+        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, logger))
+            .baseUrl(server.url("/")).build().create(ReadApi::class.java)
         val purchases = SessionProvider(dagger.Lazy<Purchases> { error("the store is not asked") }, logger, api)
         val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
 

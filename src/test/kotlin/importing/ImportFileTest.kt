@@ -1,13 +1,16 @@
 package importing
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.api.mapper.PolymorphicJson
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
+import app.network.ApiClientFactory
 import app.reads.ChangeRecorder
 import app.reads.NotificationSender
 import app.services.AppEventLogger
@@ -24,8 +27,7 @@ import app.websocket.AuthSession
 import app.websocket.ReadApi
 import calladapter.CallAdapterFactory
 import kotlinx.coroutines.MainScope
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.BackendState
 
 // J19: a picked file (a content URI) is read through the content resolver and uploaded as a "file" read.
@@ -48,10 +48,9 @@ class ImportFileTest {
     private fun import(name: String, text: String): ImportFileState {
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(json, logger)).build()
+        val json = PolymorphicJson.json
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
+            .baseUrl(server.url("/")).build()
         val files = LocalSourceFactory(context, logger)
         val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
             retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),

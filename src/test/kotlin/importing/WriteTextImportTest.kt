@@ -1,12 +1,15 @@
 package importing
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.api.mapper.PolymorphicJson
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
+import app.network.ApiClientFactory
 import app.reads.ChangeRecorder
 import app.reads.NotificationSender
 import app.services.AppEventLogger
@@ -22,16 +25,13 @@ import app.websocket.AuthSession
 import app.websocket.ReadApi
 import calladapter.CallAdapterFactory
 import kotlinx.coroutines.MainScope
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.BackendState
 
 // J20: a pasted text is uploaded as a "text" read; the backend stand-in makes the read from it and
@@ -44,11 +44,9 @@ class WriteTextImportTest {
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        // The app's own Json (PolymorphicJson) is not in the build yet.
-        val json = Json { ignoreUnknownKeys = true }
-        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(json, logger)).build()
+        val json = PolymorphicJson.json
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
+            .baseUrl(server.url("/")).build()
         val files = LocalSourceFactory(context, logger)
         val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
             retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
