@@ -6,7 +6,7 @@ package app.melmeria
 
 import collection.ArrayMap2
 import collection.LongSparseArray2
-import app.functions.Callback1
+import app.callbacks.Callback1
 import reads.ReadChapterEntity
 import reads.SampleConfigEntity
 import sqlite.SqliteConnection

@@ -39,7 +39,7 @@ class OfflineReadDao_Impl(
     /**
      * OfflineReadWriteAction mode 0 uses this adapter to delete the given entity.
      */
-    val deletionAdapter: EntityStatementAdapter<OfflineReadEntity> =
+    val deletionAdapter: EntityStatementAdapter =
         EntityStatementAdapter(
             6,
         )
@@ -47,7 +47,7 @@ class OfflineReadDao_Impl(
     /**
      * OfflineReadWriteAction uses this adapter for every mode other than 0 and 1.
      */
-    val updateAdapter: EntityStatementAdapter<OfflineReadEntity> =
+    val updateAdapter: EntityStatementAdapter =
         EntityStatementAdapter(
             this,
             7,
