@@ -66,9 +66,11 @@ import okhttp3.OkHttpClient
 import okhttp3.internal.checkDuration
 import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
+import app.sync.CustomerService
+import app.websocket.ModelApi
+import app.api.mapper.PolymorphicJson
 /* Imports of the bindings that wait (left out):
 import app.sync.AuthenticatedApi
-import app.sync.CustomerService
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
@@ -81,11 +83,9 @@ import app.network.ApiClientFactory
 import app.tracking2.SingularService
 import app.websocket.AudioApi
 import app.websocket.FeedbackApi
-import app.websocket.ModelApi
 import app.websocket.ProfileApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
-import app.api.mapper.PolymorphicJson
 import app.reads.NotificationDispatcher
 import platform.PlayerSession
 import media.preview.ReminderScheduler
@@ -467,7 +467,6 @@ class ProviderFactory2(
                 logger = container.logger.get() as AnalyticsLogger,
             )
             */
-            /* Waits on CustomerService, ModelApi, PolymorphicJson (left out).
             39 -> {
                 val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SubscriptionApi::class.java, "create(...)") as SubscriptionApi
                 val apiService1 = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ModelApi::class.java, "create(...)") as ModelApi
@@ -482,7 +481,6 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
-            */
             /* Waits on PreferenceRepository, SearchApi (left out).
             40 -> {
                 PreferenceRepository(

@@ -5,16 +5,16 @@ import app.model.CustomerResponse
 import app.content.Customer
 import java.util.Date
 
-class CustomerLoader(val owner: CustomerStorage) {
+class CustomerLoader(val owner: CustomerService) {
     suspend fun load(prefs: SharedPreferences): Customer? {
         val jsonString = owner.preferences.getString("CUSTOMER", null) ?: return null
         val response = runCatching { owner.json.decodeFromString(CustomerResponse.serializer(), jsonString) }.getOrNull() ?: return null
         return Customer(
             plan = response.plan,
             billingPeriod = response.billingPeriod,
-            credits = response.currentCredits.amount.toLong(),
+            currentCredits = response.currentCredits.value.toLong(),
             canUpgrade = response.canUpgrade,
-            hasPreviouslySubscribed = response.plan == "free",
+            isFreeUser = response.plan == "free",
             nextCreditDate = response.nextCreditDateUnix?.let { Date(it.toLong()) },
         )
     }

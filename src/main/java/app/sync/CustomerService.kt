@@ -44,7 +44,7 @@ class CustomerService(val apiClient: SubscriptionApi, val purchaseApi: ModelApi,
                 saveCustomer(it.data as CustomerResponse)
             }
         }.mapSuccess(
-            DtoMapper(6)
+            DtoMapper(17)
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * Shared helpers of the services: an ApiResult as the app's ResultState (Navigation carrying the
  * value, or ErrorState2 with the error), its success value mapped, and a SharedPreferences key as a
- * Flow of its mapped value.
+ * Flow of its mapped value (or of what a loader reads from the preferences on each change).
  */
 package app.ui.compose
 
@@ -12,10 +12,12 @@ import app.content.Navigation
 import app.content.NoError
 import app.content.ResultState
 import app.content.UnknownError
+import app.sync.CustomerLoader
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 
 fun <T> ApiResult<T>.toResultState(): ResultState<T> = when (this) {
     is ApiResult.Success -> Navigation(data)
@@ -37,3 +39,6 @@ fun <T> SharedPreferences.preferenceFlow(key: String, map: (String?) -> T): Flow
     registerOnSharedPreferenceChangeListener(listener)
     awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
 }
+
+fun preferenceFlow(prefs: SharedPreferences, key: String, loader: CustomerLoader): Flow<Any?> =
+    prefs.preferenceFlow(key) { it }.map { loader.load(prefs) }
