@@ -1,5 +1,6 @@
 // Stand-in for R8's i5.c0_2, a merged holder: Modifier.verticalScroll (Z), the lowered
-// rememberScrollState() (Y), and LocalDensity conversions px to dp (X) and dp to px (T).
+// rememberScrollState() (Y), LocalDensity conversions px to dp (X) and dp to px (T), and a0, a
+// StateFlow field selected as State (collectAsState of the mapped flow).
 package i5
 
 import androidx.compose.foundation.ScrollState
@@ -7,6 +8,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -19,6 +26,11 @@ object c0_2 {
     @JvmStatic fun X(px: Int, composer: Composer): Float = read(composer) { with(LocalDensity.current) { px.toDp().value } }
 
     @JvmStatic fun T(dp: Float, composer: Composer, changed: Int): Float = read(composer) { with(LocalDensity.current) { Dp(dp).toPx() } }
+
+    /** a0: one field of a StateFlow's value as State, read through [selector] and updated when it changes. */
+    @JvmStatic fun a0(flow: StateFlow<*>, selector: (Any?) -> Any?, composer: Composer, changed: Int): State<Any?> = read(composer) {
+        remember(flow, selector) { flow.map(selector).distinctUntilChanged() }.collectAsState(selector(flow.value))
+    }
 
     /** Runs [block] as a composable with the caller's composer and hands back what it returned. */
     private fun <T> read(composer: Composer, block: @Composable () -> T): T {

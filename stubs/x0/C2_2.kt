@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.sp
 
 object C2_2 {
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun set(bit: Int) = default and (1 shl bit) == 0
         val content: @Composable () -> Unit = {
             Text(
-                text = text,
+                text = text!!,
                 modifier = if (set(1)) modifier!! else Modifier,
                 color = if (set(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (set(3)) textUnit(fontSize) else TextUnit.Unspecified,

@@ -41,6 +41,7 @@ object AppTheme {
     // The locals under the names the screens read them from AppTheme.
     @JvmField val LocalColors = ThemeLocals.localSemanticColors
     @JvmField val LocalTypography = ThemeLocals.localTypography
+    @JvmField val LocalSpacings = ThemeLocals.LocalSpacings
 
     // The theme composable as the activity's content calls it: ThemeLocals.AppTheme.
     @JvmStatic fun Content(isDarkTheme: Boolean, content: Any, composer: Composer, changed: Int) =
@@ -89,3 +90,11 @@ val BottomSheetScope.backgroundTransparent: Color get() = Color(backgroundColor(
 val Spacings.itemPadding: Dp get() = x2.dp
 val Spacings.headerPadding: Dp get() = x4.dp
 val ElevenLabsTypography.titleLarge700Brand: TextStyle get() = titleLarge700Eleven
+// The padding and shape tokens the label line and the feature and badge boxes read
+// (ScreenSectionContent kinds 4, 6 and 7), on the spacing and shape scales.
+val Spacings.horizontal: Float get() = x4
+val Spacings.vertical: Float get() = x2
+val Spacings.containerPadding: Float get() = x4
+val Spacings.iconPadding: Float get() = x2
+internal val ShapeSet.iconShape: Shape get() = md
+internal val ShapeSet.badgeShape: Shape get() = full

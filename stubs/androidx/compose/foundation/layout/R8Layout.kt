@@ -61,6 +61,7 @@ object c_2 {
 
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun n(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    @JvmStatic fun n(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 

@@ -30,7 +30,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import app.style.ColorScheme as AppColors
 import app.style.BasePalette as AppPalette
-import designsystem.AppSpacings
+import app.style.Spacings as AppSpacings
 import app.style.AppTheme
 import app.style.ElevenLabsTypography as AppTypography
 import layout.modifiers.t_2
@@ -39,7 +39,7 @@ import io.elevenlabs.readerapp.MainActivity
 import io.sentry.android.navigation.SentryNavigationListener
 import labels.LabelUiState
 import model.BadgeIcon
-import model.FeatureIcon
+import app.content.ActionButton as FeatureIcon
 import model.IconSource
 import model.TimedText
 import app.ui.compose.X0_2
@@ -47,7 +47,18 @@ import app.ui.compose.k1_2
 import reader.ComposeGroups
 import app.player.ReaderViewModel
 import shadow.ShadowSpec
-import tokens.ThemeTokens
+import app.style.AppTheme as ThemeTokens
+import app.style.badgeShape
+import app.style.body
+import app.style.content
+import app.style.label
+import app.style.surface
+import app.style.caption
+import app.style.containerPadding
+import app.style.horizontal
+import app.style.iconPadding
+import app.style.iconShape
+import app.style.vertical
 import w1.V_2
 import x0.C2_2
 import x0.F0_2
@@ -55,6 +66,9 @@ import java.util.Arrays
 import A0.*
 import T0.a
 import T0.b
+import U3.*
+import w1.*
+import Y9.a
 
 /**
  * Composable content lambdas; [kind] selects which body is rendered and
@@ -63,7 +77,7 @@ import T0.b
 class ScreenSectionContent(
     private val captured: Any?,
     private val kind: Int,
-) : ma.f_2 {
+) : ma.f_2<Any?, Any?, Any?> {
 
     /**
      * Builds the icon body. No explicit branch matches 8, so invoke falls through to the else
@@ -86,7 +100,7 @@ class ScreenSectionContent(
                 val composer = composerObject as s_2
                 val changed = (changedObject as Number).toInt()
                 // A null slot renders nothing, and the branch still returns normally.
-                val slot = captured as ma.f_2?
+                val slot = captured as ma.f_2<*, *, *>?
                 if ((3 and changed) == 2 && composer.B()) {
                     composer.R()
                 } else if (slot != null) {
@@ -121,7 +135,7 @@ class ScreenSectionContent(
                     }
                     // Cast to C_2 because the rest of the branch reads navController.b and hands
                     // navController to the listener wiring and to the theme content.
-                    val navController = r5.l.E(navigatorArgs, saver, controllerFactory as ma.a_2, composer, 0, 4) as C_2
+                    val navController = r5.l.E(navigatorArgs, saver, controllerFactory as ma.a_2<Any>, composer, 0, 4) as C_2
                     for (navigator in navigators) {
                         navController.b.s.a(navigator)
                     }
@@ -198,7 +212,7 @@ class ScreenSectionContent(
                     val horizontalAlignment = M0.d_2.f0
                     // captured is the H0_2 source from which the three selectors below read the
                     // primary text, the position and the caption list.
-                    val stateSource = captured as H0_2
+                    val stateSource = captured as H0_2<*>
                     val measurePolicy = layout.modifiers.A_2.a(f0.n_2.c, horizontalAlignment, composer, 48)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
@@ -236,7 +250,7 @@ class ScreenSectionContent(
                     composer.p(false)
                     // The primary text may be null; it is cast to String? and passed to C2_2.b
                     // unchanged.
-                    val primaryText = c0_2.a0(stateSource, primaryTextSelector as ma.d_2, composer, 48).value as String?
+                    val primaryText = c0_2.a0(stateSource, primaryTextSelector as ma.d_2<Any?, Any?>, composer, 48).value as String?
                     composer.X(478267465)
                     val typography = composer.k(AppTheme.LocalTypography) as AppTypography
                     composer.p(false)
@@ -254,7 +268,7 @@ class ScreenSectionContent(
                         composer.i0(positionSelector)
                     }
                     composer.p(false)
-                    val positionState = c0_2.a0(stateSource, positionSelector as ma.d_2, composer, 48)
+                    val positionState = c0_2.a0(stateSource, positionSelector as ma.d_2<Any?, Any?>, composer, 48)
                     composer.X(-1902663073)
                     // Same create-once pattern again, using m9.u_2(28) for the caption list.
                     var captionsSelector = composer.L()
@@ -263,7 +277,7 @@ class ScreenSectionContent(
                         composer.i0(captionsSelector)
                     }
                     composer.p(false)
-                    val captionsState = c0_2.a0(stateSource, captionsSelector as ma.d_2, composer, 48)
+                    val captionsState = c0_2.a0(stateSource, captionsSelector as ma.d_2<Any?, Any?>, composer, 48)
                     // Position and captions are both unwrapped here so that the cache check below
                     // can compare them.
                     val position = positionState.value as Long?
