@@ -46,7 +46,7 @@ import app.ui.compose.X0_2
 import app.ui.compose.k1_2
 import reader.ComposeGroups
 import app.player.ReaderViewModel
-import shadow.ShadowSpec
+import app.ui.ShadowLayer as ShadowSpec
 import app.style.AppTheme as ThemeTokens
 import app.style.badgeShape
 import app.style.body
