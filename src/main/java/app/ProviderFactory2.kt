@@ -66,8 +66,9 @@ import okhttp3.OkHttpClient
 import okhttp3.internal.checkDuration
 import okhttp3.*
 import okhttp3.logging.HttpLoggingInterceptor
-/* Imports of the bindings that wait (left out):
 import app.sync.AuthenticatedApi
+import app.api.mapper.PolymorphicJson
+/* Imports of the bindings that wait (left out):
 import app.sync.CustomerService
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
@@ -85,7 +86,6 @@ import app.websocket.ModelApi
 import app.websocket.ProfileApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
-import app.api.mapper.PolymorphicJson
 import app.reads.NotificationDispatcher
 import platform.PlayerSession
 import media.preview.ReminderScheduler
@@ -199,7 +199,6 @@ class ProviderFactory2(
                 CoroutineLaunchers.dispatcher(),
             )
             */
-            /* Waits on PolymorphicJson (left out).
             12 -> {
                 val client = container.retrofit.get() as Retrofit
                 val apiService = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -215,7 +214,6 @@ class ProviderFactory2(
                     context = container.contextModule.provideContext(),
                 )
             }
-            */
             13 -> ConnectivityService(container.contextModule.provideContext())
             14 -> Cache(container.contextModule.provideContext().cacheDir, 10L * 1024 * 1024)
             15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
@@ -444,7 +442,6 @@ class ProviderFactory2(
                 VoicesService(voicesApi, historyDao, logger, context, db1, dispatcher, scope, connectivityService)
             }
             */
-            /* Waits on PolymorphicJson (left out).
             37 -> {
                 val client = container.retrofit.get() as Retrofit
                 val projectApi = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -459,7 +456,6 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
-            */
             /* Waits on TaskQueue, ReminderScheduler (left out).
             38 -> TaskQueue(
                 scheduler = container.storageLazy.get() as ReminderScheduler,
@@ -546,12 +542,10 @@ class ProviderFactory2(
             )
             */
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
-            /* Waits on AuthenticatedApi (left out).
             49 -> AuthenticatedApi(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
                 container.sessionStore.get() as AuthHolder,
             )
-            */
             /* Waits on ProfileRepository, ProfileApi (left out).
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
