@@ -69,9 +69,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import app.network.ApiClientFactory
 import app.sync.CustomerService
 import app.websocket.ModelApi
+import app.sync.AuthenticatedApi
 import app.api.mapper.PolymorphicJson
 /* Imports of the bindings that wait (left out):
-import app.sync.AuthenticatedApi
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
@@ -532,12 +532,10 @@ class ProviderFactory2(
             )
             */
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
-            /* Waits on AuthenticatedApi (left out).
             49 -> AuthenticatedApi(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
                 container.sessionStore.get() as AuthHolder,
             )
-            */
             /* Waits on ProfileRepository, ProfileApi (left out).
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
