@@ -1,0 +1,68 @@
+package listening4
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.bookmarks3.BookmarkEntity
+import app.bookmarks3.SyncState
+import app.dispatchers.DispatcherFactory
+import app.model.BookmarkMarkdownResponseModel
+import app.model.BookmarkResponseModel
+import app.sync.ConnectivityService
+import app.sync.ConversationRepository
+import app.sync.LocalSourceFactory
+import app.websocket.ExportApi
+import app.websocket.ProjectApi
+import calladapter.CallAdapterFactory
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BackendState
+
+/** J28: two bookmarks pushed as pending creates, one note edited and one deleted, then the read's bookmarks exported as markdown. */
+@RunWith(RobolectricTestRunner::class)
+class BookmarkSyncTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+    private val logger = object : AnalyticsLogger {}
+
+    @Test
+    fun addEditDeleteThenExport() {
+        val state = BackendState()
+        val server = stubs.server.start(0, state)
+        val read = synchronized(state) { state.addRead("", "First line here. Second line there.", "text", null) }
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/v1/reader/"))
+            .addCallAdapterFactory(CallAdapterFactory(json, logger))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+        val api = retrofit.create(ProjectApi::class.java)
+        val service = ConversationRepository(
+            logger, LocalSourceFactory(context, logger), api, retrofit.create(ExportApi::class.java),
+            Any(), Any(), DispatcherFactory(), null, Any(), ConnectivityService(context), context,
+        )
+        fun pending(id: String, start: Long, end: Long, note: String?, sync: SyncState) =
+            BookmarkEntity(id, read.id, start, end, "", 0, 1, note, sync)
+        runBlocking {
+            assertTrue(service.syncBookmark(pending("local-1", 0, 16, null, SyncState.PENDING_CREATE)))
+            assertTrue(service.syncBookmark(pending("local-2", 17, 35, null, SyncState.PENDING_CREATE)))
+            @Suppress("UNCHECKED_CAST")
+            val stored = (api.getBookmarks(read.id) as ApiResult.Success<List<BookmarkResponseModel>>).data
+            val (first, second) = stored.sortedBy { it.startOffsetInclusive }
+            assertTrue(service.syncBookmark(pending(first.bookmarkId, 0, 16, "my note", SyncState.PENDING_UPDATE_PUSH)))
+            assertTrue(service.syncBookmark(pending(second.bookmarkId, 17, 35, null, SyncState.PENDING_DELETE)))
+            @Suppress("UNCHECKED_CAST")
+            val markdown = (api.getBookmarkMarkdown(read.id) as ApiResult.Success<BookmarkMarkdownResponseModel>).data.markdown
+            assertTrue(markdown.contains("> First line here.") && markdown.contains("my note"))
+            assertFalse(markdown.contains("> Second line there."))
+        }
+        server.shutdown()
+    }
+}
