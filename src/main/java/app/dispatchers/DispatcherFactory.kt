@@ -1,6 +1,6 @@
 /*
  * Hands out the coroutine dispatchers: main for UI state, background and io for blocking work,
- * dispatcher for computation.
+ * dispatcher and default for computation.
  */
 package app.dispatchers
 
@@ -15,4 +15,6 @@ class DispatcherFactory {
     val io: CoroutineDispatcher get() = Dispatchers.IO
 
     val dispatcher: CoroutineDispatcher get() = Dispatchers.Default
+
+    val default: CoroutineDispatcher get() = Dispatchers.Default
 }

@@ -27,6 +27,7 @@ open class BaseViewModel<S>(
     val state: StateFlow<S> = mutableState.asStateFlow()
     val stateFlow: StateFlow<S> get() = state
     val uiState: StateFlow<S> get() = state
+    val coroutineDispatchers: DispatcherFactory get() = dispatcherFactory
 
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     val events: Flow<Any?> = eventChannel.receiveAsFlow()

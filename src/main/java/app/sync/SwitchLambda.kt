@@ -26,7 +26,7 @@ import app.content.SingleReadSection
 import app.content.VoiceFilters
 import app.content.VoicesExploreResult
 import app.coroutine.ui.MfaVerificationViewModel
-import app.coroutine.ui.SignInMode
+import app.coroutine.ui.ForegroundState as SignInMode
 import app.coroutine.ui.SignInState
 import app.events.ErrorEvent
 import app.events.SignInEvent
