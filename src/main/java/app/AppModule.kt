@@ -94,6 +94,7 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val accountLazy     = b_2.b(ProviderFactory2(this, 29))
     val notificationLazy = j0_2.d(this, 38)
     val progressLazy    = b_2.b(ProviderFactory2(this, 49))
+    val mediaLazy       = b_2.b(ProviderFactory2(this, 52))
 
     override fun getUserPreferences(): SharedPreferences =
         contextModule.a.getSharedPreferences("USER", MODE_PRIVATE)

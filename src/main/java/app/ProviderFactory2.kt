@@ -223,6 +223,7 @@ class ProviderFactory2(
             16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
             */
             17 -> SessionStore()
+            52 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", VoiceApi::class.java, "create(...)") as VoiceApi
             18 -> {
                 // Loads the companion object before the repository is built.
                 val companion = DeviceUuidService.Companion

@@ -11,8 +11,8 @@ class SubmitNotificationTokenWorker(
 ) : SubmitNotificationTokenWorkerBase(
     appContext,
     workerParams,
-    appModule(appContext).mediaLazy.get(),
-    appModule(appContext).logger.get(),
+    appModule(appContext).mediaLazy.get() as app.websocket.VoiceApi,
+    appModule(appContext).logger.get() as analytics.events.AnalyticsLogger,
 ) {
     companion object {
         private fun appModule(context: Context): AppModule =
