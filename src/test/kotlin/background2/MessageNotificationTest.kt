@@ -1,0 +1,37 @@
+package background2
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// J37: a message the manifest's messaging service receives shows a notification whose click opens its read.
+@RunWith(RobolectricTestRunner::class)
+class MessageNotificationTest {
+    @Test
+    fun messageOpensItsRead() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The app is in the background (a foreground app gets the message without a notification).
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = context.packageName; pid = android.os.Process.myPid(); importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val service = context.packageManager.queryIntentServices(event, 0).single().serviceInfo.name
+        val messaging = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>).create().get()
+        messaging.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("google.message_id", "m1").putExtra("gcm.n.e", "1")
+            .putExtra("gcm.n.title", "A new read").putExtra("gcm.n.link", "reader://read/r1"))
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val click = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(Uri.parse("reader://read/r1"), click.data)
+        assertEquals("io.elevenlabs.readerapp.MainActivity", context.packageManager.resolveActivity(click, 0)!!.activityInfo.name)
+    }
+}
