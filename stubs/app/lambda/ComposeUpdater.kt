@@ -1,6 +1,6 @@
 // Stands for R8's outlined helpers under the invented name app.lambda.ComposeUpdater:
 // createService is Retrofit.create(service) with the null checks of the parameter and the result;
-// joinPair is the string template prefix + first + separator + second.
+// joinPair is the string template prefix + first + separator + second; buildRoute is prefix + middle + suffix.
 package app.lambda
 
 import retrofit2.Retrofit
@@ -11,4 +11,6 @@ object ComposeUpdater {
 
     @JvmStatic fun joinPair(prefix: String, first: Int, second: Int, separator: String): String =
         prefix + first + separator + second
+
+    @JvmStatic fun buildRoute(prefix: String, middle: String, suffix: String): String = prefix + middle + suffix
 }

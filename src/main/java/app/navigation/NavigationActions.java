@@ -23,7 +23,7 @@ public final class NavigationActions implements Function0 {
         NavController navigator = this.navigator;
         switch (kind) {
             case 0:
-                if (!navigator.isAuthorized()) {
+                if (!navigator.popBackStack()) {
                     UiHelpers.navigateToRoute(navigator, "authorized", false, null, 6);
                 }
                 return result;
@@ -31,13 +31,13 @@ public final class NavigationActions implements Function0 {
                 UiHelpers.navigateToRoute(navigator, "authorized/creditsLow", false, null, 6);
                 return result;
             case 2:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 3:
                 UiHelpers.navigateToRoute(navigator, "authorized/reads", false, "authorized", 2);
                 return result;
             case 4:
-                if (!navigator.isAuthorized()) {
+                if (!navigator.popBackStack()) {
                     UiHelpers.navigateToRoute(navigator, "authorized", false, null, 6);
                 }
                 return result;
@@ -51,24 +51,24 @@ public final class NavigationActions implements Function0 {
                 UiHelpers.navigateToRoute(navigator, "authorized/reads/podcast/ocr", false, null, 6);
                 return result;
             case 8:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 9:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 10:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 11:
                 SyncPolicy productType = SyncPolicy.DEFAULT;
                 ConnectionMode origin = ConnectionMode.OfflineMode;
-                NavController.navigate(navigator, UiHelpers.paywallRoute("OFFLINE", "OfflineMode"));
+                navigator.navigate(UiHelpers.paywallRoute("OFFLINE", "OfflineMode"));
                 return result;
             case 12:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 13:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 14:
                 UiHelpers.navigateToRoute(navigator, "authorized/search/".concat("LIBRARY_ONLY"), false, null, 6);
@@ -77,47 +77,47 @@ public final class NavigationActions implements Function0 {
                 UiHelpers.navigateToRoute(navigator, "authorized/add-collection", false, null, 6);
                 return result;
             case 16:
-                NavController.navigate(navigator, "authorized/explore");
+                navigator.navigate("authorized/explore");
                 return result;
             case 17:
                 SyncPolicy productType2 = SyncPolicy.DEFAULT;
                 ConnectionMode origin2 = ConnectionMode.OfflineMode;
-                NavController.navigate(navigator, UiHelpers.paywallRoute("GEN_FM", "GenFM"));
+                navigator.navigate(UiHelpers.paywallRoute("GEN_FM", "GenFM"));
                 return result;
             case 18:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 19:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 20:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 21:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 22:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 23:
                 UiHelpers.navigateToRoute(navigator, "authorized/search/".concat("EXPLORE_ONLY"), false, null, 6);
                 return result;
             case 24:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 25:
                 UiHelpers.navigateToRoute(navigator, "authorized/reads", false, null, 6);
                 return result;
             case 26:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             case 27:
-                return navigator.isAuthorized();
+                return navigator.popBackStack();
             case 28:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
             default:
-                navigator.isAuthorized();
+                navigator.popBackStack();
                 return result;
         }
     }

@@ -39,7 +39,7 @@ public final class ResetContinuation extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         ActionDispatcher dispachtr = new ActionDispatcher(12);
         viewModel.dispatch(dispachtr);
-        navigator.isAuthorized();
+        navigator.popBackStack();
         return Unit.INSTANCE;
     }
 }

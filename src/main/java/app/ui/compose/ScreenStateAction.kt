@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ScreenStateAction(private val type: Int, private val target: Any?, private val enabled: Boolean) :
     Callback1<Any?, Any?> {
 
-    constructor(enabled: Boolean, viewModel: BaseViewModel, type: Int) : this(type, viewModel, enabled)
+    constructor(enabled: Boolean, viewModel: BaseViewModel<*>, type: Int) : this(type, viewModel, enabled)
 
     override fun invoke(state: Any?): Any? {
         if (type == 0) {
