@@ -41,7 +41,7 @@ class StateUpdateLambda(@JvmField val kind: Int, @JvmField val value: Boolean) :
                 val state = obj as PlayerState
                 state.copy(panel = state.panel.copy(isExpanded = value))
             }
-            12 -> (obj as PlayerState).copy(isScrubbing = value)
+            12 -> (obj as PlayerState).copy(isSeeking = value)
             13 -> (obj as ImportFileState).copy(isPodcastMode = value)
             14 -> (obj as ImportLinkState).copy(isPodcastMode = value)
             15 -> {
