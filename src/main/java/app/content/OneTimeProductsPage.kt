@@ -2,5 +2,5 @@ package app.content
 
 data class OneTimeProductsPage(
     val currentMinutes: Long,
-    val products: List<ProductItem>
+    val products: List<Product>
 )

@@ -4,12 +4,14 @@
  */
 package app.content
 
+import com.revenuecat.purchases.models.Price
+
 data class Product(
     val id: String,
     val title: String,
     val hours: Long,
     val hoursBeforeDiscount: Long?,
     val description: String,
-    val price: MoneyPrice,
+    val price: Price,
     val badge: String?,
 )

@@ -8,7 +8,9 @@ package app.model
 import api.model.AverageRating
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.throwArrayMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 
 fun ReadMetadataResponseModel(
     seen1: Int,
@@ -151,3 +153,13 @@ val ReadMetadataResponseModelSerializer.instance: ReadMetadataResponseModelSeria
 /** All four fields are optional with null defaults, so an unread one stays null. */
 fun ReadPurchaseConfigResponseModel(seen1: Int, iosProductId: String?, androidProductId: String?, stripeProductId: String?, canRedeemCode: Boolean?) =
     ReadPurchaseConfigResponseModel(iosProductId, androidProductId, stripeProductId, canRedeemCode)
+
+/** Reads and hasMore are required; the sort id and cursor keep their null defaults when not read. */
+fun GetReadsResponseModel(seen: Int, lastSortId: String?, nextCursor: String?, reads: List<ReadMetadataResponseModel>?, hasMore: Boolean): GetReadsResponseModel {
+    if (seen and 0x3 != 0x3) throwMissingFieldException(seen, 0x3, GetReadsResponseModelSerializer.descriptor)
+    return GetReadsResponseModel(reads!!, hasMore, lastSortId, nextCursor)
+}
+
+/** The model's property serializers by element index, as its hand-written serializer reads them. */
+val GetReadsResponseModel.Companion.propertySerializers: Array<KSerializer<*>>
+    get() = arrayOf(ListSerializer(ReadMetadataResponseModelSerializer))

@@ -43,11 +43,11 @@ class ProductsService(
                     }
                 Navigation(
                     CreditsPaywall(
-                        readInfo = response.readInfo,
-                        user = response.user,
-                        subscription = response.subscription,
+                        credits = response.credits,
+                        title = response.title,
+                        message = response.message,
                         products = products,
-                        taxationMessage = response.taxationMessage,
+                        canUpgrade = response.canUpgrade,
                     ),
                 )
             }
@@ -55,7 +55,7 @@ class ProductsService(
     }
 
     suspend fun loadProducts(): ActionSource {
-        val result = api.getOneTimeProducts(platform = "android").toResultState()
+        val result = api.getOneTimeProducts("android").toResultState()
         return when (result) {
             is ErrorState2 ->
                 result.copyError()

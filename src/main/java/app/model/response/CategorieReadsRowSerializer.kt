@@ -28,7 +28,7 @@ internal object CategorieReadsRowSerializer :
         return arrayOf(
             kotlinx.serialization.internal.StringSerializer,
             kotlinx.serialization.internal.StringSerializer,
-            serializers[2]
+            serializers[2]!!
         )
     }
 
@@ -61,7 +61,7 @@ internal object CategorieReadsRowSerializer :
                     reads = composite.decodeSerializableElement(
                         descriptor,
                         2,
-                        serializers[2],
+                        serializers[2] as KSerializer<List<Read>>,
                         reads
                     ) as List<Read>?
                     unmasked = unmasked or 4

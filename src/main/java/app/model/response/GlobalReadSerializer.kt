@@ -2,6 +2,7 @@ package app.model.response
 
 import app.model.ReadMetadataResponseModel
 import app.model.ReadMetadataResponseModelSerializer
+import app.model.instance
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -4,9 +4,25 @@
  */
 package app.model.response
 
+import app.model.ReadMetadataResponseModel
 import kotlinx.serialization.internal.throwMissingFieldException
 
 fun AnnouncementSection(seen: Int, title: String?, subtitle: String?, coverImageUrl: String?, backgroundImageUrl: String?, deeplink: String?): AnnouncementSection {
     if (seen and 0x1F != 0x1F) throwMissingFieldException(seen, 0x1F, AnnouncementSerializer.descriptor)
     return AnnouncementSection(title!!, subtitle!!, coverImageUrl!!, backgroundImageUrl!!, deeplink!!)
+}
+
+fun GlobalRead(seen: Int, read: ReadMetadataResponseModel?): GlobalRead {
+    if (seen and 0x1 != 0x1) throwMissingFieldException(seen, 0x1, GlobalReadSerializer.descriptor)
+    return GlobalRead(read!!)
+}
+
+fun ReadsExploreReadHighlightSingleResponse(seen: Int, headline: String?, deeplink: String?, read: ReadMetadataResponseModel?): ReadsExploreReadHighlightSingleResponse {
+    if (seen and 0x7 != 0x7) throwMissingFieldException(seen, 0x7, ReadHighlightSingleSerializer2.descriptor)
+    return ReadsExploreReadHighlightSingleResponse(headline!!, deeplink!!, read!!)
+}
+
+fun GetReadsExploreCategorieReadsRowResponseModel(seen: Int, title: String?, deeplink: String?, reads: List<ReadMetadataResponseModel>?): GetReadsExploreCategorieReadsRowResponseModel {
+    if (seen and 0x7 != 0x7) throwMissingFieldException(seen, 0x7, CategorieReadsRowSerializer.descriptor)
+    return GetReadsExploreCategorieReadsRowResponseModel(title!!, deeplink!!, reads!!)
 }
