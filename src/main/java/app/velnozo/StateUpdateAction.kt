@@ -3,32 +3,41 @@
  * link into ReferFriendState, 17 a referral code taken (hours given), 18 the referral link into
  * UseFriendReferralState and 20 an added shared read (ReadMeta) into AddSharedReadState, to open
  * it in the player, 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
- * option selected. Callers also name it app.updates.NavigationUpdate and updates.ResultUpdateLambda.
+ * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState.
+ * Callers also name it app.updates.NavigationUpdate and updates.ResultUpdateLambda.
  */
 package app.velnozo
 
+import app.content.ErrorState2
+import app.content.Intro
 import app.content.Navigation
 import app.content.ReadMeta
+import app.content.ResultState
 import app.credits.ReferFriendState
 import app.credits.UseFriendReferralState
 import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
 import app.paywall.PaywallState
 import billing.ScreenData
+import ui.onboarding.IntroState
 import app.ui.compose.AddSharedReadState
 
-class StateUpdateAction(private val result: Navigation<*>, private val kind: Int) : (Any?) -> Any? {
+class StateUpdateAction(private val result: ResultState<*>, private val kind: Int) : (Any?) -> Any? {
+    private val value get() = (result as Navigation<*>).value
+
     override fun invoke(p1: Any?): Any? = when (kind) {
-        16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (result.value as GenerateReferralResponse).referralUrl)
+        2 -> (p1 as IntroState).copy(isLoading = false, error = (result as ErrorState2).error.toString())
+        3 -> (p1 as IntroState).copy(isLoading = false, intro = value as Intro)
+        16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
         17 -> (p1 as UseFriendReferralState).copy(
             isLoading = false,
             showSuccess = true,
-            hoursAllocated = (result.value as UseReferralResponse).hoursAllocated,
+            hoursAllocated = (value as UseReferralResponse).hoursAllocated,
         )
-        19 -> (result.value as ScreenData).let {
+        19 -> (value as ScreenData).let {
             (p1 as PaywallState).copy(isLoading = false, screenData = it, selectedOption = it.options.firstOrNull())
         }
-        20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (result.value as ReadMeta).readId)
-        else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (result.value as GenerateReferralResponse).referralUrl)
+        20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (value as ReadMeta).readId)
+        else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
     }
 }

@@ -13,7 +13,7 @@ internal class IntroViewModel(
     dispatcherFactory: DispatcherFactory,
     val onboardingService: OnboardingService,
     val analytics: Analytics,
-) : BaseViewModel(IntroState(
+) : BaseViewModel<IntroState>(IntroState(
         isLoading = true,
         error = "",
         videoCompleted = false,
