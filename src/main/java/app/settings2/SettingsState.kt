@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.content.AppConfig
-import app.content.ContentPage
+import app.content.AccountSections as ContentPage
 import app.content.UserProfile
 
 data class SettingsState(val user: UserProfile?, val isLoadingPasswordReset: Boolean, val config: AppConfig?, val page: ContentPage?, val isLoading: Boolean, val isLoadingRestorePurchases: Boolean, val error: String, val isScreenVisible: Boolean, val showSignOutWarningSheet: Boolean, val showFeedbackDialog: Boolean) {
