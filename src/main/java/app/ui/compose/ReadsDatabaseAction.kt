@@ -9,6 +9,7 @@
 package app.ui.compose
 
 import androidx.lifecycle.viewModelScope
+import o4.*
 import app.content.LimitReachedData
 import app.melmeria.OfflineReadDao_Impl
 import app.melmeria.OfflineReadEntity
