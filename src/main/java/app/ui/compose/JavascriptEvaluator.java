@@ -43,7 +43,7 @@ public final class JavascriptEvaluator extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        if (state.triggerProcess) {
+        if (state.getTriggerProcess()) {
             WebView webView = (WebView) webViewRef.getValue();
             if (webView != null) {
                 JsResultCallback callback = new JsResultCallback();

@@ -40,7 +40,7 @@ public final class PageLoadNotifier extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        LimitReachedData limitReached = state.navigateToAddPodcastLimitReached;
+        LimitReachedData limitReached = state.getNavigateToAddPodcastLimitReached();
         if (limitReached != null) {
             onLoaded.invoke(limitReached);
             ViewActions actions = new ViewActions(8);

@@ -36,7 +36,7 @@ public final class SetValueEffect extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        String text = this.state.text;
+        String text = this.state.getText();
         this.holder.setValue(text);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ShareLinkJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        LimitReachedData limitData = this.state.navigateToGenFMGenerationLimitReached;
+        LimitReachedData limitData = this.state.getNavigateToGenFMGenerationLimitReached();
         if (limitData != null) {
             this.callback.invoke(limitData);
             ActionLambda clickVal = new ActionLambda(27);

@@ -38,7 +38,7 @@ public final class ShareTextJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        String str = this.state.navigateToGenFmReadId;
+        String str = this.state.getNavigateToGenFmReadId();
         if (str != null) {
             this.callback.invoke(str);
             ActionLambda clickVal = new ActionLambda(26);

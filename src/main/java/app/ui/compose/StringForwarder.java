@@ -37,8 +37,8 @@ public final class StringForwarder extends SuspendLambda implements Function2<Ob
 
         kotlin.ResultKt.throwOnFailure(result);
         GenFmLoadingState state = source;
-        if (state.navigateToPlayer) {
-            String readId = state.readId;
+        if (state.getNavigateToPlayer()) {
+            String readId = state.getReadId();
             if (readId != null) {
                 onText.invoke(readId);
             }

@@ -36,7 +36,7 @@ public final class WebViewReloader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        if (state.reload) {
+        if (state.getReload()) {
             WebView webView = (WebView) webViewRef.getValue();
             if (webView != null) {
                 webView.reload();
