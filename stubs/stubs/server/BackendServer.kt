@@ -333,6 +333,11 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
     }
     private fun BackendState.homeSections() = buildJsonArray {
         add(buildJsonObject { put("type", "recent-reads_v1"); put("title", "Continue listening") })
+        val saved = reads.values.filter { it.inLibrary }
+        if (saved.isNotEmpty()) {
+            add(buildJsonObject { put("type", "home-spacer_v1"); put("height", 16) })
+            add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Your library"); put("reads", list(saved.map(::readJson))) })
+        }
     }
     private fun BackendState.search(query: String, cursor: String? = null, size: Int? = null) =
         page(reads.values.filter { it.shared && (it.title.contains(query, true) || it.text.contains(query, true)) }.map { buildJsonObject { put("type", "read"); put("read", readJson(it)) } }, cursor, size) { items, more, next ->
