@@ -1,5 +1,6 @@
 package app.player
 
+import app.player.VoicePickerState as AudioUiState
 import app.bookmarks2.CustomizeState
 import app.bookmarks2.ContentSearchState
 import app.bookmarks2.SearchAction

@@ -1,5 +1,8 @@
 package app.player
 
+import app.player.VoicePickerState as AudioUiState
+import app.player.ContentMode as VoiceFilter
+import app.voices.VoicesMyVoicesState as MyVoicesState
 import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
 import app.dispatchers.DispatcherFactory
@@ -30,7 +33,7 @@ class ReaderViewModel(
 ) : BaseViewModel<AudioUiState>(
     AudioUiState(
         null, null, VoiceFilter.All, null, null, null, null,
-        AllVoicesState("", emptyList(), false),
+        AllVoicesState(emptyList(), "", false),
         MyVoicesState(LoadState.SYNCING, emptyList()),
         false, false
     ),

@@ -1,5 +1,6 @@
 package app.player
 
+import app.player.VoicePickerState as AudioUiState
 import androidx.lifecycle.viewModelScope
 import analytics.events.ChangedDefaultVoiceEvent
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package app.player
 
+import app.player.VoicePickerState as AudioUiState
+
 class TabSelectAction(
     private val tab: ContentMode,
     private val kind: Int,

@@ -3,6 +3,7 @@ package app.player
 import app.content.ReadMeta
 import app.content.SelectionMode
 import app.content.Voice
+import app.voices.VoicesMyVoicesState as MyVoicesState
 
 data class VoicePickerState(
     val readId: String?,
