@@ -72,6 +72,10 @@ import A0.*
 import C0.b
 import C0.a
 import C0.c
+import L7.*
+import P7.*
+import C0.d
+import V.*
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,
@@ -281,8 +285,8 @@ class SessionReplayRecorder {
         }
 
         val newFlagsResponse = flagsResponse.copy(
-            featureFlags = featureFlags,
-            featureFlagPayloads = featureFlagsPayloads
+            featureFlags = featureFlags as Map<String, Any>,
+            featureFlagPayloads = featureFlagsPayloads as Map<String, Any>
         )
         // cache request id if present
         synchronized(lock!!) {
