@@ -16,9 +16,9 @@ import android.content.Context
 import android.os.Trace
 import androidx.collection.MutableIntList
 import app.tracking2.Analytics
-import app.api.ApiFailure
-import app.api.ApiRetryableFailure
-import app.api.ApiSuccess
+import io.elevenlabs.data.model.ApiResult.Failure as ApiFailure
+import io.elevenlabs.data.model.ApiResult.NetworkError as ApiRetryableFailure
+import io.elevenlabs.data.model.ApiResult.Success as ApiSuccess
 import app.sync.work.FetchStepContinuation
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
@@ -76,6 +76,7 @@ import L7.*
 import P7.*
 import C0.d
 import V.*
+import ub.*
 
 /**
  * Shared holder for feature flag loading, remember observer dispatching,
@@ -447,7 +448,7 @@ class SessionReplayRecorder {
         if (read.status != ReadStatus.DOWNLOADING_HTML) return
         val readId = read.readId
 
-        val htmlResponse = (isLoadingFlags as AuthSession).downloadHtml(readId)
+        val htmlResponse = (isLoadingFlags as AuthSession).getSimpleHtml(readId)
         if (!htmlResponse.a.x()) {
             (logger as AnalyticsLogger).error(
                 "MelmeRiaDownloadWorker",
@@ -554,7 +555,7 @@ class SessionReplayRecorder {
             read.readId,
             read.voiceId,
             appCheckToken,
-            resumeInfo.elementIndex
+            resumeInfo.chunkIndex
         )
 
         val downloadStream = when (response) {
@@ -580,7 +581,7 @@ class SessionReplayRecorder {
         // position.
         withContext(
             Dispatchers.IO,
-            ChunkStreamWriter(read, this, resumeInfo.charPosition, resumeInfo.elementIndex, downloadStream)
+            ChunkStreamWriter(read, this, resumeInfo.charOffset, resumeInfo.chunkIndex, downloadStream)
         )
 
         updateReadStatus(read.id, ReadStatus.READY, 100)
@@ -599,7 +600,7 @@ class SessionReplayRecorder {
             // The result is not used. The call is there so that a deleted row throws
             // WorkInterruptedException and stops the polling.
             loadOfflineRead(id)
-            val result = (executor as ReadApi).getReadConversionStatus(read.readId, read.voiceId)
+            val result = (executor as ReadApi).getConversionStatus(read.readId, read.voiceId)
             if (result is ApiSuccess) {
                 val conversion = result.value as ReadConversionResponseModel
                 val status = conversion.status
@@ -609,7 +610,7 @@ class SessionReplayRecorder {
                     "Conversion status: $status, progress: $progress"
                 )
                 // conversion covers the progress range from 5 to 50
-                val convertingProgress = (progress.value * 45).roundToInt() + 5
+                val convertingProgress = (progress.value.toDouble() * 45).roundToInt() + 5
                 // Example: a progress value of 0.5 gives 0.5 × 45 = 22.5, which rounds to 23, plus
                 // 5 gives 28. A value of 1.0 gives 50.
                 updateReadStatus(read.id, ReadStatus.CONVERTING, convertingProgress)
@@ -624,7 +625,7 @@ class SessionReplayRecorder {
                     }
                     3 -> throw SyncException(
                         SyncFailureReason.FAILURE,
-                        "ReadsApi.getConversionStatus() returned 'failed' status: " + conversion.error
+                        "ReadsApi.getConversionStatus() returned 'failed' status: " + conversion.message
                     )
                 }
             } else {
