@@ -1,6 +1,9 @@
 package app.data
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import app.api.mapper.PolymorphicJson
+import app.network.ApiClientFactory
 import app.retry.RetryInterceptor
 import app.websocket.BookApi
 import calladapter.CallAdapterFactory
@@ -8,7 +11,6 @@ import io.elevenlabs.data.model.ApiResult
 import java.io.IOException
 import kotlin.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,8 +21,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class HttpStackTest {
     private val logger = object : AnalyticsLogger {
@@ -35,10 +35,8 @@ class HttpStackTest {
 
     private fun bookApi(vararg interceptors: Interceptor): BookApi {
         val client = OkHttpClient.Builder().apply { interceptors.forEach { addInterceptor(it) } }.build()
-        return Retrofit.Builder().baseUrl("http://127.0.0.1:9/").client(client)
-            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(Json, logger))
-            .build().create(BookApi::class.java)
+        return ApiClientFactory.buildRetrofit(Configuration2(null, false), client, CallAdapterFactory(PolymorphicJson.json, logger))
+            .baseUrl("http://127.0.0.1:9/").build().create(BookApi::class.java)
     }
 
     private fun deleteUser(api: BookApi): ApiResult<*> =
