@@ -10,23 +10,30 @@ import app.network.ApiClientFactory
 import app.sync.AuthHolder
 import app.sync.AuthTokenService
 import app.sync.RequestInterceptorFactory
-import app.websocket.OnboardingApi
+import app.model.GetReadsChangesResponseModel
+import app.model.ReadMetadataResponseModel
+import app.websocket.AuthSession
+import app.websocket.ReadApi
 import calladapter.CallAdapterFactory
 import com.google.firebase.auth.FirebaseAuth
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import io.elevenlabs.data.model.ApiResult
 import okhttp3.Cache
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The app's HTTP client (ApiClientFactory.buildClient): a call carries the signed-in user's bearer
-// token (CoroutineInterceptor's chain) and the app's headers.
+// J2: a read uploaded through the app's HTTP client (ApiClientFactory) comes back in the app's list of
+// read changes; the upload carries the signed-in user's bearer token (CoroutineInterceptor's chain)
+// and the app's headers.
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     @Test
-    fun callCarriesTheUsersTokenAndTheAppHeaders() = runBlocking {
+    fun uploadedReadComesBackAndCarriesTheUsersTokenAndTheAppHeaders() = runBlocking {
         val server = stubs.server.start()
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -37,9 +44,12 @@ class ApiClientTest {
         val config = Configuration2(null, false)
         val client = ApiClientFactory.buildClient(AuthTokenService(auth, logger), holder, config, Cache(context.cacheDir, 1L shl 20),
             RequestInterceptorFactory(0), devices, logger, PolymorphicJson.json).build()
-        val api = ApiClientFactory.buildRetrofit(config, client, CallAdapterFactory(PolymorphicJson.json, logger))
-            .baseUrl(server.url("/")).build().create(OnboardingApi::class.java)
-        api.getOnboarding()
+        val retrofit = ApiClientFactory.buildRetrofit(config, client, CallAdapterFactory(PolymorphicJson.json, logger))
+            .baseUrl(server.url("/")).build()
+        val upload = """{"text":"The sea rose twice a day."}""".toRequestBody("application/json".toMediaType())
+        val added = (retrofit.create(AuthSession::class.java).addRead(upload) as ApiResult.Success<*>).data as ReadMetadataResponseModel
+        val changes = (retrofit.create(ReadApi::class.java).getReadChanges(null, null) as ApiResult.Success<*>).data as GetReadsChangesResponseModel
+        assertEquals(listOf(added.readId), changes.reads.map { it.readId })
         val request = server.takeRequest()
         assertEquals("Bearer token-${auth.currentUser!!.uid}", request.getHeader("Authorization"))
         assertEquals(devices.getDeviceV4Id(), request.getHeader("Device-Id"))
