@@ -27,6 +27,7 @@ import app.settings2.AccountViewModel
 import app.ui.compose.WriteState
 import app.ui.compose.WriteViewModel
 import app.ui.compose.TextMessageAction
+import o4.*
 
 class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
     /** The DAO argument is not used. */
@@ -200,8 +201,8 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
                     readId = stmt.V(_columnIndexOfReadId),
                     voiceId = stmt.V(_columnIndexOfVoiceId),
                     totalCharCount = stmt.getLong(_columnIndexOfTotalCharCount),
-                    createdAt = stmt.getLong(_columnIndexOfCreatedAt),
-                    updatedAt = stmt.getLong(_columnIndexOfUpdatedAt),
+                    createdAtUnix = stmt.getLong(_columnIndexOfCreatedAt),
+                    updatedAtUnix = stmt.getLong(_columnIndexOfUpdatedAt),
                     status = OfflineReadDao_Impl.statusFromString(stmt.V(_columnIndexOfStatus)),
                     progress = stmt.getLong(_columnIndexOfProgress).toInt()
                 )
