@@ -123,9 +123,9 @@ object ScreenComposables {
     const val DEFAULT_FLAG_F = 0
 
     /** Passes the map's keys to [block] in chunks of at most 999 and copies the loaded values back. */
-    fun processKeysInChunks(map: LongSparseArray<Any?>, block: (LongSparseArray<Any?>) -> Unit) {
+    fun <V> processKeysInChunks(map: LongSparseArray<V?>, block: (LongSparseArray<V?>) -> Unit) {
         var count = 0
-        val copy = LongSparseArray<Any?>(999)
+        val copy = LongSparseArray<V?>(999)
         for (i in 0 until map.size()) {
             copy.put(map.keyAt(i), null)
             count++
@@ -704,26 +704,27 @@ object ScreenComposables {
 
     var appContext: Context? = null
 
-    fun putEntriesInChunks(
-        map: ArrayMap<String, Any?>,
+    fun <V> putEntriesInChunks(
+        map: ArrayMap<String, V>,
         b64Only: Boolean,
-        block: (ArrayMap<String, Any?>) -> Unit,
+        block: (ArrayMap<String, V>) -> Unit,
     ) {
-        val chunk = ArrayMap<String, Any?>(999)
+        val chunk = ArrayMap<String, V>(999)
         var count = 0
         for (i in 0 until map.size) {
-            if (b64Only) chunk[map.keyAt(i)] = map.valueAt(i) else chunk[map.keyAt(i)] = null
+            @Suppress("UNCHECKED_CAST")
+            if (b64Only) chunk[map.keyAt(i)] = map.valueAt(i) else chunk[map.keyAt(i)] = null as V
             count++
             if (count == 999) {
                 block(chunk)
-                if (!b64Only) map.putAll(chunk)
+                if (!b64Only) map.putAll(chunk as Map<String, V>)
                 chunk.clear()
                 count = 0
             }
         }
         if (count > 0) {
             block(chunk)
-            if (!b64Only) map.putAll(chunk)
+            if (!b64Only) map.putAll(chunk as Map<String, V>)
         }
     }
 
