@@ -57,7 +57,9 @@ data class PlayerState(
     val recentlyAddedBookmarkId: String?,
     val editBookmarkId: String?,
 
-    val displayMode: DisplayMode?
+    val displayMode: DisplayMode?,
+    // Set by velnozo.StateUpdateLambda kind 11 (the player's expandable panel).
+    val panel: PlayerPanel = PlayerPanel()
 ) {
     val hasContentState: Boolean
         get() = contentState != null
@@ -65,3 +67,5 @@ data class PlayerState(
     val hasMultipleChapters: Boolean
         get() = contentState != null && contentState.readMeta.chapters.size > 1
 }
+
+data class PlayerPanel(val isExpanded: Boolean = false)

@@ -32,9 +32,9 @@ class StateUpdateLambda(@JvmField val kind: Int, @JvmField val value: Boolean) :
             3 -> (obj as RouterState).copy(onboardingCompleted = value)
             4 -> (obj as RouterState).copy(ageOnboardingCompleted = value)
             5 -> (obj as RouterState).copy(shouldShowPaywall = value)
-            6 -> (obj as MiniPlayerState).copy(isExpanded = value)
-            7 -> (obj as ExploreCollectionState).copy(isRefreshing = value)
-            8 -> (obj as OnboardingState).copy(isLoading = value)
+            6 -> (obj as MiniPlayerState).copy(isPlayingWhenReady = value)
+            7 -> (obj as ExploreCollectionState).copy(isSubscribed = value)
+            8 -> (obj as OnboardingState).copy(voicesSuggestionsLoading = value)
             9 -> (obj as HomeState).copy(isRefreshing = value)
             10 -> (obj as HomeState).copy(showPrompt = value)
             11 -> {
@@ -49,7 +49,7 @@ class StateUpdateLambda(@JvmField val kind: Int, @JvmField val value: Boolean) :
                 viewModel.action(ScreenStateAction(value, viewModel, 0))
                 NoResult.INSTANCE
             }
-            16 -> (obj as ReadDetailsState).copy(isSaving = value)
+            16 -> (obj as ReadDetailsState).copy(inLibrary = value)
             17 -> (obj as WriteState).copy(isPodcastMode = value)
             18 -> (obj as ExplorePreferencesState).copy(isEnabled = value)
             19 -> (obj as VoiceDetailsState).copy(isSaved = value)
