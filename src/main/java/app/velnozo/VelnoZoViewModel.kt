@@ -11,14 +11,14 @@ import app.reads.NotificationSender
 
 class VelnoZoViewModel(
     dispatcherFactory: DispatcherFactory,
-    private val readsService: LazyFactory<*>,
+    val readsService: LazyFactory<*>,
     val analytics: Analytics,
-    private val fileService: LocalSourceFactory,
-    private val toastService: LazyFactory<*>,
+    val fileService: LocalSourceFactory,
+    val toastService: LazyFactory<*>,
     val logger: AnalyticsLogger,
-    private val resolveErrorMessageUseCase: NotificationSender,
-    private val recognizeDocumentTextUseCase: LazyFactory<*>,
-    private val context: Context,
+    val resolveErrorMessageUseCase: NotificationSender,
+    val recognizeDocumentTextUseCase: LazyFactory<*>,
+    val context: Context,
 ) : BaseViewModel<VelnoZoState>(
     VelnoZoState(null, emptyList(), null, false, null, null, false),
     dispatcherFactory,

@@ -1,0 +1,93 @@
+package importing2
+
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.api.mapper.PolymorphicJson
+import app.di2.Lazy
+import app.di2.LazyFactory
+import app.dispatchers.DispatcherFactory
+import app.network.ApiClientFactory
+import app.reads.NotificationSender
+import app.services.AppEventLogger
+import app.services.NotificationChannels
+import app.sync.ConnectivityService
+import app.sync.LocalSourceFactory
+import app.sync.ReadsService
+import app.tracking2.Analytics
+import app.velnozo.OcrStartAction
+import app.velnozo.VelnoZoViewModel
+import app.websocket.AuthSession
+import app.websocket.ReadApi
+import calladapter.CallAdapterFactory
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.MainScope
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.ocr.TesseractTextRecognizer
+import stubs.server.BackendState
+
+// J21: two scanned pages are recognized in their order (tesseract standing in for ML Kit) and
+// uploaded as an "ocr" read; the scan screen's state ends loading with that read to open.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanOcrImportTest {
+    private fun page(dir: File, name: String, line: String): Uri {
+        val image = BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = Color.WHITE; fillRect(0, 0, 900, 160)
+            color = Color.BLACK; font = Font(Font.SANS_SERIF, Font.PLAIN, 48); drawString(line, 30, 100)
+        }
+        return Uri.fromFile(File(dir, name).also { ImageIO.write(image, "png", it) })
+    }
+
+    @Test
+    fun scannedPagesBecomeAReadThatTheScreenOpens() {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        val logger = object : AnalyticsLogger {}
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // what ML Kit's init provider does at app start, with the registrars the merged manifest would list
+        MlKitContext.initializeIfNeeded(context, listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        val json = PolymorphicJson.json
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
+            .baseUrl(server.url("/")).build()
+        val files = LocalSourceFactory(context, logger)
+        val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
+            retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
+            context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))
+        val strings = NotificationChannels(context)
+        val viewModel = VelnoZoViewModel(DispatcherFactory(), LazyFactory<Any?>(Lazy<Any?> { reads }), Analytics(), files,
+            LazyFactory<Any?>(Lazy<Any?> { AppEventLogger(logger) }), logger, NotificationSender(strings),
+            LazyFactory<Any?>(Lazy<Any?> { TesseractTextRecognizer() }), context)
+        val pages = listOf(page(context.cacheDir, "p1.png", "Lighthouse keeper"), page(context.cacheDir, "p2.png", "Evening stairs"))
+        viewModel.updateState { copy(images = pages) }
+        shadowOf(Looper.getMainLooper()).idle()
+        OcrStartAction(viewModel, 1).invoke(viewModel.state.value)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.state.value.navigateToRead == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        val read = backend.reads.values.single()
+        assertEquals("ocr", read.source)
+        assertTrue(read.text, Regex("Lighthouse keeper\\s+Evening stairs").containsMatchIn(read.text))
+        assertEquals(read.id, viewModel.state.value.navigateToRead!!.readId)
+        server.shutdown()
+    }
+}
