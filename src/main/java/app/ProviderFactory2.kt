@@ -71,13 +71,13 @@ import app.sync.CustomerService
 import app.websocket.ModelApi
 import app.sync.AuthenticatedApi
 import app.api.mapper.PolymorphicJson
+import app.sync.UserPreferences
 /* Imports of the bindings that wait (left out):
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
 import app.sync.ProductsService
 import app.sync.ProfileRepository
-import app.sync.UserPreferences
 import app.sync.VoiceRepository
 import app.sync.VoicesService
 import app.tracking2.SingularService
@@ -503,14 +503,12 @@ class ProviderFactory2(
                 NullChecks.checkProvided(sharedInstance)
                 sharedInstance
             }
-            /* Waits on UserPreferences (left out).
             44 -> {
                 UserPreferences(
                     container.getUserPreferences(),
                     ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
                 )
             }
-            */
             /* Waits on VoiceSession, VoicesService (left out).
             45 -> {
                 val context = container.contextModule.provideContext()

@@ -18,7 +18,8 @@ class UserPreferences(
     val prefs: SharedPreferences,
     private val api: OnboardingApi
 ) : UserPreferencesSource {
-    val hasSeenPaywall: Boolean by PaywallSeenStore(this.prefs)
+    val paywallSeenPreference = PaywallSeenStore(this.prefs)
+    val hasSeenPaywall: Boolean by paywallSeenPreference
 
     init {
         // The age step counts as done once onboarding itself is completed
@@ -27,11 +28,11 @@ class UserPreferences(
         }
     }
 
-    public override suspend fun getProfile(): ResultState<*> {
+    public override suspend fun fetchProfile(): ResultState<*> {
         return this.api.getProfile().toResultState().mapSuccess { it.toProfile() }
     }
 
-    public override suspend fun getSubscription(): ResultState<*> {
+    public override suspend fun fetchSubscription(): ResultState<*> {
         return this.api.getSubscription().toResultState().mapSuccess { it.toSubscription() }
     }
 
@@ -61,6 +62,6 @@ class UserPreferences(
                 }
             )
         })
-        return this.api.putSurvey(request).toResultState()
+        return this.api.updateOnboarding(request).toResultState()
     }
 }

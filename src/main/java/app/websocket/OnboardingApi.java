@@ -38,4 +38,16 @@ public interface OnboardingApi {
 
     @GET("/v1/reader/intro")
     Object getIntro(Continuation<? super ApiResult<IntroScreensResponseModel>> continuation);
+
+    /**
+     * UserPreferences' names for the intro screens, the survey and the suggested voices.
+     */
+    @GET("/v1/reader/intro")
+    Object getProfile(Continuation<? super ApiResult<IntroScreensResponseModel>> continuation);
+
+    @GET("/v1/reader/onboarding")
+    Object getSettings(Continuation<? super ApiResult<ReaderOnboardingSurveyModelOutput>> continuation);
+
+    @GET("/v1/reader/onboarding/suggested-voices")
+    Object getSubscription(Continuation<? super ApiResult<List<VoiceItemResponseModel>>> continuation);
 }
