@@ -1,0 +1,45 @@
+package prefs
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.content.Answer
+import app.content.Navigation
+import app.content.OnboardingQuestion
+import app.content.OnboardingSurvey
+import app.sync.UserPreferences
+import app.websocket.OnboardingApi
+import calladapter.CallAdapterFactory
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BackendState
+
+// The onboarding survey: the answered survey posted through UserPreferences (POST /onboarding)
+// comes back from GET /onboarding as the app's OnboardingSurvey.
+@RunWith(RobolectricTestRunner::class)
+class OnboardingSurveyTest {
+    @Test
+    fun postedSurveyComesBack() = runBlocking {
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+        val server = stubs.server.start(0, BackendState())
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(CallAdapterFactory(json, object : AnalyticsLogger {})).build()
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefs-test", Context.MODE_PRIVATE)
+        val preferences = UserPreferences(prefs, retrofit.create(OnboardingApi::class.java))
+        val survey = OnboardingSurvey(946684800L, listOf(
+            OnboardingQuestion("genre", "What do you read?", listOf(Answer("news", "News", true, null), Answer("fiction", "Fiction", false, "book")), false),
+        ))
+        assertTrue(preferences.pushUserConfig(survey) is Navigation<*>)
+        assertEquals(survey, (preferences.getSurvey() as Navigation<*>).value)
+        server.shutdown()
+    }
+}
