@@ -1,0 +1,56 @@
+package prefs
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.content.Voice
+import app.di2.Lazy
+import app.dispatchers.DispatcherFactory
+import app.onboarding.VoicesViewModel
+import app.reads.NotificationSender
+import app.services.NotificationChannels
+import app.sync.UserPreferences
+import app.tracking2.Analytics
+import app.websocket.OnboardingApi
+import calladapter.CallAdapterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.BackendState
+
+// J11: the voice pick loads the backend's suggested voices (GET /onboarding/suggested-voices)
+// through the onboarding service into its state.
+@RunWith(RobolectricTestRunner::class)
+class VoicePickTest {
+    @Test
+    fun suggestedVoicesLoad() {
+        val state = BackendState()
+        state.voiceJson("rachel")
+        val server = stubs.server.start(0, state)
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(CallAdapterFactory(json, object : AnalyticsLogger {})).build()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val service = UserPreferences(context.getSharedPreferences("voices-test", Context.MODE_PRIVATE), retrofit.create(OnboardingApi::class.java))
+        val unused = Lazy<Any> { throw AssertionError("not used by the first load") }
+        val viewModel = VoicesViewModel(
+            DispatcherFactory(), Lazy<Any> { service }, NotificationSender(NotificationChannels(context)),
+            unused, unused, unused, unused, unused, Analytics(),
+        )
+        var tries = 0
+        while (viewModel.state.value.voicesSuggestionsLoading && tries++ < 200) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(Voice("rachel")), viewModel.state.value.voicesSuggestions)
+        assertEquals(null, viewModel.state.value.voicesSuggestionError)
+        server.shutdown()
+    }
+}
