@@ -1,6 +1,9 @@
 package prefs
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import app.api.mapper.PolymorphicJson
+import app.network.ApiClientFactory
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.content.Answer
@@ -12,16 +15,13 @@ import app.sync.UserPreferences
 import app.websocket.OnboardingApi
 import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.BackendState
 
 // The onboarding survey: the answered survey posted through UserPreferences (POST /onboarding)
@@ -33,10 +33,8 @@ class OnboardingSurveyTest {
     private val server = stubs.server.start(0, state)
 
     private fun preferences(): UserPreferences {
-        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(json, object : AnalyticsLogger {})).build()
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
+            .baseUrl(server.url("/")).build()
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefs-test", Context.MODE_PRIVATE)
         return UserPreferences(prefs, retrofit.create(OnboardingApi::class.java))
     }

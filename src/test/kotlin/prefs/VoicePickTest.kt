@@ -1,6 +1,9 @@
 package prefs
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import app.api.mapper.PolymorphicJson
+import app.network.ApiClientFactory
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.content.Voice
@@ -13,15 +16,12 @@ import app.sync.UserPreferences
 import app.tracking2.Analytics
 import app.websocket.OnboardingApi
 import calladapter.CallAdapterFactory
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.BackendState
 
 // J11: the voice pick loads the backend's suggested voices (GET /onboarding/suggested-voices)
@@ -33,10 +33,8 @@ class VoicePickTest {
         val state = BackendState()
         state.voiceJson("rachel")
         val server = stubs.server.start(0, state)
-        val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
-        val retrofit = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(CallAdapterFactory(json, object : AnalyticsLogger {})).build()
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
+            .baseUrl(server.url("/")).build()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = UserPreferences(context.getSharedPreferences("voices-test", Context.MODE_PRIVATE), retrofit.create(OnboardingApi::class.java))
         val unused = Lazy<Any> { throw AssertionError("not used by the first load") }
