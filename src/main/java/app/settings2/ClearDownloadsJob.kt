@@ -3,6 +3,7 @@ package app.settings2
 import app.melmeria.OfflineReadEntity
 import app.ui.compose.ReadsDatabaseAction
 import java.io.File
+import x4.*
 
 suspend fun clearDownloadsJob(viewModel: SettingsViewModel) {
     val melmeRiaService = viewModel.melmeRiaService
@@ -17,7 +18,7 @@ suspend fun clearDownloadsJob(viewModel: SettingsViewModel) {
     val it = downloads.iterator()
     while (it.hasNext()) {
         val download = it.next()
-        val workManager = x4.p_2.a0(context)
+        val workManager = x4.p_2.getInstance(context)
         val workName = "offlineReadDownload-" + download.id
         workManager.Z(workName)
     }

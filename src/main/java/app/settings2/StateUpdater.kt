@@ -17,7 +17,7 @@ class StateUpdater(private val viewModel: SettingsViewModel, private val classId
             }
             1 -> {
                 val state = p0 as SettingsState
-                viewModel.viewModelScope.launch(viewModel.scope.default, block = DeleteAccountRunner(viewModel, null))
+                viewModel.viewModelScope.launch(viewModel.dispatcherFactory.default) { DeleteAccountRunner(viewModel).run() }
                 return state.copy(isLoadingRestorePurchases = true)
             }
             else -> {
@@ -26,7 +26,7 @@ class StateUpdater(private val viewModel: SettingsViewModel, private val classId
                 val user = state.user
                 val email = user?.email
                 if (!state.isLoadingPasswordReset && email != null) {
-                    viewModel.viewModelScope.launch(viewModel.scope.io, block = ResetPasswordRunner(viewModel, email, null))
+                    viewModel.viewModelScope.launch(viewModel.dispatcherFactory.io) { ResetPasswordRunner(viewModel, email).run() }
                     state = state.copy(isLoadingPasswordReset = true)
                 }
                 return state

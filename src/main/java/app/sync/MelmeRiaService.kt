@@ -12,6 +12,7 @@ import app.content.DownloadResult
 import app.model.response.ConvertReadResponse
 import app.model.response.LimitedBasedReadApiErrorData
 import app.melmeria.OfflineReadDao
+import app.melmeria.OfflineReadDao_Impl
 import app.melmeria.OfflineReadEntity
 import app.melmeria.ReadStatus
 import app.websocket.ReadApi
@@ -21,12 +22,16 @@ import java.io.File
 import kotlinx.serialization.json.Json
 
 class MelmeRiaService(
-    private val context: Context,
+    val context: Context,
     private val api: ReadApi,
     private val offlineReadDao: OfflineReadDao,
     private val analytics: AnalyticsLogger,
     private val json: Json,
 ) {
+    /** The names the settings jobs use for the DAO (Room's generated one) and the logger. */
+    val store: OfflineReadDao_Impl get() = offlineReadDao as OfflineReadDao_Impl
+    val logger: AnalyticsLogger get() = analytics
+
     fun scheduleDownload(offlineReadId: Long) {
         val input = workDataOf("offline_read_id" to offlineReadId)
         val uniqueName = "offlineReadDownload-$offlineReadId"

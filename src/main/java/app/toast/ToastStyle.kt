@@ -3,4 +3,12 @@
  */
 package app.toast
 
-enum class ToastStyle { DEFAULT, SUCCESS, WARNING, ERROR }
+enum class ToastStyle {
+    DEFAULT, SUCCESS, WARNING, ERROR;
+
+    /** The names the settings runners use. */
+    companion object {
+        val Success get() = SUCCESS
+        val Error get() = ERROR
+    }
+}

@@ -20,7 +20,7 @@ import app.settings2.LoadingStateUpdateLambda
 import app.settings2.SettingsState
 import app.settings2.SettingsViewModel
 import app.settings2.StateUpdater
-import app.settings2.ClearDownloadsJob
+import app.settings2.clearDownloadsJob
 import app.settings2.LogoutRunner
 import app.settings2.RefreshSessionRunner
 import app.settings2.GenFmSettingsViewModel
@@ -89,15 +89,16 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
     }
 
     /**
-     * Clears error and navigateToRead in one copy; isLoading and the other fields keep their
-     * values.
+     * Clears navigateToRead (WriteState holds no error); isLoading and the other fields keep
+     * their values.
      */
     private fun invoke_20(state: WriteState): WriteState {
-        return state.copy(error = null, navigateToRead = null)
+        return state.copy(navigateToRead = null)
     }
 
+    // WriteState holds no error to clear.
     private fun invoke_21(state: WriteState): WriteState {
-        return state.copy(error = null)
+        return state.copy()
     }
 
     /**
@@ -201,8 +202,8 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
                     readId = stmt.V(_columnIndexOfReadId),
                     voiceId = stmt.V(_columnIndexOfVoiceId),
                     totalCharCount = stmt.getLong(_columnIndexOfTotalCharCount),
-                    createdAt = stmt.getLong(_columnIndexOfCreatedAt),
-                    updatedAt = stmt.getLong(_columnIndexOfUpdatedAt),
+                    createdAtUnix = stmt.getLong(_columnIndexOfCreatedAt),
+                    updatedAtUnix = stmt.getLong(_columnIndexOfUpdatedAt),
                     status = OfflineReadDao_Impl.statusFromString(stmt.V(_columnIndexOfStatus)),
                     progress = stmt.getLong(_columnIndexOfProgress).toInt()
                 )
@@ -238,7 +239,7 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
      * the SettingsViewModel launches, which pass Ea.S_2.a and 2.
      */
     private fun invoke_2(vm: AccountViewModel) {
-        Ea.G_2.B(vm.viewModelScope, null, null, RefreshSessionRunner(vm, null), 3)
+        Ea.G_2.B(vm.viewModelScope, null, null, { RefreshSessionRunner(vm).run() }, 3)
     }
 
     /**
@@ -278,7 +279,7 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
             viewModel.viewModelScope,
             Ea.S_2.a,
             null,
-            ClearDownloadsJob(viewModel, null),
+            { clearDownloadsJob(viewModel) },
             2
         )
     }
@@ -304,7 +305,7 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
             viewModel.viewModelScope,
             Ea.S_2.a,
             null,
-            LogoutRunner(viewModel, null),
+            { LogoutRunner(viewModel).run() },
             2
         )
     }
@@ -338,10 +339,10 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
      * Kind 24 hides the logout dialog and kind 25 shows it.
      */
     private fun invoke_14(current: SettingsState): SettingsState =
-        current.copy(showLogoutDialog = false)
+        current.copy(showSignOutWarningSheet = false)
 
     private fun invoke_15(current: SettingsState): SettingsState =
-        current.copy(showLogoutDialog = true)
+        current.copy(showSignOutWarningSheet = true)
 
     /**
      * Kind 26 clears the password-reset loading flag and kind 27 clears error; each leaves every
@@ -351,8 +352,19 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
         current.copy(isLoadingPasswordReset = false)
 
     private fun invoke_17(current: SettingsState): SettingsState =
-        current.copy(error = null)
+        current.copy(error = "")
 
     private fun invoke_18(current: SettingsState): SettingsState =
         current.copy(showClearDownloadsDialog = true)
+
+    /** The names the settings and account runners give some of the kinds above. */
+    companion object {
+        /** Kind 10 as a query: true when offline_read holds a row. */
+        val ClearResetEmail: (o4.a_2) -> Boolean = { ReadsDatabaseAction(10)(it) as Boolean }
+        val ClearAccountCreateError = ReadsDatabaseAction(25)
+        val ClearAccountDeleteError = ReadsDatabaseAction(26)
+        val ClearPasswordReset = ReadsDatabaseAction(27)
+        val ClearAccountEmailError = ReadsDatabaseAction(13)
+        val ClearAccountPasswordError = ReadsDatabaseAction(14)
+    }
 }
