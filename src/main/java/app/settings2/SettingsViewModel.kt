@@ -15,6 +15,7 @@ import app.sync.PasswordResetService
 import app.tracking2.Analytics
 import app.reads.NotificationSender
 import camera.Navigator
+import app.ui.compose.ReadsDatabaseAction
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
@@ -36,4 +37,12 @@ class SettingsViewModel(
     init {
         viewModelScope.launch(Ea.S_2.a) { InitialLoadRunner(this@SettingsViewModel).run() }
     }
+
+    /** The settings screen's sign-out button: kind 19 starts LogoutRunner. */
+    fun onSignOut() {
+        ReadsDatabaseAction(19)(this)
+    }
+
+    /** Dismissing the sign-out warning sheet: kind 24 hides it. */
+    fun onDismissSignOut() = queueStateUpdate(ReadsDatabaseAction(24))
 }
