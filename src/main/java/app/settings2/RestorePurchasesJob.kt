@@ -3,7 +3,7 @@ package app.settings2
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun restorePurchasesJob(viewModel: SettingsViewModel) {
-    val flow = viewModel.appConfigService.configState()
+    val flow = viewModel.appConfigService.getConfigFlow()
     val collector = CollectionsService(viewModel, null)
     flow.collectLatest(collector)
 }
