@@ -297,7 +297,7 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
     }
 
     /**
-     * Passes LogoutRunner to Ea.G_2.B without queuing any state change; showLogoutDialog is
+     * Passes LogoutRunner to Ea.G_2.B without queuing any state change; showSignOutWarningSheet is
      * changed only by kinds 24 and 25.
      */
     private fun invoke_9(viewModel: SettingsViewModel) {
