@@ -3,8 +3,9 @@
  * memory and comes from what the app sent. Reads are made from uploaded text, files, links and
  * scanned pages' text, with chapters and counts worked out from the text; collections, bookmarks,
  * voices, user config, onboarding answers, referrals, messages, credits, notification tokens and
- * follows are stored and returned. JSON keys follow the app's models: snake_case where a
- * serializer or @SerialName names them, camelCase ([camel]) for the models that name none.
+ * follows are stored and returned; products on sale and paywall options are what a test puts in.
+ * JSON keys follow the app's models: snake_case where a serializer or @SerialName names them,
+ * camelCase ([camel]) for the models that name none.
  */
 package stubs.server
 
@@ -40,6 +41,9 @@ class BackendState {
     var appConfig = JsonObject(emptyMap())
     val messages = ArrayList<JsonObject>()
     val credits = ArrayList<JsonObject>()
+    /** The credit packs on sale (OneTimeProduct's camelCase keys) and the subscription paywall's options. */
+    val products = ArrayList<JsonObject>()
+    val paywallOptions = ArrayList<JsonObject>()
     val referralsUsed = ArrayList<String>()
     var referralCode: String? = null
     val notificationTokens = LinkedHashMap<String, String?>()

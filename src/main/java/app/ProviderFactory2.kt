@@ -71,11 +71,12 @@ import app.sync.CustomerService
 import app.websocket.ModelApi
 import app.sync.AuthenticatedApi
 import app.api.mapper.PolymorphicJson
+import app.sync.ProductsService
+import app.websocket.ProfileApi
 /* Imports of the bindings that wait (left out):
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
-import app.sync.ProductsService
 import app.sync.ProfileRepository
 import app.sync.UserPreferences
 import app.sync.VoiceRepository
@@ -83,7 +84,6 @@ import app.sync.VoicesService
 import app.tracking2.SingularService
 import app.websocket.AudioApi
 import app.websocket.FeedbackApi
-import app.websocket.ProfileApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
 import app.reads.NotificationDispatcher
@@ -484,13 +484,11 @@ class ProviderFactory2(
                 container.clientLazy.get() as ProjectRepository,
                 container.interceptorLazy.get() as Analytics,
             )
-            /* Waits on ProductsService, ProfileApi (left out).
             42 -> ProductsService(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
                 container.createSyncManager(),
                 container.logger.get() as AnalyticsLogger,
             )
-            */
             43 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val context = container.contextModule.provideContext()
