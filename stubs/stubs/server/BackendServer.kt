@@ -299,7 +299,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             buildJsonObject { put("items", list(rest.take(size).map { JsonObject(it - "sort_id") })); put("has_more", rest.size > size); put("last_sort_id", rest.take(size).lastOrNull()?.str("sort_id")) }
         }
         on("GET", "/paywall/v2") { buildJsonObject { put("options", list(paywallOptions)) } }
-        on("GET", "/paywall/credits-low") { buildJsonObject { put("credits", hours() * 60); put("title", "Out of credits"); put("message", JsonNull); put("products", list(products)); put("can_upgrade", true); put("minutes_remaining", hours() * 60) } }
+        on("GET", "/paywall/credits-low") { camel(buildJsonObject { put("credits", hours() * 60); put("title", "Out of credits"); put("message", JsonNull); put("products", list(products)); put("can_upgrade", true); put("minutes_remaining", hours() * 60) }) }
         on("GET", "/products/subscriptions") { buildJsonObject { put("products", JsonArray(emptyList())) } }
         on("GET", "/products/one-time-page") { buildJsonObject { put("current_credits", hours() * 60); put("current_hours", hours()); put("current_minutes", hours() * 60); put("products", list(products)) } }
         on("POST", "/revenuecat/invalidate_purchase/{read_id}") { c -> read(c, "read_id")?.let { } }
