@@ -9,7 +9,7 @@ import sqlite.SqliteConnection
 
 class CollectionListWriteAction(
     val repository: CollectionsStore,
-    val entities: List<CollectionEntity>,
+    val entities: List<CollectionItem>,
     val kind: Int
 ) : (SqliteConnection) -> Unit {
     override fun invoke(connection: SqliteConnection) {

@@ -13,7 +13,7 @@ import sqlite.SqliteConnection
  */
 class CollectionWriteAction(
     val repository: CollectionsStore,
-    val entity: CollectionEntity,
+    val entity: CollectionItem,
     val kind: Int
 ) : (SqliteConnection) -> Unit {
     override fun invoke(connection: SqliteConnection) {

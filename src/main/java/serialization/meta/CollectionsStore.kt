@@ -26,7 +26,7 @@ class CollectionsStore(val database: WorkDatabase2) {
             EntityStatementAdapter(5)
         )
 
-    fun insertCollection(entity: CollectionEntity) {
+    fun insertCollection(entity: CollectionItem) {
         // Kind 1 sends the entity to listWriter's C call instead of insertWriter.
         val queryAction = CollectionWriteAction(this, entity, 1)
         
