@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object AnnouncementBannerSerializer : GeneratedSerializer<AnnouncementBanner> {
+internal object AnnouncementBannerSerializer : GeneratedSerializer<AnnouncementBanner> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
@@ -61,10 +61,10 @@ object AnnouncementBannerSerializer : GeneratedSerializer<AnnouncementBanner> {
         return AnnouncementBanner(
             title = title!!,
             subtitle = subtitle!!,
-            aspectRatio = aspectRatio!!,
-            backgroundImageUrl = backgroundImageUrl!!,
-            backgroundVideoUrl = backgroundVideoUrl,
-            avatarImageUrl = avatarImageUrl,
+            aspect_ratio = aspectRatio!!,
+            background_image_url = backgroundImageUrl!!,
+            background_video_url = backgroundVideoUrl,
+            avatar_image_url = avatarImageUrl,
             deeplink = deeplink
         )
     }
@@ -85,10 +85,10 @@ object AnnouncementBannerSerializer : GeneratedSerializer<AnnouncementBanner> {
         encoder.encodeStructure(descriptor){
             this.encodeStringElement(descriptor, 0, value.title)
             this.encodeStringElement(descriptor, 1, value.subtitle)
-            this.encodeFloatElement(descriptor, 2, value.aspectRatio)
-            this.encodeStringElement(descriptor, 3, value.backgroundImageUrl)
-            this.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.backgroundVideoUrl)
-            this.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.avatarImageUrl)
+            this.encodeFloatElement(descriptor, 2, value.aspect_ratio)
+            this.encodeStringElement(descriptor, 3, value.background_image_url)
+            this.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.background_video_url)
+            this.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.avatar_image_url)
             this.encodeNullableSerializableElement(descriptor,6,String.serializer(), value.deeplink)
         }
     }

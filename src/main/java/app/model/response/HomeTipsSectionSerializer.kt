@@ -32,7 +32,7 @@ internal object HomeTipsSectionSerializer : GeneratedSerializer<HomeTips> {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         val serializers = HomeTips.serializers
-        var items: List<HomeSection>? = null
+        var items: List<HomeTipItem>? = null
         var type: String? = null
         var result = true
         var unmasked = 0
@@ -47,7 +47,7 @@ internal object HomeTipsSectionSerializer : GeneratedSerializer<HomeTips> {
                         0,
                         serializers[0],
                         items
-                    ) as List<HomeSection>?
+                    ) as List<HomeTipItem>?
                     unmasked = unmasked or 1
                 }
                 1 -> {
@@ -67,7 +67,7 @@ internal object HomeTipsSectionSerializer : GeneratedSerializer<HomeTips> {
         val composite = encoder.beginStructure(descriptor)
         composite.encodeSerializableElement(
             descriptor, 0,
-            HomeTips.serializers[0] as KSerializer<List<HomeSection>>,
+            HomeTips.serializers[0] as KSerializer<List<HomeTipItem>>,
             value.items
         )
         composite.encodeStringElement(descriptor, 1, value.type)

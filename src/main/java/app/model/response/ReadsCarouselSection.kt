@@ -14,7 +14,7 @@ internal data class ReadsCarouselSection(
 {
     companion object {
         @JvmField
-        val childSerializers = arrayOf<KSerializer<*>?>(
+        val serializers = arrayOf<KSerializer<*>?>(
             ListSerializer(
                 ReadMetadataResponseModelSerializer
             ),

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object ReadsCarouselSerializer : GeneratedSerializer<ReadsCarouselSection> {
+internal object ReadsCarouselSerializer : GeneratedSerializer<ReadsCarouselSection> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(ReadsCarouselSection.serializers[0]!!, String.serializer())
     }
@@ -29,7 +29,7 @@ object ReadsCarouselSerializer : GeneratedSerializer<ReadsCarouselSection> {
             loop@while(true){
                 when(val index = decodeElementIndex(descriptor)){
                     CompositeDecoder.DECODE_DONE -> break@loop
-                    0 -> { reads = decodeSerializableElement(descriptor, index, ReadsCarouselSection.serializers[0]!!, reads); seen = seen or 0x1 }
+                    0 -> { reads = decodeSerializableElement(descriptor, index, ReadsCarouselSection.serializers[0] as KSerializer<List<Read>>, reads); seen = seen or 0x1 }
                     1 -> { title = decodeStringElement(descriptor, index); seen = seen or 0x2 }
                     else -> throw UnknownFieldException(index)
                 }
@@ -52,7 +52,7 @@ object ReadsCarouselSerializer : GeneratedSerializer<ReadsCarouselSection> {
 
     override fun serialize(encoder: Encoder, value: ReadsCarouselSection) {
         encoder.encodeStructure(descriptor){
-            this.encodeSerializableElement(descriptor, 0, ReadsCarouselSection.serializers[0]!!, value.reads)
+            this.encodeSerializableElement(descriptor, 0, ReadsCarouselSection.serializers[0] as KSerializer<List<Read>>, value.reads)
             this.encodeStringElement(descriptor,1, value.title)
         }
     }

@@ -4,4 +4,4 @@
  */
 package app.model.response
 
-interface ReadsObserveBlock
+interface ReadsObserveBlock : HomeSection

@@ -5,6 +5,7 @@
 package app.model.response
 
 import app.model.ReadMetadataResponseModel
+import app.model.VoiceItemResponseModel
 import kotlinx.serialization.internal.throwMissingFieldException
 
 fun AnnouncementSection(seen: Int, title: String?, subtitle: String?, coverImageUrl: String?, backgroundImageUrl: String?, deeplink: String?): AnnouncementSection {
@@ -25,4 +26,22 @@ fun ReadsExploreReadHighlightSingleResponse(seen: Int, headline: String?, deepli
 fun GetReadsExploreCategorieReadsRowResponseModel(seen: Int, title: String?, deeplink: String?, reads: List<ReadMetadataResponseModel>?): GetReadsExploreCategorieReadsRowResponseModel {
     if (seen and 0x7 != 0x7) throwMissingFieldException(seen, 0x7, CategorieReadsRowSerializer.descriptor)
     return GetReadsExploreCategorieReadsRowResponseModel(title!!, deeplink!!, reads!!)
+}
+
+fun HomeFollowedSeriesSection(seen: Int, title: String?, subtitle: String?): HomeFollowedSeriesSection {
+    if (seen and 0x3 != 0x3) throwMissingFieldException(seen, 0x3, HomeFollowedSeriesSerializer.descriptor)
+    return HomeFollowedSeriesSection(title!!, subtitle!!)
+}
+
+fun HomeTips(type: String?, seen: Int, items: List<HomeTipItem>?): HomeTips {
+    if (seen and 0x3 != 0x3) throwMissingFieldException(seen, 0x3, HomeTipsSectionSerializer.descriptor)
+    return HomeTips(items!!, type!!)
+}
+
+fun VoicesAnnouncementSection(
+    seen1: Int, title: String?, subtitle: String?, voice: VoiceItemResponseModel?, aspectRatio: Float,
+    backgroundVideoUrl: String?, backgroundImageUrl: String?, avatarImageUrl: String?,
+): VoicesAnnouncementSection {
+    if (seen1 and 0xF != 0xF) throwMissingFieldException(seen1, 0xF, VoicesAnnouncementSerializer.descriptor)
+    return VoicesAnnouncementSection(title!!, subtitle!!, voice!!, aspectRatio, backgroundVideoUrl, backgroundImageUrl, avatarImageUrl)
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object StatsCarouselSerializer : GeneratedSerializer<StatsCarouselSection> {
+object StatsCarouselSerializer : GeneratedSerializer<StatsCarousel> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("stats-carousel_v2") {
         element<String>("title")
         element<Int>("days_in_streak")
@@ -25,15 +25,15 @@ object StatsCarouselSerializer : GeneratedSerializer<StatsCarouselSection> {
         return arrayOf<KSerializer<*>>(String.serializer(), Int.serializer(), Int.serializer())
     }
 
-    override fun serialize(encoder: Encoder, value: StatsCarouselSection) {
+    override fun serialize(encoder: Encoder, value: StatsCarousel) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeStringElement(descriptor, 0, value.title)
-        compositeEncoder.encodeIntElement(descriptor, 1, value.daysInStreak)
-        compositeEncoder.encodeIntElement(descriptor, 2, value.minutesListenedToday)
+        compositeEncoder.encodeIntElement(descriptor, 1, value.days_in_streak)
+        compositeEncoder.encodeIntElement(descriptor, 2, value.minutes_listened_today)
         compositeEncoder.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): StatsCarouselSection {
+    override fun deserialize(decoder: Decoder): StatsCarousel {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var title: String? = null
         var daysInStreak = 0
@@ -62,10 +62,10 @@ object StatsCarouselSerializer : GeneratedSerializer<StatsCarouselSection> {
 
         // Every element is required.
         if (seen != 7) throwMissingFieldException(seen, 7, descriptor)
-        return StatsCarouselSection(
+        return StatsCarousel(
             title = title!!,
-            daysInStreak = daysInStreak,
-            minutesListenedToday = minutesListenedToday,
+            days_in_streak = daysInStreak,
+            minutes_listened_today = minutesListenedToday,
         )
     }
 }

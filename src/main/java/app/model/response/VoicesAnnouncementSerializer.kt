@@ -183,20 +183,20 @@ object VoicesAnnouncementSerializer : GeneratedSerializer<VoicesAnnouncementSect
             encodeFloatElement(
                 descriptor,
                 3,
-                value.aspectRatio,
+                value.aspect_ratio,
             )
 
             if (shouldEncodeElementDefault(
                     descriptor,
                     4,
                 ) ||
-                value.backgroundVideoUrl != null
+                value.background_video_url != null
             ) {
                 encodeNullableSerializableElement<String>(
                     descriptor,
                     4,
                     stringSerializer,
-                    value.backgroundVideoUrl,
+                    value.background_video_url,
                 )
             }
 
@@ -204,13 +204,13 @@ object VoicesAnnouncementSerializer : GeneratedSerializer<VoicesAnnouncementSect
                     descriptor,
                     5,
                 ) ||
-                value.backgroundImageUrl != null
+                value.background_image_url != null
             ) {
                 encodeNullableSerializableElement<String>(
                     descriptor,
                     5,
                     stringSerializer,
-                    value.backgroundImageUrl,
+                    value.background_image_url,
                 )
             }
 
@@ -218,13 +218,13 @@ object VoicesAnnouncementSerializer : GeneratedSerializer<VoicesAnnouncementSect
                     descriptor,
                     6,
                 ) ||
-                value.avatarImageUrl != null
+                value.avatar_image_url != null
             ) {
                 encodeNullableSerializableElement<String>(
                     descriptor,
                     6,
                     stringSerializer,
-                    value.avatarImageUrl,
+                    value.avatar_image_url,
                 )
             }
 
