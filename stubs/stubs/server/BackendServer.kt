@@ -336,7 +336,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         val saved = reads.values.filter { it.inLibrary }
         if (saved.isNotEmpty()) {
             add(buildJsonObject { put("type", "home-spacer_v1"); put("height", 16) })
-            add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Your library"); put("reads", list(saved.map(::readJson))) })
+            add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Your library"); put("reads", list(saved.map(::readWire))) })
         }
     }
     private fun BackendState.search(query: String, cursor: String? = null, size: Int? = null) =

@@ -90,7 +90,10 @@ class BackendState {
 
     fun words(s: String) = s.split(Regex("\\s+")).count { it.isNotEmpty() }
 
-    fun readJson(r: Read) = camel(buildJsonObject {
+    fun readJson(r: Read) = camel(readWire(r))
+
+    /** A read under the snake_case keys of the hand-written read serializer (the home feed's carousels). */
+    fun readWire(r: Read) = buildJsonObject {
         put("read_id", r.id); put("created_at_unix", r.createdAt); put("updated_at_unix", r.updatedAt)
         put("word_count", words(r.text)); put("char_count", r.text.length); put("chapters", chapters(r))
         put("last_listened_char_offset", r.offset); put("added_at_unix", r.addedAt); put("source", r.source)
@@ -100,7 +103,7 @@ class BackendState {
         put("author", r.author); put("language", r.language); put("content_type", if (r.podcast) "podcast" else "read")
         put("voice_id", r.voiceId); put("rating", r.rating); put("last_used_voice_id", r.voiceId)
         put("marked_as_unread", r.unread); put("completed_at_unix", r.completedAt); put("from_user_import", true)
-    })
+    }
 
     fun collectionJson(id: String): JsonObject {
         val c = collections.getValue(id)

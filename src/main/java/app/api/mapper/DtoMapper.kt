@@ -45,6 +45,7 @@ import app.content.SubtitleItem
 import app.content.VoicePreview
 import app.content.VoicesAnnouncementSection
 import app.content.VoicesCarousel
+import app.content.Warning
 import app.explore.toUiItem
 import app.home.toSection
 import app.items.ReadIdItem
@@ -88,6 +89,7 @@ import app.model.response.RecentReadsSection as RecentReadsResponse
 import app.model.response.StatsCarousel as StatsCarouselResponse
 import app.model.response.VoicesAnnouncementSection as VoicesAnnouncementResponse
 import app.model.response.VoicesCarousel as VoicesCarouselResponse
+import app.model.response.Warning as WarningResponse
 import app.remote.toBookModelFromRemote
 import app.remote.toDomainBlock
 import app.remote.toVoice
@@ -346,6 +348,9 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                                 title = s.title,
                                 subtitle = s.subtitle
                             )
+                        }
+                        is WarningResponse -> {
+                            Warning(markdown = s.markdown)
                         }
                     }
                 }

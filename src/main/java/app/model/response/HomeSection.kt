@@ -4,4 +4,4 @@
  */
 package app.model.response
 
-interface HomeSection
+sealed interface HomeSection

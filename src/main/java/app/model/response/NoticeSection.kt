@@ -3,4 +3,4 @@
  */
 package app.model.response
 
-interface NoticeSection : HomeSection
+sealed interface NoticeSection : HomeSection

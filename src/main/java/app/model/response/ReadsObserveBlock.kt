@@ -4,4 +4,4 @@
  */
 package app.model.response
 
-interface ReadsObserveBlock : HomeSection
+sealed interface ReadsObserveBlock : HomeSection
