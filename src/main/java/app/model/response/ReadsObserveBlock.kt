@@ -4,4 +4,4 @@
  */
 package app.model.response
 
-interface ReadsObserveBlock
+sealed interface ReadsObserveBlock : HomeSection
