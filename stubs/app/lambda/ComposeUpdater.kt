@@ -1,6 +1,7 @@
 // Stands for R8's outlined helpers under the invented name app.lambda.ComposeUpdater:
 // createService is Retrofit.create(service) with the null checks of the parameter and the result;
-// joinPair is the string template prefix + first + separator + second; buildRoute is prefix + middle + suffix.
+// joinPair is the string template prefix + first + separator + second; buildRoute is prefix + middle + suffix;
+// update is a two-value template (ReaderStateAction kind 17; no caller shows its constant parts, so none are added).
 package app.lambda
 
 import retrofit2.Retrofit
@@ -13,4 +14,6 @@ object ComposeUpdater {
         prefix + first + separator + second
 
     @JvmStatic fun buildRoute(prefix: String, middle: String, suffix: String): String = prefix + middle + suffix
+
+    @JvmStatic fun update(first: String, second: String): String = first + second
 }

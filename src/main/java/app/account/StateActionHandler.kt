@@ -104,7 +104,7 @@ internal class StateActionHandler(
           (flowCollector as ExplorePreferencesViewModel).updateState(
               StateMapper(value as UserConfig?, 3))
 
-      18 -> (flowCollector as AppServices).updateState(ReaderStateAction(value as String?, 14))
+      18 -> (flowCollector as AppServices).updateState(ReaderStateAction(value as String, 14))
       19 ->
           (flowCollector as SettingsViewModel).updateState(
               QueueStateUpdate(value as UserProfile?, 2))

@@ -1,8 +1,10 @@
 package app.voices
 
+import app.content.LoadState
+
 internal data class VoicesState(
-  val explore: VoicesExploreState = VoicesExploreState(),
-  val saved: VoicesMyVoicesState = VoicesMyVoicesState.Loading,
+  val explore: VoicesExploreState = VoicesExploreState(null, false, false, false, emptyList(), null, FiltersState()),
+  val saved: VoicesMyVoicesState = VoicesMyVoicesState(LoadState.SYNCING, emptyList()),
   val defaultVoiceId: String? = null,
   val offlineToastShown: Boolean = false,
   val playingPreviewVoiceId: String? = null,

@@ -22,7 +22,7 @@ class ReaderStateAction(private val value: String, private val type: Int) : Call
             1 -> { (it as ImportLinkViewModel).action(ReaderStateAction(value, 2)) }
             2 -> {
                 val state = it as ImportLinkState
-                return state.copy(isLoading = false, url = value, error = "", reload = false, showSuccess = false)
+                return state.copy(isLoading = false, url = value, error = "", reload = false)
             }
             3 -> { (it as PasteLinkViewModel).action(ReaderStateAction(value, 4)) }
             4 -> {
@@ -112,7 +112,7 @@ class ReaderStateAction(private val value: String, private val type: Int) : Call
             }
             14 -> {
                 val state = it as GenFmSettingsState
-                return state.copy(selectedLanguageKey = value)
+                return state.copy(selectedKey = value)
             }
             15 -> {
                 val state = it as VoicesState
