@@ -15,8 +15,8 @@ import app.content.Navigation
 import kotlinx.serialization.json.Json
 
 class CustomerService(val apiClient: SubscriptionApi, val purchaseApi: ModelApi, val json: Json, val logger: AnalyticsLogger, val preferences: SharedPreferences, val connectivityService: ConnectivityService) {
-    suspend fun fetchCustomer(sessionId: String?) =
-            purchaseApi.getCreditHistory(50L, sessionId).toResultState().mapSuccess(DtoMapper(7))
+    suspend fun fetchCustomer(lastSortId: String?) =
+            purchaseApi.getCreditHistory(50L, lastSortId).toResultState().mapSuccess(DtoMapper(7))
 
     fun customerFlow(): IndexedFlow {
         return IndexedFlow(
