@@ -31,7 +31,7 @@ import app.collections.DelayCoroutine
 import app.collections.EditCollectionState
 import app.collections.IconStyles
 import app.collections.ReadToCollectionSubmitCoroutine
-import app.collections.ReadsViewModelCollections
+import app.collections.EditCollectionViewModel as ReadsViewModelCollections
 import app.content.ContentView
 import app.content.ErrorState2
 import app.credits.CreditsHistoryState
@@ -50,12 +50,12 @@ import app.lists.CreditsItemRenderer
 import app.model.ApiFailure
 import io.elevenlabs.data.model.ApiResult
 import app.model.ApiSuccess
-import app.model.Bookmark
+import app.content.Bookmark
 import app.model.BookmarkList
 import app.model.ExploreDestination
 import app.model.ExplorePage
 import app.model.FilterChip
-import app.model.HomeSections
+import app.content.HomeSections
 import app.content.LoadState
 import app.model.ReadsRecentEvent
 import app.model.SyncInfo
@@ -90,6 +90,7 @@ import app.ui.layout.LayoutLambda
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
+import app.navigation.dispatchers
 
 /**
  * One function object whose behaviour is chosen by kind. The captured values sit in first and
@@ -164,7 +165,7 @@ class StateUpdate(
                 // ERROR the error item. Any other load state shows a loading item only while
                 // searching, and otherwise the list stays blank.
                 if (reads.isEmpty()) {
-                    val loadState = state.loadState
+                    val loadState = state.syncStatus
                     if (loadState == LoadState.READY) {
                         scope.item(content = IconStyles.emptyItem)
                     } else if (loadState == LoadState.ERROR) {

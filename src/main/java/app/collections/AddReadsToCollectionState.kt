@@ -13,4 +13,5 @@ public data class AddReadsToCollectionState(
   public val limit: Int,
   public val query: String,
   public val isLoading: Boolean,
+  public val isSearching: Boolean = false,
 )

@@ -55,3 +55,6 @@ open class BaseViewModel<S>(
         viewModelScope.launch(dispatcherFactory.main()) { eventChannel.send(event) }
     }
 }
+
+/** The view model's dispatchers under the name the reducers use (a subclass's own dispatchers wins). */
+val BaseViewModel<*>.dispatchers: DispatcherFactory get() = dispatcherFactory
