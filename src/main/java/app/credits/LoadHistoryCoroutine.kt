@@ -1,8 +1,10 @@
 package app.credits
 
+import app.content.Customer
+
 suspend fun CreditsViewModel.loadHistoryCoroutine() {
     val customerFlow = customerService.customerFlow()
     customerFlow.collect { customer ->
-        queueStateUpdate(CustomerUpdateLambda(customer, 0))
+        queueStateUpdate(CustomerUpdateLambda(customer as Customer?, 0))
     }
 }
