@@ -3,7 +3,14 @@ package io.elevenlabs.data.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.PagerScope
+import A0.j0_2
+import analytics.events.AnalyticsLogger
+import app.dispatchers.DispatcherFactory
+import app.sync.AppCheckTokenService
+import app.websocket.ReadDownloadApi
+import com.google.firebase.appcheck.FirebaseAppCheck
+import io.elevenlabs.di.AppDatabase
+import ub.Q_2
 import app.AppModule
 import di.AppComponent
 import app.api.mapper.PolymorphicJson
@@ -18,26 +25,26 @@ class MelmeRiaDownloadWorker(
     val downloader: SessionReplayRecorder = run {
         val appModule = v4.a_2.u(appContext.applicationContext, AppComponent::class.java) as AppModule
         SessionReplayRecorder(
-            context = appModule.app.context,
-            offlineReadDao = appModule.userLazy.get().offlineReadDao(),
-            apiService = appModule.createApiService(),
-            retrofitService = appModule.createRetrofitService(),
-            okHttpClient = appModule.sessionManagerLazy.get().create(PagerScope::class.java),
-            authSession = appModule.authProvider.get(),
-            cacheProvider = appModule.cacheProvider.get(),
-            analyticsLogger = appModule.logger.get(),
-            json = PolymorphicJson.json
+            appModule.contextModule.provideContext(),
+            (appModule.databaseLazy.get() as AppDatabase).getSampleConfigDao(),
+            appModule.createApiService(),
+            appModule.createRetrofitService(),
+            j0_2.e(appModule.sessionManagerLazy.get() as Q_2, "retrofit", ReadDownloadApi::class.java, "create(...)") as ReadDownloadApi,
+            AppCheckTokenService(FirebaseAppCheck.getInstance()),
+            appModule.dispatcherLazy.get() as DispatcherFactory,
+            appModule.logger.get() as AnalyticsLogger,
+            PolymorphicJson.json
         )
     }
 
     init {
         SyncCallback(this, 1).also {
-            downloader.callback = it
+            downloader.flags = it
         }
     }
 
     override suspend fun doWork(): Result {
         val readId = inputData.getLong("offline_read_id", -1L)
-        return downloader.downloadOfflineRead(readId)
+        return downloader.doWork(readId) as Result
     }
 }
