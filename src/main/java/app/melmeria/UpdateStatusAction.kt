@@ -4,7 +4,7 @@
  */
 package app.melmeria
 
-import app.functions.Callback1
+import app.callbacks.Callback1
 import sqlite.SqliteConnection
 
 class UpdateStatusAction(

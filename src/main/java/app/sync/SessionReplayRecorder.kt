@@ -27,19 +27,19 @@ import app.net.ConnectionFactory
 import app.melmeria.OfflineReadDao_Impl
 import app.melmeria.OfflineReadEntity
 import app.melmeria.ReadStatus
-import app.melmeria.UpdateStatusQuery
+import app.melmeria.UpdateStatusAction as UpdateStatusQuery
 import app.reader.OfflineReadLoader
 import app.security.AppCheckResult
 import app.device.DeviceUuidService
 import app.settings.SessionSettings
-import app.sorting.FileOrderComparator
+import app.model2.ItemComparator as FileOrderComparator
 import app.storage.AudioPaths
 import app.stream.RemoteReadLoader
 import app.sync.work.ChunkFileFilter
 import app.sync.work.ChunkStreamWriter
 import app.sync.work.DeleteFileContinuation
-import app.sync.work.HtmlFileSaver
-import app.sync.work.ProgressReader
+import app.sync.work.readWithProgress
+import app.sync.work.saveTo
 import app.sync.work.ResumingInfo
 import app.sync.work.SaveHtmlContinuation
 import app.sync.work.SyncException
@@ -413,7 +413,7 @@ class SessionReplayRecorder {
      * this again, so a removal between steps stops the work at the next step.
      */
     suspend fun loadOfflineRead(id: Long): OfflineReadEntity {
-        return (source as OfflineReadDao_Impl).getById(id)
+        return (source as OfflineReadDao_Impl).observeReadEntity(id)
             ?: run {
                 (logger as AnalyticsLogger).info(
                     "MelmeRiaDownloadWorker",
@@ -429,7 +429,7 @@ class SessionReplayRecorder {
      */
     suspend fun updateReadStatus(id: Long, status: ReadStatus, progress: Int) {
         val dao = source as OfflineReadDao_Impl
-        qb.b_2.a0(dao.db, UpdateStatusQuery(dao, status, progress, id), false, true)
+        qb.b_2.a0(dao.database, UpdateStatusQuery(dao, status, progress, id), false, true)
         (logger as AnalyticsLogger).info(
             "MelmeRiaDownloadWorker",
             "Updated offline read - status: $status, progress: $progress"
@@ -440,7 +440,7 @@ class SessionReplayRecorder {
      * Returns at once unless the status is DOWNLOADING_HTML, so a rerun worker skips a finished
      * HTML step. A non-success response or a null body throws FAILURE. The body is saved under
      * filesDir/audiodata-v1/<readId>. It is then streamed through a flow built from
-     * ProgressReader, SaveHtmlContinuation and DeleteFileContinuation on the IO dispatcher, and
+     * readWithProgress, saveTo and DeleteFileContinuation on the IO dispatcher, and
      * collected with FetchStepContinuation(5, this, read).
      */
     suspend fun downloadHtmlStep(id: Long) {
@@ -465,17 +465,17 @@ class SessionReplayRecorder {
         }
 
         val htmlFile = File((host as Context).filesDir, "audiodata-v1/$readId")
-        // The HtmlFileSaver block runs on Dispatchers.IO, so the file work stays off the caller's
+        // The SaveHtmlContinuation block runs on Dispatchers.IO, so the file work stays off the caller's
         // thread.
-        val savedFile = withContext(Dispatchers.IO, HtmlFileSaver(htmlFile, this))
+        val savedFile = withContext(Dispatchers.IO, SaveHtmlContinuation(htmlFile, this, null) as suspend CoroutineScope.() -> File)
 
-        flow(
-            SaveHtmlContinuation(
+        flow<Any> {
+            saveTo(
                 savedFile,
-                flow(ProgressReader(body)),
-                DeleteFileContinuation(savedFile)
+                flow { readWithProgress(body) },
+                DeleteFileContinuation(savedFile, null)
             )
-        )
+        }
             .flowOn(Dispatchers.IO)
             .collect(FetchStepContinuation(5, this, read))
 
@@ -659,7 +659,7 @@ class SessionReplayRecorder {
             log.error("MelmeRiaDownloadWorker", "Invalid offline read ID", null)
             return w4.q_2()
         }
-        val read = (source as OfflineReadDao_Impl).getById(offlineReadId)
+        val read = (source as OfflineReadDao_Impl).observeReadEntity(offlineReadId)
         if (read == null) {
             log.error("MelmeRiaDownloadWorker", "Offline read not found for ID: $offlineReadId", null)
             return w4.q_2()

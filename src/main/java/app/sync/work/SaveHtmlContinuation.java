@@ -40,7 +40,7 @@ public final class SaveHtmlContinuation extends SuspendLambda implements Functio
             file.mkdirs();
         }
         File file2 = new File(file, "content.html");
-        AnalyticsLogger logger = (AnalyticsLogger) this.repository.logger;
+        AnalyticsLogger logger = (AnalyticsLogger) this.repository.getLogger();
         AuthorLog.logMessage("Saving HTML to: ", file2.getAbsolutePath(), logger, "MelmeRiaDownloadWorker");
         return file2;
     }

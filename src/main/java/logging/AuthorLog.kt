@@ -1,0 +1,14 @@
+/*
+ * The log helper the download continuations call: an info line whose message is a prefix joined
+ * to a value, under the given tag.
+ */
+package logging
+
+import analytics.events.AnalyticsLogger
+
+object AuthorLog {
+    @JvmStatic
+    fun logMessage(prefix: String, value: String, logger: AnalyticsLogger, tag: String) {
+        logger.info(tag, prefix + value)
+    }
+}
