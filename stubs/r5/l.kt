@@ -1,6 +1,7 @@
 // Stand-in for R8's r5.l, a merged holder; here only its E, the lowered rememberSaveable(inputs,
 // saver, init) of androidx.compose.runtime.saveable (R8 dropped the key, always null); bit 1 of the
-// $default mask leaves the saver at the library's autoSaver().
+// $default mask leaves the saver at the library's autoSaver(); and r, Sentry's
+// SentryFileOutputStream.Factory.create(stream, file), the Sentry plugin's wrap of FileOutputStream(file).
 package r5
 
 import androidx.compose.runtime.Composable
@@ -8,6 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import java.io.File
+import java.io.FileOutputStream
 
 object l {
     @Suppress("UNCHECKED_CAST")
@@ -17,4 +21,6 @@ object l {
         }
         return (content as (Composer, Int) -> Any)(composer, 0)
     }
+
+    @JvmStatic fun r(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
 }

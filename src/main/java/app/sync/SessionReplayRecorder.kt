@@ -19,7 +19,7 @@ import app.tracking2.Analytics
 import io.elevenlabs.data.model.ApiResult.Failure as ApiFailure
 import io.elevenlabs.data.model.ApiResult.NetworkError as ApiRetryableFailure
 import io.elevenlabs.data.model.ApiResult.Success as ApiSuccess
-import app.sync.work.FetchStepContinuation
+import app.stream.handler.SuspendDispatcher
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import app.model.ReadConversionResponseModel
@@ -441,7 +441,7 @@ class SessionReplayRecorder {
      * HTML step. A non-success response or a null body throws FAILURE. The body is saved under
      * filesDir/audiodata-v1/<readId>. It is then streamed through a flow built from
      * readWithProgress, saveTo and DeleteFileContinuation on the IO dispatcher, and
-     * collected with FetchStepContinuation(5, this, read).
+     * collected with SuspendDispatcher(5, this, read).
      */
     suspend fun downloadHtmlStep(id: Long) {
         val read = loadOfflineRead(id)
@@ -477,7 +477,7 @@ class SessionReplayRecorder {
             )
         }
             .flowOn(Dispatchers.IO)
-            .collect(FetchStepContinuation(5, this, read))
+            .collect(SuspendDispatcher(5, this, read))
 
         (logger as AnalyticsLogger).info(
             "MelmeRiaDownloadWorker",

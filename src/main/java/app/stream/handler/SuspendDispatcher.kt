@@ -28,8 +28,9 @@ import app.content.Navigation
 import app.content.ReadDetails
 import app.content.ReadDetailsResponse
 import app.content.TranscriptFile
-import app.download.AudioStatus
-import app.download.DownloadRequest
+import app.melmeria.ReadStatus
+import app.melmeria.OfflineReadEntity
+import app.sync.SessionReplayRecorder
 import app.explore.ActionError
 import app.explore.PageController
 import app.onboarding.ReaderViewModel
@@ -342,7 +343,7 @@ class SuspendDispatcher(
             }
             5 -> {
                 val progress = (((value as Number).toFloat().times(5)).toInt()).coerceIn(0, 5)
-                (owner as SourceResumeState).write((payload as DownloadRequest).source, AudioStatus.DOWNLOADING_HTML, progress)
+                (owner as SessionReplayRecorder).updateReadStatus((payload as OfflineReadEntity).id, ReadStatus.DOWNLOADING_HTML, progress)
                 return
             }
             4 -> {

@@ -10,16 +10,11 @@ suspend fun FlowCollector<Any>.saveTo(file: File, writer: Flow<Any>, onError: De
     val fileOutput = r5.l.r(FileOutputStream(file), file)
     fileOutput.use { stream ->
         try {
-            writer.collect(
-                SuspendDispatcher(
-                    processor = { input -> input.writeTo(stream) },
-                    delegate = this
-                )
-            )
+            writer.collect(SuspendDispatcher(6, stream, this))
         } catch (e: Exception) {
             // Close the file before the error handler runs, then rethrow
             stream.close()
-            onError()
+            (onError as suspend () -> Unit)()
             throw e
         }
     }
