@@ -25,7 +25,7 @@ import ui.shared.CursorUtil
 @Suppress("UNCHECKED_CAST")
 class OfflineReadDao_Impl(
     val database: WorkDatabase2,
-) {
+) : OfflineReadDao {
     /**
      * OfflineReadWriteAction mode 1 uses this adapter, and its insertAndReturnId result becomes
      * that action's return value.
@@ -60,6 +60,32 @@ class OfflineReadDao_Impl(
     suspend fun observeReadEntity(id: Long): OfflineReadEntity? {
         val action = PositionAction(id, this)
         return ReadingUiHelpers.runTransactionSuspend(database, action, true, false)
+    }
+
+    /** The OfflineReadDao calls run OfflineReadWriteAction (1 insert, 2 update, 0 delete) in a write transaction. */
+    override suspend fun insertOfflineRead(entity: OfflineReadEntity): Long =
+        ReadingUiHelpers.runTransactionSuspend(database, OfflineReadWriteAction(this, entity, 1), false, true) as Long
+
+    override suspend fun fetchEntity(id: Long): OfflineReadEntity? = observeReadEntity(id)
+
+    override suspend fun updateOfflineRead(entity: OfflineReadEntity) {
+        ReadingUiHelpers.runTransactionSuspend(database, OfflineReadWriteAction(this, entity, 2), false, true)
+    }
+
+    override suspend fun deleteOfflineRead(entity: OfflineReadEntity) {
+        ReadingUiHelpers.runTransactionSuspend(database, OfflineReadWriteAction(this, entity, 0), false, true)
+    }
+
+    override suspend fun deleteMelmeRiaForRead(readId: String) {
+        ReadingUiHelpers.runTransactionSuspend(database, { connection: SqliteConnection ->
+            val statement = connection.prepare("DELETE FROM `offline_read` WHERE `read_id` = ?")
+            try {
+                statement.bindText(1, readId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, false, true)
     }
 
     /**
