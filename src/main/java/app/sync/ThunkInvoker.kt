@@ -76,6 +76,7 @@ import app.util3.MathUtils
 import app.viewmodel.ViewModelProviders
 import coil.compose.AsyncImagePainter
 import io.elevenlabs.data.worker.MelmeRiaDownloadWorker
+import w4.*
 import okhttp3.internal.ws.RealWebSocket
 import java.io.File
 import java.util.Stack

@@ -15,7 +15,7 @@ import app.AppModule
 import di.AppComponent
 import app.api.mapper.PolymorphicJson
 import app.sync.SessionReplayRecorder
-import sync.SyncCallback
+import app.sync.ThunkInvoker as SyncCallback
 
 class MelmeRiaDownloadWorker(
     appContext: Context,
