@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EnrichedAudioChunk(
-    val alignment: Audioalignment?,
+    val alignment: Alignment?,
     val audio: String?,
     val isFinal: Boolean
 ) {
