@@ -98,3 +98,15 @@ val Spacings.containerPadding: Float get() = x4
 val Spacings.iconPadding: Float get() = x2
 internal val ShapeSet.iconShape: Shape get() = md
 internal val ShapeSet.badgeShape: Shape get() = full
+// The theme names app.ui.screen.ScreenComposables reads, on the same scales as the aliases above.
+val AppTheme.dimensions: Spacings @Composable get() = spacing
+val Spacings.spacingXs: Dp get() = x1.dp
+val Spacings.spacingSm: Dp get() = x2.dp
+val Spacings.spacingMd: Dp get() = x4.dp
+val Spacings.spacingLg: Dp get() = x6.dp
+val Spacings.spacingXl: Dp get() = x8.dp
+val ElevenLabsTypography.labelSmall: TextStyle get() = bodySmall500
+val ElevenLabsTypography.titleMedium: TextStyle get() = titleMedium600
+val ElevenLabsTypography.bodyMedium: TextStyle get() = bodyMedium400
+val ElevenLabsTypography.titleLarge: TextStyle get() = titleLarge600
+internal val ShapeSet.large: Shape get() = lg

@@ -80,7 +80,11 @@ import app.content.CollectionMeta
 import app.content.ExploreGrid
 import app.content.ExploreItem
 import app.content.StatsCarouselSection
+import app.bookmarks2.ContentSearchState as SearchState
+import app.coroutine.ui.MfaVerificationState as CloseUiState
+import app.coroutine.ui.MfaVerificationViewModel as CloseViewModel
 import app.style.AppTheme
+import app.style.*
 import app.ui.compose.ListItemComposables
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
