@@ -80,6 +80,7 @@ import app.content.CollectionMeta
 import app.content.ExploreGrid
 import app.content.ExploreItem
 import app.content.StatsCarouselSection
+import app.bookmarks2.BookmarkRequest as SearchViewModel
 import app.bookmarks2.ContentSearchState as SearchState
 import app.coroutine.ui.MfaVerificationState as CloseUiState
 import app.coroutine.ui.MfaVerificationViewModel as CloseViewModel
