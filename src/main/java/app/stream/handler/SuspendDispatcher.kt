@@ -21,7 +21,7 @@ import app.content.AuthorProfile
 import app.content.BinarySearchList
 import app.content.ErrorState
 import app.content.ExploreCollectionDetails
-import app.sync.HomeFeatureFlags
+import app.content.UserConfig as HomeFeatureFlags
 import app.content.LocalTranscript
 import app.content.MissingTranscript
 import app.content.Navigation
@@ -45,7 +45,7 @@ import app.reader.DetailsUpdate
 import app.reader.ErrorUpdate
 import app.ui.compose.ReadDetailsViewModel
 import app.reader.RippleContainers
-import app.reads.ExploreViewModel
+import app.pages.ExploreViewModel
 import app.ui.widgets.CrossedState
 import app.ui.widgets.SheetAnchor
 import app.sheet.SwipeEdge
@@ -79,6 +79,7 @@ import java.io.FileOutputStream
 import java.util.Date
 import T0.a
 import A0.setValue
+import d0.a
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(
@@ -363,7 +364,7 @@ class SuspendDispatcher(
                 return
             }
             2 -> {
-                val apiResult = value as ApiResult
+                val apiResult = value as ApiResult<*>
                 val meta = ApiResults.mapSuccess(ApiResults.toResponse(apiResult), MetaTransform(payload as MetaService, 0))
                 (owner as FlowCollector<Any?>).emit(meta)
                 return
