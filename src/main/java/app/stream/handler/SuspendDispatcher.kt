@@ -19,14 +19,14 @@ import app.author.SubpageSelection
 import app.common.TranscriptEventUpdate
 import app.content.AuthorProfile
 import app.content.BinarySearchList
-import app.content.ErrorState
+import app.content.ErrorState2 as ErrorState
 import app.content.ExploreCollectionDetails
 import app.content.UserConfig as HomeFeatureFlags
 import app.content.LocalTranscript
 import app.content.MissingTranscript
 import app.content.Navigation
-import app.content.ReadDetails
-import app.content.ReadDetailsResponse
+import app.content.ReadDetailsResponse as ReadDetails
+import app.content.ResultState as ReadDetailsResponse
 import app.content.TranscriptFile
 import app.melmeria.ReadStatus
 import app.melmeria.OfflineReadEntity
@@ -170,7 +170,7 @@ class SuspendDispatcher(
                 return
             }
             22 -> {
-                fetchAndStore(value as ReadDetailsResponse)
+                fetchAndStore(value as ReadDetailsResponse<*>)
                 return
             }
             21 -> {
@@ -206,7 +206,7 @@ class SuspendDispatcher(
             }
             18 -> {
                 val vm = owner as ExploreViewModel
-                when (val result = value as ReadDetailsResponse) {
+                when (val result = value as ReadDetailsResponse<*>) {
                     is ErrorState -> {
                         vm.post(ContentUpdate(8, vm, result))
                     }
@@ -218,7 +218,7 @@ class SuspendDispatcher(
                 return
             }
             17 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as AuthorProfileViewModel
                 when (result) {
                     is ErrorState -> {
@@ -249,7 +249,7 @@ class SuspendDispatcher(
                 return
             }
             15 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as ReaderViewModel
                 when (result) {
                     is ErrorState -> {
@@ -270,7 +270,7 @@ class SuspendDispatcher(
                 return
             }
             14 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as ReadsViewModel
                 when (result) {
                     is ErrorState -> {
@@ -407,7 +407,7 @@ class SuspendDispatcher(
         }
     }
 
-    suspend fun fetchAndStore(result: ReadDetailsResponse) {
+    suspend fun fetchAndStore(result: ReadDetailsResponse<*>) {
         val vm = owner as ReadDetailsViewModel
         when (result) {
             is ErrorState -> {
