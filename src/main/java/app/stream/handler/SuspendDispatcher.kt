@@ -19,14 +19,14 @@ import app.author.SubpageSelection
 import app.common.TranscriptEventUpdate
 import app.content.AuthorProfile
 import app.content.BinarySearchList
-import app.content.ErrorState
+import app.content.ErrorState2 as ErrorState
 import app.content.ExploreCollectionDetails
-import app.sync.HomeFeatureFlags
+import app.content.UserConfig as HomeFeatureFlags
 import app.content.LocalTranscript
 import app.content.MissingTranscript
 import app.content.Navigation
-import app.content.ReadDetails
-import app.content.ReadDetailsResponse
+import app.content.ReadDetailsResponse as ReadDetails
+import app.content.ResultState as ReadDetailsResponse
 import app.content.TranscriptFile
 import app.melmeria.ReadStatus
 import app.melmeria.OfflineReadEntity
@@ -45,7 +45,7 @@ import app.reader.DetailsUpdate
 import app.reader.ErrorUpdate
 import app.ui.compose.ReadDetailsViewModel
 import app.reader.RippleContainers
-import app.reads.ExploreViewModel
+import app.pages.ExploreViewModel
 import app.ui.widgets.CrossedState
 import app.ui.widgets.SheetAnchor
 import app.sheet.SwipeEdge
@@ -79,6 +79,7 @@ import java.io.FileOutputStream
 import java.util.Date
 import T0.a
 import A0.setValue
+import d0.a
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(
@@ -169,7 +170,7 @@ class SuspendDispatcher(
                 return
             }
             22 -> {
-                fetchAndStore(value as ReadDetailsResponse)
+                fetchAndStore(value as ReadDetailsResponse<*>)
                 return
             }
             21 -> {
@@ -205,7 +206,7 @@ class SuspendDispatcher(
             }
             18 -> {
                 val vm = owner as ExploreViewModel
-                when (val result = value as ReadDetailsResponse) {
+                when (val result = value as ReadDetailsResponse<*>) {
                     is ErrorState -> {
                         vm.post(ContentUpdate(8, vm, result))
                     }
@@ -217,7 +218,7 @@ class SuspendDispatcher(
                 return
             }
             17 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as AuthorProfileViewModel
                 when (result) {
                     is ErrorState -> {
@@ -248,7 +249,7 @@ class SuspendDispatcher(
                 return
             }
             15 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as ReaderViewModel
                 when (result) {
                     is ErrorState -> {
@@ -269,7 +270,7 @@ class SuspendDispatcher(
                 return
             }
             14 -> {
-                val result = value as ReadDetailsResponse
+                val result = value as ReadDetailsResponse<*>
                 val vm = owner as ReadsViewModel
                 when (result) {
                     is ErrorState -> {
@@ -363,7 +364,7 @@ class SuspendDispatcher(
                 return
             }
             2 -> {
-                val apiResult = value as ApiResult
+                val apiResult = value as ApiResult<*>
                 val meta = ApiResults.mapSuccess(ApiResults.toResponse(apiResult), MetaTransform(payload as MetaService, 0))
                 (owner as FlowCollector<Any?>).emit(meta)
                 return
@@ -406,7 +407,7 @@ class SuspendDispatcher(
         }
     }
 
-    suspend fun fetchAndStore(result: ReadDetailsResponse) {
+    suspend fun fetchAndStore(result: ReadDetailsResponse<*>) {
         val vm = owner as ReadDetailsViewModel
         when (result) {
             is ErrorState -> {
