@@ -13,7 +13,7 @@ class BookmarkShareDetailsViewModel(
     val readsService: ApiErrorHandler,
     val logger: AnalyticsLogger,
     analytics: Analytics
-) : BaseViewModel(
+) : BaseViewModel<BookmarkShareDetailsState>(
     BookmarkShareDetailsState(
         isLoading = false,
         error = "",
