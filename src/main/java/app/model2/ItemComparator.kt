@@ -23,6 +23,10 @@ import io.sentry.android.replay.i_2
 import io.sentry.rrweb.b_2
 import java.io.File
 import java.util.Locale
+import com.google.android.gms.location.ActivityTransition as Read
+import io.sentry.android.replay.*
+import io.sentry.rrweb.*
+import kotlin.collections.Map as MutableMap
 
 class ItemComparator(
     val kind: Int,

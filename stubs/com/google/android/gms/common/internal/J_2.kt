@@ -1,0 +1,6 @@
+// Stands for Play services' Preconditions under its R8 name J_2: h is checkNotNull.
+package com.google.android.gms.common.internal
+
+object J_2 {
+    @JvmStatic fun <T> h(reference: T?): T = Preconditions.checkNotNull(reference)
+}
