@@ -1,5 +1,11 @@
 package app.api.mapper
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonDecoder
+import app.model.response.SectionPolymorphicSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.plus
 import app.authors.toPlaybackItem
 import app.collections.toSimple
 import app.content.AnnouncementBanner
@@ -107,7 +113,11 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
             // Json configuration used by PolymorphicJson
             0 -> {
                 val builder = e as JsonBuilder
-                builder.serializersModule = PolymorphicJson.serializersModule
+                // Home sections (a sealed type in the models) decode through the sealed section serializer
+                // wherever a list of them names no serializer of its own (the v3 home response).
+                builder.serializersModule = PolymorphicJson.serializersModule + SerializersModule {
+                    polymorphicDefaultDeserializer(app.model.response.HomeSection::class) { HomeSectionFromTree }
+                }
                 builder.classDiscriminator = "type"
                 builder.ignoreUnknownKeys = true
                 Unit
@@ -494,4 +504,12 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
             else -> (e as GenerateReferralResponse).referralUrl
         }
     }
+}
+
+/** Decodes a home section's whole object (its "type" included) again through the sealed section serializer. */
+private object HomeSectionFromTree : DeserializationStrategy<app.model.response.HomeSection> {
+    private val sealed = SectionPolymorphicSerializer.serializer()
+    override val descriptor = sealed.descriptor
+    override fun deserialize(decoder: Decoder) =
+        (decoder as JsonDecoder).let { it.json.decodeFromJsonElement(sealed, it.decodeJsonElement()) }
 }
