@@ -1,33 +1,23 @@
 package importing
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.reads.ChangeRecorder
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.services.NotificationChannels
-import app.sync.ConnectivityService
 import app.sync.LocalSourceFactory
-import app.sync.ReadsService
 import app.tracking2.Analytics
 import app.ui.compose.ImportFileAction
 import app.ui.compose.ImportFileState
 import app.ui.compose.ImportFileViewModel
 import app.ui.compose.SelectedFile
-import app.websocket.AuthSession
-import app.websocket.ReadApi
-import calladapter.CallAdapterFactory
-import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,13 +38,8 @@ class ImportFileTest {
     private fun import(name: String, text: String): ImportFileState {
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val json = PolymorphicJson.json
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
-            .baseUrl(server.url("/")).build()
         val files = LocalSourceFactory(context, logger)
-        val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
-            retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
-            context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))
+        val reads = readsServiceOn(server, files, logger)
         val strings = NotificationChannels(context)
         val toasts = AppEventLogger(logger)
         val viewModel = ImportFileViewModel(DispatcherFactory(), LazyFactory<Any>(Lazy { reads }), logger, LazyFactory<Any>(Lazy { files }),

@@ -1,31 +1,21 @@
 package importing
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.reads.ChangeRecorder
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.services.NotificationChannels
-import app.sync.ConnectivityService
 import app.sync.LocalSourceFactory
-import app.sync.ReadsService
 import app.tracking2.Analytics
 import app.ui.compose.TextMessageAction
 import app.ui.compose.WriteState
 import app.ui.compose.WriteViewModel
-import app.websocket.AuthSession
-import app.websocket.ReadApi
-import calladapter.CallAdapterFactory
-import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,13 +34,8 @@ class WriteTextImportTest {
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val json = PolymorphicJson.json
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
-            .baseUrl(server.url("/")).build()
         val files = LocalSourceFactory(context, logger)
-        val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
-            retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
-            context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))
+        val reads = readsServiceOn(server, files, logger)
         val strings = NotificationChannels(context)
         val toasts = AppEventLogger(logger)
         val viewModel = WriteViewModel(DispatcherFactory(), LazyFactory(Lazy { reads }), LazyFactory(Lazy { toasts }),

@@ -1,28 +1,21 @@
 package importing2
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.services.NotificationChannels
-import app.sync.ConnectivityService
 import app.sync.LocalSourceFactory
-import app.sync.ReadsService
 import app.tracking2.Analytics
 import app.velnozo.OcrStartAction
 import app.velnozo.VelnoZoViewModel
-import app.websocket.AuthSession
-import app.websocket.ReadApi
-import calladapter.CallAdapterFactory
+import importing.readsServiceOn
 import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
@@ -31,8 +24,6 @@ import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,13 +56,8 @@ class ScanOcrImportTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // what ML Kit's init provider does at app start, with the registrars the merged manifest would list
         MlKitContext.initializeIfNeeded(context, listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
-        val json = PolymorphicJson.json
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
-            .baseUrl(server.url("/")).build()
         val files = LocalSourceFactory(context, logger)
-        val reads = ReadsService(files, retrofit.create(AuthSession::class.java), Any(), logger,
-            retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
-            context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))
+        val reads = readsServiceOn(server, files, logger)
         val strings = NotificationChannels(context)
         val viewModel = VelnoZoViewModel(DispatcherFactory(), LazyFactory<Any?>(Lazy<Any?> { reads }), Analytics(), files,
             LazyFactory<Any?>(Lazy<Any?> { AppEventLogger(logger) }), logger, NotificationSender(strings),
