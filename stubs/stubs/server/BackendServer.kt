@@ -319,7 +319,13 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("GET", "/author/{author_id}") { c ->
             val a = c.p["author_id"]!!
-            camel(buildJsonObject { put("sections", JsonArray(listOf(buildJsonObject { put("type", "author-header_v1"); put("title", a) }))); putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", "Reads") }) }; put("is_following", a in follows) })
+            // AuthorProfileResponse: home sections (the author's reads, snake_case as the carousel's serializer reads them) and subpage overviews (plugin camelCase keys)
+            val shared = reads.values.filter { it.shared && it.author == a }
+            camel(buildJsonObject {
+                putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", a); put("reads", list(shared.map(::readWire))) }) }
+                putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", "Reads"); put("defaultSort", "newest"); putJsonObject("availableSorts") { put("newest", "Newest") }; put("itemCountLabel", "${shared.size} reads") }) }
+                put("is_following", a in follows)
+            })
         }
         on("POST", "/author/{author_id}/follow") { c -> follows += c.p["author_id"]!!; Unit }
         on("POST", "/author/{author_id}/unfollow") { c -> follows -= c.p["author_id"]!!; Unit }

@@ -3,6 +3,7 @@ package app.model.response
 import app.model.AuthorProfilesSubpageOverview
 import app.model.AuthorProfilesSubpageOverviewSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
 
@@ -15,7 +16,7 @@ data class AuthorProfileResponse(
     companion object {
         val serializers: Array<KSerializer<*>?> =
             arrayOf(
-                ElementListSerializer(0),
+                ElementListSerializer(PolymorphicSerializer(HomeSection::class)),
                 ArrayListSerializer(AuthorProfilesSubpageOverviewSerializer),
                 null,
             )
