@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.analytics.BookmarkClickedEvent
+import analytics.events.BookmarkClickedEvent
 import analytics.events.ExploreClickedFilterChip
-import app.analytics.NoteAddedEvent
+import analytics.events.NoteAddedEvent
 import analytics.events.PaymentClickedPaywallCTA as PaymentClickedPaywallCta
-import app.analytics.SectionClicked
-import app.analytics.SettingsDisplayedEvent
+import analytics.events.SectionClicked
+import analytics.events.SettingsDisplayedEvent
 import app.animation.TaskLambda
 import app.base.StateViewModel
 import app.bookmarks2.ContentConfig
@@ -59,7 +59,7 @@ import app.content.HomeSections
 import app.content.LoadState
 import app.model.ReadsRecentEvent
 import app.model.SyncInfo
-import app.model.UserCollection
+import app.content.CollectionMeta as UserCollection
 import app.onboarding.ActionLambda
 import app.onboarding.LazyItemRenderer
 import app.pages.ExploreState
