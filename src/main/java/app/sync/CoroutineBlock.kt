@@ -120,7 +120,7 @@ class CoroutineBlock(
 				var source: Flow<Any?> = emptyFlow()
 				if (startedAt != null) {
 					// Reading the late-initialized use case fails fast when it was never injected.
-					(capture as BackgroundPlayerService).getCurrentTimeUseCase
+					(capture as BackgroundPlayerService).gsonHolder
 					val period = 1.toDuration(DurationUnit.SECONDS)
 					val ticks = producerFlow(TickerBlock(period, null))
 					source = ElapsedTimeFlow(ticks, startedAt, 5)
