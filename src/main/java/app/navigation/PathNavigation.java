@@ -25,7 +25,7 @@ public final class PathNavigation implements Function0 {
                 route = ComposeUpdater.buildRoute("authorized/read/", path, "/voice-picker");
                 break;
             case 1:
-                route = AppNavGraph.addToCollectionUrl(path);
+                route = AppNavGraphKt.addToCollectionRoute(path);
                 break;
             case 2:
                 route = ComposeUpdater.buildRoute("authorized/explore/collection/", path, "/addReads");

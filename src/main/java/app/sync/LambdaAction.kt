@@ -58,7 +58,7 @@ import app.ui.compose.toBookModelFromRemote
 import app.ui.compose.toDomainBlock
 import app.ui.widgets.ActionConfig
 import app.ui.widgets.MenuItemsScope
-import app.player.PlayerSession
+import media.preview.PlayerSession
 import app.toggle.ToggleHolder
 import app.dispatch.DispatchTarget
 import android.support.v4.media.session.V

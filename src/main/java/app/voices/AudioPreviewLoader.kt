@@ -4,7 +4,7 @@ import app.content.ErrorState2
 import app.content.Voice
 import app.services.AppEventLogger
 import app.services.NotificationChannels
-import app.services.PlayerSession
+import media.preview.PlayerSession
 import app.ui.ToastDuration
 
 class AudioPreviewLoader(

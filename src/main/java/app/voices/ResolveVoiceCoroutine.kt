@@ -5,7 +5,7 @@ import app.content.ErrorState2
 import app.toast.ToastStyle
 import app.services.AppEventLogger
 import app.services.NotificationChannels
-import app.services.PlayerSession
+import media.preview.PlayerSession
 
 suspend fun resolveVoice(state: VoiceDetailsState, viewModel: VoicesViewModel2) {
     val previewUrl: String? = state.voice!!.previewUrl

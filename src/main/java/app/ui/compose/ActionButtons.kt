@@ -19,14 +19,19 @@ import android.util.Range
 import android.view.Surface
 import app.R
 import app.camera.ButtonFlags
-import app.content.Category
+import app.content.VoiceCategory as Category
 import app.content.ReadMeta
 import app.content.VoiceItem
-import app.data.VoiceRecord
+import app.data.VoiceEntity as VoiceRecord
 import app.model.VoiceItemResponseModel
 import app.tasks.FrameRates
 import app.tasks.OptionMerger
 import app.tasks.StreamConfig
+import app.tasks.*
+import app.tasks.companions.OptionMerger
+import app.tasks.companions.StreamConfig
+import app.camera.*
+import app.multiplex.config
 import app.multiplex.StreamSharingOptions
 import app.ui.items.MetaItemRow
 import app.style.AppTheme
@@ -428,8 +433,8 @@ fun VoiceRecord.toDisplayItem(): VoiceItem {
         ownerId,
         voiceId,
         name,
-        labels,
         description,
+        subtitle,
         age,
         accent,
         gender,
@@ -471,7 +476,7 @@ fun VoiceItemResponseModel.toBookItem(): VoiceRecord = VoiceRecord(
                 .joinToString(" ")
         ).takeIf { !it.isBlank() }
     },
-    labels,
+    description,
     previewUrl,
     imageUrl
 )

@@ -9,6 +9,7 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import app.sync.CustomerService
 import app.di2.LazyFactory
+import media.preview.PlayerSession
 import app.account.SessionProvider
 import io.elevenlabs.data.model.ApiResult
 import app.dispatchers.DispatcherFactory
@@ -35,7 +36,7 @@ internal class ReadDetailsViewModel(
     private val analytics: Analytics,
     private val redeemService: SessionProvider,
     private val customerService: CustomerService,
-    private val audioPreviewService: LazyFactory,
+    private val audioPreviewService: LazyFactory<PlayerSession>,
     private val stringProvider: NotificationChannels,
 ) :
         BaseViewModel<ReadDetailsState>(
@@ -45,7 +46,7 @@ internal class ReadDetailsViewModel(
         ) {
     init {
         viewModelScope.launch(Ea.S_2.a) {
-            audioPreviewService.state.collect { preview -> setState { copy(isPlayingPreview = preview) } }
+            audioPreviewService.get().state.collect { preview -> setState { copy(isPlayingPreview = preview) } }
         }
     }
 
