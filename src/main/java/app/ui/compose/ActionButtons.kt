@@ -35,6 +35,7 @@ import app.multiplex.config
 import app.multiplex.StreamSharingOptions
 import app.ui.items.MetaItemRow
 import app.style.AppTheme
+import app.style.*
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -36,7 +36,7 @@ internal class ReadDetailsViewModel(
     private val analytics: Analytics,
     private val redeemService: SessionProvider,
     private val customerService: CustomerService,
-    private val audioPreviewService: LazyFactory<PlayerSession>,
+    val audioPreviewService: LazyFactory<PlayerSession>,
     private val stringProvider: NotificationChannels,
 ) :
         BaseViewModel<ReadDetailsState>(
