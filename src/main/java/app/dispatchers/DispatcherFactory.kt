@@ -18,3 +18,6 @@ class DispatcherFactory {
 
     val default: CoroutineDispatcher get() = Dispatchers.Default
 }
+
+/** dispatcher under the getter's name, as ScreenStateAction 2 calls it. */
+fun DispatcherFactory.getDispatcher(): CoroutineDispatcher = dispatcher

@@ -28,6 +28,7 @@ open class BaseViewModel<S>(
     val stateFlow: StateFlow<S> get() = state
     val uiState: StateFlow<S> get() = state
     val coroutineDispatchers: DispatcherFactory get() = dispatcherFactory
+    val dispatcherHolder: DispatcherFactory get() = dispatcherFactory
 
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     val events: Flow<Any?> = eventChannel.receiveAsFlow()

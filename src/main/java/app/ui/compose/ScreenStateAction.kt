@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.navigation.BaseViewModel
 import app.callbacks.Callback1
+import app.dispatchers.getDispatcher
 import app.settings2.SettingsState
 import app.settings2.SettingsViewModel
 import app.ui.effects.KeepScreenOnDisposable
