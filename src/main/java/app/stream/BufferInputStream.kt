@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Adapts three byte sources to InputStream, chosen by `type`: 0 a ByteBuffer, 1 a ByteQueue, and
  * any other value a BufferedStream. Reads return bytes as 0..255 and -1 at end of data. The
@@ -10,6 +11,7 @@ import buffers.Bounds
 import buffers.BufferedStream
 import buffers.ByteQueue
 import buffers.ByteSource
+import buffers.*
 
 import java.io.IOException
 import java.io.InputStream

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Runs one of many small, unrelated actions chosen by caseIndex on a single untyped payload, first
  * casting the payload to the type that branch expects. Most branches are short: they format a log
@@ -77,6 +78,12 @@ import app.viewmodel.ViewModelProviders
 import coil.compose.AsyncImagePainter
 import io.elevenlabs.data.worker.MelmeRiaDownloadWorker
 import w4.*
+import app.decode.*
+import app.size.*
+import app.exif.*
+import coil.compose.j0
+import app.model3.*
+import app.descriptors.*
 import okhttp3.internal.ws.RealWebSocket
 import java.io.File
 import java.util.Stack

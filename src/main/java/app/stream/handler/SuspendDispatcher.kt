@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.stream.handler
 
 import analytics.events.AnalyticsLogger
@@ -80,6 +81,10 @@ import java.util.Date
 import T0.a
 import A0.setValue
 import d0.a
+import androidx.compose.material.ripple.*
+import B5.*
+import x0.*
+import w0.*
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(

@@ -1,0 +1,4 @@
+// Stands for Coil's ImageRequest.
+package app.request
+
+typealias LoadRequest = coil.request.ImageRequest
