@@ -85,6 +85,7 @@ import coil.compose.j0
 import app.model3.*
 import app.descriptors.*
 import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.ws.g
 import java.io.File
 import java.util.Stack
 import java.util.concurrent.Callable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Groups unrelated helpers under one abstract class: a metadata decode entry point that checks a
  * buffer before handing it to a subclass, and a companion of static utilities. The utilities cover
@@ -17,6 +18,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.database.Cursor
 import android.graphics.Point
+import coil.util.toPx
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -1475,5 +1477,8 @@ abstract class MathUtils {
       }
       return false
     }
+
+    /** Coil's Dimension.toPx(scale): the pixel value, or the scale's bound when undefined. */
+    fun toPx(dimension: coil.size.Dimension, scale: coil.size.Scale): Int = dimension.toPx(scale)
   }
 }
