@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Groups unrelated helpers under one abstract class: a metadata decode entry point that checks a
  * buffer before handing it to a subclass, and a companion of static utilities. The utilities cover
