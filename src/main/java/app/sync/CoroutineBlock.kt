@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.sync
 
 import android.os.Build
 import android.util.Log
 import app.caching.CacheScope
-import app.collections.CollectionViewModel
-import app.collections.EditCollectionViewModel
+import app.bookmarks.EditBookmarkViewModel as CollectionViewModel
+import app.bookmarks.BookmarkViewModel as EditCollectionViewModel
 import app.common.SingleValueFlow
 import app.data.SortField
 import app.events.RefreshReceiver
 import app.flow.FailedCollector
+import app.flow.error
 import app.flow.MappedEventFlow
 import app.flow.distinctFlow
 import app.flow.producerFlow
@@ -19,7 +22,7 @@ import app.gestures.ScopedGestureState
 import app.home.ReadsFilter
 import app.home.ReadsViewModel
 import app.onboarding.LibraryViewModel
-import app.model.NetworkStatus
+import app.content.PlaybackState2 as NetworkStatus
 import app.content.UserConfig
 import app.paging.CachedEvents
 import app.paging.CachedPagedData
@@ -29,18 +32,25 @@ import app.paging.LoaderState
 import app.paging.PageEventBlock
 import app.paging.PageLoader
 import app.paging.PagedData
+import app.paging.createPageSource
+import app.paging.currentState
+import app.paging.eventChannel
+import app.paging.pageEvents
+import app.paging.pageSource
+import app.paging.refreshKey
 import app.playback.TickerBlock
-import app.player.PlayerViewModel
+import app.caption.MiniPlayerViewModel as PlayerViewModel
 import app.screens.PreferenceFlows
-import app.ui.compose.ReadDetailsViewModel
-import app.screens.ReadStatusViewModel
+import app.ui.compose.ImportViewModel as ReadDetailsViewModel
+import app.ui.compose.ReadDetailsViewModel as ReadStatusViewModel
 import app.screens.SearchBlock
 import app.search.SearchViewModel
 import app.settings.SettingsRefreshBlock
 import app.settings2.SettingsViewModel
 import app.status.StatusBlock
 import app.support.HintForwarder
-import app.voices.VoiceViewModel
+import app.voices.VoicesViewModel2 as VoiceViewModel
+import app.sync.ReadsService as ReadsRepositoryImpl
 import io.elevenlabs.player.BackgroundPlayerService
 import java.util.Date
 import kotlin.time.DurationUnit
@@ -186,7 +196,7 @@ class CoroutineBlock(
 			8 -> {
 				val collector = first as FlowCollector<Any?>
 				val source: Flow<Any?> = if (second as Boolean) {
-					val statusRepository = (capture as PlayerViewModel).statusRepository.get()
+					val statusRepository = (capture as PlayerViewModel).playerService.get()
 					producerFlow(StatusBlock(statusRepository, null))
 				} else {
 					SingleValueFlow(NetworkStatus.UNKNOWN, 5)
@@ -222,7 +232,7 @@ class CoroutineBlock(
 				val collector = first as FlowCollector<Any?>
 				val collectionId = second as String?
 				val source: Flow<Any?> = if (collectionId != null) {
-					val repository = (capture as EditCollectionViewModel).collectionsRepository
+					val repository = (capture as EditCollectionViewModel).bookmarkService
 					CollectionFlow(repository.collectionDao.observeById(collectionId), repository, 1)
 				} else {
 					SingleValueFlow(null, 5)
@@ -234,7 +244,7 @@ class CoroutineBlock(
 			12 -> {
 				val collector = first as FlowCollector<Any?>
 				val collectionId = second as String
-				val repository = (capture as CollectionViewModel).collectionsRepository
+				val repository = (capture as CollectionViewModel).bookmarkService
 				val source = CollectionFlow(repository.collectionDao.observeById(collectionId), repository, 1)
 				collector.emitAll(source)
 				return Unit
@@ -283,7 +293,7 @@ class CoroutineBlock(
 			17 -> {
 				val collector = first as FlowCollector<Any?>
 				val readId = second as String
-				val repository = (capture as ReadDetailsViewModel).readsRepository as ReadsRepositoryImpl
+				val repository = (capture as ReadDetailsViewModel).readsService as ReadsRepositoryImpl
 				collector.emitAll(repository.observeRead(readId))
 				return Unit
 			}
@@ -294,7 +304,7 @@ class CoroutineBlock(
 				val source: Flow<Any?> = if (readId == null) {
 					SingleValueFlow(false, 5)
 				} else {
-					val repository = (capture as ReadStatusViewModel).readsRepository as ReadsRepositoryImpl
+					val repository = (capture as ReadStatusViewModel).readsService as ReadsRepositoryImpl
 					distinctFlow(MappedFlow(repository.readDao.observeById(readId), 4))
 				}
 				collector.emitAll(source)
@@ -317,7 +327,7 @@ class CoroutineBlock(
 				val source: Flow<Any?> = if (voiceId == null) {
 					SingleValueFlow(false, 5)
 				} else {
-					val repository = (capture as VoiceViewModel).voiceRepository.get() as VoiceRepository
+					val repository = (capture as VoiceViewModel).voicesService.get() as VoiceRepository
 					MappedFlow(repository.voiceDao.observeById(voiceId), 7)
 				}
 				collector.emitAll(source)
