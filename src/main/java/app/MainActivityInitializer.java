@@ -1,12 +1,12 @@
 package app;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import app.common.EmptyResult;
+import kotlin.Unit;
 
 import io.elevenlabs.readerapp.MainActivity;
 
-public final class MainActivityInitializer implements ClickAction {
+public final class MainActivityInitializer implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -15,19 +15,19 @@ public final class MainActivityInitializer implements ClickAction {
         this.activity = mainActivity;
     }
 
-    @Override // app.actions.ClickAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = this.activity;
                 MainActivity.openPackagePage(mainActivity, mainActivity.getPackageName());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity.openPackagePage(this.activity, "com.google.android.gms");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MainActivity.openPackagePage(this.activity, null);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
