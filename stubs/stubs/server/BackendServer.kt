@@ -306,7 +306,17 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
 
         // Home feed and authors
         on("GET", "/home/v2") { buildJsonObject { put("sections", homeSections()) } }
-        on("GET", "/home/v3") { buildJsonObject { put("welcome_message", "${reads.size} reads in your library"); put("sections", homeSections()); put("subpages", JsonArray(emptyList())) } }
+        // GetHomeResponseV3: the v3 page's sections (recent reads, the stats carousel) and a subpage of the library's reads
+        on("GET", "/home/v3") {
+            buildJsonObject {
+                put("welcome_message", "${reads.size} reads in your library")
+                putJsonArray("sections") {
+                    add(buildJsonObject { put("type", "recent-reads_v1"); put("title", "Continue listening") })
+                    add(buildJsonObject { put("type", "stats-carousel_v2"); put("title", "Your stats"); put("days_in_streak", 0); put("minutes_listened_today", 0) })
+                }
+                putJsonArray("subpages") { add(buildJsonObject { put("id", "library"); put("title", "Library"); put("icon_url", ""); put("is_local_only", false) }) }
+            }
+        }
         on("GET", "/home/v3/subpages/{subpageId}") { c ->
             page(reads.values.filter { it.inLibrary }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
                 camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })

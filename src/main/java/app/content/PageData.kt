@@ -2,6 +2,6 @@ package app.content
 
 data class PageData(
     val nextCursor: String?,
-    val items: List<ExploreItem>,
+    val items: List<Section2>,
     val hasMore: Boolean,
 )

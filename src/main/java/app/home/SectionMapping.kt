@@ -1,26 +1,34 @@
 /*
- * A home feed section as the backend sends it, as the explore item the home page shows
- * (DtoMapper cases 12 and 13).
+ * A home feed section as the backend sends it, as the section the v3 home page and its subpages
+ * show (DtoMapper cases 12 and 13): explore rows, carousels, highlights and titles, and the v3
+ * page's recent reads and stats carousel.
  */
 package app.home
 
-import app.content.ExploreItem
 import app.content.GetReadsExploreCategorieReadsRow
 import app.content.GetReadsExploreFeedReadCarousel
 import app.content.ExploreTitleSubtitle
 import app.content.ReadHighlightSingle2
+import app.content.RecentReadsSection2
+import app.content.Section2
+import app.content.StatsCarousel2
+import app.content.StatsCarouselSection
 import app.content.SingleReadSection
 import app.model.response.HomeFeedReadCarousel
 import app.model.response.HomeReadHighlightSingle
 import app.model.response.HomeReadsRow
 import app.model.response.HomeSection
 import app.model.response.HomeTitleResponse
+import app.model.response.RecentReadsSection
+import app.model.response.StatsCarousel
 import app.remote.toBookModelFromRemote
 
-fun HomeSection.toSection(): ExploreItem = when (this) {
+fun HomeSection.toSection(): Section2 = when (this) {
     is HomeReadsRow -> GetReadsExploreCategorieReadsRow(title, deeplink, ArrayList(reads.map { it.toBookModelFromRemote() }))
     is HomeFeedReadCarousel -> GetReadsExploreFeedReadCarousel(title, deeplink, ArrayList(reads.map { it.toBookModelFromRemote() }))
     is HomeReadHighlightSingle -> ReadHighlightSingle2(SingleReadSection(headline, deeplink, read.toBookModelFromRemote()))
     is HomeTitleResponse -> ExploreTitleSubtitle(title, null)
+    is RecentReadsSection -> RecentReadsSection2(title)
+    is StatsCarousel -> StatsCarousel2(StatsCarouselSection(title, days_in_streak, minutes_listened_today))
     else -> throw IllegalArgumentException("No home item for ${this::class.simpleName}")
 }

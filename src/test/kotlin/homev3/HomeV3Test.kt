@@ -1,0 +1,42 @@
+package homev3
+
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import app.api.mapper.PolymorphicJson
+import app.content.HomePageV3
+import app.content.Navigation
+import app.content.RecentReadsSection2
+import app.content.StatsCarousel2
+import app.content.StatsCarouselSection
+import app.content.Subpage
+import app.core.ReadRepository
+import app.network.ApiClientFactory
+import app.websocket.HomeApi
+import calladapter.CallAdapterFactory
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendState
+
+// J12 (v3): the v3 home page (welcome message, recent reads, stats carousel, a subpage) from the
+// backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
+@RunWith(RobolectricTestRunner::class)
+class HomeV3Test {
+    @Test
+    fun homePageV3HoldsWelcomeSectionsAndSubpages() = runBlocking {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
+            .baseUrl(server.url("/")).build().create(HomeApi::class.java)
+        backend.addRead("Tides", "The sea rose twice a day.", "text", null)
+
+        val page = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
+        assertEquals("1 reads in your library", page.welcomeMessage)
+        assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections)
+        assertEquals(listOf(Subpage("library", "Library", "", false)), page.subpages)
+        server.shutdown()
+    }
+}
