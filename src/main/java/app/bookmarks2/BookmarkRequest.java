@@ -4,7 +4,7 @@ import analytics.events.AnalyticsLogger;
 import app.navigation.BaseViewModel;
 import app.dispatchers.DispatcherFactory;
 
-public final class BookmarkRequest extends BaseViewModel {
+public final class BookmarkRequest extends BaseViewModel<ContentSearchState> {
     public BookmarkRequest(Object obj, DispatcherFactory dispatcherFactory, AnalyticsLogger analyticsLogger) {
         super(obj, dispatcherFactory, analyticsLogger);
     }

@@ -5,5 +5,5 @@ data class ContentSearchState(
     val pattern: Regex,
     val isLoading: Boolean,
     val htmlElements: List<Any>,
-    val results: List<Any>,
+    val results: List<app.ui.screen.SearchMatch>,
 )

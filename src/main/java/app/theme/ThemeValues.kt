@@ -24,6 +24,7 @@ object colors {
     object text {
         val primary: Color @Composable get() = Color(AppTheme.colors.text.primary.toULong())
         val secondary: Color @Composable get() = Color(AppTheme.colors.text.secondary.toULong())
+        val tertiary: Color @Composable get() = Color(AppTheme.colors.text.tertiary.toULong())
     }
 }
 

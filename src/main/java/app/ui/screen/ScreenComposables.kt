@@ -78,13 +78,18 @@ import androidx.sqlite.SQLiteConnection
 import app.content.CollectionIcon
 import app.content.CollectionMeta
 import app.content.ExploreGrid
-import app.content.ExploreItem
-import app.content.StatsCarouselSection
+import app.ui.screen.NavBarItem as ExploreItem
+import app.ui.screen.ProgressItem as StatsCarouselSection
 import app.bookmarks2.BookmarkRequest as SearchViewModel
 import app.bookmarks2.ContentSearchState as SearchState
+import app.bookmarks2.onQueryChange
+import app.bookmarks2.setHtmlElements
 import app.coroutine.ui.MfaVerificationState as CloseUiState
 import app.coroutine.ui.MfaVerificationViewModel as CloseViewModel
-import app.style.AppTheme
+import app.coroutine.ui.load
+import app.coroutine.ui.submit
+import app.coroutine.ui.success
+import app.ui.screen.ScreenTheme as AppTheme
 import app.style.*
 import app.ui.compose.ListItemComposables
 import coil.compose.AsyncImage

@@ -6,11 +6,13 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.ui.screen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -39,6 +41,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.content.ReadMeta
 import app.coroutine.ui.MfaVerificationState
 
 @Composable
@@ -123,5 +126,19 @@ fun CloseForm(state: MfaVerificationState, text: MutableState<String>, onSubmit:
         Button(onClick = onSubmit, enabled = !state.isLoading && !state.isVerifying) {
             if (state.isVerifying) CircularProgressIndicator(Modifier.padding(2.dp)) else Icon(Icons.Filled.Check, contentDescription = null)
         }
+    }
+}
+
+/** A search match: its text, clickable (the dialog then jumps to the match's offset). */
+@Composable
+fun SearchResultItem(result: SearchMatch, onClick: () -> Unit) {
+    Text(text = result.text, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
+}
+
+/** A read in the explore grid: its title, clickable (the grid hands on the read's position). */
+@Composable
+fun ReadCard(item: IndexedValue<ReadMeta>, onReadClick: (Int) -> Unit) {
+    Card(onClick = { onReadClick(item.index) }) {
+        Text(text = item.value.title, modifier = Modifier.padding(8.dp))
     }
 }

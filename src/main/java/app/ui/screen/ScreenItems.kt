@@ -1,0 +1,19 @@
+/*
+ * The items ScreenComposables' nav bar and progress row read; their imports named app.content
+ * classes of other shapes (ExploreItem, a sealed explore section; StatsCarouselSection, streak stats).
+ */
+package app.ui.screen
+
+import app.content.ExploreGrid
+
+/** A navigation bar entry: its route, label and the icons for the unselected and selected state. */
+class NavBarItem(val id: String, val title: Int, val icon: Int, val selectedIcon: Int)
+
+/** A collection's progress: its title, number of parts and total length in seconds. */
+class ProgressItem(val title: String, val partCount: Int, val totalSeconds: Int)
+
+// The grid's reads under the name ReadItem reads them, each with its position (what ReadCard's click hands on).
+val ExploreGrid.items get() = reads.withIndex().toList()
+
+/** A match of the reader's search: where it starts in the text and the text shown for it. */
+class SearchMatch(val offset: Int, val text: String)
