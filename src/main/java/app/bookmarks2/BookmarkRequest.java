@@ -6,6 +6,6 @@ import app.dispatchers.DispatcherFactory;
 
 public final class BookmarkRequest extends BaseViewModel<ContentSearchState> {
     public BookmarkRequest(Object obj, DispatcherFactory dispatcherFactory, AnalyticsLogger analyticsLogger) {
-        super(obj, dispatcherFactory, analyticsLogger);
+        super((ContentSearchState) obj, dispatcherFactory, analyticsLogger);
     }
 }
