@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.content.GenFmLimitInfo
 import app.navhost.AppNavHost
-import app.velnozo.NavGraphBuilderLambda
+import app.velnozo.AppNavGraph as NavGraphBuilderLambda
 import app.velnozo.TransitionLambda
 import app.onboarding.FirstOnboardingPage
 import app.onboarding.FourthOnboardingPage
@@ -24,7 +24,12 @@ import app.onboarding.OnboardingPage
 import app.onboarding.SecondOnboardingPage
 import app.onboarding.ThirdOnboardingPage
 import app.pager.OnboardingPager
-import app.ui.SharedListState
+import androidx.compose.material3.SnackbarHostState as SharedListState
+import app.navigation.EnterTransitionRoutes as EnterTransitionLambda
+import app.navigation.EventDispatch as RouterAction
+import app.navigation.ExitTransitionRoutes as ExitTransitionLambda
+import app.navigation.collectionRoute as fallbackRoute
+import app.navigation.exploreCollectionRoute as matchedRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

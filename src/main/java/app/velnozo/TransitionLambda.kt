@@ -1,0 +1,17 @@
+// The nav host's own transitions (written: no file declared it): AppNavGraph remembers kind 26 as the
+// host's enter transition and kind 29 as its pop-exit transition; a fade over the 300 ms the
+// destinations' transitions use.
+package app.velnozo
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
+
+class TransitionLambda(private val kind: Int) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any? = when (kind) {
+        26 -> fadeIn(tween(300))
+        else -> fadeOut(tween(300))
+    }
+}
