@@ -34,7 +34,9 @@ import app.navigation.ExitTransitionRoutes
 import app.navigation.ExtraRouteContent
 import app.navigation.NavContentBuilder
 import app.navigation.NavRouteBuilder
-import app.navigation.NavigationLambdas
+import app.navigation.addToCollectionRoute
+import app.navigation.collectionRoute
+import app.navigation.exploreCollectionRoute
 import app.navigation.RouteComposableBuilder
 import app.navigation.RouteContent
 import app.navigation.RouterViewModel
@@ -197,7 +199,7 @@ class AppNavGraph(
 
             /** Collection from the Library screen */
             composable(
-                route = NavigationLambdas.libraryCollectionRoute("{id}"),
+                route = exploreCollectionRoute("{id}"),
                 deepLinks = listOf(navDeepLink { uriPattern = UiHelpers.deepLinkUri("libraryCollection/{id}") })
             ) {
                 ComposeGenFmSection(navController, coroutineScope, routerViewModel, 0, it)
@@ -205,7 +207,7 @@ class AppNavGraph(
 
             /** Collection */
             composable(
-                route = NavigationLambdas.collectionRoute("{id}"),
+                route = collectionRoute("{id}"),
                 deepLinks = listOf(navDeepLink { uriPattern = UiHelpers.deepLinkUri("collection/{id}") })
             ) {
                 RouteContent(navController, 10, it)
@@ -218,7 +220,7 @@ class AppNavGraph(
                 RouteContent(navController, 11, it)
             }
             composable(
-                route = NavigationLambdas.addToCollectionRoute("{id}"),
+                route = addToCollectionRoute("{id}"),
                 enterTransition = EnterTransitionRoutes(enterTransition, 0),
                 exitTransition = ExitTransitionRoutes(exitTransition, 0),
             ) {
