@@ -30,6 +30,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
 import java.util.Optional
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -74,6 +75,10 @@ class AuthHolder(
 
     suspend fun signUp(email: String, password: String): ScreenAction =
         authenticate { auth.createUserWithEmailAndPassword(email, password) }
+
+    /** Signs in with the ID token Google sign-in gave, through Firebase's Google credential. */
+    suspend fun signInWithGoogle(idToken: String): ScreenAction =
+        authenticate { auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)) }
 
     suspend fun logout() {
         logger.logInfo(TAG, "logout")

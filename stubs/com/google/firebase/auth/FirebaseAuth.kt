@@ -53,6 +53,24 @@ class FirebaseAuth internal constructor() {
         Tasks.forResult(AuthResult(account.user, false))
     }
 
+    /**
+     * A Google credential signs in the account its ID token names (the token's `email` claim),
+     * adding it on first use with the e-mail verified, as Google accounts are; a token that names no
+     * e-mail is refused with Firebase's invalid-credential error.
+     */
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = synchronized(accounts) {
+        val email = (credential as? GoogleAuthCredential)?.email()
+            ?: return Tasks.forException(FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired."))
+        val key = email.lowercase()
+        val known = accounts[key]
+        val user = known?.user ?: FirebaseUser(this, "uid-${accounts.size + 1}-${key.hashCode().toUInt()}", email).also {
+            it.isEmailVerified = true
+            accounts[key] = Account(it, "")
+        }
+        setUser(user)
+        Tasks.forResult(AuthResult(user, known == null))
+    }
+
     fun sendPasswordResetEmail(email: String): Task<Void?> = synchronized(accounts) {
         if (email.trim().lowercase() !in accounts) Tasks.forException(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
         else Tasks.forResult(null)

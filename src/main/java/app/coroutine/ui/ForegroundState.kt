@@ -5,3 +5,5 @@
 package app.coroutine.ui
 
 enum class ForegroundState { INTRO, LOGIN, REGISTRATION }
+
+typealias SignInStep = ForegroundState

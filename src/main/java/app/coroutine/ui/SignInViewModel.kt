@@ -24,6 +24,7 @@ import app.navigation.BaseViewModel
 import app.reads.NotificationSender
 import app.tracking2.Analytics
 import app.services.NotificationChannels
+import app.sync.AuthHolder
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import kotlinx.coroutines.Dispatchers
@@ -41,11 +42,11 @@ import kotlinx.coroutines.launch
  */
 class SignInViewModel(
     dispatcherFactory: DispatcherFactory,
-    val authService: LazyFactory,
-    val stringProvider: LazyFactory,
-    val toastService: LazyFactory,
-    val passwordResetService: LazyFactory,
-    val signUpService: LazyFactory,
+    val authService: LazyFactory<AuthHolder>,
+    val stringProvider: LazyFactory<NotificationChannels>,
+    val toastService: LazyFactory<*>,
+    val passwordResetService: LazyFactory<*>,
+    val signUpService: LazyFactory<*>,
     val logger: AnalyticsLogger,
     val analytics: Analytics,
     val resolveErrorMessageUseCase: NotificationSender
@@ -88,6 +89,9 @@ class SignInViewModel(
     }
 
     fun onSignInClicked() { this.queueStateUpdate(Read(this, 8)) }
+
+    /** The companion's result routing, as the sign-in tasks call it on the view model. */
+    fun handleInitialAuthResult(result: ScreenAction) = handleInitialAuthResult(this, result)
 
     companion object {
 
