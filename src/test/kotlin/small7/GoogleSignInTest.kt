@@ -6,6 +6,16 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.coroutine.ui.SignInViewModel
 import app.coroutine.ui.handleGoogleSignInResult
+import app.coroutine.ui.startGoogleSignIn
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.core.app.ActivityOptionsCompat
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Tasks
 import app.di2.Lazy
 import app.di2.LazyFactory
 import app.dispatchers.DispatcherFactory
@@ -29,16 +39,19 @@ class GoogleSignInTest {
     private fun idToken(payload: String) = listOf("""{"alg":"RS256"}""", payload, "sig")
         .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
 
-    @Test
-    fun googleIdTokenSignsInAndABadOneShowsTheError() = runBlocking {
-        val firebase = FirebaseAuth.getInstance().apply { signOut() }
-        val logger = object : AnalyticsLogger {}
-        val auth = AuthHolder(firebase, logger)
+    private val logger = object : AnalyticsLogger {}
+    private val auth = AuthHolder(FirebaseAuth.getInstance().apply { signOut() }, logger)
+
+    private fun viewModel(): SignInViewModel {
         val strings = NotificationChannels(ApplicationProvider.getApplicationContext())
         val none = LazyFactory<Any?>(Lazy<Any?> { null })
-        val viewModel = SignInViewModel(DispatcherFactory(), LazyFactory(Lazy { auth }), LazyFactory(Lazy { strings }),
+        return SignInViewModel(DispatcherFactory(), LazyFactory(Lazy { auth }), LazyFactory(Lazy { strings }),
             none, none, none, logger, Analytics(), NotificationSender(strings))
+    }
 
+    @Test
+    fun googleIdTokenSignsInAndABadOneShowsTheError() = runBlocking {
+        val viewModel = viewModel()
         viewModel.handleGoogleSignInResult(idToken("""{"sub":"1"}"""))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, auth.authFlow().first())
@@ -48,5 +61,29 @@ class GoogleSignInTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, auth.authFlow().first())
         assertEquals("gail@example.com", auth.observeSession().first()?.email)
+    }
+
+    // A Google sign-in that ends cancelled shows the app's cancelled text and nobody is signed in.
+    @Test
+    fun cancelledGoogleSignInShowsTheCancelledError() = runBlocking {
+        val viewModel = viewModel()
+        val client = object : SignInClient {
+            override fun beginSignIn(request: BeginSignInRequest) = Tasks.forException<com.google.android.gms.auth.api.identity.BeginSignInResult>(ApiException(Status(CommonStatusCodes.CANCELED)))
+            override fun signOut() = throw UnsupportedOperationException()
+            override fun getSignInCredentialFromIntent(intent: android.content.Intent?) = throw UnsupportedOperationException()
+            override fun getSignInIntent(request: com.google.android.gms.auth.api.identity.GetSignInIntentRequest) = throw UnsupportedOperationException()
+            override fun getPhoneNumberHintIntent(request: com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest) = throw UnsupportedOperationException()
+            override fun getPhoneNumberFromIntent(intent: android.content.Intent?) = throw UnsupportedOperationException()
+            override fun getApiKey() = throw UnsupportedOperationException()
+        }
+        val launcher = object : ActivityResultLauncher<IntentSenderRequest>() {
+            override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) = throw AssertionError("launched")
+            override fun unregister() {}
+            override val contract get() = throw UnsupportedOperationException()
+        }
+        viewModel.startGoogleSignIn(client, launcher)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Google sign-in was cancelled.", viewModel.state.value.error)
+        assertEquals(false, auth.authFlow().first())
     }
 }
