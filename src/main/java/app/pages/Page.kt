@@ -3,5 +3,5 @@ package app.pages
 import app.content.Page as ContentPage
 
 data class Page(val data: ContentPage) : PageItem {
-    override val id: String = data.id
+    override fun getId(): String = data.id
 }

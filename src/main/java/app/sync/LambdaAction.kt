@@ -55,7 +55,7 @@ import app.settings2.GenFmSettingsViewModel
 import app.settings2.LanguageSelectLambda
 import app.ui.compose.resetState
 import app.ui.compose.toBookModelFromRemote
-import app.ui.compose.toDomainBlock
+import app.remote.toDomainBlock
 import app.ui.widgets.ActionConfig
 import app.ui.widgets.MenuItemsScope
 import app.player.PlayerSession
@@ -255,7 +255,7 @@ class LambdaAction(
                                     ),
                                 )
                                 is GetReadsExploreGenreGridResponseModel -> ExploreGenreGrid(item.items.let { genres -> val converted = ArrayList<ContentGenreGridItem>(genres.size); for (x in genres) converted.add(ContentGenreGridItem(name = x.name, deeplink = x.deeplink, icon = x.icon, colorHex = x.colorHex)); converted })
-                                is AuthorsRowSection -> AuthorsRow2(toDomainBlock(item))
+                                is AuthorsRowSection -> AuthorsRow2(item.toDomainBlock())
                             })
                         }
                         destination

@@ -3,6 +3,8 @@ package app.model.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.model.ReadMetadataResponseModel as MiniReadItem
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object FeedReadCarouselSectionSerializer : GeneratedSerializer<ReadCarouselResponse> {
-    override val descriptor = PluginGeneratedSerialDescriptor("feed-read-carousel_v2", this, 3).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("feed-read-carousel_v2", this, 3).apply {
         addElement("title", false)
         addElement("deeplink", false)
         addElement("reads", false)
@@ -23,7 +25,7 @@ object FeedReadCarouselSectionSerializer : GeneratedSerializer<ReadCarouselRespo
         arrayOf(
             String.serializer(),
             String.serializer(),
-            this[2],
+            this[2]!!,
         )
     }
 
@@ -45,7 +47,7 @@ object FeedReadCarouselSectionSerializer : GeneratedSerializer<ReadCarouselRespo
                 seen = seen or 2
             }
             2 -> {
-                reads = decodeSerializableElement(descriptor, i, s[2], reads)
+                reads = decodeSerializableElement(descriptor, i, s[2] as KSerializer<List<MiniReadItem>>, reads)
                 seen = seen or 4
             }
             else -> throw UnknownFieldException(i)
@@ -62,6 +64,6 @@ object FeedReadCarouselSectionSerializer : GeneratedSerializer<ReadCarouselRespo
         val s = ReadCarouselResponse.serializers
         encodeStringElement(descriptor, 0, value.title)
         encodeStringElement(descriptor, 1, value.deeplink)
-        encodeSerializableElement(descriptor, 2, s[2], value.reads)
+        encodeSerializableElement(descriptor, 2, s[2] as KSerializer<List<MiniReadItem>>, value.reads)
     }
 }

@@ -24,7 +24,7 @@ data class GetReadsExploreReadHighlightMultipleResponseModel(
         deeplink: String?,
         reads: List<ReadMetadataResponseModel>?
     ) : this(
-        label = run {
+        label = kotlin.run {
             if (15 != (seen and 15)) throwMissingFieldException(seen, 15, ReadHighlightMultipleSectionSerializer.descriptor)
             label as String
         },
