@@ -69,11 +69,15 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             })
         }
         on("GET", "/reads/explore/index/v2") { c ->
-            val shared = reads.values.filter { it.shared && (c.q("language") == null || it.language == c.q("language")) }
+            // Tabs: "all" and one per source of the shared reads; a tab's section holds its reads.
+            val page = c.q("content_type") ?: "all"
+            val inLanguage = reads.values.filter { it.shared && (c.q("language") == null || it.language == c.q("language")) }
+            val shared = inLanguage.filter { page == "all" || it.source == page }
             buildJsonObject {
-                put("id", c.q("content_type") ?: "all")
-                putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Shared"); put("reads", list(shared.take(c.q("flat_list_item_limit")?.toIntOrNull() ?: 20).map(::readJson))) }) }
-                put("pages", JsonArray(emptyList())); put("language", c.q("language") ?: "en")
+                put("id", page)
+                putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "feed-read-carousel_v2"); put("title", "Shared"); put("deeplink", "explore/$page"); put("reads", list(shared.take(c.q("flat_list_item_limit")?.toIntOrNull() ?: 20).map(::readWire))) }) }
+                putJsonArray("pages") { (listOf("all") + inLanguage.map { it.source }.distinct()).forEach { add(buildJsonObject { put("id", it); put("title", it) }) } }
+                put("language", c.q("language") ?: "en")
             }
         }
         on("GET", "/reads/explore/search/discovery") { search("") }
