@@ -69,7 +69,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             })
         }
         on("GET", "/reads/explore/index/v2") { c ->
-            // Tabs: "all" and one per source of the shared reads; a tab's section holds its reads.
+            // Tabs: "all" and one per source of the shared reads in the asked language; a tab's section
+            // holds its reads; the language filter offers the languages of all shared reads.
             val page = c.q("content_type") ?: "all"
             val inLanguage = reads.values.filter { it.shared && (c.q("language") == null || it.language == c.q("language")) }
             val shared = inLanguage.filter { page == "all" || it.source == page }
@@ -78,6 +79,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                 putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "feed-read-carousel_v2"); put("title", "Shared"); put("deeplink", "explore/$page"); put("reads", list(shared.take(c.q("flat_list_item_limit")?.toIntOrNull() ?: 20).map(::readWire))) }) }
                 putJsonArray("pages") { (listOf("all") + inLanguage.map { it.source }.distinct()).forEach { add(buildJsonObject { put("id", it); put("title", it) }) } }
                 put("language", c.q("language") ?: "en")
+                putJsonObject("filters") { putJsonObject("available_languages") { reads.values.filter { it.shared }.mapNotNull { it.language }.distinct().forEach { put(it, Locale.forLanguageTag(it).getDisplayLanguage(Locale.ENGLISH)) } } }
             }
         }
         on("GET", "/reads/explore/search/discovery") { search("") }

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 
-// J13: the explore index lists its tabs, and asking for a tab gives that tab's reads (a
-// feed-read-carousel_v2 section) through the app's ReadApi and Json.
+// J13: the explore index lists its tabs (of the asked language) and the languages on offer, and
+// asking for a tab gives that tab's reads (a feed-read-carousel_v2 section) through the app's ReadApi and Json.
 @RunWith(RobolectricTestRunner::class)
 class ExplorePagesTest {
     @Test
@@ -29,9 +29,11 @@ class ExplorePagesTest {
             .baseUrl(server.url("/")).build().create(ReadApi::class.java)
         backend.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; language = "en" }
         backend.addRead("Maps", "Old maps of the coast.", "pdf", null).apply { shared = true; language = "en" }
+        backend.addRead("Karten", "Alte Karten der Küste.", "url", null).apply { shared = true; language = "de" }
 
         val index = (api.exploreReadsIndex("all", null, 10, "en") as ApiResult.Success<*>).data as GetReadsExplorePageResponseModel
         assertEquals(listOf("all", "text", "pdf"), index.pages.map { it.id })
+        assertEquals(mapOf("en" to "English", "de" to "German"), index.filters!!.availableLanguages)
         val tab = (api.exploreReadsIndex(index.pages[2].id, null, 10, "en") as ApiResult.Success<*>).data as GetReadsExplorePageResponseModel
         assertEquals(listOf("Maps"), (tab.sections.single() as ReadCarouselResponse).reads.map { it.title })
         server.shutdown()
