@@ -28,7 +28,7 @@ public final class PageNavigateCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
-        this.pageState.analytics.trackEvent(ExploreViewedPageEvent.INSTANCE);
+        this.pageState.getAnalytics().track(ExploreViewedPageEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 
