@@ -23,6 +23,7 @@ import com.revenuecat.purchases.PurchasesException
 import com.revenuecat.purchases.PurchasesTransactionException
 import com.revenuecat.purchases.awaitGetProducts
 import com.revenuecat.purchases.awaitPurchase
+import com.revenuecat.purchases.awaitRestore
 import com.revenuecat.purchases.models.StoreProduct
 import dagger.Lazy
 import io.elevenlabs.data.model.ApiResult
@@ -74,6 +75,15 @@ class SessionProvider(
             ApiResult.ApiError(error.code.name, error.message, null)
         }
     }
+
+    /** Restores the store's purchases for the signed-in user (the settings page's restore step). */
+    suspend fun getSession(): ResultState<*> =
+        try {
+            Navigation(purchasesProvider.get().awaitRestore())
+        } catch (error: PurchasesException) {
+            logger.logInfo("ProductsService", "Can't restore purchases / ${error.message}")
+            ErrorState2(ApiError2(error.code.name, error.message))
+        }
 
     /** Redeems a code for a read on the backend, which refuses a wrong code. */
     suspend fun redeem(readId: String, code: String): ApiResult<Unit> = readApi.redeemCode(readId, RedeemCodeRequest(code))

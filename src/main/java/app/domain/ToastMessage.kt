@@ -1,6 +1,9 @@
 /*
- * A toast with a title and a message.
+ * A toast with a title and a message. Some callers build it as (id, title, message, null): the id
+ * and the last value are not kept (no caller reads them).
  */
 package app.domain
 
-data class ToastMessage(val title: String, val message: String)
+data class ToastMessage(val title: String, val message: String) {
+    constructor(id: Int, valueShort: String, valueDescripion: String, action: Any?) : this(valueShort, valueDescripion)
+}

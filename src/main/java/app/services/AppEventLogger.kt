@@ -20,6 +20,8 @@ class AppEventLogger(private val logger: AnalyticsLogger) {
         logger.logInfo("Toast", "${toast.title}: ${toast.message}")
     }
 
+    fun showMessage(toast: ToastMessage) = log(toast)
+
     fun showNotification(notification: InAppNotification) {
         logger.logInfo("Toast", "${notification.title}: ${notification.message} (${notification.link})")
     }

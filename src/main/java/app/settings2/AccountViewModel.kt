@@ -8,6 +8,7 @@ import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.sync.AuthService
 import app.reads.NotificationSender
+import app.ui.compose.ReadsDatabaseAction
 import kotlinx.coroutines.launch
 
 class AccountViewModel(
@@ -21,5 +22,10 @@ class AccountViewModel(
 
     init {
         viewModelScope.launch { LoadUserRunner(this@AccountViewModel).run() }
+    }
+
+    /** The delete button, enabled once the typed e-mail matches: kind 12 starts RefreshSessionRunner. */
+    fun onDeleteClick(email: String) {
+        ReadsDatabaseAction(12)(this)
     }
 }

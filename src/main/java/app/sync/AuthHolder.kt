@@ -80,6 +80,9 @@ class AuthHolder(
         auth.signOut()
     }
 
+    /** The sign-out that ends clearing the downloads (the settings page's sign-out with downloads). */
+    suspend fun reset() = logout()
+
     /** Reloads the user and renews its ID token; a user the server no longer knows is signed out. */
     suspend fun refresh(forceRefresh: Boolean? = null) {
         val user = auth.currentUser ?: return

@@ -2,7 +2,8 @@
  * Reducers that take a call's successful result into a screen's state, by kind: 16 the referral
  * link into ReferFriendState, 17 a referral code taken (hours given), 18 the referral link into
  * UseFriendReferralState and 20 an added shared read (ReadMeta) into AddSharedReadState, to open
- * it in the player, 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
+ * it in the player, 23 the refreshed account page into SettingsState, 24 (AccountDeleted) the
+ * settings page's restore/delete step done (its loading flag off), 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
  * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState.
  * Callers also name it app.updates.NavigationUpdate and updates.ResultUpdateLambda.
  */
@@ -18,6 +19,8 @@ import app.credits.UseFriendReferralState
 import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
 import app.paywall.PaywallState
+import app.content.AccountSections
+import app.settings2.SettingsState
 import billing.ScreenData
 import ui.onboarding.IntroState
 import app.ui.compose.AddSharedReadState
@@ -38,6 +41,12 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
             (p1 as PaywallState).copy(isLoading = false, screenData = it, selectedOption = it.options.firstOrNull())
         }
         20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (value as ReadMeta).readId)
+        23 -> (p1 as SettingsState).copy(isLoading = false, page = value as AccountSections)
+        24 -> (p1 as SettingsState).copy(isLoadingRestorePurchases = false)
         else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
+    }
+
+    companion object {
+        fun AccountDeleted(result: ResultState<*>) = StateUpdateAction(result, 24)
     }
 }
