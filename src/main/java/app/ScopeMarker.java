@@ -1,4 +1,4 @@
 package app;
 
-public interface ScopeMarker {
+public interface ScopeMarker extends dagger.hilt.internal.GeneratedComponent {
 }

@@ -34,8 +34,8 @@ class ReadsService(
     val json: Json,
     val scope: CoroutineScope,
     clientProvider: SharedPreferences,
-    tokenService: Any,
-    authService: Any,
+    tokenService: Any?,
+    authService: Any?,
     melmeRiaService: Context,
     retrofitProvider: ConnectivityService,
 ) {

@@ -7,6 +7,11 @@ import coroutines.CoroutineLaunchers
 import di.AppComponent
 import app.api.mapper.PolymorphicJson
 import app.sync.SyncRepository
+import analytics.events.AnalyticsLogger
+import app.dispatchers.DispatcherFactory
+import app.sync.ConnectivityService
+import app.sync.LocalSourceFactory
+import io.elevenlabs.di.AppDatabase
 
 class SyncListeningPositionWorker(
     appContext: Context,
@@ -15,7 +20,7 @@ class SyncListeningPositionWorker(
     appContext,
     workerParams,
     createSyncRepository(appContext),
-    appModule(appContext).logger.get()
+    appModule(appContext).logger.get() as AnalyticsLogger
 ) {
     companion object {
 
@@ -25,19 +30,19 @@ class SyncListeningPositionWorker(
         private fun createSyncRepository(appContext: Context): SyncRepository {
             val module = appModule(appContext)
             return SyncRepository(
-                context = module.moshiProvider.get(),
+                context = module.moshiProvider.get() as LocalSourceFactory,
                 settingsStore = module.createRetrofitService(),
-                tokenStore = module.userLazy.get().readsDao(),
-                cacheStore = module.logger.get(),
+                tokenStore = (module.databaseLazy.get() as AppDatabase).getReadDao(),
+                cacheStore = module.logger.get() as AnalyticsLogger,
                 authProvider = module.createApiService(),
-                linkResponse = module.cacheProvider.get(),
+                linkResponse = module.dispatcherLazy.get() as DispatcherFactory,
                 json = PolymorphicJson.json,
                 scope = CoroutineLaunchers.dispatcher(),
                 clientProvider = module.getUserPreferences(),
                 tokenService = module.tokenLazy.get(),
                 authService = module.authProvider.get(),
-                melmeRiaService = module.app.context,
-                retrofitProvider = module.serializerLazy.get()
+                melmeRiaService = module.contextModule.provideContext(),
+                retrofitProvider = module.serializerLazy.get() as ConnectivityService
             )
         }
     }
