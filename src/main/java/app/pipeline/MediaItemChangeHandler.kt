@@ -1,6 +1,6 @@
 package app.pipeline
 
-import app.media.MediaItem
+import androidx.media3.common.MediaItem
 import io.elevenlabs.player.BackgroundPlayerService
 
 class MediaItemChangeHandler(private val service: BackgroundPlayerService) {

@@ -4,12 +4,13 @@ import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import android.content.SharedPreferences
 import app.content.VoiceLabel
-import app.content.VoiceResult
+import app.content.ResultState.Companion.Success as VoiceResult
 import app.ui.compose.mapSuccess
 import app.ui.compose.preferenceFlow
 import app.ui.compose.toEntity
 import app.ui.compose.toResultState
 import app.ui.compose.toVoice
+import app.voices2.HistoryDao
 import app.websocket.SyncApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +44,15 @@ class VoicesService(
             voiceDao.insertVoice(result.value.toEntity())
         }
         return result.toResultState().mapSuccess { it.toEntity().toVoice() }
+    }
+
+    // The voice fetched from the backend and stored; the fetch's outcome as a ResultState.
+    suspend fun refreshForVoiceWithState(voiceId: String): Any? {
+        val result = voiceApi.getVoice(voiceId, null)
+        if (result is ApiResult.Success) {
+            voiceDao.insertVoice(result.value.toEntity())
+        }
+        return result.toResultState()
     }
 
     fun getDefaultVoiceIdFlow() =
