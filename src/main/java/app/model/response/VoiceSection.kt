@@ -5,3 +5,6 @@
 package app.model.response
 
 interface VoiceSection
+
+// The same base under the name GetVoicesHomeResponse and its sealed serializer use.
+typealias VoicesHomeSection = VoiceSection
