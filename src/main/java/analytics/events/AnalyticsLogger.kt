@@ -33,6 +33,14 @@ interface AnalyticsLogger {
 
     fun w(tag: String, message: String, e: Throwable?) = logWarning(tag, message, e)
 
+    fun d(tag: String, message: String, e: Throwable?) {
+        Log.d(tag, message, e)
+    }
+
+    fun i(tag: String, message: String) = logInfo(tag, message)
+
+    fun e(tag: String, message: String, e: Throwable?) = logError(tag, message, e)
+
     fun error(tag: String, message: String, e: Throwable? = null) = logError(tag, message, e)
 
     fun logError(tag: String, message: String, e: Throwable? = null) {

@@ -19,6 +19,7 @@ import app.common.PlaylistStrip
 import app.components.UpdateAppComponent
 import app.errors.AuthErrorUpdate
 import app.di2.LazyFactory
+import app.coroutine.ui.ForegroundState as SignInStep
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender
@@ -41,11 +42,11 @@ import kotlinx.coroutines.launch
  */
 class SignInViewModel(
     dispatcherFactory: DispatcherFactory,
-    val authService: LazyFactory,
-    val stringProvider: LazyFactory,
-    val toastService: LazyFactory,
-    val passwordResetService: LazyFactory,
-    val signUpService: LazyFactory,
+    val authService: LazyFactory<*>,
+    val stringProvider: LazyFactory<*>,
+    val toastService: LazyFactory<*>,
+    val passwordResetService: LazyFactory<*>,
+    val signUpService: LazyFactory<*>,
     val logger: AnalyticsLogger,
     val analytics: Analytics,
     val resolveErrorMessageUseCase: NotificationSender

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class StartMfaVerification(
     private val viewModel: MfaVerificationViewModel,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = context as Activity
 
