@@ -31,7 +31,10 @@ open class BaseViewModel<S>(
     val dispatcherHolder: DispatcherFactory get() = dispatcherFactory
 
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
-    val events: Flow<Any?> = eventChannel.receiveAsFlow()
+    open val events: Flow<Any?> = eventChannel.receiveAsFlow()
+
+    /** The state as logged (a view model may leave bulky parts out). */
+    open fun describeState(state: S): String = state.toString()
 
     @Suppress("UNCHECKED_CAST")
     fun updateState(reduce: S.() -> Any?) {

@@ -59,7 +59,9 @@ data class PlayerState(
 
     val displayMode: DisplayMode?,
     // Set by velnozo.StateUpdateLambda kind 11 (the player's expandable panel).
-    val panel: PlayerPanel = PlayerPanel()
+    val panel: PlayerPanel = PlayerPanel(),
+    // The read's html as loaded by PlayerViewModel.loadHtml (left out of the logged state).
+    val htmlContent: String? = null
 ) {
     val hasContentState: Boolean
         get() = contentState != null

@@ -2,31 +2,31 @@ package app.player
 
 import androidx.lifecycle.viewModelScope
 import analytics.events.AnalyticsLogger
-import app.analytics.events.BookmarkActionSource
-import app.analytics.events.Configuration
-import app.analytics.events.ContentSource
+import analytics.events.BookmarkActionSource
+import analytics.events.Configuration
+import analytics.events.ContentSource
 import app.sync.ConnectivityService
 import app.content.Category
 import app.content.CreateBookmarkRequest
 import app.content.ReadMeta
-import app.content.ReadStatus
+import app.content.PlaybackState2
 import app.dispatchers.DispatcherFactory
 import app.highlight.HighlighterData
 import app.navigation.BaseViewModel
 import app.navigation.TaskQueue as NavigationService
 import app.offline.DownloadReadUseCase
-import app.offline.MelmeRiaService
+import app.sync.MelmeRiaService
 import app.ocr.spans.SpanParser
-import app.playback.PlayerService
+import app.pipeline.VoiceSession as PlayerService
 import app.reads.ReadsService
 import app.services.NotificationChannels as StringProvider
-import app.sync.BookmarkService
+import app.sync.ConversationRepository as BookmarkService
 import app.sync.CharacterReportingService
 import app.sync.ProjectRepository
 import app.sync.UserConfigService
 import app.reads.NotificationSender
 import app.tracking2.Analytics
-import app.voices.VoicesService
+import app.sync.VoicesService
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,14 +57,14 @@ class PlayerViewModel(
     val stringProvider: Lazy<StringProvider>
 ) : BaseViewModel<PlayerState>(
     PlayerState(
-        null, ContentState(ReadStatus.UNKNOWN, null, false, null), false, false, 0, HighlighterData(), null, "",
+        null, PlayerControllerState(PlaybackState2.UNKNOWN, null, false, null), false, false, 0, HighlighterData(), null, "",
         true, false, false, null, null, false, false, false, true, null, null, configuration, null, false, false,
         false, false, false, false, false, false, false, null, Date(), false, null, null, null, null, null, null
     ),
     dispatcherFactory
 ) {
     val screenTag = "PlayerScreen"
-    val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
+    override val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
 
     fun seekTo(positionMs: Long): Job =
         viewModelScope.launch(Dispatchers.Default) { playerService.get().seekTo(positionMs) }
@@ -102,6 +102,15 @@ class PlayerViewModel(
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
         }
     }
+
+    // The init's jobs, run by the helper classes that hold their bodies
+    private suspend fun loadContent() = StateCollector(this).collect(viewModelScope)
+
+    private suspend fun handleScreenState() = PlayerStatusCollector(this).collectPlayerStateFromActivity()
+
+    private suspend fun handlePlaybackState() = PlayerStateCollector(this).syncWithDB()
+
+    private suspend fun updatePlayback() = PollingTicker(this).pollPlayerStatePeriodically()
 
     val durationThreshold = 180
 
@@ -142,8 +151,8 @@ class PlayerViewModel(
         fun sourceOf(readMeta: ReadMeta?): ContentSource? {
             return readMeta?.let {
                 when {
-                    readMeta.category == Category.Podcast -> ContentSource.GenFM
-                    readMeta.isImported -> ContentSource.Imported
+                    readMeta.source == Category.Podcast -> ContentSource.GenFM
+                    readMeta.fromUserImport -> ContentSource.Imported
                     else -> ContentSource.Explore
                 }
             }

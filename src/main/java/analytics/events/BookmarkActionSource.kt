@@ -1,0 +1,5 @@
+// Analytics property: where a bookmark action was started (PlayerViewModel.bookmarkAction). No caller
+// names a source, so no entries are known.
+package analytics.events
+
+enum class BookmarkActionSource
