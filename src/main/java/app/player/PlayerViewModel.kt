@@ -30,7 +30,9 @@ import app.sync.VoicesService
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -105,6 +107,12 @@ class PlayerViewModel(
 
     // The init's jobs, run by the helper classes that hold their bodies
     private suspend fun loadContent() = StateCollector(this).collect(viewModelScope)
+
+    // The read of the current id (none without one); it becomes the player's content state
+    fun readFlow(readId: String?): Flow<ReadMeta?> =
+        if (readId == null) flowOf(null) else readsService.get().readFlow(readId)
+
+    fun onRead(read: ReadMeta?) = updateState { copy(contentState = read?.let { ContentState(it) }) }
 
     private suspend fun handleScreenState() = PlayerStatusCollector(this).collectPlayerStateFromActivity()
 
