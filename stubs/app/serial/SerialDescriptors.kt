@@ -1,7 +1,7 @@
-// Stands for kotlinx.serialization's buildSerialDescriptor.
+// Stands for kotlinx.serialization's buildSerialDescriptor; the builder block is one of the app's
+// (Any?) -> Any? kind lambdas (SwitchLambda), handed the ClassSerialDescriptorBuilder.
 package app.serial
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
@@ -10,7 +10,7 @@ object SerialDescriptors {
         serialName: String,
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
-        builder: ClassSerialDescriptorBuilder.() -> Unit,
+        builder: (Any?) -> Any?,
     ): SerialDescriptor =
-        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 }

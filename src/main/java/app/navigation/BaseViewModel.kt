@@ -52,6 +52,8 @@ open class BaseViewModel<S>(
 
     fun dispatch(action: S.() -> Any?) = queueStateUpdate(action)
 
+    fun handle(action: S.() -> Any?) = queueStateUpdate(action)
+
     fun sendEvent(event: Any?) {
         viewModelScope.launch(dispatcherFactory.main()) { eventChannel.send(event) }
     }

@@ -25,12 +25,12 @@ import app.bookmarks.BookmarkShareDetailsViewModel
 import app.bookmarks2.ActionHandler
 import app.bookmarks2.CustomizeViewModel
 import app.caption.MediaCarouselItem
-import app.core.WorkTaskHolder
+import androidx.sqlite.SQLiteDriver as WorkTaskHolder
 import app.credits.CreditsAction
 import app.credits.PurchaseViewModel
 import app.credits.ReferFriendViewModel
-import app.database.DatabaseOpenHelper
-import app.database.OpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper
 import app.decode.DecodePaint
 import app.decode.DecodeRequest
 import app.decode.DecodeResult
@@ -53,6 +53,7 @@ import app.io.PeekInput
 import app.lambda.FutureResult
 import app.lifecycle.LifecycleCallback
 import app.lifecycle.LifecycleHost
+import app.lifecycle.a
 import app.links.UrlLauncher
 import app.model3.NavBackStackEntry
 import app.navigation2.SavedStateViewModel
@@ -71,9 +72,9 @@ import app.svg.SvgRenderer
 import app.svg.SvgRoot
 import app.svg.SvgStyle
 import app.svgdoc.SvgDocument
-import app.ui3.UiHelpers
+import app.decode.DecodeOutlines as UiHelpers
 import app.units.UnitConversions
-import app.util3.MathUtils
+import app.decode.DecodeOutlines as MathUtils
 import app.viewmodel.ViewModelProviders
 import coil.compose.AsyncImagePainter
 import io.elevenlabs.data.worker.MelmeRiaDownloadWorker
@@ -86,6 +87,9 @@ import app.model3.*
 import app.descriptors.*
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.g
+import app.links.launch
+import androidx.sqlite.openDatabase
+import androidx.sqlite.db.framework.enableWriteAheadLogging
 import java.io.File
 import java.util.Stack
 import java.util.concurrent.Callable
@@ -647,7 +651,7 @@ class ThunkInvoker(
         }
 
         14 -> {
-            kotlin.jvm.internal.m_2.h(payload as Array<Any?>)
+            kotlin.jvm.internal.iterator(payload as Array<Any?>)
         }
 
         15 -> {

@@ -1774,9 +1774,4 @@ object UiHelpers {
         // new Ra.a_2 holds.
         return Ra.h_2(serialName, kind, builder.c.size, typeParameters.toList(), builder)
     }
-
-    /** Coil's BitmapFactory decoder asks for the request's colour space (API 26 and up). */
-    fun setPreferredColorSpace(options: BitmapFactory.Options, colorSpace: android.graphics.ColorSpace) {
-        options.inPreferredColorSpace = colorSpace
-    }
 }

@@ -17,7 +17,6 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.database.Cursor
 import android.graphics.Point
-import coil.util.toPx
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -1476,8 +1475,5 @@ abstract class MathUtils {
       }
       return false
     }
-
-    /** Coil's Dimension.toPx(scale): the pixel value, or the scale's bound when undefined. */
-    fun toPx(dimension: coil.size.Dimension, scale: coil.size.Scale): Int = dimension.toPx(scale)
   }
 }
