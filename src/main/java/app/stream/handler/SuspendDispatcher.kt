@@ -85,6 +85,10 @@ import androidx.compose.material.ripple.*
 import B5.*
 import x0.*
 import w0.*
+import Y3.b
+import Z3.a
+import o0.b
+import o0.i
 
 // Flow collector shared by several flows; taskKind selects how each emitted value is handled.
 class SuspendDispatcher(
@@ -309,7 +313,7 @@ class SuspendDispatcher(
                 return
             }
             11 -> {
-                Y3.n0_2.b(owner as Y3.n0_2, payload as Y3.G_2, value as Y3.w_2)
+                (owner as Y3.n0_2).b(payload as Y3.G_2, value as Y3.w_2)
                 return
             }
             10 -> {
