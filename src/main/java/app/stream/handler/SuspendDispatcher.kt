@@ -52,7 +52,7 @@ import app.ui.widgets.SheetAnchor
 import app.sheet.SwipeEdge
 import app.bookmarks.StateUpdate
 import app.stream.StreamTarget
-import app.streaming.StreamingClient
+import n.RetrofitBuilder as StreamingClient
 import app.sync.CharacterReportingService
 import app.sync.MetaService
 import app.sync.MetaTransform
