@@ -44,7 +44,7 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
             3 -> {
                 val vm = receiver as ReadsViewModel
                 val item = argument as String
-                return HomeSource(vm.repository, item)
+                return HomeSource(vm.readRepository, item)
             }
             4 -> {
                 val cb = receiver as (Any?) -> Any?

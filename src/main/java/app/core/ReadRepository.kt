@@ -1,6 +1,7 @@
 /*
  * The home feed from the backend for the home screen's view model: the v2 feed's sections or the
- * v3 page (welcome message, sections and subpages), each mapped to the screen's models by DtoMapper.
+ * v3 page (welcome message, sections and subpages), or one page of a v3 subpage's sections (from a
+ * cursor), each mapped to the screen's models by DtoMapper.
  */
 package app.core
 
@@ -14,4 +15,7 @@ class ReadRepository(private val homeApi: HomeApi) {
     suspend fun loadHome(): ResultState<*> = homeApi.getHomeV2().toResultState().mapSuccess { DtoMapper(11).invoke(it) }
 
     suspend fun loadHomeV3(): ResultState<*> = homeApi.getHome().toResultState().mapSuccess { DtoMapper(12).invoke(it) }
+
+    suspend fun loadHomeSubpage(subpageId: String, cursor: String?, pageSize: Int): ResultState<*> =
+        homeApi.getHomeSubpage(subpageId, cursor, pageSize).toResultState().mapSuccess { DtoMapper(13).invoke(it) }
 }

@@ -2,10 +2,11 @@ package app.home
 
 import app.content.ErrorState2
 import app.content.Navigation
-import app.content.PageContent
+import app.content.HomePageV3 as PageContent
 import app.data.FeatureFlag
 import app.bookmarks.StateUpdate
 import app.updates.ResultStateUpdate
+import app.home.StateCopier as DispatchTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -21,7 +22,7 @@ class ReadStateLoadCoroutine(
                 }
                 is Navigation<*> -> {
                     val page = action.data as PageContent
-                    val firstVoice = page.sections.firstOrNull()
+                    val firstVoice = page.subpages.firstOrNull()
                     val firstVoiceId = firstVoice?.id
 
                     viewModel.queueStateUpdate(

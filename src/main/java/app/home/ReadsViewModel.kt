@@ -13,8 +13,9 @@ import analytics.events.HomeViewedPageEvent
 import app.navigation.BaseViewModel
 import app.navigation.TaskQueue as NavigationService
 import app.bookmarks.ActionWrapper
+import W8.HomeSource
 import app.sync.AuthService
-import app.sync.CollectionsService
+import app.sync.VoiceRepository as CollectionsService
 import app.sync.FeatureFlagService
 import app.sync.UserConfigService
 import kotlinx.coroutines.flow.Flow
@@ -80,6 +81,6 @@ class ReadsViewModel(
     fun search(text: String) {
         val pagingConfig = PagingConfig(20)
         val wrapper = ActionWrapper(3, this, text)
-        loadJob = Pager(pagingConfig, pagingSourceFactory = wrapper).flow.cachedIn(viewModelScope)
+        loadJob = Pager(pagingConfig, pagingSourceFactory = { wrapper() as HomeSource }).flow.cachedIn(viewModelScope)
     }
 }

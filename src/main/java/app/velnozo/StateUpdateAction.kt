@@ -3,18 +3,21 @@
  * link into ReferFriendState, 17 a referral code taken (hours given), 18 the referral link into
  * UseFriendReferralState and 20 an added shared read (ReadMeta) into AddSharedReadState, to open
  * it in the player, 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
- * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState.
- * Callers also name it app.updates.NavigationUpdate and updates.ResultUpdateLambda.
+ * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState; 11 the
+ * loaded v2 home feed (HomeSections) into HomeState.
+ * Callers also name it app.updates.NavigationUpdate, app.updates.ResultStateUpdate and updates.ResultUpdateLambda.
  */
 package app.velnozo
 
 import app.content.ErrorState2
+import app.content.HomeSections
 import app.content.Intro
 import app.content.Navigation
 import app.content.ReadMeta
 import app.content.ResultState
 import app.credits.ReferFriendState
 import app.credits.UseFriendReferralState
+import app.home.HomeState
 import app.model.GenerateReferralResponse
 import app.model.UseReferralResponse
 import app.paywall.PaywallState
@@ -28,6 +31,7 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
     override fun invoke(p1: Any?): Any? = when (kind) {
         2 -> (p1 as IntroState).copy(isLoading = false, error = (result as ErrorState2).error.toString())
         3 -> (p1 as IntroState).copy(isLoading = false, intro = value as Intro)
+        11 -> (p1 as HomeState).copy(isLoading = false, sections = value as HomeSections)
         16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
         17 -> (p1 as UseFriendReferralState).copy(
             isLoading = false,
