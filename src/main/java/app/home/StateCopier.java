@@ -22,7 +22,7 @@ public final class StateCopier implements Function1 {
             case 0: {
                 HomeState copy = HomeState.copy(
                     (HomeState) obj, false, false,
-                    this.owner.resolveErrorMessageUseCase.resolve((ErrorState2) this.state),
+                    this.owner.getResolveErrorMessageUseCase().resolve((ErrorState2) this.state),
                     null, null, null, null, 0L, false, null, false, null, 8185
                 );
                 return copy;
@@ -30,7 +30,7 @@ public final class StateCopier implements Function1 {
             default: {
                 HomeState copy2 = HomeState.copy(
                     (HomeState) obj, false, false,
-                    this.owner.resolveErrorMessageUseCase.resolve((ErrorState2) this.state),
+                    this.owner.getResolveErrorMessageUseCase().resolve((ErrorState2) this.state),
                     null, null, null, null, 0L, false, null, false, null, 8185
                 );
                 return copy2;
