@@ -2,3 +2,6 @@
 package k0
 
 typealias F_2 = androidx.compose.foundation.pager.PagerState
+
+/** PagerState.currentPage under its R8 name j. */
+fun F_2.j(): Int = currentPage

@@ -29,7 +29,7 @@ import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 
 object a_2 {
-    @JvmStatic fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun m(modifier: Modifier?, shape: Shape): Modifier = modifier!!.clip(shape)
     @JvmStatic fun n(modifier: Modifier): Modifier = modifier.clipToBounds()
     @JvmStatic fun x(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun w(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)

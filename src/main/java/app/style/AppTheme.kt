@@ -110,3 +110,6 @@ val ElevenLabsTypography.titleMedium: TextStyle get() = titleMedium600
 val ElevenLabsTypography.bodyMedium: TextStyle get() = bodyMedium400
 val ElevenLabsTypography.titleLarge: TextStyle get() = titleLarge600
 internal val ShapeSet.large: Shape get() = lg
+// The pager dots' colours as ComposeWidgets.PagerIndicator reads them: the tab indicator's active and neutral.
+val ColorScheme.indicator: TabIndicator get() = tabIndicator
+val TabIndicator.inactive: Long get() = neutral

@@ -1,10 +1,13 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.ui.compose
 
 import android.content.Context
 import android.text.InputFilter
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.navigation.BooleanHashCombiner
 import app.style.ColorScheme
@@ -20,6 +23,13 @@ import Y9.a
 import Y9.b
 import Y9.c
 import T0.a
+import J1.a
+import app.style.*
+import app.ui.compose.ReaderStateAction as SemanticsLabelAction
+import selection.*
+import w1.*
+import t1.*
+import k0.j
 
 abstract class ComposeWidgets {
 
@@ -31,7 +41,7 @@ abstract class ComposeWidgets {
         fun IconButton(
             iconRes: Int,
             accessibilityLabel: String,
-            onPress: ma.a_2,
+            onPress: ma.a_2<Unit>,
             modifier: M0.q_2?,
             style: ButtonStyle?,
             size: ButtonSize?,
@@ -149,7 +159,7 @@ abstract class ComposeWidgets {
         fun Button(
             content: I0.h_2?,
             accessibilityLabel: String,
-            onPress: ma.a_2,
+            onPress: ma.a_2<Unit>,
             modifier: M0.q_2?,
             style: ButtonStyle?,
             size: ButtonSize?,
@@ -271,7 +281,7 @@ abstract class ComposeWidgets {
                     semanticsBlock = SemanticsLabelAction(accessibilityLabel, 19)
                     composer.i0(semanticsBlock)
                 }
-                val semanticsAction = semanticsBlock as ma.d_2
+                val semanticsAction = semanticsBlock as ma.d_2<*, *>
                 composer.p(false)
                 val semanticsModifier = t1.l.b(buttonModifier, true, semanticsAction)
                 composer.X(601968239)
@@ -332,7 +342,7 @@ abstract class ComposeWidgets {
             if ((dirty and 3) == 2 && composer.B()) {
                 composer.R()
             } else {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 composer.X(-878002231)
                 val invalid = ((dirty and 0xe) == 4) or composer.i(view)
                 var effect = composer.L()
@@ -340,7 +350,7 @@ abstract class ComposeWidgets {
                     effect = ScreenStateAction(3, view, enabled)
                     composer.i0(effect)
                 }
-                val effectAction = effect as ma.d_2
+                val effectAction = effect as ma.d_2<*, *>
                 composer.p(false)
                 A0.b_2.d(enabled, effectAction, composer)
             }
@@ -429,7 +439,7 @@ abstract class ComposeWidgets {
                 f0.t_2.a(
                     androidx.compose.foundation.layout.c_2.r(
                         androidx.compose.foundation.layout.c_2.h(
-                            androidx.compose.ui.draw.a_2.a(currentModifier, ShimmerDrawBehind(dotSpacing, pagerState, activeColor)),
+                            androidx.compose.ui.draw.a_2.a(currentModifier, ShimmerDrawBehind(J1.f_2(dotSpacing), pagerState, T0.q_2(activeColor))),
                             dotHeight
                         ),
                         dotWidth
@@ -547,8 +557,8 @@ abstract class ComposeWidgets {
 
         @JvmStatic
         fun stringResource(id: Int, composer: A0.s_2): String {
-            composer.k(AndroidCompositionLocals_androidKt.a)
-            val config = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
+            composer.k(LocalConfiguration)
+            val config = (composer.k(LocalContext) as Context).resources.getString(id)
             return config
         }
 

@@ -1,0 +1,14 @@
+// Stand-in for R8's Z.j_2, a kind class of library pointer-input handlers; kind 6: foundation's
+// detectDownAndDragGesturesWithObserver(observer) (the text handle's drag). Other kinds throw until a
+// caller shows what they are.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package Z
+
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+fun j_2(target: Any?, kind: Int): PointerInputEventHandler = when (kind) {
+    6 -> PointerInputEventHandler { detectDownAndDragGesturesWithObserver(target as TextDragObserver) }
+    else -> throw IllegalStateException("Z.j_2 kind $kind")
+}
