@@ -3,6 +3,9 @@ package homev3
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import app.api.mapper.PolymorphicJson
+import app.content.EmptyState
+import app.content.EmptyStateSection
+import app.content.HighlightedCollectionsRow
 import app.content.HomePageV3
 import app.content.Navigation
 import app.content.RecentReadsSection2
@@ -14,15 +17,18 @@ import app.network.ApiClientFactory
 import app.websocket.HomeApi
 import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 
-// J12 (v3): the v3 home page (welcome message, recent reads, stats carousel, a subpage) from the
-// backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
+// J12 (v3): the v3 home page (welcome message, an empty-library state, recent reads, stats carousel, the
+// collections row, a subpage) from the backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
 @RunWith(RobolectricTestRunner::class)
 class HomeV3Test {
     @Test
@@ -31,11 +37,15 @@ class HomeV3Test {
         val server = stubs.server.start(state = backend)
         val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
             .baseUrl(server.url("/")).build().create(HomeApi::class.java)
+        val empty = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
+        assertEquals(EmptyState(EmptyStateSection("Your library is empty", "Add something to read to start listening", null, null)), empty.sections.first())
         backend.addRead("Tides", "The sea rose twice a day.", "text", null)
+        OkHttpClient().newCall(Request.Builder().url(server.url("/v1/reader/user-collections/")).post("""{"title":"Sea stories"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         val page = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
         assertEquals("1 reads in your library", page.welcomeMessage)
-        assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections)
+        assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections.take(2))
+        assertEquals("Sea stories", (page.sections[2] as HighlightedCollectionsRow).data.items.single().title)
         assertEquals(listOf(Subpage("library", "Library", "", false)), page.subpages)
         server.shutdown()
     }

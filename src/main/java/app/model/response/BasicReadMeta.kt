@@ -16,7 +16,7 @@ data class BasicReadMeta(
     // Used by the serializer; seen holds one bit per decoded element
     @OptIn(InternalSerializationApi::class)
     internal constructor(seen: Int, readId: String?, title: String?, imageUrl: String?) : this(
-        readId = run {
+        readId = kotlin.run {
             if (3 != (seen and 3)) throwMissingFieldException(seen, 3, BasicReadMetaSerializer.descriptor)
             readId as String
         },

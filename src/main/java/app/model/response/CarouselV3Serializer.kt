@@ -30,7 +30,7 @@ object CarouselV3Serializer : KSerializer<GetReadsExploreCarouselResponseModel> 
     }
 
     override fun deserialize(decoder: Decoder): GetReadsExploreCarouselResponseModel {
-        var items: List<GetReadsExploreBoxResponseModel>? = null
+        var items: List<CarouselItem>? = null
 
         decoder.decodeStructure(descriptor) {
             loop@ while (true) {

@@ -1,5 +1,6 @@
 package app.model.response
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
 
@@ -8,8 +9,8 @@ data class CategoryReadsRow(
     val title: String,
     val deeplink: String,
     val reads: List<BasicReadMeta>
-) : HighlightedSection {
+) : HighlightedSection, GetHomeResponseV3.Section {
     companion object {
-        val childSerializers = arrayOf(null, null, ArrayListSerializer(BasicReadMetaSerializer.INSTANCE))
+        val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, ArrayListSerializer(BasicReadMetaSerializer.INSTANCE))
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.ArrayListSerializer
 data class GetReadsExploreCarouselResponseModel(val items: List<CarouselItem>) :
         ReadCarouselContent {
     companion object {
-        val `$childSerializers`: Array<KSerializer<*>>
+        val serializers: Array<KSerializer<List<CarouselItem>>>
 
         init {
-            `$childSerializers` = arrayOf(
+            serializers = arrayOf(
                 ArrayListSerializer(CarouselItemSerializer)
             )
         }

@@ -65,7 +65,7 @@ internal object HighlightedCollectionsRowSerializer : GeneratedSerializer<Highli
         val lolSerializers = HighlightedCollectionsRow.itemSerializers
 
         compositeEncoder.encodeStringElement(descriptor, 0, value.title)
-        compositeEncoder.encodeSerializableElement(descriptor, 1, lolSerializers[1], value.items)
+        compositeEncoder.encodeSerializableElement(descriptor, 1, lolSerializers[1] as KSerializer<List<HighlightedCollectionItem>>, value.items)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -7,4 +7,4 @@ data class HomeActionList(
     val title: String,
     val items: List<Item>,
     val type: String,
-) : HighlightedSection
+) : HighlightedSection, GetHomeResponseV3.Section

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object MiniReadGridItemSerializer : GeneratedSerializer<MiniReadItem> {
-    override val descriptor = PluginGeneratedSerialDescriptor("io.elevenlabs.data.model.response.GetHomeResponseV3.Section.MiniReadGridSection.Item", this, 4).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.elevenlabs.data.model.response.GetHomeResponseV3.Section.MiniReadGridSection.Item", this, 4).apply {
         addElement("title", false)
         addElement("image_url", false)
         addElement("deeplink", false)

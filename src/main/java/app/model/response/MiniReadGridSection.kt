@@ -5,9 +5,9 @@ import kotlinx.serialization.builtins.*
 
 @Serializable(with = MiniReadGridSectionSerializer::class)
 data class MiniReadGridSection(
-    val items: List<Item>,
+    val items: List<MiniReadItem>,
 ) : SectionContent {
     companion object {
-        val itemSerializers = arrayOf(ListSerializer(MiniReadGridItemSerializer))
+        val childSerializers = arrayOf(ListSerializer(MiniReadGridItemSerializer))
     }
 }

@@ -35,9 +35,9 @@ object ReadFromFollowedEntitySerializer : GeneratedSerializer<ReadFromFollowingS
     override fun serialize(encoder: Encoder, value: ReadFromFollowingSection) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeSerializableElement(descriptor, 0, ReadMetadataResponseModel.serializer(), value.read)
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.followedEntityType)
-        compositeEncoder.encodeStringElement(descriptor, 2, value.followedEntityName)
-        compositeEncoder.encodeLongElement(descriptor, 3, value.releasedOnUnix)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.followed_entity_type)
+        compositeEncoder.encodeStringElement(descriptor, 2, value.followed_entity_name)
+        compositeEncoder.encodeLongElement(descriptor, 3, value.released_on_unix)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -77,9 +77,9 @@ object ReadFromFollowedEntitySerializer : GeneratedSerializer<ReadFromFollowingS
         if (seen != 15) throwMissingFieldException(seen, 15, descriptor)
         return ReadFromFollowingSection(
             read = read!!,
-            followedEntityType = followedEntityType,
-            followedEntityName = followedEntityName!!,
-            releasedOnUnix = releasedOnUnix,
+            followed_entity_type = followedEntityType,
+            followed_entity_name = followedEntityName!!,
+            released_on_unix = releasedOnUnix,
         )
     }
 }

@@ -9,6 +9,6 @@ data class ReadFromFollowingSection(
     val followed_entity_type: String?,
     val followed_entity_name: String,
     val released_on_unix: Long,
-) : HighlightedSection {
+) : HighlightedSection, GetHomeResponseV3.Section {
     companion object
 }

@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = RecentReadsSectionSerializer::class)
 data class RecentReadsSection(
     val title: String,
-) : ReadsObserveBlock
+) : ReadsObserveBlock, GetHomeResponseV3.Section

@@ -45,3 +45,9 @@ fun VoicesAnnouncementSection(
     if (seen1 and 0xF != 0xF) throwMissingFieldException(seen1, 0xF, VoicesAnnouncementSerializer.descriptor)
     return VoicesAnnouncementSection(title!!, subtitle!!, voice!!, aspectRatio, backgroundVideoUrl, backgroundImageUrl, avatarImageUrl)
 }
+
+fun MiniReadGridSection(seen: Int, items: List<*>?): MiniReadGridSection {
+    if (seen and 0x1 != 0x1) throwMissingFieldException(seen, 0x1, MiniReadGridSectionSerializer.descriptor)
+    @Suppress("UNCHECKED_CAST")
+    return MiniReadGridSection(items as List<MiniReadItem>)
+}

@@ -7,6 +7,6 @@ data class StatsCarousel(
     val title: String,
     val days_in_streak: Int,
     val minutes_listened_today: Int,
-) : HomeSection {
+) : HomeSection, GetHomeResponseV3.Section {
     companion object
 }
