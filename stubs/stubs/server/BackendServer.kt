@@ -328,9 +328,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                 camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
             }
         }
+        // AuthorSubpageResponse: one read-from-followed-entity_v1 section per shared read of the author (the plugin's camelCase read)
         on("GET", "/author/{author_id}/subpages/{subpage_id}") { c ->
-            page(byAuthor(c.p["author_id"]!!), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
-                buildJsonObject { put("id", c.p["subpage_id"]); put("title", c.p["author_id"]); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) }
+            val a = c.p["author_id"]!!
+            val sections = reads.values.filter { it.shared && it.author == a }.map { r ->
+                buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", a); put("released_on_unix", r.createdAt) }
+            }
+            page(sections, c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                buildJsonObject { put("id", c.p["subpage_id"]); put("title", a); put("sections", JsonArray(items)); put("has_more", more); put("next_cursor", next) }
             }
         }
         on("GET", "/author/{author_id}") { c ->
@@ -347,7 +352,6 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/author/{author_id}/unfollow") { c -> follows -= c.p["author_id"]!!; Unit }
     }
 
-    private fun BackendState.byAuthor(a: String) = reads.values.filter { it.shared && it.author == a }.map(::readJson)
     private fun BackendState.hours() = credits.sumOf { it.str("hours")?.toLong() ?: 0 }
     private fun BackendState.customer() = buildJsonObject {
         put("id", "customer"); put("plan", "free"); put("billing_period", "monthly_period"); put("current_credits", hours() * 3600)

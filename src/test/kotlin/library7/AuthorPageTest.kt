@@ -4,6 +4,8 @@ import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import app.api.mapper.PolymorphicJson
 import app.model.response.AuthorProfileResponse
+import app.model.response.AuthorSubpageResponse
+import app.model.response.ReadFromFollowingSection
 import app.model.response.ReadsCarouselSection
 import app.network.ApiClientFactory
 import app.websocket.AuthorRepository
@@ -17,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 
-// J16: an author page (the author's reads, its subpages, whether the user follows) from the
-// backend stand-in through the app's AuthorRepository and its Json; following shows on the page.
+// J16: an author page (the author's reads, its subpages, whether the user follows) and a subpage's reads from
+// the backend stand-in through the app's AuthorRepository and its Json; following shows on the page.
 @RunWith(RobolectricTestRunner::class)
 class AuthorPageTest {
     @Test
@@ -34,6 +36,8 @@ class AuthorPageTest {
         assertEquals(listOf("Tides"), (page.sections.single() as ReadsCarouselSection).reads.map { it.title })
         assertEquals(listOf("Reads" to "newest"), page.subpages.map { it.title to it.defaultSort.id })
         assertEquals(true, page.isFollowing)
+        val subpage = (api.getAuthorSubpages("Mara", "reads", null, null, null) as ApiResult.Success<*>).data as AuthorSubpageResponse
+        assertEquals(listOf("Tides"), subpage.sections.map { (it as ReadFromFollowingSection).read.title })
         server.shutdown()
     }
 }
