@@ -307,7 +307,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // Home feed and authors
         on("GET", "/home/v2") { buildJsonObject { put("sections", homeSections()) } }
         // GetHomeResponseV3: the v3 page's sections (an empty state while the library is empty, recent reads, the stats
-        // carousel, the user's collections as a highlighted row) and a subpage of the library's reads
+        // carousel, shared reads of followed authors, the user's collections as a highlighted row) and a subpage of the library's reads
         on("GET", "/home/v3") { c ->
             buildJsonObject {
                 put("welcome_message", "${reads.size} reads in your library")
@@ -315,6 +315,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                     if (reads.isEmpty()) add(buildJsonObject { put("type", "empty-state-section_v1"); put("title", "Your library is empty"); put("subtitle", "Add something to read to start listening"); put("button_text", JsonNull); put("deeplink", JsonNull) })
                     add(buildJsonObject { put("type", "recent-reads_v1"); put("title", "Continue listening") })
                     add(buildJsonObject { put("type", "stats-carousel_v2"); put("title", "Your stats"); put("days_in_streak", 0); put("minutes_listened_today", 0) })
+                    reads.values.filter { it.shared && it.author in follows }.forEach { r -> add(buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", r.author); put("released_on_unix", r.createdAt) }) }
                     if (collections.isNotEmpty()) add(buildJsonObject {
                         put("type", "highlighted-collections-row_v1"); put("title", "Your collections")
                         putJsonArray("items") { collections.values.forEach { col -> add(buildJsonObject { put("title", col.str("title")); put("subtitle", "${collectionReads[col.str("id")]?.size ?: 0} reads"); put("deeplink", c.server.url("/collections/${col.str("id")}").toString()); put("image_url", col.str("icon") ?: ""); put("analytics_id", col.str("id")) }) } }

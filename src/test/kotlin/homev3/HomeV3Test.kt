@@ -8,6 +8,7 @@ import app.content.EmptyStateSection
 import app.content.HighlightedCollectionsRow
 import app.content.HomePageV3
 import app.content.Navigation
+import app.content.ReadFromFollowing
 import app.content.RecentReadsSection2
 import app.content.StatsCarousel2
 import app.content.StatsCarouselSection
@@ -27,8 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 
-// J12 (v3): the v3 home page (welcome message, an empty-library state, recent reads, stats carousel, the
-// collections row, a subpage) from the backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
+// J12 (v3): the v3 home page (welcome message, an empty-library state, recent reads, stats carousel, a followed
+// author's read, the collections row, a subpage) from the backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
 @RunWith(RobolectricTestRunner::class)
 class HomeV3Test {
     @Test
@@ -39,13 +40,14 @@ class HomeV3Test {
             .baseUrl(server.url("/")).build().create(HomeApi::class.java)
         val empty = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
         assertEquals(EmptyState(EmptyStateSection("Your library is empty", "Add something to read to start listening", null, null)), empty.sections.first())
-        backend.addRead("Tides", "The sea rose twice a day.", "text", null)
-        OkHttpClient().newCall(Request.Builder().url(server.url("/v1/reader/user-collections/")).post("""{"title":"Sea stories"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        backend.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; author = "Mara" }
+        for (path in listOf("user-collections/", "author/Mara/follow")) OkHttpClient().newCall(Request.Builder().url(server.url("/v1/reader/$path")).post("""{"title":"Sea stories"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         val page = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
         assertEquals("1 reads in your library", page.welcomeMessage)
         assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections.take(2))
-        assertEquals("Sea stories", (page.sections[2] as HighlightedCollectionsRow).data.items.single().title)
+        assertEquals("Mara" to "Tides", (page.sections[2] as ReadFromFollowing).data.let { it.followedEntityName to it.read.title })
+        assertEquals("Sea stories", (page.sections[3] as HighlightedCollectionsRow).data.items.single().title)
         assertEquals(listOf(Subpage("library", "Library", "", false)), page.subpages)
         server.shutdown()
     }

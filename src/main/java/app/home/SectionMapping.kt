@@ -10,7 +10,15 @@ import app.content.EmptyState
 import app.content.FeaturedCardList
 import app.content.GetReadsExploreCategorieReadsRow
 import app.content.HighlightedCollectionsRow
-import app.content.HomeActionEntry
+import app.content.AnnouncementBannerCarousel
+import app.content.FollowedEntityType
+import app.content.GenreTilesGridRow
+import app.content.GenreTilesGridRow2
+import app.content.HomeActionItem
+import app.content.ImageLinkItem
+import app.content.MiniReadGrid
+import app.content.ReadFromFollowing
+import app.content.Tile
 import app.content.Item
 import app.content.GetReadsExploreFeedReadCarousel
 import app.content.ExploreTitleSubtitle
@@ -24,7 +32,10 @@ import app.model.response.AnnouncementBannerCarouselSection
 import app.model.response.EmptyStateSection
 import app.model.response.GetHomeResponseV3
 import app.model.response.HighlightedCollectionsRowSection
+import app.model.response.GenreTilesGridRowSection
 import app.model.response.HomeActionList
+import app.model.response.MiniReadGridSection
+import app.model.response.ReadFromFollowingSection
 import app.model.response.HomeFeedReadCarousel
 import app.model.response.HomeReadHighlightSingle
 import app.model.response.HomeReadsRow
@@ -48,7 +59,10 @@ fun GetHomeResponseV3.Section.toSection(): Section2 = when (this) {
     is AnnouncementBannerCarouselSection -> FeaturedCardList(app.content.AnnouncementBannerCarouselSection(title, ArrayList(items.map { Banner(it.imageUrl, it.deeplink, it.analyticsId, it.eyebrowText, it.headerText, it.buttonText) })))
     is EmptyStateSection -> EmptyState(app.content.EmptyStateSection(title, subtitle, button_text, deeplink))
     is HighlightedCollectionsRowSection -> HighlightedCollectionsRow(app.content.HighlightedCollectionsRowSection(title, ArrayList(items.map { Item(it.title, it.subtitle, it.deeplink, it.imageUrl, it.analyticsId) })))
-    is HomeActionList -> app.content.HomeActionList(title, items.map { HomeActionEntry(title = it.title, deeplink = it.deeplink, iconUrl = it.icon_url) })
+    is GenreTilesGridRowSection -> GenreTilesGridRow2(GenreTilesGridRow(title, ArrayList(items.map { Tile(it.title, it.iconUrl, it.deeplink, it.analyticsId) })))
+    is HomeActionList -> app.content.HomeActionList(title, items.map { HomeActionItem(it.title, it.icon_url, it.deeplink, it.analytics_id) })
+    is MiniReadGridSection -> MiniReadGrid(AnnouncementBannerCarousel(ArrayList(items.map { ImageLinkItem(it.title, it.imageUrl, it.deeplink, it.analyticsId) })))
+    is ReadFromFollowingSection -> ReadFromFollowing(app.content.ReadFromFollowingSection(read.toBookModelFromRemote(), followed_entity_type?.let(::FollowedEntityType), followed_entity_name, released_on_unix))
     is RecentReadsSection -> (this as HomeSection).toSection()
     is StatsCarousel -> (this as HomeSection).toSection()
     else -> throw IllegalArgumentException("No home item for ${this::class.simpleName}")
