@@ -312,13 +312,20 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
 
         // Home feed and authors
         on("GET", "/home/v2") { buildJsonObject { put("sections", homeSections()) } }
-        // GetHomeResponseV3: the v3 page's sections (recent reads, the stats carousel) and a subpage of the library's reads
-        on("GET", "/home/v3") {
+        // GetHomeResponseV3: the v3 page's sections (an empty state while the library is empty, recent reads, the stats
+        // carousel, shared reads of followed authors, the user's collections as a highlighted row) and a subpage of the library's reads
+        on("GET", "/home/v3") { c ->
             buildJsonObject {
                 put("welcome_message", "${reads.size} reads in your library")
                 putJsonArray("sections") {
+                    if (reads.isEmpty()) add(buildJsonObject { put("type", "empty-state-section_v1"); put("title", "Your library is empty"); put("subtitle", "Add something to read to start listening"); put("button_text", JsonNull); put("deeplink", JsonNull) })
                     add(buildJsonObject { put("type", "recent-reads_v1"); put("title", "Continue listening") })
                     add(buildJsonObject { put("type", "stats-carousel_v2"); put("title", "Your stats"); put("days_in_streak", 0); put("minutes_listened_today", 0) })
+                    reads.values.filter { it.shared && it.author in follows }.forEach { r -> add(buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", r.author); put("released_on_unix", r.createdAt) }) }
+                    if (collections.isNotEmpty()) add(buildJsonObject {
+                        put("type", "highlighted-collections-row_v1"); put("title", "Your collections")
+                        putJsonArray("items") { collections.values.forEach { col -> add(buildJsonObject { put("title", col.str("title")); put("subtitle", "${collectionReads[col.str("id")]?.size ?: 0} reads"); put("deeplink", c.server.url("/collections/${col.str("id")}").toString()); put("image_url", col.str("icon") ?: ""); put("analytics_id", col.str("id")) }) } }
+                    })
                 }
                 putJsonArray("subpages") { add(buildJsonObject { put("id", "library"); put("title", "Library"); put("icon_url", ""); put("is_local_only", false) }) }
             }
@@ -328,9 +335,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                 camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
             }
         }
+        // AuthorSubpageResponse: one read-from-followed-entity_v1 section per shared read of the author (the plugin's camelCase read)
         on("GET", "/author/{author_id}/subpages/{subpage_id}") { c ->
-            page(byAuthor(c.p["author_id"]!!), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
-                buildJsonObject { put("id", c.p["subpage_id"]); put("title", c.p["author_id"]); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) }
+            val a = c.p["author_id"]!!
+            val sections = reads.values.filter { it.shared && it.author == a }.map { r ->
+                buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", a); put("released_on_unix", r.createdAt) }
+            }
+            page(sections, c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                buildJsonObject { put("id", c.p["subpage_id"]); put("title", a); put("sections", JsonArray(items)); put("has_more", more); put("next_cursor", next) }
             }
         }
         on("GET", "/author/{author_id}") { c ->
@@ -347,7 +359,6 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/author/{author_id}/unfollow") { c -> follows -= c.p["author_id"]!!; Unit }
     }
 
-    private fun BackendState.byAuthor(a: String) = reads.values.filter { it.shared && it.author == a }.map(::readJson)
     private fun BackendState.hours() = credits.sumOf { it.str("hours")?.toLong() ?: 0 }
     private fun BackendState.customer() = buildJsonObject {
         put("id", "customer"); put("plan", "free"); put("billing_period", "monthly_period"); put("current_credits", hours() * 3600)

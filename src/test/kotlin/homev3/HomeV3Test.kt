@@ -3,8 +3,12 @@ package homev3
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import app.api.mapper.PolymorphicJson
+import app.content.EmptyState
+import app.content.EmptyStateSection
+import app.content.HighlightedCollectionsRow
 import app.content.HomePageV3
 import app.content.Navigation
+import app.content.ReadFromFollowing
 import app.content.RecentReadsSection2
 import app.content.StatsCarousel2
 import app.content.StatsCarouselSection
@@ -14,15 +18,18 @@ import app.network.ApiClientFactory
 import app.websocket.HomeApi
 import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 
-// J12 (v3): the v3 home page (welcome message, recent reads, stats carousel, a subpage) from the
-// backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
+// J12 (v3): the v3 home page (welcome message, an empty-library state, recent reads, stats carousel, a followed
+// author's read, the collections row, a subpage) from the backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
 @RunWith(RobolectricTestRunner::class)
 class HomeV3Test {
     @Test
@@ -31,11 +38,16 @@ class HomeV3Test {
         val server = stubs.server.start(state = backend)
         val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
             .baseUrl(server.url("/")).build().create(HomeApi::class.java)
-        backend.addRead("Tides", "The sea rose twice a day.", "text", null)
+        val empty = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
+        assertEquals(EmptyState(EmptyStateSection("Your library is empty", "Add something to read to start listening", null, null)), empty.sections.first())
+        backend.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; author = "Mara" }
+        for (path in listOf("user-collections/", "author/Mara/follow")) OkHttpClient().newCall(Request.Builder().url(server.url("/v1/reader/$path")).post("""{"title":"Sea stories"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
 
         val page = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
         assertEquals("1 reads in your library", page.welcomeMessage)
-        assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections)
+        assertEquals(listOf(RecentReadsSection2("Continue listening"), StatsCarousel2(StatsCarouselSection("Your stats", 0, 0))), page.sections.take(2))
+        assertEquals("Mara" to "Tides", (page.sections[2] as ReadFromFollowing).data.let { it.followedEntityName to it.read.title })
+        assertEquals("Sea stories", (page.sections[3] as HighlightedCollectionsRow).data.items.single().title)
         assertEquals(listOf(Subpage("library", "Library", "", false)), page.subpages)
         server.shutdown()
     }
