@@ -370,7 +370,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         r.text.split(Regex("\n\\s*\n")).joinToString("") { "<p>${esc(it)}</p>" } + "</body></html>"
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
-    /** What an upload holds: (title, text, source, url) from a multipart form, JSON, plain text or a file body. */
+    /** What an upload holds: (title, text, source, url) from a multipart form, JSON, plain text or a file body (HTML kept whole: addRead takes its title and strips it). */
     private fun BackendState.upload(c: Call): Quad {
         val type = c.req.getHeader("Content-Type").orEmpty()
         val fields = LinkedHashMap<String, MutableList<Pair<String?, ByteArray>>>()
@@ -382,7 +382,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         fun f(k: String) = fields[k]?.firstOrNull()?.second?.let(::String)
         val url = f("url") ?: f("link")
         val files = (fields["file"].orEmpty() + fields["files"].orEmpty() + fields["pages"].orEmpty())
-        val text = f("text") ?: url?.let { fetch(c, it) } ?: files.joinToString("\n\n") { textOf(it.second, if (type.startsWith("multipart/")) it.first else type) }
+        val text = f("text") ?: url?.takeIf { files.isEmpty() }?.let { fetch(c, it) } ?: files.joinToString("\n\n") { textOf(it.second, if (type.startsWith("multipart/")) it.first else type) }
         val source = f("source") ?: when { url != null -> "url"; f("text") != null -> "text"; fields.containsKey("pages") -> "scan"; else -> "file" }
         return Quad(f("title") ?: files.firstOrNull()?.first?.substringBeforeLast('.') ?: text.lineSequence().firstOrNull()?.let { if (url != null && it.startsWith("<")) null else it } ?: "", text, source, url)
     }
@@ -395,7 +395,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         return readJson(r)
     }
 
-    /** The page body of a link that points at this server; any other link is not fetched and its read holds the link. */
+    /** The page body of a link that points at this server (when no document came with it); any other link is not fetched and its read holds the link. */
     private fun fetch(c: Call, url: String): String {
         val u = url.toHttpUrlOrNull() ?: return url
         if (u.host != c.server.hostName || u.port != c.server.port) return url
@@ -404,7 +404,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
 
     private fun textOf(data: ByteArray, nameOrType: String?): String {
         val s = String(data)
-        return if (nameOrType?.contains("htm") == true) strip(s) else s.filter { it == '\n' || it == '\t' || !it.isISOControl() }
+        return if (nameOrType?.contains("htm") == true) s else s.filter { it == '\n' || it == '\t' || !it.isISOControl() }
     }
 
     private fun strip(s: String) = if (!s.trimStart().startsWith("<")) s

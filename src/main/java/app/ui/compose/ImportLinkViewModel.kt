@@ -37,9 +37,9 @@ internal class ImportLinkViewModel @Inject constructor(
     val logTag = "ImportLinkViewModel"
     val readsService: LazyFactory<*> = readsService
     val stringProvider: LazyFactory<*> = stringProvider
-    private val fileService: LocalSourceFactory = fileService
+    val fileService: LocalSourceFactory = fileService
     val logger: AnalyticsLogger = logger
     private val analytics: Analytics = analytics
-    private val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
-    private val showImportingContentToast: LazyFactory<*> = showImportingContentToast
+    val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
+    val showImportingContentToast: LazyFactory<*> = showImportingContentToast
 }

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import app.api.ApiErrorHandler
+import app.content.ErrorState2
+import app.content.Navigation
 import app.multiplex.FileUpload
 import app.reader.ui.fetchDocument
 import java.io.File
@@ -14,4 +16,34 @@ private suspend fun importWebsiteFileCoroutine(
         viewModel.readsService.get() as ApiErrorHandler, FileUpload(file), "website",
         (null as String?), state.url
     )
+}
+
+/*
+ * Added (its first-commit caller is missing): the website import once the page's script has handed
+ * back the parsed page (WebViewInterface.onParseCompleted): the page saved to the cache, uploaded
+ * through importWebsiteFileCoroutine above as a "website" read of the link, and the state updated by
+ * ResultTransformer (kind 1 the read to open, kind 0 the error), as ImportFileContinuation does for files.
+ */
+internal class ImportWebsiteContinuation(
+    private val state: ImportLinkState,
+    private val viewModel: ImportLinkViewModel
+) {
+
+    suspend operator fun invoke(page: String) {
+        val file = File(viewModel.fileService.getCacheDirectory(), "website-${System.currentTimeMillis()}.html")
+        file.writeText(page)
+        val result = try {
+            viewModel.logger.sendSuspending(viewModel.logTag, "addUpload-website") { importWebsiteFileCoroutine(viewModel, file, state) }
+        } finally {
+            file.delete()
+        }
+        if (result is Navigation<*>) {
+            viewModel.updateState(ResultTransformer(viewModel, result, 1))
+        } else if (result is ErrorState2) {
+            viewModel.logger.logInfo(viewModel.logTag, "Error importing a website")
+            viewModel.updateState(ResultTransformer(viewModel, result, 0))
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
 }

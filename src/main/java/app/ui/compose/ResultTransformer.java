@@ -4,7 +4,7 @@ import app.content.ActionSource;
 import app.content.ErrorState2;
 import app.content.Navigation;
 import app.content.ReadMeta;
-import app.toast.ChangeRecorder;
+import app.reads.ChangeRecorder;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultTransformer implements Function1 {
@@ -22,18 +22,18 @@ public final class ResultTransformer implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return ImportLinkState.copy((ImportLinkState) value, false, null, null, null, host.resolveErrorMessageUseCase.resolve((ErrorState2) this.source), false, false, false, 238);
+                { ImportLinkState s = (ImportLinkState) value; return s.copy(false, s.getUrl(), s.getNavigateToRead(), s.getNavigateToAddPodcastLimitReached(), host.getResolveErrorMessageUseCase().resolve((ErrorState2) this.source), s.getReload(), s.getTriggerProcess(), s.isPodcastMode()); }
             case 1:
                 {
                     ImportLinkState state = (ImportLinkState) value;
-                    ChangeRecorder recorder = (ChangeRecorder) host.showImportingContentToast.get();
-                    boolean isPodcastMode = state.isPodcastMode;
+                    ChangeRecorder recorder = (ChangeRecorder) host.getShowImportingContentToast().get();
+                    boolean isPodcastMode = state.isPodcastMode();
                     Navigation navigation = (Navigation) this.source;
-                    recorder.record(isPodcastMode, (ReadMeta) navigation.readMeta);
-                    return ImportLinkState.copy(state, false, null, (ReadMeta) navigation.readMeta, null, null, false, false, false, 250);
+                    recorder.showNotFinishedToast(isPodcastMode, (ReadMeta) navigation.getValue());
+                    return state.copy(false, state.getUrl(), (ReadMeta) navigation.getValue(), state.getNavigateToAddPodcastLimitReached(), state.getError(), state.getReload(), state.getTriggerProcess(), state.isPodcastMode());
                 }
             default:
-                return ImportLinkState.copy((ImportLinkState) value, false, null, null, null, host.resolveErrorMessageUseCase.resolve((ErrorState2) this.source), false, false, false, 238);
+                { ImportLinkState s = (ImportLinkState) value; return s.copy(false, s.getUrl(), s.getNavigateToRead(), s.getNavigateToAddPodcastLimitReached(), host.getResolveErrorMessageUseCase().resolve((ErrorState2) this.source), s.getReload(), s.getTriggerProcess(), s.isPodcastMode()); }
         }
     }
 }
