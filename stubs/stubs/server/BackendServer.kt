@@ -54,7 +54,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
 
     init {
         // Reads
-        on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (u.text.isBlank()) MockResponse().setResponseCode(400)
+        on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) MockResponse().setResponseCode(400)
             .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
         on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
         on("POST", "/reads/{id}/make_podcast") { c -> read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }

@@ -45,8 +45,6 @@ class StandInWebView(context: Context) : WebView(context) {
         current?.let(::loadUrl)
     }
 
-    override fun getUrl(): String? = current
-
     override fun getProgress(): Int = if (page != null) 100 else 0
 
     override fun addJavascriptInterface(obj: Any, name: String) {

@@ -18,6 +18,7 @@ import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
+import app.ui.compose.ImportLinkState
 import app.ui.compose.ImportLinkViewModel
 import app.ui.compose.ImportWebsiteContinuation
 import app.ui.compose.JsResultCallback
@@ -53,10 +54,8 @@ class ImportLinkTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @Test
-    fun linkBecomesAWebsiteRead() {
-        backend.pages["/articles/harbour"] = "<html><head><title>Harbour notes</title><script>track('visit')</script></head>" +
-            "<body><nav>Menu</nav><h1>Harbour notes</h1><p>The ferry leaves at seven.</p><p>It returns at noon.</p></body></html>"
+    private fun importLink(page: String): ImportLinkState {
+        backend.pages["/articles/harbour"] = page
         val link = server.url("/articles/harbour").toString()
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -82,14 +81,28 @@ class ImportLinkTest {
         assertEquals(link, viewModel.state.value.url)
 
         webView.evaluateJavascript("WebViewInterface.onParseCompleted(document.documentElement.outerHTML)", JsResultCallback() as ValueCallback<String>)
-        idleUntil { viewModel.state.value.navigateToRead != null }
+        idleUntil { viewModel.state.value.navigateToRead != null || viewModel.state.value.error.isNotEmpty() }
+        return viewModel.state.value
+    }
 
+    @Test
+    fun linkBecomesAWebsiteRead() {
+        val state = importLink("<html><head><title>Harbour notes</title><script>track('visit')</script></head>" +
+            "<body><nav>Menu</nav><h1>Harbour notes</h1><p>The ferry leaves at seven.</p><p>It returns at noon.</p></body></html>")
         val read = backend.reads.values.single()
         assertEquals("website", read.source)
-        assertEquals(link, read.url)
+        assertEquals(server.url("/articles/harbour").toString(), read.url)
         assertEquals("Harbour notes", read.title)
         assertTrue(read.text.contains("The ferry leaves at seven."))
         assertFalse(read.text.contains("Menu"))
-        assertEquals(read.id, viewModel.state.value.navigateToRead!!.readId)
+        assertEquals(read.id, state.navigateToRead!!.readId)
+    }
+
+    @Test
+    fun pageWithoutTextEndsWithTheBackendsError() {
+        val state = importLink("<html><head><title>Empty</title></head><body><nav>Menu</nav></body></html>")
+        assertTrue(backend.reads.isEmpty())
+        assertEquals("The document has no text", state.error)
+        assertEquals(null, state.navigateToRead)
     }
 }
