@@ -7,4 +7,5 @@ data class CustomizeState(
   val configHasChanged: Boolean,
   val showFontsDialog: Boolean,
   val close: Boolean,
+  val showResetDialog: Boolean = false,
 )

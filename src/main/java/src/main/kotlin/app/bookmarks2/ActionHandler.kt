@@ -36,7 +36,7 @@ class ActionHandler(private val kind: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val vm = p1 as CustomizeViewModel
-                vm.dispatch(StateUpdateAction(vm, 1))
+                vm.dispatch(StateUpdateAction(vm))
             }
             4 -> {
                 val state = p1 as CustomizeState

@@ -1,0 +1,16 @@
+package app.onboarding
+
+import app.bookmarks.BookmarkShareDetailsState
+
+/**
+ * State reducers chosen by kind, handed to a view model's updateState/handle: 19 closes the
+ * bookmark-share disclaimer (its dismiss button) and drops the share it held back. The other kinds
+ * callers build (0, 1, 3, 20, 21, 23, 28) are not written yet.
+ */
+class ActionLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            19 -> (p1 as BookmarkShareDetailsState).copy(isDisclaimerShown = false, pendingBookmarkShareAction = null)
+            else -> throw IllegalStateException("ActionLambda kind $kind")
+        }
+}
