@@ -2,9 +2,9 @@
 // getColumnIndexOrThrow, as the collections query calls it.
 package app.database
 
-import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow as roomGetColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
 object CursorUtil {
-    @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomGetColumnIndexOrThrow(statement, name)
 }

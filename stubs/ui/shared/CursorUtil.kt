@@ -2,9 +2,9 @@
 // getColumnIndex, as OfflineReadDao_Impl's relation loaders calls it.
 package ui.shared
 
-import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndex as roomGetColumnIndex
 import androidx.sqlite.SQLiteStatement
 
 object CursorUtil {
-    @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndex(statement, name)
+    @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = roomGetColumnIndex(statement, name)
 }

@@ -23,6 +23,8 @@ class OpenDelegateImpl(private val database: RoomDatabase) : RoomOpenDelegate(43
 
     override fun onOpen(connection: SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
+        // What RoomDatabase.internalInitInvalidationTracker does: the tracker's log table, which Flow queries need.
+        database.invalidationTracker.internalInit(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}

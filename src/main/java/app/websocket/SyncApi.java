@@ -7,6 +7,7 @@ package app.websocket;
 import kotlin.coroutines.Continuation;
 import app.model.ReaderVoicesExploreResponseModel;
 import app.model.ReaderVoicesResponseModel;
+import app.model.UserSettingsResponseModel;
 import app.model.VoiceItemResponseModel;
 
 import app.model.response.GetVoicesHomeResponse;
@@ -16,6 +17,8 @@ import io.elevenlabs.data.model.ApiResult;
 import kotlin.Unit;
 
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -53,4 +56,12 @@ public interface SyncApi {
      */
     @GET("/v1/reader/voices/explore")
     Object exploreVoices(@Query("page") int page, @Query("page_size") Integer pageSize, @Query("sort") String sort, @Query("category") String category, @Query("gender") String gender, @Query("age") String age, @Query("use_case") String useCase, @Query("language") String language, Continuation<? super ApiResult<ReaderVoicesExploreResponseModel>> continuation);
+
+    /**
+     * A voice's settings as VoicesService.updateVoiceSettings sends them (route and field names
+     * guessed from the caller's argument names; the one caller passes null for name).
+     */
+    @FormUrlEncoded
+    @POST("/v1/reader/voices/{voiceId}/settings")
+    Object updateVoiceSettings(@Field("stability") int stability, @Field("similarity_boost") int similarityBoost, @Path("voiceId") String voiceId, @Field("name") String name, @Field("style") String style, @Field("speaker_boost") String speakerBoost, @Field("speaker_id") String speakerId, @Field("speed") String speed, Continuation<? super ApiResult<UserSettingsResponseModel>> continuation);
 }

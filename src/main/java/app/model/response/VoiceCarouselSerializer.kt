@@ -1,8 +1,10 @@
 package app.model.response
 
+import app.model.VoiceItemResponseModel as Voice2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 object VoiceCarouselSerializer :
     GeneratedSerializer<VoiceCarouselSection> {
-    override val descriptor = PluginGeneratedSerialDescriptor("voice-carousel_v2", this, 3).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("voice-carousel_v2", this, 3).apply {
         addElement("title", false)
         addElement("subtitle", false)
         addElement("voices", false)

@@ -4,7 +4,11 @@
  */
 package app.model.response
 
-interface VoiceSection
+interface VoiceSection {
+    companion object {
+        fun serializer() = VoicesHomeSectionSerializers.serializer()
+    }
+}
 
 // The same base under the name GetVoicesHomeResponse and its sealed serializer use.
 typealias VoicesHomeSection = VoiceSection

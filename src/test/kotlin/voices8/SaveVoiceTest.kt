@@ -1,0 +1,72 @@
+package voices8
+
+import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
+import android.content.Context
+import androidx.room.InvalidationTracker
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.test.core.app.ApplicationProvider
+import app.api.mapper.PolymorphicJson
+import app.content.Navigation
+import app.content.Voice
+import app.dispatchers.DispatcherFactory
+import app.network.ApiClientFactory
+import app.sync.AppConfigRepository
+import app.sync.ConnectivityService
+import app.sync.VoicesService
+import app.voices2.HistoryDao
+import app.websocket.AuthApi
+import app.websocket.SyncApi
+import calladapter.CallAdapterFactory
+import database.OpenDelegateImpl
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendState
+
+// J27: a voice saved through VoicesService (POST /voices/add/{id}) is in the backend's list and
+// shows as saved (observeVoice reads the stored row); removing it (DELETE) drops it from both.
+@RunWith(RobolectricTestRunner::class)
+class SaveVoiceTest {
+    class SchemaDatabase : RoomDatabase() {
+        override fun createOpenDelegate() = OpenDelegateImpl(this)
+        override fun createInvalidationTracker() = InvalidationTracker(this, *OpenDelegateImpl.TABLES.toTypedArray())
+        override fun clearAllTables() {}
+    }
+
+    @Test
+    fun voiceIsSavedThenRemoved() = runBlocking {
+        val state = BackendState()
+        state.voiceJson("rachel")
+        val server = stubs.server.start(0, state)
+        val logger = object : AnalyticsLogger {}
+        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, logger))
+            .baseUrl(server.url("/")).build()
+        val api = retrofit.create(SyncApi::class.java)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = context.getSharedPreferences("voices8", 0)
+        val db = Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()
+        val dao = HistoryDao(db)
+        val connectivity = ConnectivityService(context)
+        val config = AppConfigRepository(retrofit.create(AuthApi::class.java), prefs, PolymorphicJson.json, logger, connectivity)
+        val service = VoicesService(api, dao, logger, prefs, config, DispatcherFactory(), this, connectivity)
+        fun saved() = (runBlocking { api.getVoices() } as ApiResult.Success).value.voices.map { it.voiceId }
+
+        assertEquals(Navigation(Voice("rachel")), service.addVoice("rachel"))
+        assertEquals(listOf("rachel"), saved())
+        assertEquals("rachel", dao.getVoice("rachel").first()?.voiceId)
+        assertEquals(Navigation(Voice("rachel")), service.observeVoice("rachel").first())
+
+        service.refreshDefaultVoice("rachel")
+        assertEquals(emptyList<String>(), saved())
+        assertEquals(null, dao.getVoice("rachel").first())
+        db.close()
+        server.shutdown()
+    }
+}
