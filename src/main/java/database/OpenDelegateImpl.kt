@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 /*
  * Creates, drops and checks the seven tables of AppDatabase (schema version 43), with the columns
- * that the generated DAO statements read and write.
+ * that the generated DAO statements read and write. On open it sets up the database's invalidation
+ * tracker, as Room's generated delegate does (internalInitInvalidationTracker, protected; its body
+ * is the tracker's internal internalInit, called here), so observable queries can track tables.
  */
 package database
 
@@ -23,6 +27,7 @@ class OpenDelegateImpl(private val database: RoomDatabase) : RoomOpenDelegate(43
 
     override fun onOpen(connection: SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
+        database.invalidationTracker.internalInit(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}

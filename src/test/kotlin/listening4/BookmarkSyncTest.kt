@@ -3,7 +3,9 @@ package listening4
 import analytics.events.AnalyticsLogger
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.room.Room
 import app.bookmarks3.BookmarkEntity
+import app.bookmarks3.BookmarkRepository
 import app.bookmarks3.SyncState
 import app.dispatchers.DispatcherFactory
 import app.model.BookmarkMarkdownResponseModel
@@ -16,6 +18,7 @@ import app.websocket.ProjectApi
 import calladapter.CallAdapterFactory
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.runBlocking
+import mfa7.OfflineReadDaoTest.SchemaDatabase
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertFalse
@@ -46,7 +49,7 @@ class BookmarkSyncTest {
         val api = retrofit.create(ProjectApi::class.java)
         val service = ConversationRepository(
             logger, LocalSourceFactory(context, logger), api, retrofit.create(ExportApi::class.java),
-            Any(), Any(), DispatcherFactory(), null, Any(), ConnectivityService(context), context,
+            BookmarkRepository(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()), Any(), DispatcherFactory(), null, Any(), ConnectivityService(context), context,
         )
         fun pending(id: String, start: Long, end: Long, note: String?, sync: SyncState) =
             BookmarkEntity(id, read.id, start, end, "", 0, 1, note, sync)

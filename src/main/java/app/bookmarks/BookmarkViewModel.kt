@@ -12,7 +12,7 @@ class BookmarkViewModel(
     dispatcherFactory: DispatcherFactory,
     val bookmarkService: ConversationRepository,
     logger: AnalyticsLogger,
-) : BaseViewModel(BookmarkState(null, null), dispatcherFactory, logger) {
+) : BaseViewModel<BookmarkState>(BookmarkState(null, null), dispatcherFactory, logger) {
 
     init {
         viewModelScope.launch(S_2.a, block = BookmarkObserver(this))

@@ -15,7 +15,7 @@ class EditBookmarkViewModel(
     val bookmarkService: ConversationRepository,
     val analytics: Analytics,
     logger: AnalyticsLogger
-) : BaseViewModel(EditBookmarkState(bookmarkId = null, bookmark = null), dispatcherFactory, logger) {
+) : BaseViewModel<EditBookmarkState>(EditBookmarkState(bookmarkId = null, bookmark = null), dispatcherFactory, logger) {
 
     init {
         // Follow the view model's own state and feed the transformed flow into the state collector

@@ -1,14 +1,16 @@
 /*
  * The read bookmark service (log tag "ReadBookmarkService"): pushes a stored bookmark's pending
  * change (creation, note edit or deletion) to the backend through the bookmark API, and holds the
- * bookmark video API for the share screen. Its Room store (app/bookmarks3 BookmarkRepository) is not
- * in the build yet, so the store arguments and the session repository are taken untyped for now.
+ * bookmark video API for the share screen. collectionDao is its Room store (app/bookmarks3
+ * BookmarkRepository, the database's bookmark DAO; CoroutineBlock 11/12 read it under that name); the
+ * other store argument and the session repository are taken untyped for now.
  */
 package app.sync
 
 import analytics.events.AnalyticsLogger
 import android.content.Context
 import app.bookmarks3.BookmarkEntity
+import app.bookmarks3.BookmarkRepository
 import app.bookmarks3.SyncState
 import app.dispatchers.DispatcherFactory
 import app.model.BodyUpdateBookmarkBookmarksBookmarkIdPut
@@ -22,7 +24,7 @@ class ConversationRepository(
     factory: LocalSourceFactory,
     val bookmarkApi: ProjectApi,
     val exportApi: ExportApi,
-    bookmarkDao: Any,
+    val collectionDao: BookmarkRepository,
     bookmarkRepository: Any,
     dispatcher: DispatcherFactory,
     scope: Any?,
