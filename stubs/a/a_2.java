@@ -1,6 +1,7 @@
 // Stand-in for two library functions under the R8 name a.a_2: B = Hilt's
 // createHiltViewModelFactory (androidx.hilt.lifecycle.viewmodel.compose), D = CameraX's
-// CameraXExecutors.directExecutor.
+// CameraXExecutors.directExecutor, z = kotlinx.serialization's buildSerialDescriptor(name, kind,
+// typeParameters) with no builder action.
 package a;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -9,6 +10,10 @@ import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class a_2 {
     private a_2() {}
@@ -19,5 +24,9 @@ public final class a_2 {
 
     public static Executor D() {
         return CameraXExecutors.directExecutor();
+    }
+
+    public static SerialDescriptor z(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
 }

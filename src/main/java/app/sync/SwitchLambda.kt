@@ -47,6 +47,7 @@ import app.navigation.ToastState
 import app.velnozo.VelnoZoViewModel
 import app.ui.compose.ActionButtons
 import app.ui.compose.SimpleLookup
+import app.ui.compose.ReaderComposables
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library
@@ -61,6 +62,20 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONObject
+import M4.c0
+import Na.o
+import Pa.a
+import Pa.b
+import Pa.c
+import Pa.d
+import Ta.c
+import U3.Y
+import U3.a
+import U3.b
+import U3.c
+import Va.a
+import Va.o
+import X3.a
 
 // Several single-argument lambdas in one class: [kind] selects the body, [captured] is its captured value.
 class SwitchLambda(
@@ -270,7 +285,7 @@ class SwitchLambda(
             activity.shareRequests().submit(url); Unit
         }
         14 -> {
-            val stackPopping = captured as F.g_2
+            val stackPopping = captured as app.routing.StackPopping
             val state: RouterState = arg as RouterState
             state.copy(startSelectiveStackPopping = stackPopping)
         }

@@ -1,0 +1,23 @@
+// R8 names of navigation members read by a merged Navigator.navigate lambda: NavBackStackEntry's
+// private impl (Y) and destination (b); Navigator.navigate(destination, …) (c, the other arguments
+// were null in the merged lambda) and its protected state (b()); NavigatorState.createBackStackEntry
+// (b); NavDestination.addInDefaultArgs (a).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
+package U3
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
+import androidx.navigation.internal.NavBackStackEntryImpl
+
+internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = impl
+val NavBackStackEntry.b: NavDestination get() = destination
+fun Navigator<*>.c(destination: NavDestination): NavDestination? =
+    (this as Navigator<NavDestination>).navigate(destination, null, null, null)
+fun Navigator<*>.b(): NavigatorState = state
+fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry =
+    createBackStackEntry(destination, arguments)
+fun NavDestination.a(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
