@@ -47,7 +47,6 @@ import app.navigation.ToastState
 import app.velnozo.VelnoZoViewModel
 import app.ui.compose.ActionButtons
 import app.ui.compose.SimpleLookup
-import app.ui.compose.ReaderComposables
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library
