@@ -493,8 +493,15 @@ private fun String.parseCategory(): Category = when (this) {
     else -> Category.User
 }
 
-/** observePreferenceString under the name the router's onboarding observers call, on this file as a class. */
+/**
+ * observePreferenceString under the name the router's onboarding observers call, on this file as a
+ * class; toBookItem (parseVoice) and toDisplayItem (buildRow) as the voices explore mapping calls them.
+ */
 object ActionButtons {
     fun <T> observeFlag(store: SharedPreferences, key: String, read: (SharedPreferences, String) -> T): Flow<T> =
         store.observePreferenceString(key, read)
+
+    fun parseVoice(model: VoiceItemResponseModel): VoiceRecord = model.toBookItem()
+
+    fun buildRow(record: VoiceRecord): VoiceItem = record.toDisplayItem()
 }
