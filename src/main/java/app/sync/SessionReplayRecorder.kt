@@ -981,6 +981,6 @@ class SessionReplayRecorder {
         logger.info("WssStreamingSession", "init / initialOffset: $initialOffset")
         // The initial offset is handed to StreamingSessionJob, which runs in the session's own
         // scope.
-        scope.launch(Dispatchers.Default, block = StreamingSessionJob(initialOffset, this))
+        scope.launch(Dispatchers.Default, block = StreamingSessionJob(initialOffset, this)::invoke)
     }
 }
