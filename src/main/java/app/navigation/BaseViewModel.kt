@@ -57,6 +57,8 @@ open class BaseViewModel<S>(
 
     fun handle(action: S.() -> Any?) = queueStateUpdate(action)
 
+    fun post(update: S.() -> Any?) = queueStateUpdate(update)
+
     fun sendEvent(event: Any?) {
         viewModelScope.launch(dispatcherFactory.main()) { eventChannel.send(event) }
     }
