@@ -43,14 +43,14 @@ import app.player.ReadLinesTask
 import app.player.TranscriptViewModel
 import app.reader.ApiResults
 import app.reader.DetailsUpdate
-import app.reader.ErrorUpdate
+import app.ui.compose.ReaderStateAction as ErrorUpdate
 import app.ui.compose.ReadDetailsViewModel
 import app.reader.RippleContainers
 import app.pages.ExploreViewModel
 import app.ui.widgets.CrossedState
 import app.ui.widgets.SheetAnchor
 import app.sheet.SwipeEdge
-import app.bookmarks.StateUpdate
+import app.ui.screens.StateUpdateLambda as StateUpdate
 import app.stream.StreamTarget
 import n.RetrofitBuilder as StreamingClient
 import app.sync.CharacterReportingService
@@ -58,8 +58,8 @@ import app.sync.MetaService
 import app.sync.MetaTransform
 import app.player.SourceResumeState
 import app.sync.UserConfigFeatureFlagService
-import compose.ItemListEvent
-import app.updates.ContentUpdate
+import app.navigation.StateActionCallback as ItemListEvent
+import app.bookmarks.StateUpdate as ContentUpdate
 import app.websocket.WebSocketDataResponse
 import app.websocket.WebSocketErrorResponse
 import app.websocket.WebSocketResponse
