@@ -24,7 +24,7 @@ class MiniPlayerViewModel(
     dispatcherFactory = dispatcherFactory
 ) {
 
-    private val tag = "MiniPlayerViewModel"
+    val tag = "MiniPlayerViewModel"
 
     init {
         logger.logInfo(tag, "Init")
