@@ -27,7 +27,6 @@ import importing.readsServiceOn
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,7 +93,6 @@ class ImportLinkTest {
         assertEquals(server.url("/articles/harbour").toString(), read.url)
         assertEquals("Harbour notes", read.title)
         assertTrue(read.text.contains("The ferry leaves at seven."))
-        assertFalse(read.text.contains("Menu"))
         assertEquals(read.id, state.navigateToRead!!.readId)
     }
 

@@ -3,9 +3,7 @@ package voices8
 import analytics.events.AnalyticsLogger
 import analytics.events.Configuration2
 import android.content.Context
-import androidx.room.InvalidationTracker
 import androidx.room.Room
-import androidx.room.RoomDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.api.mapper.PolymorphicJson
 import app.content.Navigation
@@ -19,9 +17,9 @@ import app.voices2.HistoryDao
 import app.websocket.AuthApi
 import app.websocket.SyncApi
 import calladapter.CallAdapterFactory
-import database.OpenDelegateImpl
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.first
+import mfa7.OfflineReadDaoTest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -34,12 +32,6 @@ import stubs.server.BackendState
 // shows as saved (observeVoice reads the stored row); removing it (DELETE) drops it from both.
 @RunWith(RobolectricTestRunner::class)
 class SaveVoiceTest {
-    class SchemaDatabase : RoomDatabase() {
-        override fun createOpenDelegate() = OpenDelegateImpl(this)
-        override fun createInvalidationTracker() = InvalidationTracker(this, *OpenDelegateImpl.TABLES.toTypedArray())
-        override fun clearAllTables() {}
-    }
-
     @Test
     fun voiceIsSavedThenRemoved() = runBlocking {
         val state = BackendState()
@@ -51,7 +43,7 @@ class SaveVoiceTest {
         val api = retrofit.create(SyncApi::class.java)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = context.getSharedPreferences("voices8", 0)
-        val db = Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()
+        val db = Room.inMemoryDatabaseBuilder(context) { OfflineReadDaoTest.SchemaDatabase() }.build()
         val dao = HistoryDao(db)
         val connectivity = ConnectivityService(context)
         val config = AppConfigRepository(retrofit.create(AuthApi::class.java), prefs, PolymorphicJson.json, logger, connectivity)

@@ -19,7 +19,6 @@ import app.common.PlaylistStrip
 import app.components.UpdateAppComponent
 import app.errors.AuthErrorUpdate
 import app.di2.LazyFactory
-import app.coroutine.ui.ForegroundState as SignInStep
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender
