@@ -27,7 +27,7 @@ import kotlinx.coroutines.plus
 class VoicesService(
     private val voiceApi: SyncApi,
     private val voiceDao: HistoryDao,
-    private val logger: AnalyticsLogger,
+    val logger: AnalyticsLogger,
     private val prefs: SharedPreferences,
     private val appConfigService: AppConfigRepository,
     private val dispatcherFactory: DispatcherFactory,

@@ -4,7 +4,7 @@ import app.sync.VoicesService
 
 suspend fun saveVoice(state: VoiceDetailsState, viewModel: VoicesViewModel2) {
     val service = (viewModel.voicesService.get() as VoicesService)
-    val voiceId = state.voiceId
+    val voiceId = state.voiceId!!
     if (state.isSaved) {
         val result = service.refreshDefaultVoice(voiceId)
         viewModel.showError(result, 2131822255)

@@ -22,12 +22,12 @@ class VoicesViewModel2(
     val resolveErrorMessageUseCase: NotificationSender,
     val audioPreviewService: LazyFactory<*>
 ) : BaseViewModel<VoiceDetailsState>(
-    VoiceDetailsState(false, "", null, null, false, false, false, false, emptyList()),
+    VoiceDetailsState(false, "", null, null, false, false, false, false, emptyList<Any?>()),
     dispatcherFactory,
     null
 ) {
 
-    var observeJob: Ea.F0_2? = null
+    var job: Ea.F0_2? = null
 
     init {
         viewModelScope.launch(Ea.S_2.a, block = InitialLoadCoroutine(this, null))
