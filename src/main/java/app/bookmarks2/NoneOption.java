@@ -1,5 +1,5 @@
 package app.bookmarks2;
 
-public final class NoneOption implements Option {
-    public static final NoneOption INSTANCE = new NoneOption();
+public enum NoneOption implements Option {
+    INSTANCE;
 }

@@ -1,4 +1,4 @@
 package app.bookmarks2;
 
-public interface Option {
+public sealed interface Option permits NoneOption, TimeOption {
 }

@@ -4,6 +4,7 @@
  */
 package app.bookmarks2
 
+import app.bookmarks2.NoneOption.INSTANCE as NoneOption
 import clock.dateUpdates
 import java.util.Date
 import kotlinx.coroutines.flow.first
@@ -20,7 +21,7 @@ internal class ScheduleRefreshJob(
     suspend fun run() {
         val vm = sleepTimerViewModel
         vm.playerService.scheduleExpiry(
-            when (val options = state.selected) {
+            when (val options = state.selected!!) {
                 NoneOption -> null
                 is TimeOption -> {
                     // Only the first emitted date is used, so the end time is fixed once; for

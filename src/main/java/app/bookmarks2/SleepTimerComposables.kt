@@ -1,5 +1,6 @@
 package app.bookmarks2
 
+import app.bookmarks2.NoneOption.INSTANCE as NoneOption
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
