@@ -1,15 +1,12 @@
 package account
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.coroutine.ui.VerifyEmailState
 import app.coroutine.ui.VerifyEmailViewModel
 import app.coroutine.ui.sendVerificationCode
 import app.coroutine.ui.sendVerificationLink
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.services.NotificationChannels
@@ -17,15 +14,14 @@ import app.sync.AuthHolder
 import app.sync.NotificationRepository
 import app.tracking2.Analytics
 import app.websocket.HistoryApi
-import calladapter.CallAdapterFactory
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J7: the code the backend stand-in sent is accepted and verifies the account; a wrong code is refused.
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +31,7 @@ class VerifyEmailTest {
         val state = BackendState()
         val server = stubs.server.start(state = state)
         val logger = object : AnalyticsLogger {}
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, logger))
-            .baseUrl(server.url("/")).build().create(HistoryApi::class.java)
+        val api = retrofitOn(server, logger).create(HistoryApi::class.java)
         val auth = AuthHolder(FirebaseAuth.getInstance(), logger)
         auth.signUp("dee@example.com", "secret-dee")
         val strings = NotificationChannels(ApplicationProvider.getApplicationContext())

@@ -1,24 +1,19 @@
 package content3
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
 import app.model.BodyCreateUserCollectionUserCollectionsPost
 import app.model.BodyUpdateUserCollectionUserCollectionsCollectionIdPut
 import app.model.CollectionMetaResponse
 import app.model.GetUserCollectionsResponse
-import app.network.ApiClientFactory
 import app.websocket.AudioApi
-import calladapter.CallAdapterFactory
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.runBlocking
 import model.AddReadsToCollectionRequest
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J15: a collection created, renamed, filled, emptied and deleted through the app's AudioApi
 // against the backend stand-in.
@@ -28,8 +23,7 @@ class CollectionsApiTest {
     fun collectionIsCreatedRenamedFilledEmptiedAndDeleted() = runBlocking {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build().create(AudioApi::class.java)
+        val api = retrofitOn(server).create(AudioApi::class.java)
         val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
         fun meta(r: Any?) = (r as ApiResult.Success<*>).data as CollectionMetaResponse
         suspend fun list() = ((api.getCollections() as ApiResult.Success<*>).data as GetUserCollectionsResponse).collections

@@ -1,22 +1,18 @@
 package content3
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import app.account.SessionProvider
-import app.api.mapper.PolymorphicJson
-import app.network.ApiClientFactory
 import app.websocket.ReadApi
-import calladapter.CallAdapterFactory
 import com.revenuecat.purchases.Purchases
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J17: a read's details on the backend stand-in (not sold) and a wrong redeem code, refused with
 // the backend's error code through the app's ReadApi and call adapter.
@@ -27,8 +23,7 @@ class RedeemCodeTest {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, logger))
-            .baseUrl(server.url("/")).build().create(ReadApi::class.java)
+        val api = retrofitOn(server, logger).create(ReadApi::class.java)
         val purchases = SessionProvider(dagger.Lazy<Purchases> { error("the store is not asked") }, logger, api)
         val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
 

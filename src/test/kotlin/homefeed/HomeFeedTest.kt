@@ -1,8 +1,5 @@
 package homefeed
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
 import app.content.HomeSections
 import app.model.response.HomeSpacer
 import app.content.Navigation
@@ -10,16 +7,14 @@ import app.content.ReadMeta
 import app.content.ReadsCarouselSection
 import app.content.RecentReadsSection
 import app.core.ReadRepository
-import app.network.ApiClientFactory
 import app.websocket.HomeApi
-import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J12: the home feed (recent reads, a spacer, the library's reads) from the backend stand-in
 // through the app's HomeApi, its Json and DtoMapper.
@@ -29,8 +24,7 @@ class HomeFeedTest {
     fun homeFeedHoldsRecentReadsSpacerAndLibraryCarousel() = runBlocking {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build().create(HomeApi::class.java)
+        val api = retrofitOn(server).create(HomeApi::class.java)
         backend.addRead("Tides", "The sea rose twice a day.", "text", null)
 
         val items = ((ReadRepository(api).loadHome() as Navigation<*>).value as HomeSections).items

@@ -1,8 +1,5 @@
 package homev3
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
 import app.content.EmptyState
 import app.content.EmptyStateSection
 import app.content.HighlightedCollectionsRow
@@ -14,9 +11,7 @@ import app.content.StatsCarousel2
 import app.content.StatsCarouselSection
 import app.content.Subpage
 import app.core.ReadRepository
-import app.network.ApiClientFactory
 import app.websocket.HomeApi
-import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J12 (v3): the v3 home page (welcome message, an empty-library state, recent reads, stats carousel, a followed
 // author's read, the collections row, a subpage) from the backend stand-in through the app's HomeApi, its Json and DtoMapper(12).
@@ -36,8 +32,7 @@ class HomeV3Test {
     fun homePageV3HoldsWelcomeSectionsAndSubpages() = runBlocking {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build().create(HomeApi::class.java)
+        val api = retrofitOn(server).create(HomeApi::class.java)
         val empty = (ReadRepository(api).loadHomeV3() as Navigation<*>).value as HomePageV3
         assertEquals(EmptyState(EmptyStateSection("Your library is empty", "Add something to read to start listening", null, null)), empty.sections.first())
         backend.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; author = "Mara" }

@@ -1,23 +1,18 @@
 package library7
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
 import app.model.response.AuthorProfileResponse
 import app.model.response.AuthorSubpageResponse
 import app.model.response.ReadFromFollowingSection
 import app.model.response.ReadsCarouselSection
-import app.network.ApiClientFactory
 import app.websocket.AuthorRepository
-import calladapter.CallAdapterFactory
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J16: an author page (the author's reads, its subpages, whether the user follows) and a subpage's reads from
 // the backend stand-in through the app's AuthorRepository and its Json; following shows on the page.
@@ -27,8 +22,7 @@ class AuthorPageTest {
     fun authorPageLoadsAndShowsTheFollow() = runBlocking {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
-        val api = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build().create(AuthorRepository::class.java)
+        val api = retrofitOn(server).create(AuthorRepository::class.java)
         backend.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; author = "Mara" }
         api.followAuthor("Mara")
 

@@ -1,9 +1,5 @@
 package prefs
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
-import app.network.ApiClientFactory
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.content.Answer
@@ -13,16 +9,15 @@ import app.content.OnboardingQuestion
 import app.content.OnboardingSurvey
 import app.sync.UserPreferences
 import app.websocket.OnboardingApi
-import calladapter.CallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // The onboarding survey: the answered survey posted through UserPreferences (POST /onboarding)
 // comes back from GET /onboarding as the app's OnboardingSurvey. The intro screen's load
@@ -33,8 +28,7 @@ class OnboardingSurveyTest {
     private val server = stubs.server.start(0, state)
 
     private fun preferences(): UserPreferences {
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build()
+        val retrofit = retrofitOn(server)
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefs-test", Context.MODE_PRIVATE)
         return UserPreferences(prefs, retrofit.create(OnboardingApi::class.java))
     }

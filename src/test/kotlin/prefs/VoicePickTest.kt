@@ -1,9 +1,5 @@
 package prefs
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
-import app.api.mapper.PolymorphicJson
-import app.network.ApiClientFactory
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.content.Voice
@@ -15,14 +11,13 @@ import app.services.NotificationChannels
 import app.sync.UserPreferences
 import app.tracking2.Analytics
 import app.websocket.OnboardingApi
-import calladapter.CallAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J11: the voice pick loads the backend's suggested voices (GET /onboarding/suggested-voices)
 // through the onboarding service into its state.
@@ -33,8 +28,7 @@ class VoicePickTest {
         val state = BackendState()
         state.voiceJson("rachel")
         val server = stubs.server.start(0, state)
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build()
+        val retrofit = retrofitOn(server)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = UserPreferences(context.getSharedPreferences("voices-test", Context.MODE_PRIVATE), retrofit.create(OnboardingApi::class.java))
         val unused = Lazy<Any> { throw AssertionError("not used by the first load") }

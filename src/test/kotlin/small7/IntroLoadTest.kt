@@ -1,17 +1,11 @@
 package small7
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.sync.UserPreferences
 import app.tracking2.Analytics
 import app.websocket.OnboardingApi
-import calladapter.CallAdapterFactory
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 import ui.onboarding.IntroViewModel
 import ui.onboarding.StateUpdateLambda
+import support.retrofitOn
 
 // J9 (view model side): the intro screen loads the backend's intro (GET /intro) into its state, and
 // once loaded the video's end marks it completed.
@@ -31,8 +26,7 @@ class IntroLoadTest {
         state.voiceJson("rachel")
         state.addRead("Night Train", "A short text to read aloud.", "text", null)
         val server = stubs.server.start(0, state)
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, object : AnalyticsLogger {}))
-            .baseUrl(server.url("/")).build()
+        val retrofit = retrofitOn(server)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = UserPreferences(context.getSharedPreferences("intro-test", Context.MODE_PRIVATE), retrofit.create(OnboardingApi::class.java))
         val viewModel = IntroViewModel(DispatcherFactory(), service, Analytics())

@@ -1,29 +1,26 @@
 package stateupd
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.api.mapper.PolymorphicJson
 import app.content.Navigation
 import app.content.ReadMeta
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.sync.ConnectivityService
 import app.sync.LocalSourceFactory
 import app.sync.ReadsService
 import app.websocket.AuthSession
 import app.websocket.ReadApi
-import calladapter.CallAdapterFactory
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J22: a read another user shared is added to the user's library by its owner's id and read id;
 // the answer is the read as ReadMeta, which the add-shared-read screen opens.
@@ -38,8 +35,7 @@ class SharedReadTest {
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
         val json = PolymorphicJson.json
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(json, logger))
-            .baseUrl(server.url("/")).build()
+        val retrofit = retrofitOn(server, logger)
         val reads = ReadsService(LocalSourceFactory(context, logger), retrofit.create(AuthSession::class.java), Any(), logger,
             retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
             context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))

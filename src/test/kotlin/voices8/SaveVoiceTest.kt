@@ -1,7 +1,6 @@
 package voices8
 
 import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -9,24 +8,22 @@ import app.api.mapper.PolymorphicJson
 import app.content.Navigation
 import app.content.Voice
 import app.dispatchers.DispatcherFactory
-import app.network.ApiClientFactory
 import app.sync.AppConfigRepository
 import app.sync.ConnectivityService
 import app.sync.VoicesService
 import app.voices2.HistoryDao
 import app.websocket.AuthApi
 import app.websocket.SyncApi
-import calladapter.CallAdapterFactory
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.first
 import mfa7.OfflineReadDaoTest
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
+import support.retrofitOn
 
 // J27: a voice saved through VoicesService (POST /voices/add/{id}) is in the backend's list and
 // shows as saved (observeVoice reads the stored row); removing it (DELETE) drops it from both.
@@ -38,8 +35,7 @@ class SaveVoiceTest {
         state.voiceJson("rachel")
         val server = stubs.server.start(0, state)
         val logger = object : AnalyticsLogger {}
-        val retrofit = ApiClientFactory.buildRetrofit(Configuration2(null, false), OkHttpClient(), CallAdapterFactory(PolymorphicJson.json, logger))
-            .baseUrl(server.url("/")).build()
+        val retrofit = retrofitOn(server, logger)
         val api = retrofit.create(SyncApi::class.java)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = context.getSharedPreferences("voices8", 0)
