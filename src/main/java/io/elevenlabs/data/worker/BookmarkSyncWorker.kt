@@ -11,6 +11,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.AppModule
+import app.bookmarks3.BookmarkWriteAction
 import app.bookmarks3.SyncState
 import app.sync.ConversationRepository
 import di.AppComponent
@@ -31,7 +32,8 @@ class BookmarkSyncWorker(
             if (!bookmarkService.syncBookmark(bookmark)) {
                 failed = true
             } else if (bookmark.syncState == SyncState.PENDING_DELETE) {
-                bookmarkDao.deleteBookmark(bookmark)
+                // the DAO's deleteBookmark only rewrites the row; kind 2 is the generated DELETE
+                qb.b_2.Z(bookmarkDao.database, false, true) { BookmarkWriteAction(bookmarkDao, bookmark, 2).invoke(it) }
             } else {
                 bookmarkDao.updateBookmark(bookmark.copy(syncState = SyncState.UPDATED))
             }
