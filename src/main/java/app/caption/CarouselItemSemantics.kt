@@ -2,6 +2,8 @@ package app.caption
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.actions.ActionAdapter
+import t1.a
+import t1.w
 
 /**
  * Lambda for configuring SemanticsConfiguration.

@@ -1,5 +1,6 @@
 package app.caption
 
+import P1.d
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 

@@ -1,6 +1,7 @@
 package app.caption
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import t1.a
 
 class SemanticsApplier(value: P1.k_2, kind: Int) : (SemanticsConfiguration) -> Unit {
 
