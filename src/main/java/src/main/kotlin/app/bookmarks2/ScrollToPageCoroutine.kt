@@ -1,6 +1,7 @@
 package app.bookmarks2
 
 import h0.y_2
+import h0.*
 
 /**
  * Coroutine that scrolls the list to the index when it is not negative.

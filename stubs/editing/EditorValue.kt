@@ -1,0 +1,4 @@
+// Stands for Compose's TextFieldValue (text, selection, composition).
+package editing
+
+typealias EditorValue = androidx.compose.ui.text.input.TextFieldValue
