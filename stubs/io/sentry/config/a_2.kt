@@ -1,6 +1,8 @@
 // Stands for R8's merged static helpers under io.sentry.config.a_2, the members the compiled callers use:
 // O = CameraX's Logger.d, P = Logger.e (ActionButtons.kt's Camera2CaptureRequestBuilder; the TextureViewImpl
-// and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware.
+// and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware; Z is the
+// router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
+// first commit's Java callers name it).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -8,6 +10,7 @@ package io.sentry.config
 import android.graphics.Bitmap
 import androidx.camera.core.Logger
 import coil.util.isHardware
+import androidx.navigation.NavController
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)
@@ -15,4 +18,7 @@ object a_2 {
     @JvmStatic fun P(tag: String, message: String) = Logger.e(tag, message)
 
     fun W(config: Bitmap.Config): Boolean = config.isHardware
+
+    @JvmStatic fun Z(navController: NavController, route: String, popCurrent: Boolean, popUpTo: String?, mask: Int) =
+        UiHelpers.navigateToRoute(navController, route, popCurrent, popUpTo, mask)
 }

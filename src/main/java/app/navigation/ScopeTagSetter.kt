@@ -1,6 +1,6 @@
 package app.navigation
 
-import io.sentry.Scope
+import io.sentry.IScope as Scope
 import io.sentry.ScopeCallback
 import io.sentry.SentryLevel
 

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 internal suspend fun ReadsRefreshViewModel.refreshReads(readId: String) {
-    val readMeta = readsService.getReadMeta(readId)
+    val readMeta = readsService.getRead(readId)
     readMeta?.let {
         updateState { copy(readMeta = it) }
     }

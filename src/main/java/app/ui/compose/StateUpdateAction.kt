@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.R
 import app.services.NotificationChannels
 
 class StateUpdateAction(

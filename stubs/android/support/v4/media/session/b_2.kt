@@ -1,6 +1,6 @@
 // Stand-in for R8's android.support.v4.media.session.b_2, a merged holder of library functions;
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
-// Jsoup.parse (w) with Element.text() as V.
+// Jsoup.parse (w) with Element.text() as V, and OkHttp's HttpUrl parse (B: null where the link is no URL).
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
@@ -10,12 +10,16 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object b_2 {
     @JvmStatic fun <R> m(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(db, inTransaction, tableNames, block)
 
     @JvmStatic fun w(html: String): Document = Jsoup.parse(html)
+
+    @JvmStatic fun B(url: String): HttpUrl? = url.toHttpUrlOrNull()
 }
 
 fun Element.V(): String = text()
