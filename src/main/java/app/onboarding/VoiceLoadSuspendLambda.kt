@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.services.AudioPreviewService
+import media.preview.PlayerSession as AudioPreviewService
 import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
 import app.toast.ToastStyle as ToastType

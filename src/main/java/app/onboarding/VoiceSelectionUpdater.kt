@@ -19,7 +19,7 @@ class VoiceSelectionUpdater(
                 } else {
                     viewModel.loadJob = viewModel.viewModelScope.launch(
                         Ea.S_2.a,
-                        block = VoiceLoadSuspendLambda(voice, viewModel, null),
+                        block = VoiceLoadSuspendLambda(voice, viewModel),
                     )
                     state.copy(playingPreviewVoiceId = voice.id)
                 }

@@ -1,0 +1,24 @@
+/*
+ * State of AppConfigViewModel (written: no file declared it): the key of the config asked for, the
+ * config loaded under it (GET through AppConfigRepository.fetchConfig), whether a load runs and the
+ * error text of a failed load. The view model starts it as (null, null, false, "").
+ */
+package app.onboarding
+
+import app.content.ErrorResult
+import app.content.ErrorState2
+import app.navigation.BaseViewModel
+import app.reads.NotificationSender
+
+data class AppConfigViewState(
+    val key: String?,
+    val config: Any?,
+    val isLoading: Boolean,
+    val error: String?,
+)
+
+/** The view model's state update under the name ConfigLoadCoroutine calls. */
+fun <S> BaseViewModel<S>.f(reduce: S.() -> Any?) = updateState(reduce)
+
+/** The error text of a failed call's error, as NotificationSender.resolve gives it. */
+operator fun NotificationSender.invoke(error: ErrorResult): String = resolve(ErrorState2(error))
