@@ -14,7 +14,7 @@ class AppConfigRepository(
     private val configApi: AuthApi,
     private val prefs: SharedPreferences,
     private val json: Json,
-    private val logger: AnalyticsLogger,
+    val logger: AnalyticsLogger,
     private val connectivityService: ConnectivityService
 ) {
 

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.content.LoadState
+import app.model.CustomerResponse
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +11,7 @@ class CustomerSyncJob(private val service: CustomerService) {
         with(service) {
             collector.emit(LoadState.SYNCING)
             logger.logInfo("CustomerService", "Customer sync started")
-            when (val apiResult = service.api.loadCustomer()) {
+            when (val apiResult = service.purchaseApi.getCustomer()) {
                 is ApiResult.Success<*> -> {
                     service.saveCustomer(apiResult.data as CustomerResponse)
                     collector.emit(LoadState.READY)

@@ -4,18 +4,20 @@
  */
 package app.sync
 
-import api.model.ApiSuccess
+import app.model.response.GetVoicesHomeResponse as VoicesHomeResponse
+import io.elevenlabs.data.model.ApiResult.Success as ApiSuccess
 import io.elevenlabs.data.model.ApiResult
+import app.sync.VoicesService as VoiceService
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ApiResult<VoicesHomeResponse>>.invoke(service: VoiceService) {
     val cachedResponse = service.voiceApi.getVoicesHome(
-        cacheControl = "max-stale=3600" // 1H cache
+        "max-stale=3600" // 1H cache
     )
     if (cachedResponse is ApiSuccess)
         emit(cachedResponse)
     val response = service.voiceApi.getVoicesHome(
-        cacheControl = "private"
+        "private"
     )
     emit(response)
 }

@@ -17,7 +17,7 @@ import app.content.ResultState
 import app.ui.compose.toResultState
 
 class ProductsService(
-    private val api: ProfileApi,
+    val api: ProfileApi,
     private val productApi: SessionProvider,
     private val logger: AnalyticsLogger,
 ) {

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.model.response.ReadResponse
+import app.model.ReadMetadataResponseModel as ReadResponse
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,11 +9,11 @@ class ReadFetchLambda(
     private val readId: String,
 ) {
     suspend operator fun invoke(action: FlowCollector<ApiResult<ReadResponse>>) {
-        val cached = service.api.getRead(readId, cacheControl = "max-stale=3600")
+        val cached = service.api.getRead(readId, "max-stale=3600")
         if (cached is ApiResult.Success) {
             action.emit(cached)
         }
-        val fresh = service.api.getRead(readId, cacheControl = "private")
+        val fresh = service.api.getRead(readId, "private")
         action.emit(fresh)
     }
 }

@@ -17,6 +17,6 @@ class UserConfigLoader(
         val model = runCatching {
             store.json.decodeFromString(ReaderUserConfigResponseModel.serializer(), raw)
         }.getOrNull() ?: return null
-        return UserConfig(model.dailyStreakMinutes ?: 5L, model.playbackSpeedRate?.value?.toFloat() ?: 1.0f, PlayerConfig(model.playerFontSize ?: 0x10L, model.playerFontFamily?.let { store.fontFamilies[it] } ?: FontFamily.INTER, model.playerTheme?.let { store.themes[it] } ?: Theme.SKY, model.playerActionButton?.let { store.actionButtons[it] } ?: ActionButton.BOOKMARK, if (model.playerDisplayMode == "audio") DisplayMode.Audio else DisplayMode.Text), model.storeCountryCode, model.languageCode, model.matureContentEnabled, model.featureFlags ?: emptyMap())
+        return UserConfig(model.dailyStreakMinutes ?: 5L, model.playbackSpeedRate?.value?.toFloat() ?: 1.0f, PlayerConfig(model.playerFontSize ?: 0x10L, model.playerFontFamily?.let { store.fontFamilies[it] } ?: FontFamily.INTER, model.playerTheme?.let { store.themes[it] } ?: Theme.SKY, model.playerActionButton?.let { store.actionButtons[it] } ?: ActionButton.BOOKMARK, if (model.playerDisplayMode == "audio") DisplayMode.Audio else DisplayMode.Text), model.genfmLanguage, model.storeCountryCode, model.matureContentEnabled, model.featureFlags ?: emptyMap<String, Boolean>())
     }
 }

@@ -12,6 +12,6 @@ class VoiceModeJob(private val api: ProductsService, private val mode: VoiceMode
             VoiceMode.GENFM -> "genfm"
             VoiceMode.LISTENING_LIMIT -> "listening_limit"
         }
-        return api.api.getVoice(modeStr, "android").toResultState()
+        return api.api.getPaywall(modeStr, "android").toResultState()
     }
 }

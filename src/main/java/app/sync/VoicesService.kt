@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 
 class VoicesService(
-    private val voiceApi: SyncApi,
+    val voiceApi: SyncApi,
     private val voiceDao: HistoryDao,
     val logger: AnalyticsLogger,
     private val prefs: SharedPreferences,
