@@ -12,7 +12,8 @@ import app.state2.y0_2
 import app.state2.z0_2
 import app.style.AlphaColors
 import app.ui.screen.a_2
-import u7.c_2
+import androidx.core.view.WindowInsetsControllerCompat as c_2
+import g4.*
 
 /** Dispatches [invoke] to the appropriate platform or logging action based on [kind]. */
 internal class StatusBarLambda(

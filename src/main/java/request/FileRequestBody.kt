@@ -17,7 +17,7 @@ internal class FileRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        val inputStream = fileData.getInputStream()
+        val inputStream = fileData.inputStream
             ?: throw IOException("Couldn't open content URI for reading")
         inputStream.source().use { source ->
             sink.writeAll(source)

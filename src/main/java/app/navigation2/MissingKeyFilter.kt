@@ -2,6 +2,7 @@ package app.navigation2
 
 import app.actions.Callback1
 import app.navigation.NavDeepLink
+import app.navigation.keys
 
 class MissingKeyFilter(
     val store: NavDeepLink,

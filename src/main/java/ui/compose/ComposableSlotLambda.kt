@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 // Empty slot content; both shared instances draw nothing.
 internal class ComposableSlotLambda(
     val variant: Int,
-): @Composable RowScope.() -> Unit {
+): @Composable (RowScope) -> Unit {
     @Composable override fun invoke(scope: RowScope) = Unit
 
     companion object {

@@ -14,7 +14,7 @@ import app.style.ThemeLocals
 class HeaderText(
     private val text: String,
     private val maxLines: Int,
-): @Composable RowScope.() -> Unit {
+): @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope): Unit = with(scope) {
         // weight(1f) gives the title the leftover row space, so sibling items keep their width and
