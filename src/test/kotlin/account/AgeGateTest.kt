@@ -3,10 +3,13 @@ package account
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
 import app.onboarding.AgeVerificationAction
 import app.onboarding.OnboardingType
 import app.onboarding.OnboardingViewModel
+import app.reads.NotificationSender
+import app.services.NotificationChannels
 import android.icu.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +29,9 @@ class AgeGateTest {
     @Test
     fun underSixteenIsStoppedAndSixteenPasses() {
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding", 0)
-        val viewModel = OnboardingViewModel(DispatcherFactory(), prefs)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val viewModel = OnboardingViewModel(DispatcherFactory(), prefs, Lazy { error("unused") }, Lazy { error("unused") },
+            Lazy { error("unused") }, NotificationSender(NotificationChannels(context)))
         var wentOn = false
         val ageOnly = viewModel.state.value.copy(onboardingType = OnboardingType.AgeOnly)
 

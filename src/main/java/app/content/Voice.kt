@@ -1,7 +1,9 @@
 /*
  * A voice as the app shows it (minimal: the onboarding state lists suggested voices by id).
  * The models work writes the full class; this one holds only what the compiled callers use.
+ * needsAdd: a voice of the shared voice library, which the onboarding adds to the user's voices
+ * before making it the default.
  */
 package app.content
 
-data class Voice(val id: String)
+data class Voice(val id: String, val needsAdd: Boolean = false)

@@ -19,7 +19,7 @@ suspend fun completeOnboarding(
                 .showToast(viewModel.resolveErrorMessageUseCase.resolve(error), 2131231124, ToastStyle.ERROR)
             viewModel.dispatch(OnboardingActions.CompleteOnboardingError(error))
         }
-        val configResult = viewModel.onboardingService.get().pushUserConfig(request.survey)
+        val configResult = viewModel.onboardingService.get().pushUserConfig(request.survey!!)
         when (configResult) {
             is ErrorState2 -> {
                 onboardingVoiceError(configResult)

@@ -1,0 +1,70 @@
+package onboard10
+
+import analytics.events.AnalyticsLogger
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.api.mapper.PolymorphicJson
+import app.content.Navigation
+import app.content.OnboardingSurvey
+import app.content.Voice
+import app.di2.Lazy
+import app.dispatchers.DispatcherFactory
+import app.onboarding.OnboardingViewModel
+import app.onboarding.completeOnboarding
+import app.reads.NotificationSender
+import app.services.NotificationChannels
+import app.sync.AppConfigRepository
+import app.sync.ConnectivityService
+import app.sync.UserPreferences
+import app.sync.VoicesService
+import app.voices2.HistoryDao
+import app.websocket.AuthApi
+import app.websocket.OnboardingApi
+import app.websocket.SyncApi
+import io.elevenlabs.data.model.ApiResult
+import kotlinx.coroutines.runBlocking
+import mfa7.OfflineReadDaoTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendState
+import support.retrofitOn
+
+// J10/J11: finishing the onboarding posts the survey (POST /onboarding), adds the first suggested
+// voice when none was picked and it is a library voice (POST /voices/add), makes it the default
+// voice and marks the onboarding completed.
+@RunWith(RobolectricTestRunner::class)
+class OnboardingCompletionTest {
+    @Test
+    fun completionPostsSurveyAddsVoiceAndMarksDone() = runBlocking {
+        val state = BackendState()
+        state.voiceJson("rachel")
+        val server = stubs.server.start(0, state)
+        val logger = object : AnalyticsLogger {}
+        val retrofit = retrofitOn(server, logger)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = context.getSharedPreferences("onboard10", 0)
+        val db = Room.inMemoryDatabaseBuilder(context) { OfflineReadDaoTest.SchemaDatabase() }.build()
+        val connectivity = ConnectivityService(context)
+        val config = AppConfigRepository(retrofit.create(AuthApi::class.java), prefs, PolymorphicJson.json, logger, connectivity)
+        val api = retrofit.create(SyncApi::class.java)
+        val voices = VoicesService(api, HistoryDao(db), logger, prefs, config, DispatcherFactory(), this, connectivity)
+        val onboarding = UserPreferences(prefs, retrofit.create(OnboardingApi::class.java))
+        val viewModel = OnboardingViewModel(DispatcherFactory(), prefs, Lazy { onboarding }, Lazy { voices },
+            Lazy { error("no toast expected") }, NotificationSender(NotificationChannels(context)))
+        val survey = OnboardingSurvey(946684800L, emptyList())
+        val request = viewModel.state.value.copy(survey = survey, voicesSuggestions = listOf(Voice("rachel", needsAdd = true)))
+
+        completeOnboarding(request, viewModel)
+
+        assertEquals(survey, (onboarding.getSurvey() as Navigation<*>).value)
+        assertEquals(listOf("rachel"), (api.getVoices() as ApiResult.Success).value.voices.map { it.voiceId })
+        assertEquals("rachel", prefs.getString("DEFAULT_VOICE_ID", null))
+        assertTrue(prefs.getBoolean("ONBOARDING_COMPLETED", false))
+        db.close()
+        server.shutdown()
+    }
+}
