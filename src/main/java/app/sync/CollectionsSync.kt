@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.VoiceRepository as CollectionsService
 import app.content.LoadState
 import app.ui.compose2.ReadingUiHelpers
 import camera.CollectionsSyncException

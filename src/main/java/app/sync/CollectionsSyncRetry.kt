@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.VoiceRepository as CollectionsService
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 

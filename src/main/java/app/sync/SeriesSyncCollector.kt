@@ -1,5 +1,6 @@
 package app.sync
 
+import app.sync.VoiceRepository as CollectionsService
 import app.content.CollectionMeta
 import kotlinx.coroutines.flow.FlowCollector
 import serialization.meta.CollectionItem

@@ -5,12 +5,17 @@ import analytics.events.AnalyticsLogger
 import app.content.CollectionIcon
 import app.content.CollectionMeta
 import app.model.BodyCreateUserCollectionUserCollectionsPost
-import app.model.BodyUpdateUserCollection
+import app.model.BodyUpdateUserCollectionUserCollectionsCollectionIdPut as BodyUpdateUserCollection
 import app.model.CollectionMetaResponse
-import app.model.ReadsSyncBody
+import model.AddReadsToCollectionRequest as ReadsSyncBody
 import app.ui.compose.mapSuccess
 import app.ui.compose.toResultState
 import app.websocket.AudioApi
+import app.websocket.createCollection
+import app.websocket.removeCollection
+import app.websocket.renameCollection
+import app.websocket.syncReads
+import app.websocket.updateCollection
 import io.elevenlabs.data.model.ApiResult
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
@@ -24,7 +29,7 @@ import serialization.meta.CollectionItem
 import serialization.meta.CollectionsStore
 
 class VoiceRepository(
-    private val logger: AnalyticsLogger,
+    val logger: AnalyticsLogger,
     private val voiceApi: AudioApi,
     private val voiceDao: CollectionsStore,
     private val dispatcherFactory: DispatcherFactory,
@@ -107,7 +112,8 @@ class VoiceRepository(
         return collection.toResultState().mapSuccess { this.toVoice(it.toEntity()) }
     }
 
-    private fun CollectionMetaResponse.toEntity(): CollectionItem =
+    companion object {
+    fun CollectionMetaResponse.toEntity(): CollectionItem =
         CollectionItem(
             id = id,
             title = title,
@@ -123,6 +129,9 @@ class VoiceRepository(
             isOwner = isOwner,
             icon = icon
         )
+
+    fun toEntity(response: CollectionMetaResponse) = response.toEntity()
+    }
 
     // Stored timestamps are Unix seconds
     private fun toVoice(collectionItem: CollectionItem): CollectionMeta =
@@ -141,4 +150,9 @@ class VoiceRepository(
             isOwner = collectionItem.isOwner ?: false,
             icon = collectionItem.icon?.let { labelIconMap[it] }
         )
+
+    // Names the collection sync files use for this service (as app.sync.CollectionsService)
+    val store get() = voiceDao
+    val audioApi get() = voiceApi
+    fun CollectionItem.toMeta() = toVoice(this)
 }

@@ -14,6 +14,7 @@ import flow.QueryFlow
 import io.sentry.internal.debugmeta.c_2
 import app.ui.compose.ReaderStateAction
 import app.ui.compose.ReadsDatabaseAction
+import kotlinx.coroutines.flow.Flow
 
 class CollectionsStore(val database: WorkDatabase2) {
     val insertWriter = EntityStatementAdapter(3)
@@ -51,4 +52,20 @@ class CollectionsStore(val database: WorkDatabase2) {
         val queryFunction = ReaderStateAction(id, 11)
         return b_2.m(database, true, tableNames, queryFunction)
     }
+
+    // The names the collections service (app.sync.VoiceRepository) calls. insertWriter holds the
+    // DELETE statement (EntityStatementAdapter kind 3), which CollectionWriteAction kind 0 runs.
+    fun upsert(entity: CollectionItem) = insertCollection(entity)
+
+    fun delete(entity: CollectionItem) =
+        ReadingUiHelpers.queryWithTransaction(database, false, true, CollectionWriteAction(this, entity, 0))
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll() = observeCollections() as Flow<List<CollectionItem>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeById(id: String) = observeCollection(id) as Flow<CollectionItem?>
+
+    val db get() = database
+    fun collectionsFlow() = observeAll()
 }
