@@ -2,6 +2,7 @@ package app.sync
 
 import app.sync.VoiceRepository as CollectionsService
 import app.content.LoadState
+import app.websocket.fetchCollections
 import app.ui.compose2.ReadingUiHelpers
 import camera.CollectionsSyncException
 import io.elevenlabs.data.model.ApiResult
@@ -13,7 +14,7 @@ class CollectionsSync(private val service: CollectionsService) {
     suspend fun run(emit: FlowCollector<LoadState>) {
         val store = service.store
         val logger = service.logger
-        emit(LoadState.SYNCING)
+        emit.emit(LoadState.SYNCING)
         logger.logInfo("CollectionsService", "Collections sync started")
 
         val audioApi = service.audioApi
@@ -42,7 +43,7 @@ class CollectionsSync(private val service: CollectionsService) {
         logger.logInfo("CollectionsService", "Collections to remove: ${collectionsToRemove.size}")
         ReadingUiHelpers.queryWithTransaction(store.db, false, true, CollectionsChange(store, collectionsToRemove, 0))
 
-        emit(LoadState.READY)
+        emit.emit(LoadState.READY)
         logger.logInfo("CollectionsService", "Collections sync completed successfully")
     }
 }

@@ -7,7 +7,14 @@
 package app.sync
 
 import android.content.SharedPreferences
-import dto.ClickRequest
+import app.model.SearchClickRequest as ClickRequest
+import app.api.mapper.DtoMapper
+import app.content.ExploreItem
+import app.content.ResultState
+import app.reader.ApiResults.mapSuccess
+import app.reader.ApiResults.toResponse as toResultState
+import app.websocket.ReadApi
+import app.websocket.SearchApi
 import kotlinx.coroutines.flow.Flow
 
 class PreferenceRepository(private val remote: ReadApi, private val api: SearchApi, preferences: SharedPreferences) : LanguageRepository {
