@@ -4,6 +4,7 @@ import analytics.events.Configuration
 import app.content.BinarySearchList
 import app.content.DisplayMode
 import app.content.PlayerConfig
+import app.content.PlaybackState2
 import app.content.Voice
 import app.highlight.HighlighterData
 import java.util.Date
@@ -68,6 +69,10 @@ data class PlayerState(
 
     val hasMultipleChapters: Boolean
         get() = contentState != null && contentState.readMeta.chapters.size > 1
+
+    // The player has stopped (PlayerStateCollector then takes the saved offset from the database).
+    val isPlayerIdle: Boolean
+        get() = player.state == PlaybackState2.IDLE
 }
 
 data class PlayerPanel(val isExpanded: Boolean = false)

@@ -120,6 +120,9 @@ class PlayerViewModel(
 
     private suspend fun updatePlayback() = PollingTicker(this).pollPlayerStatePeriodically()
 
+    // ConfigWaitJob's tick, once a second: the clock the sleep timer's remaining time is shown against
+    fun onClockTick() = updateState { copy(currentDate = Date()) }
+
     val durationThreshold = 180
 
     fun bookmarkAction(bookmarkId: String, source: BookmarkActionSource) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 /*
  * Runs a background media playback service. It keeps a registry of media sessions under one lock
  * and builds its own session in onCreate around the injected player. Notification and foreground
@@ -8,10 +9,10 @@
  */
 package io.elevenlabs.player
 
-import A.d_2
+import app.multiplex.TaskRunner2 as d_2
 import A1.A_2
 import B.C_2
-import D.b0_2
+import app.tasks.TaggedRunnable as b0_2
 import Ea.G_2
 import Ea.S_2
 import F0.h_2
@@ -60,8 +61,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import playback.BackgroundPlayerServiceInjector
+import analytics.events.AnalyticsLogger as AppLogger
+import app.pipeline.PipelineStage as BackgroundPlayerServiceInjector
 import playback.ExtensionMonitor
 import playback.PlaybackHandler
 import playback.PlayerCallback
@@ -74,6 +75,10 @@ import app.sync.AuthService
 import app.sync.CharacterReportingService
 import app.sync.NetworkComponents
 import app.sync.ReadsService
+import R3.*
+import K2.*
+import B.*
+import S3.*
 
 class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
     /**
@@ -414,7 +419,7 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 			// The legacy browser service is created once and reused.
 			val legacyService = synchronized(impl.a) {
 			    if (impl.x == null) {
-				val token = (impl.k.a.h.k.b as N_2).c
+				val token = (impl.k.a.h as N_2).c
 				val browserService = W0_2(impl)
 				browserService.b(token)
 				impl.x = browserService
@@ -521,8 +526,8 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 	    try {
 		// Removing the session from the shared C0_2.c map under C0_2.b means onStartCommand can no
 		// longer find it by token.
-		synchronized(C0_2.b) {
-		    C0_2.c.remove(releasedSession.a.i)
+		synchronized(C0_2.STATIC_LOCK) {
+		    C0_2.SESSION_ID_TO_SESSION_MAP.remove(releasedSession.a.i)
 		}
 		releasedSession.a.r()
 	    } catch (ignored: Exception) {
@@ -548,8 +553,8 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 	    // Looks the session up by matching the intent's data URI against each session's a.b in the
 	    // shared map.
 	    var session: C0_2? = if (tokenUri != null) {
-		synchronized(C0_2.b) {
-		    C0_2.c.values.find { it.a.b == tokenUri }
+		synchronized(C0_2.STATIC_LOCK) {
+		    C0_2.SESSION_ID_TO_SESSION_MAP.values.find { it.a.b == tokenUri }
 		}
 	    } else {
 		null

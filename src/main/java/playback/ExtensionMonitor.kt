@@ -1,0 +1,14 @@
+// One of the four blocks the player service launches on its scope in onCreate: it follows
+// the sleep timer's end, stopping playback when it is reached (SleepTimerMonitor) until the scope is cancelled. Which of the three (service, null) blocks
+// holds which body is not known; all three start together on the same scope.
+// Compile-only: no test starts the service.
+package playback
+
+import app.pipeline.SleepTimerMonitor
+import io.elevenlabs.player.BackgroundPlayerService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ExtensionMonitor(val service: BackgroundPlayerService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SleepTimerMonitor(service).monitor()
+}
