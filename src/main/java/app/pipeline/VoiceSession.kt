@@ -95,6 +95,12 @@ class VoiceSession(
         withContext(dispatcherFactory.main(), RetryAudioBlock(audioClip))
     }
 
+    // Moves the playback of the loaded read to [positionMs] (the player screen's seek)
+    suspend fun seekTo(positionMs: Long) {
+        val audioClip = pollResult() ?: return
+        withContext(dispatcherFactory.main()) { audioClip.seekTo(positionMs) }
+    }
+
     suspend fun setVolume(volume: Float) {
         val audioClip = pollResult() ?: return
         withContext(dispatcherFactory.main(), SetVolumeBlock(audioClip, volume))

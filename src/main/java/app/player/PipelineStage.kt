@@ -11,7 +11,7 @@ import app.content.UserConfig
 import app.sync.LambdaAction
 import app.ui.compose.RateTitleState
 import app.ui.compose.ReadDetailsState
-import app.ui.compose.SearchQueryState
+import app.ui.compose.GenFmLoadingState as SearchQueryState
 import app.settings2.SettingsState
 import app.voices.VoiceDetailsState
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,14 +34,14 @@ class PipelineStage(private val next: FlowCollector<Any?>, private val stage: In
             9 -> (value as app.bookmarks2.SearchAction).let { a ->
                 // Queries shorter than 3 characters yield no results; otherwise at most 100 matches
                 (if (a.query.length < 3) emptyList() else a.elements.asSequence()
-                    .filter(LambdaAction(a, 11))
+                    .filter { LambdaAction(a, 11)(it) as Boolean }
                     .take(100).toList()).also { next.emit(it) }
             } // searchResultsFlow
             10 -> (value as CustomizeState).takeIf { it.configHasChanged }?.also { next.emit(it) } // configChangesFlow
             11 -> (value as CustomizeState).config?.also { next.emit(it) } // themeConfigFlow
             12 -> (value as SleepTimerState).readId.also { next.emit(it) } // readIdFlow
             13 -> (value as SleepTimerState).readId?.also { next.emit(it) } // readIdFlow, non-null values only
-            14 -> (value as SearchQueryState).query?.also { next.emit(it) } // searchQueryFlow
+            14 -> (value as SearchQueryState).readId?.also { next.emit(it) } // searchQueryFlow
             15 -> (value as RateTitleState).readId?.also { next.emit(it) } // readIdFlow
             16 -> (value as ReadMeta?)?.userRating?.also { next.emit(it) } // ratingFlow for userRating
             17 -> (value as ReadDetailsState).readId.also { next.emit(it) } // readIdFlow for details
