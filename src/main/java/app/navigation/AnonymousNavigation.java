@@ -1,16 +1,16 @@
 package app.navigation;
 
 import app.functions.ClickAction;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import io.sentry.config.a_2;
 import kotlin.Unit;
 
 public final class AnonymousNavigation implements ClickAction {
 
     public final int index;
-    public final NavigationController navController;
+    public final NavHostController navController;
 
-    public AnonymousNavigation(NavigationController navController, int index) {
+    public AnonymousNavigation(NavHostController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
