@@ -6,6 +6,7 @@ import app.content.ActionSource
 import app.content.ErrorState2
 import app.content.Navigation
 import onboarding.CodeDestination
+import onboarding.Destination
 import onboarding.HomeDestination
 
 class PhoneAuthRouter(
@@ -16,10 +17,10 @@ class PhoneAuthRouter(
         val action = gateway.purchase(phone, activity)
         return when (action) {
             is ErrorState2 -> action.copyError()
-            is Navigation<*> -> when (action.destination) {
+            is Navigation<*> -> when (val destination = action.value as Destination) {
                 HomeDestination -> action
                 is CodeDestination -> {
-                    customerService.refreshPurchase(action.destination.id)
+                    customerService.refreshPurchase(destination.id)
                     action
                 }
             }

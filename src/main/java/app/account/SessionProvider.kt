@@ -57,6 +57,9 @@ class SessionProvider(
                 logger.logInfo("ProductsService", "Purchase failed / ${error.message}")
                 ErrorState2(ApiError2(error.code.name, error.message))
             }
+        } catch (error: PurchasesException) {
+            logger.logInfo("ProductsService", "Purchase failed / ${error.message}")
+            ErrorState2(ApiError2(error.code.name, error.message))
         }
     }
 

@@ -84,7 +84,7 @@ internal class StateActionHandler(
       11 -> (flowCollector as CustomerViewModel).updateState(CustomerUpdateLambda(value as Customer?, 0))
       12 -> (flowCollector as PurchaseHoursViewModel).updateState(CustomerUpdateLambda(value as Customer?, 1))
       13 ->
-          (flowCollector as PaywallViewModel).state.value = (value as Customer).plan ?: ""
+          (flowCollector as PaywallViewModel).placement.value = (value as Customer).plan ?: ""
       14 -> {
         flowCollector as MultiTypeHolder
         if (Build.VERSION.SDK_INT >= 34) {

@@ -22,10 +22,10 @@ class PaywallViewModel(
     val analytics: Analytics,
     val customerService: CustomerService
 ) : BaseViewModel<PaywallState>(PaywallState(null, null, false, "", null, null, false, "", null), dispatcherFactory, null) {
-    val state: MutableStateFlow<String>
+    val placement: MutableStateFlow<String>
 
     init {
-        this.state = MutableStateFlow("")
+        this.placement = MutableStateFlow("")
         viewModelScope.launch(Dispatchers.IO) { InitCoroutine(this@PaywallViewModel).run() }
     }
 }

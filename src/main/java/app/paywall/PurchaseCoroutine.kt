@@ -32,7 +32,7 @@ class PurchaseCoroutine(
                             PaymentActivatedSubscription(
                                 productId,
                                 this.analyticsSource,
-                                viewModel.state.value,
+                                viewModel.placement.value,
                                 this.subscriptionProduct.freeTrialEligible
                             )
                         )
