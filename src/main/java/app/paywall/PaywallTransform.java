@@ -30,13 +30,15 @@ public final class PaywallTransform implements kotlin.jvm.functions.Function1 {
                 // Mask 499 is binary 111110011, so bits 2 and 3 are clear. Only the third and
                 // fourth arguments, false and the resolved message, replace fields; all other
                 // fields keep their old values.
-                return PaywallState.copy$default((PaywallState)state, null, null, false, this.owner.resolveErrorMessageUseCase.resolve(this.source), null, null, false, null, null, 499);
+                PaywallState current = (PaywallState)state;
+                return current.copy(current.getProductsSource(), current.getAnalyticsSource(), false, this.owner.getResolveErrorMessageUseCase().resolve(this.source), current.getScreenData(), current.getSelectedOption(), current.isLoadingPurchase(), current.getPurchaseError(), current.getPurchasedProduct());
             default:
                 // Mask 319 is binary 100111111, so bits 6 and 7 are clear. The seventh and eighth
                 // arguments, false and the message, are applied here instead.
-                PaywallState updated = PaywallState.copy$default((PaywallState)state, null, null, false, null, null, null, false, this.owner.resolveErrorMessageUseCase.resolve(this.source), null, 319);
+                PaywallState previous = (PaywallState)state;
+                PaywallState updated = previous.copy(previous.getProductsSource(), previous.getAnalyticsSource(), previous.isLoading(), previous.getError(), previous.getScreenData(), previous.getSelectedOption(), false, this.owner.getResolveErrorMessageUseCase().resolve(this.source), previous.getPurchasedProduct());
                 // The event is tracked after the new state is built and before it is returned.
-                this.owner.analytics.track(new PaymentErrorEvent(PaymentSource.Paywall));
+                this.owner.getAnalytics().track(new PaymentErrorEvent(PaymentSource.Paywall));
                 return updated;
         }
     }
