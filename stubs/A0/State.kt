@@ -7,3 +7,6 @@ typealias q0_2 = androidx.compose.runtime.MutableState<Any?>
 typealias j1_2 = androidx.compose.runtime.State<Any?>
 /** The type R8 gave Composer.Empty, a plain object. */
 typealias b0_2 = Any
+
+/** MutableState's value setter as R8's code calls it. */
+fun g0_2.setValue(value: Any?) { this.value = value }

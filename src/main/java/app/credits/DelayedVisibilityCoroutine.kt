@@ -1,6 +1,7 @@
 package app.credits
 
 import A0.g0_2
+import A0.*
 import kotlinx.coroutines.delay
 
 /**
