@@ -9,5 +9,8 @@ import kotlinx.serialization.builtins.nullable as nullableSerializer
 object NullChecks {
     @JvmStatic fun <T : Any> checkProvided(value: T): T = Preconditions.checkNotNullFromProvides(value)
 
-    @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullableSerializer
+    // No bound on T: callers also pass a star-projected child serializer.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> nullable(serializer: KSerializer<T>): KSerializer<T?> =
+        (serializer as KSerializer<Any>).nullableSerializer as KSerializer<T?>
 }

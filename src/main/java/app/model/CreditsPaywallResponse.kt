@@ -7,6 +7,9 @@ package app.model
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class CreditsPaywallResponse(
@@ -17,7 +20,25 @@ data class CreditsPaywallResponse(
     val canUpgrade: Boolean,
     val minutesRemaining: Long
 ) {
+    /** The constructor CreditsPaywallResponseSerializer calls: seen holds a bit per field it read (all six are required). */
+    constructor(
+        seen: Int,
+        credits: Long,
+        title: String?,
+        message: String?,
+        products: List<Product>?,
+        canUpgrade: Boolean,
+        minutesRemaining: Long,
+    ) : this(
+        credits.also { if (seen and 0x3f != 0x3f) throwMissingFieldException(seen, 0x3f, CreditsPaywallResponseSerializer.descriptor) },
+        title!!, message, products!!, canUpgrade, minutesRemaining,
+    )
+
     companion object {
+        fun childSerializers(): Array<KSerializer<*>> =
+            arrayOf(Long.serializer(), String.serializer(), String.serializer().nullable, serializers[3]!!, Boolean.serializer(), Long.serializer())
+
+
         /**
          * Entries line up with constructor positions; only products, at position 3, needs a list
          * serializer.

@@ -27,7 +27,7 @@ data class SizeableHeaderImage constructor(
         maxWidth: AverageRating?,
         cornerRadius: AverageRating?
     ) : this(
-        run {
+        kotlin.run {
             if (7 != (seen0 and 7)) {
                 kotlinx.serialization.internal.throwMissingFieldException(seen0, 7, SizeableHeaderImageSerializer.descriptor)
             }

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
 package app.model.response
 
 import kotlinx.serialization.KSerializer

@@ -8,3 +8,7 @@ import kotlinx.serialization.Serializable
 data class GetAccountResponse(
     @Serializable(with = SectionListSerializer::class) val sections: List<GetAccountResponseSection>
 )
+{
+    /** A section of the account page; GetAccountResponseSectionCompanion reads them by their type. */
+    sealed interface Section
+}

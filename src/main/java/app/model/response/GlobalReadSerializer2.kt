@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object GlobalReadSerializer2 : GeneratedSerializer<GlobalRead> {
+internal object GlobalReadSerializer2 : GeneratedSerializer<GlobalRead2> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("global_read_v1", this, 1).apply {
         addElement("read", false)
     }
@@ -21,7 +21,7 @@ internal object GlobalReadSerializer2 : GeneratedSerializer<GlobalRead> {
         return arrayOf(ReadMetadataResponseModelSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): GlobalRead {
+    override fun deserialize(decoder: Decoder): GlobalRead2 {
         val desc = descriptor
         val compositeDecoder = decoder.beginStructure(desc)
         var read: ReadMetadataResponseModel? = null
@@ -40,10 +40,10 @@ internal object GlobalReadSerializer2 : GeneratedSerializer<GlobalRead> {
         }
 
         compositeDecoder.endStructure(desc)
-        return GlobalRead(read!!)
+        return GlobalRead2(read!!)
     }
 
-    override fun serialize(encoder: Encoder, value: GlobalRead) {
+    override fun serialize(encoder: Encoder, value: GlobalRead2) {
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeSerializableElement(descriptor, 0, ReadMetadataResponseModelSerializer, value.read)
         compositeEncoder.endStructure(descriptor)
