@@ -121,7 +121,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/reads/{read_id}/share") { c -> read(c, "read_id")?.let { it.shared = true; MockResponse().setBody(shareUrl(c, it)) } }
         on("GET", "/reads/{id}/simple-html") { c -> read(c)?.let { MockResponse().setHeader("Content-Type", "text/html").setBody(html(it)) } }
         on("GET", "/reads/{id}/recommended_voices") { c ->
-            read(c)?.let { buildJsonObject { putJsonArray("sections") { add(buildJsonObject { put("title", "Your voices"); put("voices", list(library.map(::voiceJson))) }) } } }
+            read(c)?.let { buildJsonObject { putJsonArray("sections") { add(buildJsonObject { put("type", "recommended_voices_section_v1"); put("title", "Your voices"); put("voices", list(library.map(::voiceJson))) }) } } }
         }
         on("POST", "/reads/{public_user_id}/{read_id}/add") { c -> read(c, "read_id")?.let { it.inLibrary = true; it.addedAt = now(); touch(it); readJson(it) } }
         on("GET", "/reads/{id}") { c -> read(c)?.let(::readJson) }
@@ -373,8 +373,9 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
     }
     private fun BackendState.search(query: String, cursor: String? = null, size: Int? = null) =
-        page(reads.values.filter { it.shared && (it.title.contains(query, true) || it.text.contains(query, true)) }.map { buildJsonObject { put("type", "read"); put("read", readJson(it)) } }, cursor, size) { items, more, next ->
-            camel(buildJsonObject { put("items", list(items)); put("search_id", if (query.isEmpty()) null else newId()); put("has_more", more); put("next_cursor", next) })
+        page(reads.values.filter { it.shared && (it.title.contains(query, true) || it.text.contains(query, true)) }.map { buildJsonObject { put("type", "global_read_v1"); put("read", readWire(it)) } }, cursor, size) { items, more, next ->
+            // GetExploreSearchResponse as ExploreSearchResponseSerializer reads it (snake_case), each read a "global_read_v1" section
+            buildJsonObject { put("items", list(items)); put("search_id", if (query.isEmpty()) null else newId()); put("has_more", more); put("next_cursor", next) }
         }
     private fun shareUrl(c: Call, r: Read) = c.server.url("/app/reader/shared/user/${r.id}").toString()
     private fun html(r: Read) = "<html><head><title>${esc(r.title)}</title></head><body>" +

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * CollectionDetailsSubpageOverviewSerializer
  */
 object CollectionDetailsSubpageOverviewSerializer : GeneratedSerializer<XiBackendRoutesReaderCollectionDetailsSubpageOverview> {
+    val instance: CollectionDetailsSubpageOverviewSerializer get() = this
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.elevenlabs.data.generated.model.XiBackendRoutesReaderCollectionDetailsSubpageOverview", CollectionDetailsSubpageOverviewSerializer, 2).apply {
         addElement("id", false)
