@@ -24,6 +24,7 @@ import app.core.NullChecks
 import coroutines.CoroutineLaunchers
 import app.di2.Lazy
 import app.di2.LazyFactory
+import java.lang.reflect.ParameterizedType
 import app.tracking2.Analytics
 import app.websocket.AuthApi
 import app.websocket.ChapterApi
@@ -117,7 +118,12 @@ class ProviderFactory2(
         if (kind == 1) {
             val names = ApplicationGraph(container, ServiceLocator(container)).createWhitelist().names.keys
             val constructor = Class.forName(names.elementAt(id)).constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
-            return constructor.newInstance(*constructor.parameterTypes.map { binding(it) }.toTypedArray())
+            return constructor.newInstance(*constructor.genericParameterTypes.map { type ->
+                // a Lazy<X> (Provider) parameter gets a lazy of the binding of X
+                if (type is ParameterizedType && javax.inject.Provider::class.java.isAssignableFrom(type.rawType as Class<*>)) {
+                    LazyFactory.of(Lazy { binding(type.actualTypeArguments[0] as Class<*>) })
+                } else binding((if (type is ParameterizedType) type.rawType else type) as Class<*>)
+            }.toTypedArray())
         }
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
