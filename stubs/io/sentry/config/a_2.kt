@@ -2,18 +2,22 @@
 // O = CameraX's Logger.d, P = Logger.e (ActionButtons.kt's Camera2CaptureRequestBuilder; the TextureViewImpl
 // and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware; Z is the
 // router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
-// first commit's Java callers name it).
+// first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
+// check that the image was captured before the final result).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
 
 import android.graphics.Bitmap
 import androidx.camera.core.Logger
+import androidx.core.util.Preconditions
 import coil.util.isHardware
 import androidx.navigation.NavController
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)
+
+    @JvmStatic fun H(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
 
     @JvmStatic fun P(tag: String, message: String) = Logger.e(tag, message)
 

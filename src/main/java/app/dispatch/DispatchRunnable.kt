@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.dispatch
 
 import android.content.Context
@@ -62,6 +63,13 @@ import runtime.ThreadChecks
 import runtime.WorkScheduler
 import startup.AudioSetupCallback
 import work.WorkCanceller
+import app.tasks.*
+import camera.*
+import dual.*
+import gl.*
+import processing.*
+import capture.*
+import startup.*
 
 // Runs one of several small tasks, chosen by [type], on [target] with [payload].
 class DispatchRunnable(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(ExperimentalSerializationApi::class)
 
 package app.dispatch2
@@ -160,7 +161,8 @@ import text.ResourceEntry
 import text.Settings
 import text.Weight
 import app.style.AppTheme
-import theme.LocalSpacing
+import app.style.*
+import app.style.ThemeLocals.LocalSpacing
 import theme.ScreenBackground
 import theme.TagChip
 import ui.ActionBlockView
@@ -831,13 +833,13 @@ fun showOnboardingScreen(content: OnboardingInfo, onDone: () -> Unit) {
                     contentDescription = null,
                     modifier = Modifier
                         .size(200.dp, 400.dp)
-                        .padding(bottom = AppTheme.dimens.huge),
+                        .padding(bottom = AppTheme.dimens.huge.dp),
                     contentScale = ContentScale.Fit
                 )
-                HighlightText(content.highlight, true, Modifier.padding(bottom = AppTheme.dimens.medium))
+                HighlightText(content.highlight, true, Modifier.padding(bottom = AppTheme.dimens.medium.dp))
                 Text(
                     text = stringResource(2131822082),
-                    modifier = Modifier.padding(bottom = AppTheme.dimens.medium),
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.medium.dp),
                     color = AppTheme.colors.text.primary,
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.title
@@ -917,7 +919,7 @@ fun showItemList(list: List<ContentBlock>, selectedId: String, onAction: (Any?) 
             }
         }
         val spacing = LocalSpacing.current
-        Spacer(modifier = Modifier.height(spacing.medium))
+        Spacer(modifier = Modifier.height(spacing.medium.dp))
     }
 }
 
@@ -1174,9 +1176,9 @@ fun showInfoSection(
         ) {
             Spacer(modifier = Modifier.height(HeaderTopSpacing))
             if (cover != null) {
-                CoverArtwork(cover, Modifier.padding(bottom = AppTheme.dimens.extraLarge), ContentScale.Crop)
+                CoverArtwork(cover, Modifier.padding(bottom = AppTheme.dimens.extraLarge.dp), ContentScale.Crop)
             } else {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.large))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.large.dp))
             }
             Text(
                 text = title,
@@ -1185,7 +1187,7 @@ fun showInfoSection(
                 style = AppTheme.typography.title
             )
             if (subtitle != null && !subtitle.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = subtitle,
                     color = AppTheme.colors.text.secondary,
@@ -1194,7 +1196,7 @@ fun showInfoSection(
                 )
             }
             if (description != null && !description.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = description,
                     color = AppTheme.colors.text.primary,
@@ -1203,7 +1205,7 @@ fun showInfoSection(
                 )
             }
             if (author != null && !author.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 LinkText(
                     stringResource(2131821917, author),
                     Modifier
@@ -1216,7 +1218,7 @@ fun showInfoSection(
                 )
             }
             if (!tags.isEmpty()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.medium))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.medium.dp))
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),

@@ -113,3 +113,5 @@ internal val ShapeSet.large: Shape get() = lg
 // The pager dots' colours as ComposeWidgets.PagerIndicator reads them: the tab indicator's active and neutral.
 val ColorScheme.indicator: TabIndicator get() = tabIndicator
 val TabIndicator.inactive: Long get() = neutral
+// The spacing scale under the name the info and onboarding sections read (app.dispatch2.UiHelpers).
+val AppTheme.dimens: Spacings @Composable get() = spacing

@@ -1,0 +1,4 @@
+// Stands for CameraX's ImageCaptureException (a failed capture or processing).
+package camera
+
+typealias ReadRelations = androidx.camera.core.ImageCaptureException

@@ -1,0 +1,4 @@
+// Stands for CameraX's Preview.SurfaceProvider (onSurfaceRequested).
+package camera
+
+typealias SurfaceRequestListener = androidx.camera.core.Preview.SurfaceProvider

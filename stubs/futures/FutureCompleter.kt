@@ -1,0 +1,4 @@
+// Stands for androidx.concurrent's CallbackToFutureAdapter.Completer.
+package futures
+
+typealias FutureCompleter = androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>

@@ -1,0 +1,4 @@
+// Stands for Coil's logger (coil.util.Logger).
+package media
+
+typealias Logger = coil.util.Logger

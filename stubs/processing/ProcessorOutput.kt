@@ -1,0 +1,4 @@
+// Stands for CameraX's SurfaceOutput (an output surface a processor draws into).
+package processing
+
+typealias ProcessorOutput = androidx.camera.core.SurfaceOutput

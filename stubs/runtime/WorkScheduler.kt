@@ -1,0 +1,4 @@
+// Stands for WorkManager's WorkManagerImpl (androidx.work.impl).
+package runtime
+
+typealias WorkScheduler = androidx.work.impl.WorkManagerImpl
