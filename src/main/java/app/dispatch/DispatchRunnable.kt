@@ -70,6 +70,7 @@ import gl.*
 import processing.*
 import capture.*
 import startup.*
+import player.*
 
 // Runs one of several small tasks, chosen by [type], on [target] with [payload].
 class DispatchRunnable(

@@ -69,6 +69,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -90,7 +91,7 @@ import components.KeepScreenOn
 import components.LinkText
 import components.LoadingOverlay
 import components.PrimaryButton
-import components.RemoteImage
+import app.ui.compose.RemoteImage
 import components.AnimatedSection
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -136,8 +137,8 @@ import model.CoverImage
 import model.FooterBlock
 import model.OnboardingInfo
 import model.PrimaryBlock
-import model.ReaderItem
-import model.ReaderMode
+import app.content.ReadMeta as ReaderItem
+import app.content.DisplayMode as ReaderMode
 import model.ReaderSettings
 import model.SecondaryBlock
 import network.ConnectivityNetworkMonitor
@@ -146,8 +147,8 @@ import network.NetworkListener
 import network.NetworkMonitor
 import onboarding.ProductsSource
 import purchase.ProductsContent
-import purchase.ProductsUiState
-import purchase.ProductsViewModel
+import app.paywall.PaywallState as ProductsUiState
+import app.paywall.PaywallViewModel as ProductsViewModel
 import reader.ReaderBody
 import reader.ReaderEvent
 import reader.ReaderUiState
@@ -799,7 +800,7 @@ fun showOnboardingScreen(content: OnboardingInfo, onDone: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background.primary, RectangleShape),
+            .background(Color(AppTheme.colors.background.primary.toULong()), RectangleShape),
         contentAlignment = Alignment.Center
     ) {
         var visible by remember { mutableStateOf(false) }
@@ -840,13 +841,13 @@ fun showOnboardingScreen(content: OnboardingInfo, onDone: () -> Unit) {
                 Text(
                     text = stringResource(2131822082),
                     modifier = Modifier.padding(bottom = AppTheme.dimens.medium.dp),
-                    color = AppTheme.colors.text.primary,
+                    color = Color(AppTheme.colors.text.primary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.title
                 )
                 Text(
                     text = stringResource(2131822081),
-                    color = AppTheme.colors.text.tertiary,
+                    color = Color(AppTheme.colors.text.tertiary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.caption
                 )
@@ -1159,7 +1160,7 @@ fun showInfoSection(
                 .blur(20.dp),
             contentScale = ContentScale.Crop
         )
-        val base = AppTheme.colors.background.primary
+        val base = Color(AppTheme.colors.background.primary.toULong())
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -1182,7 +1183,7 @@ fun showInfoSection(
             }
             Text(
                 text = title,
-                color = AppTheme.colors.text.primary,
+                color = Color(AppTheme.colors.text.primary.toULong()),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.title
             )
@@ -1190,7 +1191,7 @@ fun showInfoSection(
                 Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = subtitle,
-                    color = AppTheme.colors.text.secondary,
+                    color = Color(AppTheme.colors.text.secondary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.body
                 )
@@ -1199,7 +1200,7 @@ fun showInfoSection(
                 Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = description,
-                    color = AppTheme.colors.text.primary,
+                    color = Color(AppTheme.colors.text.primary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.caption
                 )
@@ -1212,7 +1213,7 @@ fun showInfoSection(
                         .clip(RoundedCornerShape(999))
                         .clickable { onAuthorClick() }
                         .padding(horizontal = 8.dp),
-                    AppTheme.colors.text.primary,
+                    Color(AppTheme.colors.text.primary.toULong()),
                     TextAlign.Center,
                     AppTheme.typography.caption
                 )
