@@ -8,7 +8,7 @@ import androidx.media3.common.util.BackgroundThreadStateHandler
 
 typealias ChangeNotifier = BackgroundThreadStateHandler<Any>
 
-var BackgroundThreadStateHandler<Any>.lastValue: Any
+var BackgroundThreadStateHandler<Any>.lastValue: Any?
    get() = foregroundState
-   set(value) { foregroundState = value }
+   set(value) { foregroundState = value as Any }
 val BackgroundThreadStateHandler<Any>.owner: Any get() = onStateChanged

@@ -71,6 +71,8 @@ import processing.*
 import capture.*
 import startup.*
 import player.*
+import listeners.*
+import receivers.*
 
 // Runs one of several small tasks, chosen by [type], on [target] with [payload].
 class DispatchRunnable(
