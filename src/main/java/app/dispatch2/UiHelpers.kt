@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(ExperimentalSerializationApi::class)
 
 package app.dispatch2
@@ -68,6 +69,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -89,7 +91,7 @@ import components.KeepScreenOn
 import components.LinkText
 import components.LoadingOverlay
 import components.PrimaryButton
-import components.RemoteImage
+import app.ui.compose.RemoteImage
 import components.AnimatedSection
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -135,8 +137,8 @@ import model.CoverImage
 import model.FooterBlock
 import model.OnboardingInfo
 import model.PrimaryBlock
-import model.ReaderItem
-import model.ReaderMode
+import app.content.ReadMeta as ReaderItem
+import app.content.DisplayMode as ReaderMode
 import model.ReaderSettings
 import model.SecondaryBlock
 import network.ConnectivityNetworkMonitor
@@ -145,8 +147,8 @@ import network.NetworkListener
 import network.NetworkMonitor
 import onboarding.ProductsSource
 import purchase.ProductsContent
-import purchase.ProductsUiState
-import purchase.ProductsViewModel
+import app.paywall.PaywallState as ProductsUiState
+import app.paywall.PaywallViewModel as ProductsViewModel
 import reader.ReaderBody
 import reader.ReaderEvent
 import reader.ReaderUiState
@@ -160,7 +162,8 @@ import text.ResourceEntry
 import text.Settings
 import text.Weight
 import app.style.AppTheme
-import theme.LocalSpacing
+import app.style.*
+import app.style.ThemeLocals.LocalSpacing
 import theme.ScreenBackground
 import theme.TagChip
 import ui.ActionBlockView
@@ -797,7 +800,7 @@ fun showOnboardingScreen(content: OnboardingInfo, onDone: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background.primary, RectangleShape),
+            .background(Color(AppTheme.colors.background.primary.toULong()), RectangleShape),
         contentAlignment = Alignment.Center
     ) {
         var visible by remember { mutableStateOf(false) }
@@ -831,20 +834,20 @@ fun showOnboardingScreen(content: OnboardingInfo, onDone: () -> Unit) {
                     contentDescription = null,
                     modifier = Modifier
                         .size(200.dp, 400.dp)
-                        .padding(bottom = AppTheme.dimens.huge),
+                        .padding(bottom = AppTheme.dimens.huge.dp),
                     contentScale = ContentScale.Fit
                 )
-                HighlightText(content.highlight, true, Modifier.padding(bottom = AppTheme.dimens.medium))
+                HighlightText(content.highlight, true, Modifier.padding(bottom = AppTheme.dimens.medium.dp))
                 Text(
                     text = stringResource(2131822082),
-                    modifier = Modifier.padding(bottom = AppTheme.dimens.medium),
-                    color = AppTheme.colors.text.primary,
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.medium.dp),
+                    color = Color(AppTheme.colors.text.primary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.title
                 )
                 Text(
                     text = stringResource(2131822081),
-                    color = AppTheme.colors.text.tertiary,
+                    color = Color(AppTheme.colors.text.tertiary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.caption
                 )
@@ -917,7 +920,7 @@ fun showItemList(list: List<ContentBlock>, selectedId: String, onAction: (Any?) 
             }
         }
         val spacing = LocalSpacing.current
-        Spacer(modifier = Modifier.height(spacing.medium))
+        Spacer(modifier = Modifier.height(spacing.medium.dp))
     }
 }
 
@@ -1157,7 +1160,7 @@ fun showInfoSection(
                 .blur(20.dp),
             contentScale = ContentScale.Crop
         )
-        val base = AppTheme.colors.background.primary
+        val base = Color(AppTheme.colors.background.primary.toULong())
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -1174,49 +1177,49 @@ fun showInfoSection(
         ) {
             Spacer(modifier = Modifier.height(HeaderTopSpacing))
             if (cover != null) {
-                CoverArtwork(cover, Modifier.padding(bottom = AppTheme.dimens.extraLarge), ContentScale.Crop)
+                CoverArtwork(cover, Modifier.padding(bottom = AppTheme.dimens.extraLarge.dp), ContentScale.Crop)
             } else {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.large))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.large.dp))
             }
             Text(
                 text = title,
-                color = AppTheme.colors.text.primary,
+                color = Color(AppTheme.colors.text.primary.toULong()),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.title
             )
             if (subtitle != null && !subtitle.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = subtitle,
-                    color = AppTheme.colors.text.secondary,
+                    color = Color(AppTheme.colors.text.secondary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.body
                 )
             }
             if (description != null && !description.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 Text(
                     text = description,
-                    color = AppTheme.colors.text.primary,
+                    color = Color(AppTheme.colors.text.primary.toULong()),
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.caption
                 )
             }
             if (author != null && !author.isBlank()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.small))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.small.dp))
                 LinkText(
                     stringResource(2131821917, author),
                     Modifier
                         .clip(RoundedCornerShape(999))
                         .clickable { onAuthorClick() }
                         .padding(horizontal = 8.dp),
-                    AppTheme.colors.text.primary,
+                    Color(AppTheme.colors.text.primary.toULong()),
                     TextAlign.Center,
                     AppTheme.typography.caption
                 )
             }
             if (!tags.isEmpty()) {
-                Spacer(modifier = Modifier.height(AppTheme.dimens.medium))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.medium.dp))
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
