@@ -1,7 +1,7 @@
 package app.bookmarks
 
 import app.content.Bookmark
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import app.ui.screens2.ScreenComposables
 import app.ui.content.ContentRenderer
 import app.core.NullChecks

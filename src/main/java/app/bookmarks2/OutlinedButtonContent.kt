@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 
 class OutlinedButtonContent(
     private val icon: String?,

@@ -19,7 +19,7 @@ import app.layout.SettingsRenderer
 import app.style.Spacings as AppSpacings
 import app.style.AppTheme
 import app.style.ElevenLabsTypography as AppTypography
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 
 /**
  * Lazy list item content.

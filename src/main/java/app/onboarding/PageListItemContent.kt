@@ -6,7 +6,7 @@ import app.content.CollectionMeta
 import app.content.ReadMeta
 import app.menu.PageMenuContent
 import app.ui.compose.ListItem
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import app.ui.components.Strings
 import app.style.BasePalette
 import app.ui.widgets.ActionConfig

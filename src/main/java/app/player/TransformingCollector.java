@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformingCollector implements Flow {
     public final int mode;
-    public final Ia.o_2 $this$map;
+    public final Flow $this$map;
 
-    public TransformingCollector(Ia.o_2 flow, int mode) {
+    public TransformingCollector(Flow flow, int mode) {
         this.mode = mode;
         this.$this$map = flow;
     }
@@ -23,19 +23,19 @@ public final class TransformingCollector implements Flow {
             case 0:
                 {
                     SuspendStage stage = new SuspendStage($this$collect, 22);
-                    Object obj = this.$this$map.b(stage, $completion);
+                    Object obj = this.$this$map.collect(stage, $completion);
                     return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
                 }
             case 1:
                 {
                     ForwardingCollector collector = new ForwardingCollector($this$collect, 7);
-                    Object obj = this.$this$map.b(collector, $completion);
+                    Object obj = this.$this$map.collect(collector, $completion);
                     return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
                 }
             default:
                 {
                     ForwardingCollector collector = new ForwardingCollector($this$collect, 16);
-                    Object obj = this.$this$map.b(collector, $completion);
+                    Object obj = this.$this$map.collect(collector, $completion);
                     return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
                 }
         }

@@ -33,6 +33,9 @@ class NotificationSender(
 
     fun resolve(result: ApiResult<*>): String = resolve(result.toResultState() as AsyncCallResult)
 
+    /** resolve under the name FetchReadJob calls. */
+    fun describeResult(result: AsyncCallResult): String = resolve(result)
+
     init {
         this.stringProvider = stringProvider
     }

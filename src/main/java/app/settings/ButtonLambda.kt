@@ -37,7 +37,7 @@ import app.ui.BoxLayout
 import app.ui.EmptyModifier
 import app.ui.widgets.VideoComposables
 import app.ui.compose.PainterHelper
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 
 class ButtonLambda(
     val payload: Any,

@@ -13,6 +13,7 @@ import app.content.Navigation
 import app.content.ReadMeta
 import app.content.ResultState
 import app.dispatchers.DispatcherFactory
+import app.model.Rating
 import app.remote.toBookModelFromRemote
 import app.ui.compose.toResultState
 import app.websocket.AuthSession
@@ -76,6 +77,9 @@ class ReadsService(
 
     /** RouterViewModel's name for observeRead. */
     fun readFlow(readId: String): Flow<ReadMeta?> = observeRead(readId)
+
+    /** Sends the user's rating of a read (POST /reads/{read_id}/rate), as the rate-title dialog's FetchReadJob calls it. */
+    suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
 
     companion object {
         const val TAG = "ReadsService"

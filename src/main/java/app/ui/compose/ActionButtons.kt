@@ -34,7 +34,7 @@ import app.camera.*
 import app.multiplex.config
 import app.multiplex.StreamSharingOptions
 import app.ui.items.MetaItemRow
-import app.style.AppTheme
+import app.ui.screen.ScreenTheme as AppTheme
 import app.style.*
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle

@@ -8,6 +8,7 @@
 package app.ui.compose
 
 import app.dispatchers.DispatcherFactory
+import app.api.ApiErrorHandler
 import androidx.lifecycle.viewModelScope
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender
@@ -21,7 +22,7 @@ class ImportViewModel(
     val readsService: ApiErrorHandler,
     val toastService: AppEventLogger,
     val resolveErrorMessageUseCase: NotificationSender,
-) : BaseViewModel(
+) : BaseViewModel<RateTitleState>(
     RateTitleState(null, null, false, false),
     dispatcherFactory,
     null,

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-internal data class RateTitleState(
+data class RateTitleState(
     val readId: String? = null,
     val userRating: Long? = null,
     val isLoading: Boolean = false,

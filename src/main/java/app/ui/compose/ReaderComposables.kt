@@ -70,7 +70,7 @@ import app.settings.SettingsContent
 import app.settings.SettingsEvent
 import app.settings.SettingsState
 import app.settings.SettingsViewModel
-import app.style.AppTheme
+import app.ui.compose.ReaderTheme as AppTheme
 import app.ui.common.ContentTopBar
 import app.ui.widgets.ButtonSize
 import app.ui.sheets.ErrorBanner

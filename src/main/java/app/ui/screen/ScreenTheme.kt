@@ -19,6 +19,11 @@ object ScreenTheme {
     val dimensions: Spacings @Composable get() = AppTheme.spacing
     val typography: ElevenLabsTypography @Composable get() = AppTheme.typography
     internal val shapes: ShapeSet @Composable get() = AppTheme.shapes
+    // The spacing steps ActionButtons' composables pad by, as Dp.
+    object spacings {
+        val x1: Dp @Composable get() = AppTheme.spacing.x1.dp
+        val x3: Dp @Composable get() = AppTheme.spacing.x3.dp
+    }
 
     object colors {
         val text = app.theme.colors.text

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextOverflow
 import app.content.Chapter
-import app.ui.compose.ReaderComposables
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import app.ui.layout.ActionLambda
 import app.ui.screens2.ScreenComposables
 import v4.a_2
