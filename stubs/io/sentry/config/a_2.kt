@@ -17,6 +17,11 @@ object a_2 {
 
     @JvmStatic fun P(tag: String, message: String) = Logger.e(tag, message)
 
+    // Logger.e with its throwable and Logger.w, as SettingsComponents' copy of FlashAvailabilityChecker calls them.
+    @JvmStatic fun Q(tag: String, message: String, t: Throwable) = Logger.e(tag, message, t)
+
+    @JvmStatic fun g0(tag: String, message: String) = Logger.w(tag, message)
+
     fun W(config: Bitmap.Config): Boolean = config.isHardware
 
     @JvmStatic fun Z(navController: NavController, route: String, popCurrent: Boolean, popUpTo: String?, mask: Int) =

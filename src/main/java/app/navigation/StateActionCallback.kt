@@ -23,7 +23,7 @@ import app.collections.AddReadsToCollectionState
 import app.collections.CollectionsViewModel
 import app.collections.EditCollectionViewModel
 import app.content.Bookmark
-import app.coroutine.ui.CodeVerificationViewModel
+import app.coroutine.ui.MfaVerificationViewModel as CodeVerificationViewModel
 import app.coroutine.ui.SignInState
 import app.coroutine.ui.SignInViewModel
 import app.coroutine.ui.VerifyEmailState
@@ -54,7 +54,7 @@ class StateActionCallback(
                 val options = preference as NavOptionsBuilder
                 options.launchSingleTop = true
                 val popUpToBuilder = NavigationLambdas(1)
-                options.popUpTo(value, popUpToBuilder)
+                options.popUpTo(value) { popUpToBuilder(this) }
                 return Unit
             }
             2 -> {

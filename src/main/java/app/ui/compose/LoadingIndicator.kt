@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object LoadingIndicator {
+    // The spinner as source-level composables call it (ReaderComposables' share dialog): material3's defaults.
+    @Composable operator fun invoke() = CircularProgressIndicator()
+
     @JvmStatic fun Spinner(modifier: Modifier, color: Long, trackColor: Long, unused: Any?, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             CircularProgressIndicator(

@@ -71,6 +71,9 @@ import app.settings.SettingsEvent
 import app.settings.SettingsState
 import app.settings.SettingsViewModel
 import app.ui.compose.ReaderTheme as AppTheme
+import app.ui.compose.GenFMSheetState as ReadsState
+import app.ui.compose.ReadLinkShareState as ReadState
+import analytics.events.ShareSource
 import app.ui.common.ContentTopBar
 import app.ui.widgets.ButtonSize
 import app.ui.sheets.ErrorBanner

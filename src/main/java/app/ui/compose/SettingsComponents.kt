@@ -67,6 +67,7 @@ import app.ui.controls.ButtonVariant
 import app.ui.shadow.ShadowSpec
 import app.ui.shadow.layeredShadow
 import java.nio.BufferUnderflowException
+import v.*
 
 var cachedDrawScope: CanvasDrawScope? = null
 

@@ -1,0 +1,34 @@
+/*
+ * The pieces ReaderComposables' sheets are built from (written: no file declared them): the sheet's
+ * drag handle (material3's), an error line in the theme's error colour, and the primary button
+ * (ComposeWidgets.Button in the Primary style, its label in the content colour the button hands on).
+ */
+package app.ui.compose
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.widgets.ButtonSize
+import app.ui.widgets.ButtonStyle
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SheetHandle() = BottomSheetDefaults.DragHandle()
+
+@Composable
+fun ErrorMessage(message: String) =
+    Text(text = message, color = MaterialTheme.colorScheme.error, style = ReaderTheme.typography.body)
+
+@Composable
+fun PrimaryButton(
+    text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: ButtonSize = ButtonSize.Large, isLoading: Boolean = false,
+) = ComposeWidgets.Button(
+    rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
+    text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0,
+)
