@@ -21,7 +21,7 @@ object z {
 
     // collectLatest with a hand-lowered suspend lambda (a SuspendLambda of arity 2) as its action.
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic suspend fun <T> k(flow: Flow<T>, action: Function2<Any?, Any?, Any?>) = flow.collectLatest(action as suspend (T) -> Unit)
+    @JvmStatic @JvmName("kLowered") suspend fun <T> k(flow: Flow<T>, action: Function2<Any?, Any?, Any?>) = flow.collectLatest(action as suspend (T) -> Unit)
 
     @JvmStatic fun <T> p(flow: Flow<T>, keySelector: (T) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =
         flow.distinctUntilChanged { old, new -> areEquivalent(keySelector(old), keySelector(new)) }
