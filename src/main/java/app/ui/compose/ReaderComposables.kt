@@ -70,7 +70,7 @@ import app.settings.SettingsContent
 import app.settings.SettingsEvent
 import app.settings.SettingsState
 import app.settings.SettingsViewModel
-import app.ui.compose.ReaderTheme as AppTheme
+import app.ui.compose.ReaderComposablesTheme as AppTheme
 import app.ui.compose.GenFMSheetState as ReadsState
 import app.ui.compose.ReadLinkShareState as ReadState
 import analytics.events.ShareSource

@@ -23,7 +23,7 @@ fun SheetHandle() = BottomSheetDefaults.DragHandle()
 
 @Composable
 fun ErrorMessage(message: String) =
-    Text(text = message, color = MaterialTheme.colorScheme.error, style = ReaderTheme.typography.body)
+    Text(text = message, color = MaterialTheme.colorScheme.error, style = ReaderComposablesTheme.typography.body)
 
 @Composable
 fun PrimaryButton(

@@ -20,7 +20,7 @@ import app.style.label
 import app.style.large
 import app.style.title
 
-object ReaderTheme {
+object ReaderComposablesTheme {
     object colors {
         val content = app.theme.colors.text
         object border {
