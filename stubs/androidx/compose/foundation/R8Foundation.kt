@@ -15,6 +15,7 @@ object a_2 {
 
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    @JvmStatic fun b(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
 
     /** clickable(interactionSource, indication, enabled, role, onClick); bit 4 of mask: enabled defaults to true. */
     @JvmStatic fun e(

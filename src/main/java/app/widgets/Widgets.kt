@@ -88,6 +88,12 @@ object Toasts {
 }
 
 object Buttons {
+    /** Button as UiComponentsKt calls it: Buttons.button with the same arguments. */
+    @JvmStatic fun button(
+        label: String, onClick: () -> Unit, modifier: Modifier, size: ButtonSize?, style: ButtonStyle?, iconRes: Int?,
+        unused: Any?, loading: Boolean, enabled: Boolean, flag: Boolean, composer: Composer, changed: Int, default: Int,
+    ) = Button(label, onClick, modifier, size, style, iconRes, unused, loading, enabled, flag, composer, changed, default)
+
     /**
      * The labelled button: label (and icon) in the style's text colour on its background, heights
      * 36, 44 and 48 dp by size; a spinner while loading. $default: size (bit 3) Large, style (bit 4)

@@ -37,6 +37,7 @@ object a_2 {
     /** padding(horizontal, vertical) with its $default mask. */
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier = n(modifier, horizontal, vertical.toFloat(), mask)
 
     /** padding(start, top, end, bottom) with its $default mask. */
     @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(

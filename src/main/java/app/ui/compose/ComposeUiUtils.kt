@@ -59,6 +59,7 @@ import theme.DetailsHeaderContent
 import app.style.Spacings as Spacing
 import app.style.ThemeLocals
 import app.style.ElevenLabsTypography as Typography
+import app.style.*
 import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect

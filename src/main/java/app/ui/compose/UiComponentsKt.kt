@@ -46,7 +46,7 @@ import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import animation.ColorAnimations
 import app.data.FilterValue
 import app.theme.Theme
@@ -61,6 +61,8 @@ import app.ui.sheets.FilterListContent
 import app.style.ColorScheme
 import app.style.Spacings as Spacing
 import app.style.ThemeLocals
+import app.style.*
+import app.widgets.Buttons
 import app.ui.util.Interactions
 import app.ui.util.LabelSemantics
 import app.ui.widgets.ButtonSize
@@ -906,7 +908,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
     val camcorderLevel = characteristics.get(key) as Int?
     val camcorderLegacy = camcorderLevel != null && camcorderLevel == 2
     if (config.shouldEnable(CamcorderProfileResolutionQuirk::class.java, camcorderLegacy)) {
-        val quirk = CamcorderProfileResolutionQuirk()
+        val quirk = CamcorderProfileResolutionQuirk(characteristics)
         characteristics.streamConfigurations()
         list.add(quirk)
     }
