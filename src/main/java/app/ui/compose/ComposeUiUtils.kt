@@ -442,7 +442,7 @@ fun MatureContentRoute(onGoBack: () -> Unit, viewModel: MatureContentViewModel?,
         }
         val contentDirty = dirty and 0x70.inv()
         val matureViewModel = routeViewModel!!
-        val baseViewModel: BaseViewModel = matureViewModel
+        val baseViewModel: BaseViewModel<*> = matureViewModel
         composer.q()
         val state = A0.b_2.n(baseViewModel.state, composer, 0).value as MatureContentState
         composer.X(58679103)
