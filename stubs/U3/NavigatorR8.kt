@@ -17,7 +17,7 @@ internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = impl
 val NavBackStackEntry.b: NavDestination get() = destination
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)
-fun Navigator<*>.b(): NavigatorState = state
+fun Navigator<*>.b(): NavigatorState = this.state
 fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry =
     createBackStackEntry(destination, arguments)
 fun NavDestination.a(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
