@@ -1,5 +1,5 @@
 // Stands for material3 Text lowered, as material.Texts.text: the same call as x0.C2_2.b, with the
-// colour as a Color's value.
+// colour as a Color's value or as its packed Long.
 package material
 
 import androidx.compose.runtime.Composer
@@ -9,6 +9,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 object Texts {
+    @JvmStatic fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = x0.C2_2.b(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, default,
+    )
+
     @JvmStatic fun text(
         text: String?, modifier: Modifier?, color: ULong, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
