@@ -59,6 +59,7 @@ import theme.DetailsHeaderContent
 import app.style.Spacings as Spacing
 import app.style.ThemeLocals
 import app.style.ElevenLabsTypography as Typography
+import app.style.*
 import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect
@@ -441,7 +442,7 @@ fun MatureContentRoute(onGoBack: () -> Unit, viewModel: MatureContentViewModel?,
         }
         val contentDirty = dirty and 0x70.inv()
         val matureViewModel = routeViewModel!!
-        val baseViewModel: BaseViewModel = matureViewModel
+        val baseViewModel: BaseViewModel<*> = matureViewModel
         composer.q()
         val state = A0.b_2.n(baseViewModel.state, composer, 0).value as MatureContentState
         composer.X(58679103)
