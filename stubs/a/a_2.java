@@ -1,7 +1,7 @@
 // Stand-in for two library functions under the R8 name a.a_2: B = Hilt's
 // createHiltViewModelFactory (androidx.hilt.lifecycle.viewmodel.compose), D = CameraX's
 // CameraXExecutors.directExecutor, z = kotlinx.serialization's buildSerialDescriptor(name, kind,
-// typeParameters) with no builder action.
+// typeParameters) with no builder action, y = the same with the builder action (a merged R8 kind class).
 package a;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -28,5 +30,10 @@ public final class a_2 {
 
     public static SerialDescriptor z(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static SerialDescriptor y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (Function1<ClassSerialDescriptorBuilder, Unit>) builder);
     }
 }

@@ -15,6 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.items as listItems
+import app.bookmarks2.ContentSearchState as PresetsState
+import app.bookmarks2.ReadBookmarksState
+import app.onboarding.FollowedSeriesState
+import app.velnozo.VelnoZoState as ImagesState
+import app.velnozo.VelnoZoViewModel as ImagesViewModel
 
 @Suppress("UNCHECKED_CAST")
 class ItemListEvent(
@@ -164,14 +169,14 @@ class ItemListEvent(
             }
             17 -> {
                 return (p1 as PresetsState).copy(
-                    presets = values
+                    htmlElements = values as List<Any>
                 )
             }
             18 -> {
                 val list = values
                 return (p1 as PresetsState).copy(
                     isLoading = false,
-                    results = list
+                    results = list as List<app.ui.screen.SearchMatch>
                 )
             }
             else -> {

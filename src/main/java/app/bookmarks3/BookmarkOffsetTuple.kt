@@ -1,7 +1,7 @@
 package app.bookmarks3
 
 data class BookmarkOffsetTuple(
-    val id: String,
+    val bookmarkId: String,
     val startOffsetInclusive: Long,
     val endOffsetExclusive: Long
 )

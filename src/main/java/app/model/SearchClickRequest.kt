@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SearchClickRequest(
-    @SerialName("item_id") val itemId: String,
-    @SerialName("item_type") val itemType: String,
+    @SerialName("item_id") val itemId: String?,
+    @SerialName("item_type") val itemType: String?,
 )

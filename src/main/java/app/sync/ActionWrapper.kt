@@ -15,6 +15,7 @@ import app.coroutine.ui.ScreenAction
 import app.coroutine.ui.SignInViewModel
 import app.highlight.AnnotationData
 import app.highlight.SelectionPainter
+import app.highlight.data
 import app.navigation.BaseViewModel
 import app.network.NetworkMonitor
 import app.onboarding.ActionLambda
@@ -23,6 +24,12 @@ import app.onboarding.PreviousPageCoroutine
 import app.stream.handler.ConnectivityCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import Ra.*
+import Ta.*
+import Ua.*
+import U3.*
+import V3.*
+import app.sync.SwitchLambda as DescriptorAction
 
 /**
  * Parameterless action; [kind] selects what is done with [target] and [argument].
@@ -84,7 +91,7 @@ class ActionWrapper(
                 Pa.f_2(argument as Pa.g_2, 0)
             )
 
-            6 -> (target as BaseViewModel).dispatch(argument)
+            6 -> (target as BaseViewModel<Any?>).dispatch(argument as Any?.() -> Any?)
 
             7 -> {
                 val serializer = target as Ta.w_2

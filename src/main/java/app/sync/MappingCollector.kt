@@ -12,6 +12,15 @@ import com.google.firebase.auth.FirebaseUser
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
+import app.model.response.AuthorProfileResponse as SettingsOptions
+import app.model.response.ExploreCollectionDetailsResponse as PostFormQuery
+import app.model.response.ReadDetailsResponse as SyncResponse
+import kotlin.Any
+import kotlin.Any as ApiResponse
+import app.ui.compose.mapSuccess
+import app.ui.compose.toOfflineReadData as toDownloadEntry
+import app.ui.compose.toReadMeta as toBookModel
+import reads.pendingType
 
 /** Transforms each upstream value according to [mode] and forwards the result to [delegate]. */
 class MappingCollector(

@@ -47,6 +47,7 @@ import app.navigation.ToastState
 import app.velnozo.VelnoZoViewModel
 import app.ui.compose.ActionButtons
 import app.ui.compose.SimpleLookup
+import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library

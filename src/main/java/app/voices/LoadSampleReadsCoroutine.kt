@@ -1,6 +1,7 @@
 package app.voices
 
 import app.sync.VoicesService
+import app.voices.StateCollector as AppComponent
 
 suspend fun loadSampleReads(viewModel: VoicesViewModel2, voiceId: String) {
     val service = viewModel.voicesService.get() as VoicesService

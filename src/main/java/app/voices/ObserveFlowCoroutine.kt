@@ -2,6 +2,7 @@ package app.voices
 
 import app.player.CountedFlowWrapper
 import app.sync.CoroutineBlock
+import app.voices.StateCollector as AppComponent
 
 suspend fun observeFlow(viewModel: VoicesViewModel2) {
     val wrapper = CountedFlowWrapper(viewModel.state, 12)
