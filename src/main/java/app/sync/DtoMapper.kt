@@ -29,7 +29,7 @@ import app.content.TitleDescriptionSection
 import app.content.VoiceCarouselSection
 import app.content.VoiceGridSection
 import app.explore.toUiItem
-import app.mapping.toBookModelFromRemote
+import app.remote.toBookModelFromRemote
 import app.mapping.toDomainGroup
 import app.mapping.toDomainItem
 import app.mapping.toDomainPage
