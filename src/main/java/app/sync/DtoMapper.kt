@@ -176,7 +176,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         subtitle = item.subtitle,
                         imageUrl = item.imageUrl
                       )
-                    }
+                    }.toCollection(ArrayList())
                   )
                 )
 
@@ -184,7 +184,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 ReadsItem(
                   data = ReadsSection(
                     title = sectionItem.title,
-                    items = sectionItem.items.map { it.toBookModelFromRemote() }
+                    items = sectionItem.items.map { it.toBookModelFromRemote() }.toCollection(ArrayList())
                   )
                 )
 

@@ -119,7 +119,7 @@ class SwitchLambda(
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
-                }
+                }.toCollection(ArrayList())
             )
         }
         1 -> {
