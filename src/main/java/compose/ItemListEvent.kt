@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.items as listItems
 import app.bookmarks2.ContentSearchState as PresetsState
 import app.bookmarks2.ReadBookmarksState
+import app.content.Bookmark
 import app.onboarding.FollowedSeriesState
 import app.velnozo.VelnoZoState as ImagesState
 import app.velnozo.VelnoZoViewModel as ImagesViewModel
