@@ -34,7 +34,7 @@ import app.mapping.toDomainGroup
 import app.mapping.toDomainItem
 import app.mapping.toDomainPage
 import app.mapping.toVoiceItem
-import app.model.CollectionDataResponse
+import model.CollectionDetailsResponseModel as CollectionDataResponse
 import app.model.VoiceItemResponseModel
 import app.model.response.AuthorProfileResponse
 import app.model.response.ExploreCollectionDetailsResponse
@@ -84,7 +84,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
       1 -> (value as CollectionDataResponse).run {
         CollectionData(
           meta = meta.toCollectionMeta(),
-          items = items.map { it.toBookModelFromRemote() },
+          items = items.map { it.toBookModelFromRemote() }.toCollection(ArrayList()),
           hasMore = hasMore,
           nextCursor = nextCursor
         )
