@@ -29,12 +29,12 @@ import app.content.TitleDescriptionSection
 import app.content.VoiceCarouselSection
 import app.content.VoiceGridSection
 import app.explore.toUiItem
-import app.mapping.toBookModelFromRemote
+import app.remote.toBookModelFromRemote
 import app.mapping.toDomainGroup
 import app.mapping.toDomainItem
 import app.mapping.toDomainPage
 import app.mapping.toVoiceItem
-import app.model.CollectionDataResponse
+import model.CollectionDetailsResponseModel as CollectionDataResponse
 import app.model.VoiceItemResponseModel
 import app.model.response.AuthorProfileResponse
 import app.model.response.ExploreCollectionDetailsResponse
@@ -84,7 +84,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
       1 -> (value as CollectionDataResponse).run {
         CollectionData(
           meta = meta.toCollectionMeta(),
-          items = items.map { it.toBookModelFromRemote() },
+          items = items.map { it.toBookModelFromRemote() }.toCollection(ArrayList()),
           hasMore = hasMore,
           nextCursor = nextCursor
         )
@@ -176,7 +176,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         subtitle = item.subtitle,
                         imageUrl = item.imageUrl
                       )
-                    }
+                    }.toCollection(ArrayList())
                   )
                 )
 
@@ -184,7 +184,7 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 ReadsItem(
                   data = ReadsSection(
                     title = sectionItem.title,
-                    items = sectionItem.items.map { it.toBookModelFromRemote() }
+                    items = sectionItem.items.map { it.toBookModelFromRemote() }.toCollection(ArrayList())
                   )
                 )
 
