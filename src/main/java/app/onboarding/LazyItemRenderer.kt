@@ -69,7 +69,7 @@ class LazyItemRenderer(
         val extra = this.extra
         when (renderCase) {
             0 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -151,7 +151,7 @@ class LazyItemRenderer(
             }
 
             1 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -215,7 +215,7 @@ class LazyItemRenderer(
             }
 
             2 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -280,7 +280,7 @@ class LazyItemRenderer(
             }
 
             3 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -312,7 +312,7 @@ class LazyItemRenderer(
             }
 
             4 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -418,7 +418,7 @@ class LazyItemRenderer(
             }
 
             5 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -594,7 +594,7 @@ class LazyItemRenderer(
             }
 
             6 -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
@@ -630,7 +630,7 @@ class LazyItemRenderer(
             }
 
             else -> {
-                val scope = o as androidx.compose.foundation.lazy.a_2
+                val scope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()

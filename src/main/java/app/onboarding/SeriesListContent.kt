@@ -13,7 +13,7 @@ class SeriesListContent(
 ) : kotlin.jvm.internal.Lambda<Any?>(4), ma.h_2 {
     override fun f(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = when (kind) {
         0 -> {
-            val itemScope = first as androidx.compose.foundation.lazy.a_2
+            val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
             val index = (second as Number).toInt()
             val composer = third as A0.s_2
             val changed = (fourth as Number).toInt()

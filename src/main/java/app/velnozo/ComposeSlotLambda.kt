@@ -27,7 +27,7 @@ class ComposeSlotLambda(@JvmField val kind: Int, @JvmField val callback: Callbac
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?): Any? {
         return when (kind) {
             0 -> {
-                obj as androidx.compose.foundation.lazy.a_2
+                obj as androidx.compose.foundation.lazy.LazyItemScope
                 val uri = obj2 as Uri
                 val composer = obj3 as SlotComposer
                 (obj4 as Number).toInt()

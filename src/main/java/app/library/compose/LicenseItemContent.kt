@@ -93,7 +93,7 @@ class LicenseItemContent : ma.h_2<Any?, Any?, Any?, Any?, Any?> {
                 return Y9.A_2.a
             }
             else -> {
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as s_2
                 val changed = (p4 as Number).toInt()

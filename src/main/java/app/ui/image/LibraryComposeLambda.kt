@@ -149,7 +149,7 @@ class LibraryComposeLambda(
                 }
             }
             2 -> {
-                val items = arg1 as androidx.compose.foundation.lazy.a_2
+                val items = arg1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = arg2 as A0.s_2
                 val changed = (arg3 as Number).toInt()
                 val onPageSelected = quaternary as (Any?, Any?) -> Unit
