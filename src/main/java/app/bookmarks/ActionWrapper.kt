@@ -8,7 +8,7 @@ import app.actions.StateAction
 import app.analytics.ProductEvent
 import app.bookmarks2.ExportFlowCoroutine
 import app.bookmarks2.OptionSelectAction
-import app.player.PickerActionHandler
+import app.bookmarks2.ReadBookmarksViewModel as PickerActionHandler
 import app.bookmarks2.ReadBookmarksAction
 import app.bookmarks2.ReadBookmarksViewModel
 import app.state2.ReadingScreenState
@@ -64,7 +64,7 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
             9 -> {
                 val vm = receiver as PickerActionHandler
                 val launcher = argument as CoroutineLauncher
-                vm.viewModelScope.launch(S_2.a, block = ExportFlowCoroutine(vm))
+                vm.viewModelScope.launch(S_2.a, block = { ExportFlowCoroutine(vm).run() })
                 launcher.launch()
             }
             10 -> (receiver as (Any?) -> Any?).invoke(ReadingScreenState(argument, 0))

@@ -21,7 +21,7 @@ import app.bookmarks2.ContentConfig
 import app.bookmarks2.LoadBookmarksJob
 import app.bookmarks2.ReadBookmarksState
 import app.bookmarks2.ReadBookmarksViewModel
-import app.bookmarks2.SetSleepTimerJob
+import app.bookmarks2.FetchReadJob as SetSleepTimerJob
 import app.bookmarks2.SleepTimerState
 import app.bookmarks2.SleepTimerViewModel
 import app.collections.AddReadToCollectionState
@@ -135,7 +135,7 @@ class StateUpdate(
                 // The caller gets Unit back at once.
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io,
-                    block = EditBookmarkContinuation(viewModel, bookmark, note)
+                    block = { EditBookmarkContinuation(viewModel, bookmark, note).run() }
                 )
                 return Unit
             }
@@ -456,7 +456,7 @@ class StateUpdate(
                 // The job receives the incoming state and the bookmark and runs in the background.
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io,
-                    block = LoadBookmarksJob(viewModel, state, bookmark)
+                    block = { LoadBookmarksJob(viewModel, state, bookmark).run() }
                 )
                 // The bookmark is removed from the list read from the store's current state value.
                 // Every bookmark with the same id is filtered out, and the result goes into the
@@ -471,11 +471,11 @@ class StateUpdate(
                 val state = input as SleepTimerState
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io,
-                    block = SetSleepTimerJob(viewModel, option)
+                    block = { SetSleepTimerJob(viewModel, option).run() }
                 )
-                // The chosen option is recorded at once, while the job applies it in the
+                // The read id is recorded at once, while the job fetches the read in the
                 // background.
-                return state.copy(selectedOption = option)
+                return state.copy(readId = option)
             }
             22 -> {
                 val onAction = first as (Any?) -> Any?
@@ -563,7 +563,7 @@ class StateUpdate(
                     analytics.track(PaymentClickedPaywallCta(productId, source, placement, hasTrial))
                     viewModel.viewModelScope.launch(
                         viewModel.dispatchers.io,
-                        block = PurchaseCoroutine(viewModel, product, activity, source)
+                        block = { PurchaseCoroutine(viewModel, product, activity, source).run() }
                     )
                     // isPurchasing blocks repeat taps while the launched purchase runs.
                     state = state.copy(isLoadingPurchase = true)

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.os.Environment
 import android.provider.MediaStore
 import app.content.Navigation
+import app.R
 
 class BookmarkExportJob(
     private val state: ReadBookmarksViewModel,
@@ -12,8 +13,8 @@ class BookmarkExportJob(
 
     suspend fun run() {
 
-        val toasts = state.toasts
-        val strings = state.strings
+        val toasts = state.toastService
+        val strings = state.stringProvider
         val context = state.context
 
         try {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GetUserCollectionsResponseSerializer store;
+    public final SleepTimerViewModel store;
     public final String tag;
 
-    public ClearCoroutine(GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer, String str, Continuation continuation) {
+    public ClearCoroutine(SleepTimerViewModel getUserCollectionsResponseSerializer, String str, Continuation continuation) {
         super(2, continuation);
         this.store = getUserCollectionsResponseSerializer;
         this.tag = str;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.onboarding.SequencedActionRunner
 import app.bookmarks.ActionWrapper
@@ -48,7 +49,7 @@ object SleepTimerComposables {
         readId: String,
         viewModel: SleepTimerViewModel = hiltViewModel(),
     ) {
-        LaunchedEffect(readId) { ClearCoroutine(viewModel, readId)(this) }
+        LaunchedEffect(readId) { ClearCoroutine(viewModel, readId, null).invokeSuspend(Unit) }
         SheetScaffold(
             onBackClick = remember(viewModel, onClose) { ActionWrapper(13, viewModel, onClose) },
             title = stringResource(2131821859),
@@ -86,18 +87,18 @@ object SleepTimerComposables {
                     )
                     if (index != state.options.lastIndex) {
                         HorizontalLine(
-                            modifier = Modifier.padding(horizontal = ThemeLocals.localElevation.current.x5),
+                            modifier = Modifier.padding(horizontal = ThemeLocals.localElevation.current.x5.dp),
                         )
                     }
                 }
             }
-            Spacer(Modifier.height(ThemeLocals.localElevation.current.x2))
+            Spacer(Modifier.height(ThemeLocals.localElevation.current.x2.dp))
             LabeledButton(
                 stringResource(2131821858),
                 onClick = remember(onSelect, onClose) { SequencedActionRunner(onSelect, onClose, 6) },
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .padding(ThemeLocals.localElevation.current.x5),
+                    .padding(ThemeLocals.localElevation.current.x5.dp),
                 variant = ButtonSize.Medium,
                 isEnabled = state.selected != null,
             )

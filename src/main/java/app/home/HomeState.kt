@@ -1,7 +1,7 @@
 /*
  * State of the home screen: loading flags, the error text shown (text, cleared when a load starts),
  * the feed's sections and the selected one, the last clicked link, recent reads, collections, the
- * last sync time and the prompt/refresh flags.
+ * last sync time, the prompt/refresh flags and whether the daily-streak settings show.
  */
 package app.home
 
@@ -20,6 +20,7 @@ data class HomeState(
     val collections: List<Any?>,
     val showPrompt: Boolean,
     val userConfig: Any?,
+    val showDailyStreakSettings: Boolean = false,
 ) {
     companion object {
         // Java callers copy through this: a set bit i of mask keeps the state's field i.
@@ -44,6 +45,7 @@ data class HomeState(
                 if (keep(9)) state.collections else collections!!,
                 if (keep(10)) state.showPrompt else showPrompt,
                 if (keep(11)) state.userConfig else userConfig,
+                state.showDailyStreakSettings,
             )
         }
     }

@@ -59,6 +59,8 @@ open class BaseViewModel<S>(
 
     fun post(update: S.() -> Any?) = queueStateUpdate(update)
 
+    fun enqueue(update: S.() -> Any?) = queueStateUpdate(update)
+
     fun sendEvent(event: Any?) {
         viewModelScope.launch(dispatcherFactory.main()) { eventChannel.send(event) }
     }

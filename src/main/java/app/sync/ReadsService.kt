@@ -74,6 +74,9 @@ class ReadsService(
     /** The read's metadata as a flow for the screens that show it: fetched from the backend, null when it can't be fetched. */
     fun observeRead(readId: String): Flow<ReadMeta?> = flow { emit(getRead(readId)) }
 
+    /** FetchReadJob's name for getRead: the read's metadata, failing when it can't be fetched. */
+    suspend fun fetch(readId: String): ReadMeta = checkNotNull(getRead(readId)) { "read $readId not fetched" }
+
     /** RouterViewModel's name for observeRead. */
     fun readFlow(readId: String): Flow<ReadMeta?> = observeRead(readId)
 

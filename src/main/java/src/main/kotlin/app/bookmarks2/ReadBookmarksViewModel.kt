@@ -19,9 +19,9 @@ class ReadBookmarksViewModel(
     val toastService: AppEventLogger,
     val readService: ApiErrorHandler,
     val stringProvider: NotificationChannels,
-    val context: Context?,
+    val context: Context,
     val logger: AnalyticsLogger,
     val analytics: Analytics,
 ) : BaseViewModel<ReadBookmarksState>(ReadBookmarksState("", "", emptyList(), false), dispatcherFactory, logger) {
-    private val tag = "ReadBookmarksViewModel"
+    val tag = "ReadBookmarksViewModel"
 }
