@@ -45,22 +45,22 @@ import A0.*
 
 class LazyItemRenderer(
     @JvmField val items: List<*>,
-    @JvmField val callback: ma.d_2,
+    @JvmField val callback: ma.d_2<Any?, Any?>,
     @JvmField val extra: Any?,
     @JvmField val renderCase: Int
-) : kotlin.jvm.internal.n_2(4), ma.h_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), ma.h_2<Any?, Any?, Any?, Any?, Any?> {
 
-    constructor(items: List<*>, extra: Any?, callback: ma.d_2, renderCase: Int) : this(
+    constructor(items: List<*>, extra: Any?, callback: ma.d_2<Any?, Any?>, renderCase: Int) : this(
         items, callback, extra, renderCase
     )
 
     constructor(items: List<*>, writer: StateWriter, launcher: CoroutineLauncher) : this(
-        items, writer as ma.d_2, launcher as Any?, 7
+        items, writer as ma.d_2<Any?, Any?>, launcher as Any?, 7
     ) {
         val rowContent = VoiceListLambdas.rowContent
     }
 
-    override fun f(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val renderCase = this.renderCase
         val modifier = M0.n_2.a
         val empty = A0.l.a
@@ -134,7 +134,7 @@ class LazyItemRenderer(
                         remembered = PageStateAction(callback, item, 0)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     val rowState = extra as ReadListState
                     PeekingSheetRow(
@@ -155,7 +155,7 @@ class LazyItemRenderer(
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
-                val onSelect = extra as ma.d_2
+                val onSelect = extra as ma.d_2<Any?, Any?>
                 var dirty = if ((changed and 6) == 0) (if (!composer.g(scope)) 2 else 4) or changed else changed
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.e(index)) 32 else 16)
@@ -193,7 +193,7 @@ class LazyItemRenderer(
                         remembered = ActionLambda(1, item, onSelect, callback)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     ClickableRow(
                         title, onClick, null, 0L, false, 0, null, false,
@@ -256,7 +256,7 @@ class LazyItemRenderer(
                         remembered = PageStateAction(callback, item, 6)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     val title = item.title
                     val fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
@@ -302,7 +302,7 @@ class LazyItemRenderer(
                         remembered = ActionRunner(0, callback, item)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     SelectableRow(title, null, selected, null, subtitle, position, onClick, composer, 196608, 10)
                     composer.p(false)
@@ -389,7 +389,7 @@ class LazyItemRenderer(
                             remembered = SelectVoiceAction(callback, voice, 3)
                             composer.i0(remembered)
                         }
-                        val onClick = remembered as ma.a_2
+                        val onClick = remembered as ma.a_2<Any?>
                         composer.p(false)
                         VoiceRow(
                             id, onClick, name, description, language, accent, isFamous, isSelected, null, false, false,
@@ -422,7 +422,7 @@ class LazyItemRenderer(
                 val index = (o1 as Number).toInt()
                 val composer = o2 as A0.s_2
                 val changed = (o3 as Number).toInt()
-                val queryRegex = (extra as ContentSearchState).queryRegex
+                val queryRegex = (extra as ContentSearchState).pattern
                 var dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
                     dirty = dirty or (if (composer.e(index)) 32 else 16)
@@ -475,7 +475,7 @@ class LazyItemRenderer(
                         val colorsLocal = ThemeLocals.LocalColors
                         val colors = composer.k(colorsLocal) as ColorScheme
                         composer.p(false)
-                        val matchColor = colors.textColors.primary
+                        val matchColor = colors.text.primary
                         composer.X(1459631183)
                         val themeColors = composer.k(colorsLocal) as ColorScheme
                         composer.p(false)
@@ -563,7 +563,7 @@ class LazyItemRenderer(
                                 remembered = OpenSearchResult(callback, targetIdValue)
                                 composer.i0(remembered)
                             }
-                            val onClick = remembered as ma.a_2
+                            val onClick = remembered as ma.a_2<Any?>
                             composer.p(false)
                             ClickableRow(
                                 snippetText, onClick, null, 0L, false, 0, null, false,
@@ -620,7 +620,7 @@ class LazyItemRenderer(
                         remembered = ActionRunner(4, callback, item)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     IconTextRow(label, null, icon, onClick, itemModifier, composer, 0, 2)
                     composer.p(false)
@@ -651,7 +651,7 @@ class LazyItemRenderer(
                         remembered = ActionLambda(writer, filter, launcher, 4)
                         composer.i0(remembered)
                     }
-                    val onClick = remembered as ma.a_2
+                    val onClick = remembered as ma.a_2<Any?>
                     composer.p(false)
                     val rowContent = VoiceListLambdas.rowContent
                     ClickableRow(

@@ -5,18 +5,18 @@ import app.bookmarks2.ActionHandler;
 import app.collections.ReducerLambda;
 
 // Runs the callback and sends a fixed event in the order chosen by kind.
-public final class SequencedActionRunner implements ma.Function0 {
+public final class SequencedActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ma.Function0 callback;
-    public final ma.Function1 action;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public SequencedActionRunner(ma.Function0 callback, ma.Function1 action, int kind) {
+    public SequencedActionRunner(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 action, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.action = action;
     }
 
-    public SequencedActionRunner(ma.Function1 action, ma.Function0 callback, int kind) {
+    public SequencedActionRunner(kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.action = action;
         this.callback = callback;
@@ -67,6 +67,6 @@ public final class SequencedActionRunner implements ma.Function0 {
                 break;
             }
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

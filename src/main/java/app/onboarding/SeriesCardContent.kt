@@ -12,7 +12,7 @@ import A0.*
 import app.style.ThemeLocals
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
-    ma.g_2 {
+    ma.g_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (kind) {
             0 -> {
