@@ -31,7 +31,7 @@ import app.ui.components.IconTextRow
 import app.ui.components.SelectableRow
 import app.ui.components.ThickDivider
 import app.ui.components.collectElements
-import app.ui.components.stringResource
+import app.ui.compose.stringResource
 import app.ui.layout.ActionLambda
 import app.ui.screens.CoroutineLauncher
 import app.ui.widgets.ActionSpec
@@ -42,6 +42,9 @@ import app.voicerow.VoiceRow
 import app.voices.StateWriter
 import app.voices.VoiceListLambdas
 import A0.*
+import w1.*
+import org.jsoup.nodes.c
+import android.support.v4.media.session.V
 
 class LazyItemRenderer(
     @JvmField val items: List<*>,
