@@ -18,6 +18,7 @@ import app.websocket.ExportApi
 import app.websocket.ProjectApi
 import io.elevenlabs.data.model.ApiResult
 import model.AddBookmarkRequest
+import kotlinx.coroutines.flow.first
 
 class ConversationRepository(
     val logger: AnalyticsLogger,
@@ -32,6 +33,16 @@ class ConversationRepository(
     connectivity: ConnectivityService,
     context: Context,
 ) {
+    /**
+     * Stores a new note for the stored bookmark and marks it for the next push (the note edit of
+     * EditBookmarkContinuation); a bookmark not yet created on the backend stays a pending creation.
+     */
+    suspend fun updateBookmark(bookmarkId: String, note: String) {
+        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+        val state = if (bookmark.syncState == SyncState.PENDING_CREATE) bookmark.syncState else SyncState.PENDING_UPDATE_PUSH
+        collectionDao.updateBookmark(bookmark.copy(note = note, updatedAtUnix = System.currentTimeMillis() / 1000, syncState = state))
+    }
+
     /** Sends the bookmark's pending change; true when the backend took it or nothing was pending. */
     suspend fun syncBookmark(bookmark: BookmarkEntity): Boolean {
         val result = when (bookmark.syncState) {
