@@ -31,6 +31,9 @@ import W8.HomeSource
 import app.sync.UserPreferences
 import app.ui.screens.CoroutineLauncher
 import kotlinx.coroutines.launch
+import android.app.Activity
+import app.bookmarks2.Option
+import m1.a
 
 @Suppress("UNCHECKED_CAST")
 class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () -> Any? {
@@ -76,7 +79,7 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
                 vm.queueStateUpdate(ReadsStateUpdate(20))
                 cb.invoke()
             }
-            14 -> (receiver as (Any?) -> Any?).invoke(OptionSelectAction(argument, 0))
+            14 -> (receiver as (Any?) -> Any?).invoke(OptionSelectAction(argument as Option, 0))
             15 -> (receiver as (Any?) -> Any?).invoke(argument)
             16 -> (receiver as (Any?) -> Any?).invoke(argument)
             17 -> {
@@ -93,13 +96,13 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
                 }
                 callback.invoke()
             }
-            18 -> (receiver as (Any?) -> Any?).invoke(PurchaseActivityAction(argument, 0))
+            18 -> (receiver as (Any?) -> Any?).invoke(PurchaseActivityAction(argument as Activity?, 0))
             19 -> {
                 val pw = receiver as PaywallState
                 val cb = argument as () -> Any?
                 if (!pw.isLoading) cb.invoke()
             }
-            20 -> (receiver as (Any?) -> Any?).invoke((argument as Author).profile.name)
+            20 -> (receiver as (Any?) -> Any?).invoke((argument as Author).data.name)
             21 -> {
                 val theme = receiver as String
                 val state = argument as MutableState<String>
