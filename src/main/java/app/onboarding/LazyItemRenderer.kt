@@ -45,6 +45,10 @@ import A0.*
 import w1.*
 import org.jsoup.nodes.c
 import android.support.v4.media.session.V
+import app.style.small
+import app.style.medium
+import app.style.large
+import app.style.extraSmall
 
 class LazyItemRenderer(
     @JvmField val items: List<*>,

@@ -6,10 +6,14 @@ import app.ui.compose2.ReadingUiHelpers
 import app.ui.components.modulePickerItem
 import app.ui.screens2.ScreenComposables
 import app.ui.series.seriesCard
-import app.ui.theme.AppShapes
+import app.style.ShapeSet as AppShapes
 import app.ui.theme.ThemeLocals
 import A0.*
 import app.style.ThemeLocals
+import app.style.small
+import app.style.medium
+import app.style.bodyMedium
+import app.style.bodySmall
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
     ma.g_2<Any?, Any?, Any?, Any?> {

@@ -72,6 +72,7 @@ val Spacings.medium: Float get() = x4
 val Spacings.large: Float get() = x6
 val Spacings.extraLarge: Float get() = x8
 val Spacings.huge: Float get() = x10
+val Spacings.extraSmall: Float get() = x1
 
 val ElevenLabsTypography.title: TextStyle get() = titleMedium600
 val ElevenLabsTypography.headline: TextStyle get() = titleLarge600
@@ -108,6 +109,7 @@ val Spacings.spacingXl: Dp get() = x8.dp
 val ElevenLabsTypography.labelSmall: TextStyle get() = bodySmall500
 val ElevenLabsTypography.titleMedium: TextStyle get() = titleMedium600
 val ElevenLabsTypography.bodyMedium: TextStyle get() = bodyMedium400
+val ElevenLabsTypography.bodySmall: TextStyle get() = bodySmall400
 val ElevenLabsTypography.titleLarge: TextStyle get() = titleLarge600
 internal val ShapeSet.large: Shape get() = lg
 // The pager dots' colours as ComposeWidgets.PagerIndicator reads them: the tab indicator's active and neutral.
