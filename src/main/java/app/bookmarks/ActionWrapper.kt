@@ -8,7 +8,7 @@ import app.actions.StateAction
 import app.analytics.ProductEvent
 import app.bookmarks2.ExportFlowCoroutine
 import app.bookmarks2.OptionSelectAction
-import app.player.PickerActionHandler
+import app.bookmarks2.ReadBookmarksViewModel as PickerActionHandler
 import app.bookmarks2.ReadBookmarksAction
 import app.bookmarks2.ReadBookmarksViewModel
 import app.state2.ReadingScreenState
@@ -31,6 +31,9 @@ import W8.HomeSource
 import app.sync.UserPreferences
 import app.ui.screens.CoroutineLauncher
 import kotlinx.coroutines.launch
+import android.app.Activity
+import app.bookmarks2.Option
+import m1.a
 
 @Suppress("UNCHECKED_CAST")
 class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () -> Any? {
@@ -64,7 +67,7 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
             9 -> {
                 val vm = receiver as PickerActionHandler
                 val launcher = argument as CoroutineLauncher
-                vm.viewModelScope.launch(S_2.a, block = ExportFlowCoroutine(vm))
+                vm.viewModelScope.launch(S_2.a, block = { ExportFlowCoroutine(vm).run() })
                 launcher.launch()
             }
             10 -> (receiver as (Any?) -> Any?).invoke(ReadingScreenState(argument, 0))
@@ -76,7 +79,7 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
                 vm.queueStateUpdate(ReadsStateUpdate(20))
                 cb.invoke()
             }
-            14 -> (receiver as (Any?) -> Any?).invoke(OptionSelectAction(argument, 0))
+            14 -> (receiver as (Any?) -> Any?).invoke(OptionSelectAction(argument as Option, 0))
             15 -> (receiver as (Any?) -> Any?).invoke(argument)
             16 -> (receiver as (Any?) -> Any?).invoke(argument)
             17 -> {
@@ -93,13 +96,13 @@ class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () 
                 }
                 callback.invoke()
             }
-            18 -> (receiver as (Any?) -> Any?).invoke(PurchaseActivityAction(argument, 0))
+            18 -> (receiver as (Any?) -> Any?).invoke(PurchaseActivityAction(argument as Activity?, 0))
             19 -> {
                 val pw = receiver as PaywallState
                 val cb = argument as () -> Any?
                 if (!pw.isLoading) cb.invoke()
             }
-            20 -> (receiver as (Any?) -> Any?).invoke((argument as Author).profile.name)
+            20 -> (receiver as (Any?) -> Any?).invoke((argument as Author).data.name)
             21 -> {
                 val theme = receiver as String
                 val state = argument as MutableState<String>

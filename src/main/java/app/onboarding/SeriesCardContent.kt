@@ -6,13 +6,17 @@ import app.ui.compose2.ReadingUiHelpers
 import app.ui.components.modulePickerItem
 import app.ui.screens2.ScreenComposables
 import app.ui.series.seriesCard
-import app.ui.theme.AppShapes
+import app.style.ShapeSet as AppShapes
 import app.ui.theme.ThemeLocals
 import A0.*
 import app.style.ThemeLocals
+import app.style.small
+import app.style.medium
+import app.style.bodyMedium
+import app.style.bodySmall
 
 class SeriesCardContent(val series: ReadMeta, val kind: Int) :
-    ma.g_2 {
+    ma.g_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (kind) {
             0 -> {
