@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.util
 
 import android.animation.Animator
@@ -61,11 +62,11 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import app.ui.compose.j0_2
-import result.ApiError
+import io.elevenlabs.data.model.ApiResult.ApiError
 import io.elevenlabs.data.model.ApiResult
-import result.NetworkError
-import result.Success
-import result.UnexpectedError
+import io.elevenlabs.data.model.ApiResult.NetworkError
+import io.elevenlabs.data.model.ApiResult.Success
+import io.elevenlabs.data.model.ApiResult.UnexpectedError
 import S3.C_2
 import S3.E_2
 import S3.G_2
@@ -79,6 +80,15 @@ import x0.p2_2
 import Z.m0_2
 import A0.*
 import B1.a
+import N2.*
+import S3.*
+import h3.*
+import k0.*
+import P1.*
+import T1.*
+import ub.*
+import io.sentry.g
+import v.a
 
 class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Continuation<Any?, Any?>, ub.g_2<Any?>, w0_2 {
 
@@ -642,7 +652,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
 
         try {
 
-            val result: ApiResult = when (throwable) {
+            val result: ApiResult<*> = when (throwable) {
                 is IOException -> {
                     logger.info("ResultCall", "Network error / ${throwable.message}")
                     NetworkError()
@@ -698,7 +708,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
             val request: Request = call.o()
             val serializer = inCall.json
 
-            val result: ApiResult = try {
+            val result: ApiResult<*> = try {
                 val error = serializer.b(ErrorResponse.serializer(), body?.A() ?: "")
                     as ErrorResponse
 
