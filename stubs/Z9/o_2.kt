@@ -1,5 +1,7 @@
 // Stands for kotlin.collections extension functions gathered under the R8 name o_2: take (z0),
-// joinToString in its lowered form with the $default mask (o0), last (p0), random (g0), toSet (D0).
+// joinToString in its lowered form with the $default mask (o0), last (p0), random (g0), toSet (D0), and n0,
+// joinTo(buffer, transform) in its lowered form, whose one caller (the edit processor's batch error message)
+// passes separator "\n", which R8 folded in.
 package Z9
 
 object o_2 {
@@ -20,4 +22,9 @@ object o_2 {
     @JvmStatic fun <T> g0(collection: Collection<T>): T = collection.random()
 
     @JvmStatic fun <T> D0(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+    /** joinTo(buffer, "\n", transform); the mask (60) leaves prefix, postfix, limit and truncated at the library's defaults. */
+    @JvmStatic
+    fun <T, A : Appendable> n0(iterable: Iterable<T>, buffer: A, transform: ((T) -> CharSequence)?, defaults: Int): A =
+        iterable.joinTo(buffer, "\n", transform = transform)
 }

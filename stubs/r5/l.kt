@@ -1,7 +1,8 @@
 // Stand-in for R8's r5.l, a merged holder; here only its E, the lowered rememberSaveable(inputs,
 // saver, init) of androidx.compose.runtime.saveable (R8 dropped the key, always null); bit 1 of the
 // $default mask leaves the saver at the library's autoSaver(); and r, Sentry's
-// SentryFileOutputStream.Factory.create(stream, file), the Sentry plugin's wrap of FileOutputStream(file).
+// SentryFileOutputStream.Factory.create(stream, file), the Sentry plugin's wrap of FileOutputStream(file);
+// and p, Media3's LegacyParcelableUtil.convert (a parcelable re-read through another class's creator).
 package r5
 
 import androidx.compose.runtime.Composable
@@ -10,6 +11,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import io.sentry.instrumentation.file.SentryFileOutputStream
+import android.os.Parcelable
+import androidx.media3.session.legacy.LegacyParcelableUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -23,4 +26,6 @@ object l {
     }
 
     @JvmStatic fun r(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
+
+    @JvmStatic fun <T : Parcelable, U : Parcelable> p(value: U?, creator: Parcelable.Creator<T>): T? = value?.let { LegacyParcelableUtil.convert<T, U>(it, creator) }
 }

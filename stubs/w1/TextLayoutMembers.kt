@@ -4,7 +4,7 @@
 // d (getLineForOffset), b (maxLines), f (lineCount), c (getLineEnd), n (requireLineIndexInRange),
 // h (paragraphInfoList), ParagraphInfo a/d (paragraph, startLineIndex), AndroidParagraph d (layout),
 // TextLayout e/g (getLineBottom/getLineTop); A_2 is ParagraphInfo, u_2.e findParagraphByLineIndex,
-// U_2.f a packed TextRange's reversed.
+// u_2.b TextRange(start, end) as its packed Long (TextRange itself: U_2.kt).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package w1
 
@@ -40,8 +40,5 @@ internal fun TextLayout.g(line: Int): Float = getLineTop(line)
 
 internal object u_2 {
     fun e(lineIndex: Int, paragraphInfoList: List<ParagraphInfo>): Int = findParagraphByLineIndex(paragraphInfoList, lineIndex)
-}
-
-object U_2 {
-    @JvmStatic fun f(packedRange: Long): Boolean = TextRange((packedRange shr 32).toInt(), packedRange.toInt()).reversed
+    fun b(start: Int, end: Int): Long = TextRange(start, end).a
 }

@@ -89,6 +89,9 @@ import T1.*
 import ub.*
 import io.sentry.g
 import v.a
+import androidx.lifecycle.k
+import B1.*
+import w1.*
 
 class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Continuation<Any?, Any?>, ub.g_2<Any?>, w0_2 {
 
@@ -877,6 +880,9 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
     fun getInputMethodManager(): InputMethodManager {
         return ((second as Lazy<*>).value) as InputMethodManager
     }
+
+    val view: View
+        get() = first as View
 
     fun addSerializedItem(kClass: kotlin.jvm.internal.e_2, serializer: Pa.b_2) {
         @Suppress("UNCHECKED_CAST")
