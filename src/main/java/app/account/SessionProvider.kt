@@ -14,6 +14,7 @@ import app.content.MoneyPrice
 import app.content.Navigation
 import app.content.RawOneTimeProduct
 import app.content.ResultState
+import app.content.UserProfile
 import app.model.RedeemCodeRequest
 import app.ui.compose.PurchaseState
 import app.websocket.ReadApi
@@ -22,6 +23,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesException
 import com.revenuecat.purchases.PurchasesTransactionException
 import com.revenuecat.purchases.awaitGetProducts
+import com.revenuecat.purchases.awaitLogIn
 import com.revenuecat.purchases.awaitPurchase
 import com.revenuecat.purchases.awaitRestore
 import com.revenuecat.purchases.models.StoreProduct
@@ -35,6 +37,19 @@ class SessionProvider(
     val logger: AnalyticsLogger,
     val readApi: ReadApi,
 ) {
+    /** Whether the signed-in user is logged in with the store; signing out clears it (StateActionHandler kind 0). */
+    var isSignedIn = false
+
+    /** Logs the signed-in user in with the store under the user's id. */
+    suspend fun logIn(profile: UserProfile) {
+        try {
+            purchasesProvider.get().awaitLogIn(profile.uid)
+            isSignedIn = true
+        } catch (error: PurchasesException) {
+            logger.error("ProductsService", "Can't sign in to RC / ${error.message}")
+        }
+    }
+
     suspend fun getPrices(productIds: List<String>): ResultState<List<StoreProduct>> =
         try {
             Navigation(purchasesProvider.get().awaitGetProducts(productIds))
