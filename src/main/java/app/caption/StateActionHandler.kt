@@ -41,25 +41,25 @@ class StateActionHandler(
 
             3 -> {
                 val store = receiver as LibraryViewModel
-                store.viewModelScope.launch(Dispatchers.IO, block = CollectionUpdateSync(item, null, store))
+                store.viewModelScope.launch(Dispatchers.IO, block = { CollectionUpdateSync(item, store).execute() })
                 Unit
             }
 
             4 -> {
                 val store = receiver as LibraryViewModel
-                store.viewModelScope.launch(Dispatchers.Default, block = CollectionSelectionSync(item, null, store))
+                store.viewModelScope.launch(Dispatchers.Default, block = { CollectionSelectionSync(item, store).execute() })
                 Unit
             }
 
             5 -> {
                 val store = receiver as LibraryViewModel
-                store.viewModelScope.launch(Dispatchers.IO, block = CollectionVisibilitySync(item, null, store))
+                store.viewModelScope.launch(Dispatchers.IO, block = { CollectionVisibilitySync(item, store).execute() })
                 Unit
             }
 
             6 -> {
                 val store = receiver as LibraryViewModel
-                store.viewModelScope.launch(Dispatchers.IO, block = CollectionCountSync(item, null, store))
+                store.viewModelScope.launch(Dispatchers.IO, block = { CollectionCountSync(item, store).execute() })
                 Unit
             }
 

@@ -36,6 +36,9 @@ class NotificationSender(
     /** resolve under the name FetchReadJob calls. */
     fun describeResult(result: AsyncCallResult): String = resolve(result)
 
+    /** resolve as the use case's call (SuspendDispatcher kinds 15 and 17 invoke it). */
+    operator fun invoke(result: AsyncCallResult): String = resolve(result)
+
     init {
         this.stringProvider = stringProvider
     }

@@ -1,0 +1,12 @@
+/*
+ * The library screen's state (my reads), held by app.onboarding.LibraryViewModel. The reads reducer
+ * (AppComponent kind 5) replaces reads and sets endReached when the new list is no longer than
+ * pageSize (a page of 20 reads).
+ */
+package app.library
+
+data class LibraryState(
+    val reads: List<*> = emptyList<Any?>(),
+    val pageSize: Int = 20,
+    val endReached: Boolean = false,
+)

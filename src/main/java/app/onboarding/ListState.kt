@@ -1,0 +1,16 @@
+/*
+ * A list screen's state, held by app.onboarding.ReadsViewModel (SuspendDispatcher kind 14 merges a
+ * fetched page into reads through StateUpdateLambda kind 16). Only the fields its readers name:
+ * user (a toggle needs one, StateUpdateLambda kind 15), query (StateActionCallback kind 15), reads,
+ * and items (a removed read leaves it, StateActionHandler kind 2).
+ */
+package app.onboarding
+
+import app.content.ReadMeta
+
+data class ListState(
+    val user: Any? = null,
+    val query: String = "",
+    val reads: List<*> = emptyList<Any?>(),
+    val items: List<ReadMeta> = emptyList(),
+)
