@@ -27,6 +27,8 @@ open class BaseViewModel<S>(
     val state: StateFlow<S> = mutableState.asStateFlow()
     val stateFlow: StateFlow<S> get() = state
     val uiState: StateFlow<S> get() = state
+    /** The view model as the store of its state (callers read store.state.value). */
+    val store: BaseViewModel<S> get() = this
     val coroutineDispatchers: DispatcherFactory get() = dispatcherFactory
     val dispatcherHolder: DispatcherFactory get() = dispatcherFactory
 

@@ -3,6 +3,7 @@
  * files: CollectionDetailsFetcher (details flow, each result handed to downloadReadCache, which is
  * SuspendDispatcher kind 15), CollectionFlowCollector (selectedCollection), CollectionLoadResultHandler
  * (save with a toast), CollectionRemover (unsubscribe); resultJob is the running subpage load.
+ * Other files name it ExploreScreenModel (its state is ExploreCollectionState there too).
  */
 package app.onboarding
 
@@ -32,7 +33,13 @@ class ReaderViewModel(
     suspend fun downloadReadCache(result: Any?, collectionId: String) =
         SuspendDispatcher(15, this, collectionId).emit(result)
 
-    fun loadItem(collectionId: String, subpageId: String) {
-        // Nothing in the tree shows what loads a subpage's reads (SuspendDispatcher kind 15 only calls it).
+    fun loadSubpage(collectionId: String, subpageId: String) {
+        // Nothing in the tree shows what loads a subpage's reads (SuspendDispatcher kind 15 and the tab action only call it).
     }
+
+    /** loadSubpage under the name SuspendDispatcher kind 15 calls. */
+    fun loadItem(collectionId: String, subpageId: String) = loadSubpage(collectionId, subpageId)
 }
+
+/** The same view model under the name the tab actions use (velnozo ActionHandler kind 1, account StateActionHandler kind 7). */
+typealias ExploreScreenModel = ReaderViewModel
