@@ -152,7 +152,7 @@ import app.paywall.PaywallViewModel as ProductsViewModel
 import reader.ReaderBody
 import reader.ReaderEvent
 import reader.ReaderUiState
-import app.player.ReaderViewModel
+import reader.ReaderViewModel
 import screens.AnimatedSectionContent
 import screens.ScreenState
 import state.OnResumeEffect
