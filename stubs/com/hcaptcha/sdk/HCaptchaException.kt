@@ -4,6 +4,6 @@
  */
 package com.hcaptcha.sdk
 
-class HCaptchaException(val hCaptchaError: HCaptchaError) : Exception(hCaptchaError.name)
+class HCaptchaException(val hCaptchaError: HCaptchaError, message: String? = null) : Exception(message ?: hCaptchaError.name)
 
 class HCaptchaTokenResponse(val tokenResult: String)

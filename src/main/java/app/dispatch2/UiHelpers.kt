@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(ExperimentalSerializationApi::class)
 
 package app.dispatch2
@@ -924,6 +924,7 @@ fun showItemList(list: List<ContentBlock>, selectedId: String, onAction: (Any?) 
     }
 }
 
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 fun <T> crossfadeTransition(
     transition: Transition<T>,

@@ -12,6 +12,8 @@ import app.sync.CustomerService
 import app.sync.ProductsService
 import app.tracking2.Analytics
 import app.reads.NotificationSender
+import analytics.AnalyticsSource
+import onboarding.ProductsSource
 
 class PaywallViewModel(
     dispatcherFactory: DispatcherFactory,
@@ -27,5 +29,19 @@ class PaywallViewModel(
     init {
         this.placement = MutableStateFlow("")
         viewModelScope.launch(Dispatchers.IO) { InitCoroutine(this@PaywallViewModel).run() }
+    }
+
+    /** The paywall screen opens for [productsSource], reached from [analyticsSource]. */
+    fun start(productsSource: ProductsSource, analyticsSource: AnalyticsSource) =
+        queueStateUpdate { copy(productsSource = productsSource, analyticsSource = analyticsSource) }
+
+    /** A screen action is one of the paywall's action kinds (OptionSelectLambda, SubscriptionActionLambda…), run on this view model. */
+    @Suppress("UNCHECKED_CAST")
+    fun onAction(action: Any) {
+        (action as (Any?) -> Any?).invoke(this)
+    }
+
+    fun onBack() {
+        // Nothing in the tree shows more than the screen's own going back.
     }
 }
