@@ -72,6 +72,7 @@ import capture.*
 import startup.*
 import player.*
 import listeners.*
+import channels.*
 import receivers.*
 
 // Runs one of several small tasks, chosen by [type], on [target] with [payload].
