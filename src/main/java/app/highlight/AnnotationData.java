@@ -3,14 +3,14 @@ package app.highlight;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.TextSource;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AnnotationData {
-    public final ArrayList annotations;
-    public final Object bookmarks;
-    public final TextSource text;
+    public final ArrayList<CharacterAnnotation> annotations;
+    public final List<BookmarkAnnotation> bookmarks;
+    public final AnnotatedString text;
 
-    public AnnotationData(TextSource text, ArrayList annotations, List bookmarks) {
+    public AnnotationData(AnnotatedString text, ArrayList<CharacterAnnotation> annotations, List<BookmarkAnnotation> bookmarks) {
         this.text = text;
         this.annotations = annotations;
         this.bookmarks = bookmarks;

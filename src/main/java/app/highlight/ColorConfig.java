@@ -2,7 +2,7 @@ package app.highlight;
 
 import app.navigation.ObjectHelpers;
 
-import color.ColorMath;
+import graphics.ColorMath;
 
 import strings.StringBuilders;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
@@ -26,7 +27,7 @@ class SelectionPainter(
     val highlightsState = mutableStateOf(listOf<Rect>())
     var selectionPath = Path()
     val paint = Paint().apply {
-        color = styling.themeColors.activeSentenceColor
+        color = Color(styling.themeColors.activeSentenceColor.toULong())
         filterQuality = FilterQuality.None
         isAntiAlias = true
     }

@@ -2,6 +2,7 @@ package app.ocr.spans
 
 import android.graphics.Rect
 import android.support.v4.media.session.b_2
+import android.support.v4.media.session.V
 
 import app.feed.FeedContext
 import app.menu.MenuCallback

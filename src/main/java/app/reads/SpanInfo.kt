@@ -1,0 +1,7 @@
+/*
+ * One `span[c]` of a read's HTML as SpanParser.parseSpans finds it: the text offset its `c`
+ * attribute gives, and that offset plus the length of the span's text.
+ */
+package app.reads
+
+data class SpanInfo(val offsetStart: Long, val offsetEnd: Long)
