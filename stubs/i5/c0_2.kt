@@ -1,6 +1,7 @@
 // Stand-in for R8's i5.c0_2, a merged holder: Modifier.verticalScroll (Z), the lowered
 // rememberScrollState() (Y), LocalDensity conversions px to dp (X) and dp to px (T), and a0, a
-// StateFlow field selected as State (collectAsState of the mapped flow).
+// StateFlow field selected as State (collectAsState of the mapped flow), and P, CommonMark's test
+// that the character at an index may be backslash-escaped (any ASCII punctuation).
 package i5
 
 import androidx.compose.foundation.ScrollState
@@ -31,6 +32,9 @@ object c0_2 {
     @JvmStatic fun a0(flow: StateFlow<*>, selector: (Any?) -> Any?, composer: Composer, changed: Int): State<Any?> = read(composer) {
         remember(flow, selector) { flow.map(selector).distinctUntilChanged() }.collectAsState(selector(flow.value))
     }
+
+    @JvmStatic fun P(index: Int, text: CharSequence): Boolean =
+        index < text.length && text[index] in "!\"#\$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
 
     /** Runs [block] as a composable with the caller's composer and hands back what it returned. */
     private fun <T> read(composer: Composer, block: @Composable () -> T): T {

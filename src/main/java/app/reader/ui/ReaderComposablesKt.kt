@@ -35,13 +35,13 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
-import bookmarkshare.BookmarkShareDetailsUiState
+import app.bookmarks.BookmarkShareDetailsState as BookmarkShareDetailsUiState
 import app.bookmarks.BookmarkShareDetailsViewModel
 import app.onboarding.P0_2
 import app.onboarding.P1_2
-import app.onboarding.Q0_2
+import app.onboarding.SurveyFlowAction as Q0_2
 import app.onboarding.S0_2
 import layout.modifiers.K0_2
 import app.content.GetReadsExploreCategorieReadsRow
@@ -63,12 +63,17 @@ import app.ui.compose.X0_2
 import app.ui.compose.k1_2
 import app.ui.compose.t0_2
 import readerui.CaptionImage
-import readerui.d0_2
+import app.caption.JobDispatch as d0_2
 import app.ui.widgets.G0_2
 import app.ui.widgets.m1_2
 import x0.C2_2
 import x0.F0_2
 import A0.*
+import F4.a
+import F4.t
+import N0.b
+import f.a
+import app.widget.a
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
@@ -678,7 +683,7 @@ fun BookmarkDetailsScreen(
         // uiState is read from model.state on every pass, and every branch below is chosen from
         // its isLoading, error, videoFile and showOverlay fields.
         val uiState = A0.b_2.n(model!!.state, composer, 0).value as BookmarkShareDetailsUiState
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         composer.X(1748633445)
         // loadEffect is rebuilt when videoUrl's slot reads 4, when composer.i(model) is true, or
         // when shareUrl's slot reads 32. The new bookmarkshare.e_2 captures the current model and
@@ -882,7 +887,7 @@ fun BookmarkDetailsScreen(
             // O0_2(model, 21) and confirm from bookmarkshare.d_2 over the state, context, URI,
             // launcher and model; each is rebuilt when composer.i reports a change in any input it
             // captures.
-            if (uiState.showOverlay) {
+            if (uiState.isDisclaimerShown) {
                 composer.X(1813566781)
                 val dismissChanged = composer.i(model)
                 var dismiss = composer.L()
