@@ -1,6 +1,6 @@
 // Stand-in for R8's L2.e_2, a merged holder; here only its n, foundation's Modifier.border(width,
 // color, shape) with the width as the Dp's float and the colour as its packed Long; q, aboutlibraries'
-// JSONArray?.forEachObject. (The app's theme
+// JSONArray?.forEachObject; o, kotlin.comparisons.compareValues. (The app's theme
 // accessors x, D, E and F that callers read from the same holder are not written here.)
 package L2
 
@@ -16,6 +16,8 @@ import org.json.JSONObject
 object e_2 {
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    @JvmStatic fun o(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @JvmStatic fun <T> q(array: JSONArray?, block: (JSONObject) -> T): List<T> = array.forEachObject(block)
 }

@@ -1,9 +1,13 @@
 // Stand-in for R8's i5.c0_2, a merged holder: Modifier.verticalScroll (Z), the lowered
 // rememberScrollState() (Y), LocalDensity conversions px to dp (X) and dp to px (T), and a0, a
 // StateFlow field selected as State (collectAsState of the mapped flow), and P, CommonMark's test
-// that the character at an index may be backslash-escaped (any ASCII punctuation).
+// that the character at an index may be backslash-escaped (any ASCII punctuation), and V, the lowered
+// rememberLauncherForActivityResult(contract, onResult).
 package i5
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -35,6 +39,10 @@ object c0_2 {
 
     @JvmStatic fun P(index: Int, text: CharSequence): Boolean =
         index < text.length && text[index] in "!\"#\$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <I, O> V(contract: ActivityResultContract<I, O>, onResult: Function1<*, *>, composer: Composer, changed: Int): ActivityResultLauncher<I> =
+        read(composer) { rememberLauncherForActivityResult(contract, onResult as (O) -> Unit) }
 
     /** Runs [block] as a composable with the caller's composer and hands back what it returned. */
     private fun <T> read(composer: Composer, block: @Composable () -> T): T {

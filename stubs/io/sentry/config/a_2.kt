@@ -21,4 +21,7 @@ object a_2 {
 
     @JvmStatic fun Z(navController: NavController, route: String, popCurrent: Boolean, popUpTo: String?, mask: Int) =
         UiHelpers.navigateToRoute(navController, route, popCurrent, popUpTo, mask)
+
+    // b0: kotlin's setOf(element) (the hint set of an autofill ContentType).
+    @JvmStatic fun <T> b0(element: T): Set<T> = setOf(element)
 }

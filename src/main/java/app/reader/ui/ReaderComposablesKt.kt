@@ -74,6 +74,7 @@ import F4.t
 import N0.b
 import f.a
 import app.widget.a
+import androidx.lifecycle.getDefaultViewModelCreationExtras
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
