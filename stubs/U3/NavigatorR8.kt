@@ -21,3 +21,7 @@ fun Navigator<*>.b(): NavigatorState = state
 fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry =
     createBackStackEntry(destination, arguments)
 fun NavDestination.a(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
+
+// NavigatorState's backStack (e) and transitionsInProgress (f), as navigation-compose's DialogHost reads them.
+val NavigatorState.e: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStack
+val NavigatorState.f: kotlinx.coroutines.flow.StateFlow<Set<NavBackStackEntry>> get() = transitionsInProgress

@@ -24,4 +24,15 @@ object a_2 {
 
     // b0: kotlin's setOf(element) (the hint set of an autofill ContentType).
     @JvmStatic fun <T> b0(element: T): Set<T> = setOf(element)
+
+    // c: the lowered Compose Dialog(onDismissRequest, properties, content), run with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(onDismissRequest: Function0<*>, properties: androidx.compose.ui.window.DialogProperties, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val dialog: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog(onDismissRequest as () -> Unit, properties) {
+                (content as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

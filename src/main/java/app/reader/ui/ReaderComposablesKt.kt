@@ -75,6 +75,10 @@ import N0.b
 import f.a
 import app.widget.a
 import androidx.lifecycle.getDefaultViewModelCreationExtras
+import U3.b
+import U3.e
+import U3.f
+import V3.f
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
@@ -1543,7 +1547,7 @@ fun RowItemSubtitle(item: ReadFromFollowingSection, modifier: M0.q_2, referenceD
         val read = item.read
         val format = android.support.v4.media.session.b_2.i(read.d, composer, 0)
         composer.X(664747441)
-        val timestamp = item.timestamp
+        val timestamp = item.releasedOnUnix
         composer.X(-2121038659)
         // The timestamp is in seconds
         val formatDateAndTime = a.a_2.G(Date(timestamp * 1000), date, composer)
