@@ -25,3 +25,7 @@ fun NavDestination.a(arguments: Bundle?): Bundle? = addInDefaultArgs(arguments)
 // NavigatorState's backStack (e) and transitionsInProgress (f), as navigation-compose's DialogHost reads them.
 val NavigatorState.e: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStack
 val NavigatorState.f: kotlinx.coroutines.flow.StateFlow<Set<NavBackStackEntry>> get() = transitionsInProgress
+
+// The entry's LifecycleRegistry (j, module-internal in navigation-common) and a registry's current state (d).
+internal val NavBackStackEntryImpl.j: androidx.lifecycle.LifecycleRegistry get() = lifecycle
+val androidx.lifecycle.LifecycleRegistry.d: androidx.lifecycle.Lifecycle.State get() = currentState

@@ -79,6 +79,9 @@ import U3.b
 import U3.e
 import U3.f
 import V3.f
+import U3.Y
+import U3.j
+import U3.d
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
