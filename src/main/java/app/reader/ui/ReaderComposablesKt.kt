@@ -82,6 +82,11 @@ import V3.f
 import U3.Y
 import U3.j
 import U3.d
+import L7.b
+import L7.d
+import L7.e
+import L7.g
+import P7.a
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
