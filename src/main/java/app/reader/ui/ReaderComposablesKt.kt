@@ -87,6 +87,10 @@ import L7.d
 import L7.e
 import L7.g
 import P7.a
+import S0.a
+import S0.b
+import S0.c
+import S0.d
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
