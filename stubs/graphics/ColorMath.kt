@@ -11,6 +11,7 @@ object ColorMath {
     @JvmField val stability: Int = 0
     @JvmField val seed: Int = 0
     @JvmField val initFlag: Int = 0
+    @JvmField val defaultValue: Int = 0
 
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
     @JvmStatic fun equalValues(a: Long, b: Long): Boolean = areEqual(a, b)
