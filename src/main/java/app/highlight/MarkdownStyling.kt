@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.PlayerConfig
-import app.style.ReaderColors
+import app.style.ColorScheme as ReaderColors
 import app.style.Spacings as ReaderSpacings
 import app.style.ElevenLabsTypography as ReaderTypography
 import app.style.TypographyFonts
