@@ -35,13 +35,13 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
-import bookmarkshare.BookmarkShareDetailsUiState
+import app.bookmarks.BookmarkShareDetailsState as BookmarkShareDetailsUiState
 import app.bookmarks.BookmarkShareDetailsViewModel
 import app.onboarding.P0_2
 import app.onboarding.P1_2
-import app.onboarding.Q0_2
+import app.onboarding.SurveyFlowAction as Q0_2
 import app.onboarding.S0_2
 import layout.modifiers.K0_2
 import app.content.GetReadsExploreCategorieReadsRow
@@ -63,12 +63,34 @@ import app.ui.compose.X0_2
 import app.ui.compose.k1_2
 import app.ui.compose.t0_2
 import readerui.CaptionImage
-import readerui.d0_2
+import app.caption.JobDispatch as d0_2
 import app.ui.widgets.G0_2
 import app.ui.widgets.m1_2
 import x0.C2_2
 import x0.F0_2
 import A0.*
+import F4.a
+import F4.t
+import N0.b
+import f.a
+import app.widget.a
+import androidx.lifecycle.getDefaultViewModelCreationExtras
+import U3.b
+import U3.e
+import U3.f
+import V3.f
+import U3.Y
+import U3.j
+import U3.d
+import L7.b
+import L7.d
+import L7.e
+import L7.g
+import P7.a
+import S0.a
+import S0.b
+import S0.c
+import S0.d
 
 /**
  * const val makes each DEFAULT_ value a compile-time constant copied into the code that uses it;
@@ -678,7 +700,7 @@ fun BookmarkDetailsScreen(
         // uiState is read from model.state on every pass, and every branch below is chosen from
         // its isLoading, error, videoFile and showOverlay fields.
         val uiState = A0.b_2.n(model!!.state, composer, 0).value as BookmarkShareDetailsUiState
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         composer.X(1748633445)
         // loadEffect is rebuilt when videoUrl's slot reads 4, when composer.i(model) is true, or
         // when shareUrl's slot reads 32. The new bookmarkshare.e_2 captures the current model and
@@ -882,7 +904,7 @@ fun BookmarkDetailsScreen(
             // O0_2(model, 21) and confirm from bookmarkshare.d_2 over the state, context, URI,
             // launcher and model; each is rebuilt when composer.i reports a change in any input it
             // captures.
-            if (uiState.showOverlay) {
+            if (uiState.isDisclaimerShown) {
                 composer.X(1813566781)
                 val dismissChanged = composer.i(model)
                 var dismiss = composer.L()
@@ -1537,7 +1559,7 @@ fun RowItemSubtitle(item: ReadFromFollowingSection, modifier: M0.q_2, referenceD
         val read = item.read
         val format = android.support.v4.media.session.b_2.i(read.d, composer, 0)
         composer.X(664747441)
-        val timestamp = item.timestamp
+        val timestamp = item.releasedOnUnix
         composer.X(-2121038659)
         // The timestamp is in seconds
         val formatDateAndTime = a.a_2.G(Date(timestamp * 1000), date, composer)
