@@ -14,5 +14,5 @@ fun V0_2(service: Service): MediaSessionService.MediaSessionServiceStub =
     MediaSessionService.MediaSessionServiceStub(service as MediaSessionService)
 
 val MediaSessionService.MediaSessionServiceStub.a get() = serviceReference
-val MediaSessionService.MediaSessionServiceStub.b get() = handler
+val MediaSessionService.MediaSessionServiceStub.b get() = this.handler
 val MediaSessionService.MediaSessionServiceStub.d get() = pendingControllers

@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import A0.s_2
-import app.ui.uikit.ActionButton
-import app.ui.uikit.SecondaryButton
+import app.ui.compose.ComposeWidgets.Companion.IconButton as ActionButton
+import app.ui.compose.SecondaryButton
 import app.ui.compose.getStringResource
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
@@ -19,7 +19,7 @@ import A0.*
 class SheetHeaderContent(
     val control: CoroutineLauncher,
     val kind: Int,
-) : g_2 {
+) : g_2<Any?, Any?, Any?, Any?> {
     override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
@@ -38,7 +38,7 @@ class SheetHeaderContent(
                         composer.i0(onClick)
                     }
                     composer.p(false)
-                    SecondaryButton(onClick as a_2, composer, 0)
+                    SecondaryButton(onClick as a_2<Unit>, composer, 0)
                 }
             }
             else -> {
@@ -61,7 +61,7 @@ class SheetHeaderContent(
                     ActionButton(
                         2131231073,
                         label,
-                        onClick as a_2,
+                        onClick as a_2<Unit>,
                         null,
                         ButtonStyle.Secondary,
                         ButtonSize.Medium,

@@ -106,6 +106,19 @@ import textstyle.DecorationRecord
 import textstyle.GeometricTransformRecord
 import textunit.FontColorDefault
 import textunit.SpanUnits
+import autofill.*
+import focus.*
+import platform.*
+import textstyle.*
+import handler.*
+import identity.*
+import app.coroutine.ui.onCredentialReceived
+import app.coroutine.ui.handleSignInError
+import app.coroutine.ui.stringsProvider
+import app.coroutine.ui.errorMessages
+import app.coroutine.ui.messageFor
+import app.highlight.textLayout
+import app.highlight.onTextLayout
 
 class StateUpdateLambda(
     val tag: Int,

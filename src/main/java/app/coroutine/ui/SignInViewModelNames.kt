@@ -1,0 +1,19 @@
+/*
+ * SignInViewModel's members under the names the Google sign-in result handler (StateUpdateLambda kinds 8-10) calls:
+ * the received ID token starts the sign-in, a failed result shows its error, and the string and error-text helpers.
+ */
+package app.coroutine.ui
+
+import app.content.ErrorState2
+import app.reads.NotificationSender
+
+fun SignInViewModel.onCredentialReceived(token: String?) = onGoogleTokenReceived(token)
+
+fun SignInViewModel.handleSignInError(e: Exception) = onGoogleSignInError(e)
+
+val SignInViewModel.stringsProvider get() = stringProvider
+
+val SignInViewModel.errorMessages: NotificationSender get() = resolveErrorMessageUseCase
+
+/** The error text of a failed call, as NotificationSender.resolve gives it. */
+fun NotificationSender.messageFor(result: ErrorState2): String = resolve(result)

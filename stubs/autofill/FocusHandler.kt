@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.autofill.Autofill: the name autofill.FocusHandler.
+package autofill
+
+typealias FocusHandler = androidx.compose.ui.autofill.Autofill

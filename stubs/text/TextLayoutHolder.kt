@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.TextLayoutResult: the name text.TextLayoutHolder.
+package text
+
+typealias TextLayoutHolder = androidx.compose.ui.text.TextLayoutResult

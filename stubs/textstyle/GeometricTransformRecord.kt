@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.style.TextGeometricTransform: the name textstyle.GeometricTransformRecord.
+package textstyle
+
+typealias GeometricTransformRecord = androidx.compose.ui.text.style.TextGeometricTransform
