@@ -37,6 +37,8 @@ interface AnalyticsLogger {
         Log.d(tag, message, e)
     }
 
+    fun debug(tag: String, message: String) = d(tag, message, null)
+
     fun i(tag: String, message: String) = logInfo(tag, message)
 
     fun e(tag: String, message: String, e: Throwable?) = logError(tag, message, e)

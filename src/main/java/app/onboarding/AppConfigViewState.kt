@@ -15,7 +15,21 @@ data class AppConfigViewState(
     val config: Any?,
     val isLoading: Boolean,
     val error: String?,
-)
+) {
+    /** Whether a load runs, under the name the state updates read it. */
+    val loading: Boolean get() = isLoading
+
+    companion object {
+        /** The lowered copy (copy$default): a field whose bit is set in mask keeps the state's value. */
+        fun copyWith(state: AppConfigViewState, key: String?, config: Any?, isLoading: Boolean, error: String?, mask: Int) =
+            AppConfigViewState(
+                if (mask and 1 != 0) state.key else key,
+                if (mask and 2 != 0) state.config else config,
+                if (mask and 4 != 0) state.isLoading else isLoading,
+                if (mask and 8 != 0) state.error else error,
+            )
+    }
+}
 
 /** The view model's state update under the name ConfigLoadCoroutine calls. */
 fun <S> BaseViewModel<S>.f(reduce: S.() -> Any?) = updateState(reduce)

@@ -69,6 +69,8 @@ import app.style.ColorScheme as AppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppSpacing
 import app.theme.LocalThemeVariant
+import app.theme.imageShape
+import app.theme.cardShape
 import app.voices.StateWriter
 import app.voices.VoicesState
 import app.widgets.OptionsListContent

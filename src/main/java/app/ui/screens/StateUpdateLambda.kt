@@ -41,7 +41,7 @@ import app.onboarding.Category
 import library.CategoryComposables
 import library.ChipItem
 import app.onboarding.ConfigLoadCoroutine
-import library.ConfigState
+import app.onboarding.AppConfigViewState as ConfigState
 import library.DownloadAction
 import app.onboarding.DownloadsState
 import app.onboarding.ExploreCollectionState
@@ -119,6 +119,8 @@ import app.coroutine.ui.errorMessages
 import app.coroutine.ui.messageFor
 import app.highlight.textLayout
 import app.highlight.onTextLayout
+import app.onboarding.errorMessages
+import app.navigation.logTag
 
 class StateUpdateLambda(
     val tag: Int,
