@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package app.ui.screens
 
 import activityresult.ActivityResult
@@ -121,6 +122,8 @@ import app.highlight.textLayout
 import app.highlight.onTextLayout
 import app.onboarding.errorMessages
 import app.navigation.logTag
+import navigation.state
+import navigation.lifecycleObserver
 
 class StateUpdateLambda(
     val tag: Int,
