@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package app.ui.screens
 
 import activityresult.ActivityResult
@@ -41,7 +42,7 @@ import app.onboarding.Category
 import library.CategoryComposables
 import library.ChipItem
 import app.onboarding.ConfigLoadCoroutine
-import library.ConfigState
+import app.onboarding.AppConfigViewState as ConfigState
 import library.DownloadAction
 import app.onboarding.DownloadsState
 import app.onboarding.ExploreCollectionState
@@ -106,6 +107,23 @@ import textstyle.DecorationRecord
 import textstyle.GeometricTransformRecord
 import textunit.FontColorDefault
 import textunit.SpanUnits
+import autofill.*
+import focus.*
+import platform.*
+import textstyle.*
+import handler.*
+import identity.*
+import app.coroutine.ui.onCredentialReceived
+import app.coroutine.ui.handleSignInError
+import app.coroutine.ui.stringsProvider
+import app.coroutine.ui.errorMessages
+import app.coroutine.ui.messageFor
+import app.highlight.textLayout
+import app.highlight.onTextLayout
+import app.onboarding.errorMessages
+import app.navigation.logTag
+import navigation.state
+import navigation.lifecycleObserver
 
 class StateUpdateLambda(
     val tag: Int,
