@@ -2,7 +2,7 @@ package app.voices
 
 import app.content.LoadState
 
-internal data class VoicesState(
+data class VoicesState(
   val explore: VoicesExploreState = VoicesExploreState(null, false, false, false, emptyList(), null, FiltersState()),
   val saved: VoicesMyVoicesState = VoicesMyVoicesState(LoadState.SYNCING, emptyList()),
   val defaultVoiceId: String? = null,

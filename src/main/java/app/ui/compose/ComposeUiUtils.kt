@@ -16,8 +16,8 @@ import components.ActionItem
 import app.ui.widgets.ButtonSize
 import components.ButtonTheme
 import components.HeaderRecompose
-import components.IconButtonSize
-import components.IconButtonStyle
+import app.ui.widgets.ButtonSize as IconButtonSize
+import app.ui.widgets.IconButtonStyle
 import components.VisibilityRecompose
 import content.DetailsRecompose
 import content.ListContent
@@ -40,9 +40,9 @@ import lists.EventContent
 import lists.ScrollCheck
 import lists.SubtitleContent
 import model.Product
-import model.SyncStatus
+import app.content.LoadState as SyncStatus
 import app.content.Voice
-import model.VoiceTier
+import app.content.VoiceCategory as VoiceTier
 import app.ui.compose.X0_2
 import app.ui.compose.Y0_2
 import recompose.RecomposeCall
@@ -64,13 +64,15 @@ import updates.StateRecompose
 import voice.ListRecompose
 import voice.ScrollEffect
 import voice.VoiceAction
-import voice.VoiceFilter
+import app.voices.VoicesTab as VoiceFilter
 import voice.VoiceFilterSingletons
 import voice.VoiceItemSingletons
 import voice.VoiceLoadEffect
-import voice.VoiceUiState
-import voice.VoiceViewModel
+import app.voices.VoicesState as VoiceUiState
+import app.voices.VoicesViewModel as VoiceViewModel
 import x0.C2_2
+import app.components.IconButtons
+import app.ui.compose.ButtonType as ButtonLayoutType
 import A0.*
 import T0.a
 import T0.b

@@ -117,7 +117,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 
 @JvmField
-var cachedVector: VectorImage? = null
+var cachedIconVector: VectorImage? = null
 
 /**
  * Composable that shows label through LabeledContainer.show and supplies a content lambda carrying
