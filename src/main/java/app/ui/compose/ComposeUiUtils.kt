@@ -65,7 +65,7 @@ import voice.ListRecompose
 import voice.ScrollEffect
 import voice.VoiceAction
 import app.voices.VoicesTab as VoiceFilter
-import voice.VoiceFilterSingletons
+import app.voices.VoicesListContent as VoiceFilterSingletons
 import voice.VoiceItemSingletons
 import voice.VoiceLoadEffect
 import app.voices.VoicesState as VoiceUiState
