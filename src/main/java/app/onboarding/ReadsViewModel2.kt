@@ -25,7 +25,7 @@ class ReadsViewModel2(
     val json: com.google.gson.internal.e_2?,
     val logger: AnalyticsLogger,
     val analytics: Analytics
-) : BaseViewModel(
+) : BaseViewModel<ReadsScreenState>(
     ReadsScreenState(ReadsScope.BOTH, "", true, emptyList(), true, 10, true, emptyList(), null, true, null, "", Date()),
     dispatcherFactory,
     logger
@@ -33,6 +33,9 @@ class ReadsViewModel2(
     var readJob: Job? = null
     var collectionJob: Job? = null
     var exploreJob: Job? = null
+
+    /** The error-message use case under the name StateUpdateLambda kind 26 reads. */
+    val errorMessages: ResolveErrorMessageUseCase get() = resolveErrorMessageUseCase
 
     init {
         queueStateUpdate(ReadsStateUpdate(this, 1))

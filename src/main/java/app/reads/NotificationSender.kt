@@ -36,6 +36,9 @@ class NotificationSender(
     /** resolve under the name FetchReadJob calls. */
     fun describeResult(result: AsyncCallResult): String = resolve(result)
 
+    /** resolve as a view model's errorMessages calls it (StateUpdateLambda kinds 25 and 26). */
+    fun messageFor(result: AsyncCallResult): String = resolve(result)
+
     /** resolve as the use case's call (SuspendDispatcher kinds 15 and 17 invoke it). */
     operator fun invoke(result: AsyncCallResult): String = resolve(result)
 

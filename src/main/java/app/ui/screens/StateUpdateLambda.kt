@@ -51,8 +51,8 @@ import app.onboarding.LibraryViewModel
 import library.ListBodyFactory
 import app.onboarding.ListState
 import app.content.Navigation
-import library.ReadsScreenState
-import library.ReadsStateHolder
+import app.onboarding.ReadsScreenState
+import app.onboarding.ReadsViewModel2 as ReadsStateHolder
 import app.onboarding.ReadsViewModel
 import library.ShowAllFilter
 import app.onboarding.ToggleFollowCoroutine
