@@ -4,7 +4,6 @@
  */
 package app.coroutine.ui
 
-import app.content.ErrorState2
 import app.reads.NotificationSender
 
 fun SignInViewModel.onCredentialReceived(token: String?) = onGoogleTokenReceived(token)
@@ -15,5 +14,3 @@ val SignInViewModel.stringsProvider get() = stringProvider
 
 val SignInViewModel.errorMessages: NotificationSender get() = resolveErrorMessageUseCase
 
-/** The error text of a failed call, as NotificationSender.resolve gives it. */
-fun NotificationSender.messageFor(result: ErrorState2): String = resolve(result)
