@@ -1,7 +1,7 @@
 package app.content
 
 data class DownloadLimitReached(
-    val message: String,
+    val message: String?,
     val limit: Int,
     val canUpgrade: Boolean
 ) : PaywallState()

@@ -1,4 +1,4 @@
 package app.content
 
 /** A pending navigation of the router: the paywall opened for offline mode. */
-data object OfflineMode : PaywallState()
+class OfflineMode : PaywallState()

@@ -9,13 +9,13 @@ package app.reads
 
 import analytics.events.Logger
 import app.content.DownloadLimitReached
-import app.content.OfflineModeEvent
-import app.domain.AlreadyDownloaded
-import app.domain.ErrorWithMessage
-import app.domain.GenericError
-import app.domain.LimitReached
-import app.domain.NetworkError
-import app.domain.Offline
+import app.content.OfflineMode as OfflineModeEvent
+import app.content.OfflineDownloadResult.Success as AlreadyDownloaded
+import app.content.OfflineDownloadResult.Unexpected as ErrorWithMessage
+import app.content.OfflineDownloadResult.ApiFailure as GenericError
+import app.content.OfflineDownloadResult.OfflineConversionLimitReached as LimitReached
+import app.content.OfflineDownloadResult.NetworkFailure as NetworkError
+import app.content.OfflineDownloadResult.FreePlanNotAllowed as Offline
 import app.domain.ReadsService
 import app.domain.ToastMessage
 import app.toast.ToastStyle
@@ -24,6 +24,7 @@ import app.services.NotificationChannels as StringProvider
 import app.services.AppEventLogger as ToastService
 import app.sync.MelmeRiaService
 import app.sync.VoicesService
+import com.example.mycrawlerapp.R
 import kotlinx.coroutines.flow.first
 
 class NotificationDispatcher(

@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import analytics.events.AnalyticsLogger
-import app.content.DownloadResult
+import app.content.OfflineDownloadResult as DownloadResult
 import app.model.response.ConvertReadResponse
 import app.model.response.LimitedBasedReadApiErrorData
 import app.melmeria.OfflineReadDao

@@ -23,12 +23,12 @@ import app.content.BinarySearchList
 import app.content.ErrorState2 as ErrorState
 import app.content.ExploreCollectionDetails
 import app.content.UserConfig as HomeFeatureFlags
-import app.content.LocalTranscript
+import app.content.Finished as LocalTranscript
 import app.content.MissingTranscript
 import app.content.Navigation
 import app.content.ReadDetailsResponse as ReadDetails
 import app.content.ResultState as ReadDetailsResponse
-import app.content.TranscriptFile
+import app.content.DownloadResult as TranscriptFile
 import app.melmeria.ReadStatus
 import app.melmeria.OfflineReadEntity
 import app.sync.SessionReplayRecorder
