@@ -1,5 +1,5 @@
-// The offline-download use case the player's view model is given (PlayerViewModel.downloadReadUseCase);
-// the view model calls none of its members.
+// The offline-download use case the player's view model is given (PlayerViewModel.downloadReadUseCase):
+// app.reads.NotificationDispatcher (its log tag is "DownloadReadUseCase"; the library view models name it so).
 package app.offline
 
-class DownloadReadUseCase
+typealias DownloadReadUseCase = app.reads.NotificationDispatcher
