@@ -49,6 +49,9 @@ class BookmarkRepository(
             queryBookmarkById(it, bookmarkId)
         }
 
+    /** observeBookmark under the name CoroutineBlock 11/12 call. */
+    fun observeById(bookmarkId: String) = observeBookmark(bookmarkId)
+
     fun deleteBookmark(bookmark: BookmarkEntity) {
         qb.b_2.Z(database, false, true) {
             BookmarkWriteAction(this, bookmark, 1).invoke(it)

@@ -2,7 +2,8 @@
  * A list screen's state, held by app.onboarding.ReadsViewModel (SuspendDispatcher kind 14 merges a
  * fetched page into reads through StateUpdateLambda kind 16). Only the fields its readers name:
  * user (a toggle needs one, StateUpdateLambda kind 15), query (StateActionCallback kind 15), reads,
- * and items (a removed read leaves it, StateActionHandler kind 2).
+ * items (a removed read leaves it, StateActionHandler kind 2), and error (the message of a failed
+ * page load, app.explore.ActionError; StateUpdateLambda kind 16 clears it on success).
  */
 package app.onboarding
 
@@ -13,4 +14,5 @@ data class ListState(
     val query: String = "",
     val reads: List<*> = emptyList<Any?>(),
     val items: List<ReadMeta> = emptyList(),
+    val error: String? = null,
 )

@@ -27,6 +27,7 @@ class VoiceSession(
 ) {
     var cachedAudio: R3.v_2? = null
     private val _playbackState = MutableStateFlow(PlaybackState2.UNKNOWN)
+    val playbackState: kotlinx.coroutines.flow.StateFlow<PlaybackState2> get() = _playbackState
 
     // Maps player state codes to playback states; other codes are ignored
     fun setPlaybackState(code: Int) {

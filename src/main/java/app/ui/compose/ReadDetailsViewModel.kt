@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 internal class ReadDetailsViewModel(
     dispatcherFactory: DispatcherFactory,
     private val logger: AnalyticsLogger,
-    private val resolveErrorMessageUseCase: ApiErrorHandler,
+    val resolveErrorMessageUseCase: ApiErrorHandler,
     private val readsService: ReadsService,
     private val toastService: NotificationSender,
     private val analytics: Analytics,
