@@ -214,6 +214,12 @@ class ReadsDao(val database: e4.z) {
         return android.support.v4.media.session.b_2.m(database, true, arrayOf("reads_chapters", "offline_read", "sample_config", "reads"), _fun)
     }
 
+    /** The stored read with its chapters, followed (null while no row; CoroutineBlock 18). */
+    fun observeById(id: String): Flow<ReadMetaEntityWithChapters?> =
+        android.support.v4.media.session.b_2.m(database, true, arrayOf("reads_chapters", "offline_read", "sample_config", "reads")) {
+            ReadQueryFunction(id, this, 0).invoke(it) as ReadMetaEntityWithChapters?
+        }
+
     suspend fun loadSampleConfigSuspend(readId: String): SampleConfigEntity? {
         val func = ReadsDaoCallback<SampleConfigEntity?>(readId, this, 2)
         return qb.b_2.a0(database, func, true, true)

@@ -28,7 +28,7 @@ import okhttp3.RequestBody
 class ReadsService(
     context: LocalSourceFactory,
     settingsStore: AuthSession,
-    tokenStore: Any,
+    tokenStore: reads.ReadsDao,
     cacheStore: AnalyticsLogger,
     authProvider: ReadApi,
     linkResponse: DispatcherFactory,
@@ -43,6 +43,7 @@ class ReadsService(
     val fileService = context
     val uploadApi = settingsStore
     val dao = tokenStore
+    val readDao get() = dao // dao under the name CoroutineBlock 18 reads
     val logger = cacheStore
     val api = authProvider
     val dispatcherFactory = linkResponse

@@ -16,7 +16,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.actions.ClickAction
 import app.authorprofile.AuthorProfileViewModel
-import app.author.SubpageSelection
+import app.authorprofile.SubpageRef as SubpageSelection
 import app.common.TranscriptEventUpdate
 import app.content.AuthorProfile
 import app.content.BinarySearchList
