@@ -26,7 +26,10 @@ import app.websocket.ReadApi
 import kotlinx.coroutines.MainScope
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import androidx.room.Room
+import mfa7.OfflineReadDaoTest.SchemaDatabase
 import org.junit.Test
+import reads.ReadsDao
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
@@ -41,7 +44,7 @@ class ShareReadTest {
         val logger = object : AnalyticsLogger {}
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         val reads = ReadsService(
-            LocalSourceFactory(context, logger), retrofit.create(AuthSession::class.java), Any(), logger,
+            LocalSourceFactory(context, logger), retrofit.create(AuthSession::class.java), ReadsDao(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()), logger,
             retrofit.create(ReadApi::class.java), DispatcherFactory(), Json, MainScope(),
             context.getSharedPreferences("share", 0), Any(), Any(), context, ConnectivityService(context),
         )

@@ -3,24 +3,17 @@ package stateupd
 import analytics.events.AnalyticsLogger
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.api.mapper.PolymorphicJson
 import app.content.Navigation
 import app.content.ReadMeta
-import app.dispatchers.DispatcherFactory
-import app.sync.ConnectivityService
 import app.sync.LocalSourceFactory
-import app.sync.ReadsService
-import app.websocket.AuthSession
-import app.websocket.ReadApi
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import importing.readsServiceOn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
-import support.retrofitOn
 
 // J22: a read another user shared is added to the user's library by its owner's id and read id;
 // the answer is the read as ReadMeta, which the add-shared-read screen opens.
@@ -34,11 +27,7 @@ class SharedReadTest {
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val json = PolymorphicJson.json
-        val retrofit = retrofitOn(server, logger)
-        val reads = ReadsService(LocalSourceFactory(context, logger), retrofit.create(AuthSession::class.java), Any(), logger,
-            retrofit.create(ReadApi::class.java), DispatcherFactory(), json, MainScope(),
-            context.getSharedPreferences("test", 0), Any(), Any(), context, ConnectivityService(context))
+        val reads = readsServiceOn(server, LocalSourceFactory(context, logger), logger)
         val result = runBlocking { reads.addSharedRead(documentOwnerId = "owner1", documentId = shared.id) }
         assertEquals(shared.id, ((result as Navigation<*>).value as ReadMeta).readId)
         assertTrue(shared.inLibrary)
