@@ -1,19 +1,7 @@
 /*
- * Writes a list of collection rows on one connection, for CollectionsSync's two passes: kind 1
- * upserts each row (the rows the server has), kind 0 deletes each (the rows it no longer has).
+ * CollectionsSync's write of a list of collection rows on one connection: the generated batch
+ * action (kind 0 deletes each row, another kind upserts each).
  */
 package serialization.meta
 
-import sqlite.SqliteConnection
-
-class CollectionsChange(
-    val repository: CollectionsStore,
-    val entities: List<CollectionItem>,
-    val kind: Int
-) : (SqliteConnection) -> Unit {
-    override fun invoke(connection: SqliteConnection) {
-        for (entity in entities) {
-            CollectionWriteAction(repository, entity, kind).invoke(connection)
-        }
-    }
-}
+typealias CollectionsChange = CollectionListWriteAction
