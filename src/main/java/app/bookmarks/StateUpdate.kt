@@ -47,14 +47,14 @@ import app.home.HomeState
 import app.home.ReadsViewModel
 import app.home.RefreshLambda
 import app.lists.CreditsItemRenderer
-import app.model.ApiFailure
+import io.elevenlabs.data.model.ApiResult.Failure as ApiFailure
 import io.elevenlabs.data.model.ApiResult
-import app.model.ApiSuccess
+import io.elevenlabs.data.model.ApiResult.Success as ApiSuccess
 import app.content.Bookmark
 import app.model.BookmarkList
 import app.model.ExploreDestination
 import app.model.ExplorePage
-import app.model.FilterChip
+import app.content.Page as FilterChip
 import app.content.HomeSections
 import app.content.LoadState
 import app.model.ReadsRecentEvent
@@ -258,18 +258,18 @@ class StateUpdate(
             }
             8 -> {
                 val viewModel = first as ExploreViewModel
-                val result = second as ApiResult
+                val result = second as ApiResult<*>
                 val state = input as ExploreState
                 // Failure path: the result must be an ApiFailure. Its message comes from the view
                 // model's errorMessages, and loading ends.
                 return state.copy(isLoading = false, error = viewModel.errorMessages.forFailure(result as ApiFailure))
             }
             9 -> {
-                val result = first as ApiResult
+                val result = first as ApiResult<*>
                 val selectedId = second as String
                 val state = input as ExploreState
                 // Success path: the result must be an ApiSuccess whose value is an ExplorePage.
-                val page = (result as ApiSuccess).value as ExplorePage
+                val page = (result as ApiSuccess<*>).value as ExplorePage
                 val chips = page.chips
                 var topChips: List<FilterChip>? = state.topChips
                 // An empty top-chip list is turned into null so the fallback below applies. For

@@ -6,4 +6,9 @@
  */
 package app.content
 
-data class Voice(val id: String, val needsAdd: Boolean = false)
+data class Voice(
+    val id: String, val needsAdd: Boolean = false,
+    // What a voice row shows (LazyItemRenderer kind 4).
+    val name: String = "", val description: String? = null, val localizedDescription: String? = null,
+    val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
+)

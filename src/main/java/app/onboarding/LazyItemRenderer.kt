@@ -3,10 +3,10 @@ package app.onboarding
 import app.bookmarks2.ContentSearchState
 import app.bookmarks2.OpenSearchResult
 import app.chapters.ChapterListState
-import app.content.DownloadControlsData
+import app.content.ReadMeta as DownloadControlsData
 import app.content.Filter
 import app.content.KeyValue
-import app.content.MoreBlob
+import app.content.Subpage as MoreBlob
 import app.content.Voice
 import app.content.VoiceCategory
 import app.content.VoiceGroup
@@ -26,7 +26,7 @@ import app.style.ThemeLocals
 import app.text.wordBoundary
 import app.ui.components.CheckableRow
 import app.ui.components.ClickableRow
-import app.ui.components.Divider
+import app.ui.compose.ReaderComposablesCalls.Divider
 import app.ui.components.IconTextRow
 import app.ui.components.SelectableRow
 import app.ui.components.ThickDivider
@@ -255,7 +255,7 @@ class LazyItemRenderer(
                         A0.j0_2.p(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     A0.b_2.B(composer, materializedModifier, l1.j_2.d)
-                    val selected = (extra as ChapterListState).selectedIds.contains(item.id)
+                    val selected = (extra as ChapterListState).selectedIds.contains(item.readId)
                     composer.X(1833937375)
                     val invalid = composer.g(callback) or composer.i(item)
                     var remembered = composer.L()

@@ -8,4 +8,8 @@ data class SettingsState(
     val dailyStreakMinutes: Long,
     val isSaving: Boolean,
     val showDailyStreakPicker: Boolean,
+    // Read by StateUpdate kind 13 (a config fetch is running) and ReducerLambda kinds 21-23.
+    val isFetching: Boolean = false,
+    val isEnabled: Boolean = false,
+    val isExpanded: Boolean = false,
 )
