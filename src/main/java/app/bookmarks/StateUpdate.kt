@@ -17,7 +17,7 @@ import analytics.events.SectionClicked
 import analytics.events.SettingsDisplayedEvent
 import app.animation.TaskLambda
 import app.base.StateViewModel
-import app.bookmarks2.ContentConfig
+import app.bookmarks2.ContentSearchState as ContentConfig
 import app.bookmarks2.LoadBookmarksJob
 import app.bookmarks2.ReadBookmarksState
 import app.bookmarks2.ReadBookmarksViewModel
@@ -429,7 +429,7 @@ class StateUpdate(
                 // Adds a header item first, then one row per config entry.
                 val header = RenderContent(config, 17)
                 scope.item(null, content = composableLambdaInstance(2146194421, true, header))
-                val entries = config.entries
+                val entries = config.htmlElements
                 val size = entries.size
                 val contentType = LayoutLambda(22, entries)
                 val renderer = LazyItemRenderer(entries, config, onAction, 5)

@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.bookmarks2.ContentSearchState
 import app.bookmarks2.OpenSearchResult
-import app.chapters.ChapterListState
+import app.collections.AddReadsToCollectionState as ChapterListState
 import app.content.ReadMeta as DownloadControlsData
 import app.content.Filter
 import app.content.KeyValue
@@ -255,7 +255,7 @@ class LazyItemRenderer(
                         A0.j0_2.p(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     A0.b_2.B(composer, materializedModifier, l1.j_2.d)
-                    val selected = (extra as ChapterListState).selectedIds.contains(item.readId)
+                    val selected = (extra as ChapterListState).selectedItemsIds.contains(item.readId)
                     composer.X(1833937375)
                     val invalid = composer.g(callback) or composer.i(item)
                     var remembered = composer.L()
