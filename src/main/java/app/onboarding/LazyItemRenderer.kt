@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.bookmarks2.ContentSearchState
-import app.bookmarks2.OpenSearchResult
+import app.bookmarks2.LongCallback as OpenSearchResult
 import app.collections.AddReadsToCollectionState as ChapterListState
 import app.content.ReadMeta as DownloadControlsData
 import app.content.Filter
@@ -13,7 +13,7 @@ import app.content.VoiceGroup
 import app.downloads.rememberDownloadState
 import app.home.ActionRunner
 import app.lists.FilterRowTrailing
-import app.lists.ReadRowLabel
+import app.caption.ContentRenderer as ReadRowLabel
 import app.player.VoicePickerState
 import app.reader.ReadRowContent
 import app.search.SnippetContent
@@ -41,6 +41,7 @@ import app.ui.widgets.rememberPeekingSheet
 import app.voicerow.VoiceRow
 import app.voices.StateWriter
 import app.voices.VoiceListLambdas
+import app.onboarding.DeferredAction as SelectVoiceAction
 import A0.*
 import w1.*
 import org.jsoup.nodes.c

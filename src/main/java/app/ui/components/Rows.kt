@@ -3,7 +3,8 @@
  * $default mask last): a clickable title row with a trailing slot, a checkbox row, a radio row with
  * an optional subtitle, a text row with an optional trailing icon, and a thick divider. Parameters
  * the callers only ever leave at their default are taken and not shown. Slots are the callers'
- * remembered composable lambdas, run in the row's RowScope.
+ * remembered composable lambdas: a clickable row's trailing slot runs in the row's RowScope, a
+ * checkbox row's label (ContentRenderer's Row kind) takes only the composer.
  */
 package app.ui.components
 
@@ -45,14 +46,15 @@ fun ClickableRow(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 fun CheckableRow(
     checked: Boolean, onClick: () -> Any?, title: String, modifier: Modifier?, p4: Any?, content: Any,
     composer: Composer, changed: Int, default: Int,
 ) = run(composer) {
     Row(modifier.orDefault(default, 8).clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, { onClick() })
-        Text(title, Modifier.weight(1f))
-        slot(content)
+        Text(title)
+        (content as (Composer, Int) -> Unit)(currentComposer, 0)
     }
 }
 
