@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.content.Voice
 import app.player.ReaderViewModel
-import app.player.ReaderVoiceUpdate
+import app.player.PickerStateUpdate as ReaderVoiceUpdate
 import app.ui.compose.ViewModelUpdate
 import app.voices.VoicesViewModel
 
