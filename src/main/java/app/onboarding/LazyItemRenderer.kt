@@ -1,19 +1,19 @@
 package app.onboarding
 
 import app.bookmarks2.ContentSearchState
-import app.bookmarks2.OpenSearchResult
-import app.chapters.ChapterListState
-import app.content.DownloadControlsData
+import app.bookmarks2.LongCallback as OpenSearchResult
+import app.collections.AddReadsToCollectionState as ChapterListState
+import app.content.ReadMeta as DownloadControlsData
 import app.content.Filter
 import app.content.KeyValue
-import app.content.MoreBlob
+import app.content.Subpage as MoreBlob
 import app.content.Voice
 import app.content.VoiceCategory
 import app.content.VoiceGroup
 import app.downloads.rememberDownloadState
 import app.home.ActionRunner
 import app.lists.FilterRowTrailing
-import app.lists.ReadRowLabel
+import app.caption.ContentRenderer as ReadRowLabel
 import app.player.VoicePickerState
 import app.reader.ReadRowContent
 import app.search.SnippetContent
@@ -26,7 +26,7 @@ import app.style.ThemeLocals
 import app.text.wordBoundary
 import app.ui.components.CheckableRow
 import app.ui.components.ClickableRow
-import app.ui.components.Divider
+import app.ui.compose.ReaderComposablesCalls.Divider
 import app.ui.components.IconTextRow
 import app.ui.components.SelectableRow
 import app.ui.components.ThickDivider
@@ -41,6 +41,7 @@ import app.ui.widgets.rememberPeekingSheet
 import app.voicerow.VoiceRow
 import app.voices.StateWriter
 import app.voices.VoiceListLambdas
+import app.onboarding.DeferredAction as SelectVoiceAction
 import A0.*
 import w1.*
 import org.jsoup.nodes.c
@@ -255,7 +256,7 @@ class LazyItemRenderer(
                         A0.j0_2.p(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     A0.b_2.B(composer, materializedModifier, l1.j_2.d)
-                    val selected = (extra as ChapterListState).selectedIds.contains(item.id)
+                    val selected = (extra as ChapterListState).selectedItemsIds.contains(item.readId)
                     composer.X(1833937375)
                     val invalid = composer.g(callback) or composer.i(item)
                     var remembered = composer.L()
