@@ -20,3 +20,10 @@ interface g_2<T> : Callback<T> {
     override fun onFailure(call: Call<T>, t: Throwable) = g(call, t)
     override fun onResponse(call: Call<T>, response: Response<T>) = i(call, response)
 }
+
+// The merged callback kind hands on the outer call (a Call<ApiResult<…>>) and its answer erased, as R8's code does.
+@Suppress("UNCHECKED_CAST")
+fun <T> g_2<T>.i(call: Call<*>, response: Response<*>) = i(call as d_2<T>, response as N_2<T>)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> g_2<T>.g(call: Call<*>, throwable: Throwable) = g(call as d_2<T>, throwable)

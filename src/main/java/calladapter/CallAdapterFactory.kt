@@ -36,7 +36,10 @@ class CallAdapterFactory(private val json: Json, private val logger: AnalyticsLo
         }
     }
 
-    private inner class ApiResultCall(private val delegate: Call<Any>, private val unitBody: Boolean) : Call<ApiResult<Any>> {
+    inner class ApiResultCall(private val delegate: Call<Any>, private val unitBody: Boolean) : Call<ApiResult<Any>> {
+
+        val logger: AnalyticsLogger get() = this@CallAdapterFactory.logger
+        val json: Json get() = this@CallAdapterFactory.json
 
         override fun enqueue(callback: Callback<ApiResult<Any>>) {
             delegate.enqueue(object : Callback<Any> {

@@ -9,6 +9,8 @@ import app.content.ContentEntry
 import app.onboarding.NavigationEffect
 import app.onboarding.ReadsViewModel
 import app.onboarding.StateUpdateHandler
+import app.coroutine.ui.QueuedStateUpdate as AuthFormUpdate
+import app.coroutine.ui.VerifyEmailViewModel as AuthFormViewModel
 
 /**
  * Shared handler for screen actions, state changes and transitions; [classId] selects the case.
