@@ -92,6 +92,7 @@ import v.a
 import androidx.lifecycle.k
 import B1.*
 import w1.*
+import K6.*
 
 class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Continuation<Any?, Any?>, ub.g_2<Any?>, w0_2 {
 
