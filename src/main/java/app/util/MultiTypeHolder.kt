@@ -93,6 +93,7 @@ import androidx.lifecycle.k
 import B1.*
 import w1.*
 import K6.*
+import F4.*
 
 class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Continuation<Any?, Any?>, ub.g_2<Any?>, w0_2 {
 
