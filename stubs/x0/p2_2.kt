@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stands for R8's x0.p2_2: material3's merged DragScope kinds (a the kind, b the state dragged). Kind 1, the only
-// one the tree makes (app/util/MultiTypeHolder kind 28), is AnchoredDraggableState's drag scope: dragBy moves the
+// one the tree makes (app/util/MultiTypeHolder kind 28, F4.q_2.a), is AnchoredDraggableState's drag scope: dragBy moves the
 // anchored drag to the offset the delta gives. Compile-only: library internals.
 package x0
 
