@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.tasks
 
 import android.app.Application
@@ -38,6 +39,8 @@ import core.TaggedTask
 import dbutil.CursorQueries
 import drm.ErrorListener
 import drm.EventTarget
+import drm.periodId
+import drm.reportDrmError
 import futures.CallbackListener
 import futures.CancelledState
 import futures.DirectExecutor
@@ -78,6 +81,12 @@ import session.PlayerTask
 import session.SessionCallbackHolder
 import session.SessionController
 import session.SessionCore
+import session.itemIterator
+import session.verifyThread
+import session.sendCommand
+import session.availableCommands
+import session.code
+import session.action
 import session.StubTask
 import shared.CachingLoader
 import shared.EntryDispatcher
@@ -87,8 +96,10 @@ import source.LoadInfo
 import source.PeriodId
 import sqlite.PooledQueries
 import sqlite.SqlDatabase
+import sqlite.verifyAccess
 import stats.FormatEventTask
 import stats.StatsCollector
+import stats.reportDrmError
 import store.EventStore
 import sync.SurfaceControlCompat
 import sync.SyncGroupFactory
@@ -99,6 +110,8 @@ import transport.TransportTarget
 import uploader.HttpBackend
 import video.SurfaceTask
 import work.WorkRuntime
+import work.C
+import work.a
 import workops.WorkCanceller
 
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -113,6 +126,8 @@ import io.elevenlabs.player.BackgroundPlayerService
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.f0_2
+import io.sentry.i
+import io.sentry.u
 import io.sentry.v1_2
 import io.sentry.android.replay.q_2
 import io.sentry.android.replay.viewhierarchy.f_2
@@ -213,7 +228,7 @@ class TaggedRunnable(
                         1,
                         "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)"
                     )
-                newStatement.bindString(1, string)
+                newStatement.bindString(1, string!!)
                 _db_workDatabase.verifyAccess()
 
                 val query: Cursor = CursorQueries.query(_db_workDatabase, newStatement)

@@ -1,0 +1,4 @@
+// Stands for Guava's ImmutableList.
+package collections
+
+typealias FrozenListBase = com.google.common.collect.ImmutableList<Any?>

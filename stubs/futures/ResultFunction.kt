@@ -1,0 +1,4 @@
+// Stands for Guava's base Function.
+package futures
+
+typealias ResultFunction = com.google.common.base.Function<Any?, Any?>

@@ -1,0 +1,4 @@
+// Stands for Media3's SessionCommand.
+package session
+
+typealias ControllerCommand = androidx.media3.session.SessionCommand

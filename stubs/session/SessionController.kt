@@ -1,0 +1,4 @@
+// Stands for Media3's MediaController.
+package session
+
+typealias SessionController = androidx.media3.session.MediaController
