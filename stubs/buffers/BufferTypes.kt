@@ -14,7 +14,7 @@ typealias ByteQueue = Buffer
 internal typealias BufferedStream = RealBufferedSource
 
 internal val RealBufferedSource.queue: Buffer get() = bufferField
-internal val RealBufferedSource.upstream: Source get() = source
+internal val RealBufferedSource.upstream: Source get() = this.source
 
 internal object Bounds {
     fun checkOffsetAndCount(size: Int, offset: Int, byteCount: Int) =

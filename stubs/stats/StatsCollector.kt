@@ -1,4 +1,7 @@
-// Stands for Media3's DefaultAnalyticsCollector; reportDrmError is its onDrmSessionManagerError.
+// Stands for Media3's DefaultAnalyticsCollector; reportDrmError is its onDrmSessionManagerError, queueTracker its
+// private mediaPeriodQueueTracker (compile-only).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package stats
 
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
@@ -8,3 +11,6 @@ typealias StatsCollector = DefaultAnalyticsCollector
 
 fun DefaultAnalyticsCollector.reportDrmError(windowIndex: Int?, periodId: MediaSource.MediaPeriodId?, error: Exception?) =
     onDrmSessionManagerError(windowIndex!!, periodId, error!!)
+
+val DefaultAnalyticsCollector.queueTracker: DefaultAnalyticsCollector.MediaPeriodQueueTracker
+    get() = mediaPeriodQueueTracker

@@ -14,7 +14,7 @@ import coil.request.Parameters
 typealias DecodeRequest = BitmapFactoryDecoder
 
 val BitmapFactoryDecoder.parameters: Options get() = options
-val BitmapFactoryDecoder.imageSource: ImageSource get() = source
+val BitmapFactoryDecoder.imageSource: ImageSource get() = this.source
 val BitmapFactoryDecoder.mode: ExifOrientationPolicy get() = exifOrientationPolicy
 
 /** The request's Parameters (the SVG kind reads its "coil#css" entry). */

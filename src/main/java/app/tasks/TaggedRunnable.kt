@@ -57,6 +57,7 @@ import pipeline.ControlForwarder
 import playback.ComponentListener
 import playback.EventForwarder
 import playback.PlayerInternals
+import playback.statsCollector
 import playback.ReuseEvaluation
 import player.ServiceListener
 import preview.SurfaceViewPreview
@@ -100,10 +101,18 @@ import sqlite.verifyAccess
 import stats.FormatEventTask
 import stats.StatsCollector
 import stats.reportDrmError
+import stats.queueTracker
 import store.EventStore
+import store.runCritical
 import sync.SurfaceControlCompat
 import sync.SyncGroupFactory
 import tracking.PeriodQueueTracker
+import tracking.queue
+import tracking.playingPeriodId
+import tracking.readingPeriodId
+import tracking.currentPeriodId
+import tracking.updateTimeline
+import tracking.currentTimeline
 import transactions.TransactionFactory
 import transport.TransportEvent
 import transport.TransportTarget
