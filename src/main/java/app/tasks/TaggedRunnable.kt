@@ -139,6 +139,15 @@ import io.sentry.i
 import io.sentry.u
 import io.sentry.v1_2
 import io.sentry.android.replay.q_2
+import io.sentry.android.replay.Z
+import io.sentry.android.replay.b
+import io.sentry.android.replay.c
+import io.sentry.android.replay.c0
+import io.sentry.android.replay.d0
+import io.sentry.android.replay.e
+import io.sentry.android.replay.f0
+import io.sentry.android.replay.u0
+import io.sentry.android.replay.util.a
 import io.sentry.android.replay.viewhierarchy.f_2
 
 import java.io.BufferedReader
