@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.tasks
 
 import android.app.Application
@@ -38,6 +39,8 @@ import core.TaggedTask
 import dbutil.CursorQueries
 import drm.ErrorListener
 import drm.EventTarget
+import drm.periodId
+import drm.reportDrmError
 import futures.CallbackListener
 import futures.CancelledState
 import futures.DirectExecutor
@@ -54,6 +57,7 @@ import pipeline.ControlForwarder
 import playback.ComponentListener
 import playback.EventForwarder
 import playback.PlayerInternals
+import playback.statsCollector
 import playback.ReuseEvaluation
 import player.ServiceListener
 import preview.SurfaceViewPreview
@@ -78,6 +82,12 @@ import session.PlayerTask
 import session.SessionCallbackHolder
 import session.SessionController
 import session.SessionCore
+import session.itemIterator
+import session.verifyThread
+import session.sendCommand
+import session.availableCommands
+import session.code
+import session.action
 import session.StubTask
 import shared.CachingLoader
 import shared.EntryDispatcher
@@ -87,18 +97,30 @@ import source.LoadInfo
 import source.PeriodId
 import sqlite.PooledQueries
 import sqlite.SqlDatabase
+import sqlite.verifyAccess
 import stats.FormatEventTask
 import stats.StatsCollector
+import stats.reportDrmError
+import stats.queueTracker
 import store.EventStore
+import store.runCritical
 import sync.SurfaceControlCompat
 import sync.SyncGroupFactory
 import tracking.PeriodQueueTracker
+import tracking.queue
+import tracking.playingPeriodId
+import tracking.readingPeriodId
+import tracking.currentPeriodId
+import tracking.updateTimeline
+import tracking.currentTimeline
 import transactions.TransactionFactory
 import transport.TransportEvent
 import transport.TransportTarget
 import uploader.HttpBackend
 import video.SurfaceTask
 import work.WorkRuntime
+import work.C
+import work.a
 import workops.WorkCanceller
 
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -113,8 +135,19 @@ import io.elevenlabs.player.BackgroundPlayerService
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.f0_2
+import io.sentry.i
+import io.sentry.u
 import io.sentry.v1_2
 import io.sentry.android.replay.q_2
+import io.sentry.android.replay.Z
+import io.sentry.android.replay.b
+import io.sentry.android.replay.c
+import io.sentry.android.replay.c0
+import io.sentry.android.replay.d0
+import io.sentry.android.replay.e
+import io.sentry.android.replay.f0
+import io.sentry.android.replay.u0
+import io.sentry.android.replay.util.a
 import io.sentry.android.replay.viewhierarchy.f_2
 
 import java.io.BufferedReader
@@ -213,7 +246,7 @@ class TaggedRunnable(
                         1,
                         "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)"
                     )
-                newStatement.bindString(1, string)
+                newStatement.bindString(1, string!!)
                 _db_workDatabase.verifyAccess()
 
                 val query: Cursor = CursorQueries.query(_db_workDatabase, newStatement)
