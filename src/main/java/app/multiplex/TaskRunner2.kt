@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.multiplex
 
 import android.app.NotificationChannel
@@ -36,7 +37,7 @@ import app.bridge.BridgeManager
 import app.bridge.CancelableTask
 import app.capture.CaptureEvent
 import app.capture.CaptureEventType
-import app.lambda.ComposeUpdater
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager as ComposeUpdater
 import app.capture.nodes.NodeSnapshot
 import app.capture.nodes.NodeWithBounds
 import app.common.Failures

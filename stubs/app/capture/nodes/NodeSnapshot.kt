@@ -1,0 +1,5 @@
+// Stands for Compose UI's SemanticsNodeCopy under the invented name TaskRunner2 (kind 15) uses.
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+package app.capture.nodes
+
+internal typealias NodeSnapshot = androidx.compose.ui.platform.SemanticsNodeCopy
