@@ -32,7 +32,7 @@ import app.bandwidth.PhoneStateListener
 import app.base.ClientRef
 import app.base.CustomerStorage
 import app.base.IndexedTask
-import app.base.ServiceRef
+import callbacks.SessionChannel as ServiceRef
 import app.bridge.BridgeManager
 import app.bridge.CancelableTask
 import app.capture.CaptureEvent
@@ -613,7 +613,7 @@ class TaskRunner2(val target: Any, val what: Int) : Runnable {
             24 -> {
                 val service = target as BackgroundPlayerService
                 val serviceRef: ServiceRef? = synchronized(service.lock) {
-                    service.serviceRef
+                    service.sessionListener
                 }
                 if (serviceRef != null) {
                     val service2 = serviceRef.service as BackgroundPlayerService
@@ -649,7 +649,7 @@ class TaskRunner2(val target: Any, val what: Int) : Runnable {
                         notificationCompatBuilder.setStyle(notificationStyle)
                         notificationCompatBuilder.priority = 0
                         notificationCompatBuilder.setFlag(16, true)
-                        val contentIntent = service2.createContentIntent(null)
+                        val contentIntent = service2.getSessionActivityIntent(null)
                         if (contentIntent != null) {
                             notificationCompatBuilder.contentIntent = contentIntent
                         }
