@@ -87,7 +87,7 @@ import app.state.StateHolder
 import app.state2.ItemState
 import app.storage.EventFileBuilder
 import app.text.styled.StyledText
-import app.view.draw.ThrottledDrawListener
+import com.posthog.android.replay.internal.NextDrawListener as ThrottledDrawListener
 import syvotro.loader.ErrorBanner
 import support.ScreenHelpers
 
