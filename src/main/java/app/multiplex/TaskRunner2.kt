@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.multiplex
 
 import android.app.NotificationChannel
@@ -31,12 +32,12 @@ import app.bandwidth.PhoneStateListener
 import app.base.ClientRef
 import app.base.CustomerStorage
 import app.base.IndexedTask
-import app.base.ServiceRef
+import callbacks.SessionChannel as ServiceRef
 import app.bridge.BridgeManager
 import app.bridge.CancelableTask
 import app.capture.CaptureEvent
 import app.capture.CaptureEventType
-import app.lambda.ComposeUpdater
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager as ComposeUpdater
 import app.capture.nodes.NodeSnapshot
 import app.capture.nodes.NodeWithBounds
 import app.common.Failures
@@ -86,7 +87,7 @@ import app.state.StateHolder
 import app.state2.ItemState
 import app.storage.EventFileBuilder
 import app.text.styled.StyledText
-import app.view.draw.ThrottledDrawListener
+import com.posthog.android.replay.internal.NextDrawListener as ThrottledDrawListener
 import syvotro.loader.ErrorBanner
 import support.ScreenHelpers
 
@@ -612,7 +613,7 @@ class TaskRunner2(val target: Any, val what: Int) : Runnable {
             24 -> {
                 val service = target as BackgroundPlayerService
                 val serviceRef: ServiceRef? = synchronized(service.lock) {
-                    service.serviceRef
+                    service.sessionListener
                 }
                 if (serviceRef != null) {
                     val service2 = serviceRef.service as BackgroundPlayerService
@@ -648,7 +649,7 @@ class TaskRunner2(val target: Any, val what: Int) : Runnable {
                         notificationCompatBuilder.setStyle(notificationStyle)
                         notificationCompatBuilder.priority = 0
                         notificationCompatBuilder.setFlag(16, true)
-                        val contentIntent = service2.createContentIntent(null)
+                        val contentIntent = service2.getSessionActivityIntent(null)
                         if (contentIntent != null) {
                             notificationCompatBuilder.contentIntent = contentIntent
                         }
