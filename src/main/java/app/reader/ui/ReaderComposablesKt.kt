@@ -56,7 +56,7 @@ import java.util.Date
 import m1.w0_2
 import app.widget.Z0_2
 import app.widget.b1_2
-import app.ui.compose.B0_2
+import app.ui.compose.LoadingIndicator as B0_2
 import app.ui.compose.J0_2
 import app.ui.compose.N_2
 import app.ui.compose.X0_2
@@ -735,40 +735,9 @@ fun BookmarkDetailsScreen(
         if (fileChanged || shareable == empty) {
             val file = uiState.videoFile
             if (file != null) {
-                // Builds a content:// URI for the file from the provider's configured roots
-                val pathStrategy = FileProvider.c(context, "io.elevenlabs.readerapp")
-                val canonicalPath: String
-                try {
-                    // A canonical path that cannot be resolved makes the screen throw
-                    // IllegalArgumentException, and so does a file that no configured root
-                    // contains.
-                    canonicalPath = file.canonicalPath
-                } catch (e: IOException) {
-                    throw IllegalArgumentException("Failed to resolve canonical path for $file")
-                }
-                var found: Map.Entry<*, *>? = null
-                // Picks the configured root whose path is the longest prefix of the file's
-                // canonical path. The appended '/' keeps a root /data/a from matching /data/ab/f.
-                // Example: with roots /data/c and /data/c/share, the file /data/c/share/v.mp4
-                // matches both, and /data/c/share wins by length.
-                for (entry in (pathStrategy.b as Map<*, *>).entries) {
-                    val path = (entry.value as File).path
-                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/") &&
-                        (found == null || path.length > (found.value as File).path.length)
-                    ) {
-                        found = entry
-                    }
-                }
-                if (found == null) {
-                    throw IllegalArgumentException(u.p_2.d("Failed to find configured root that contains ", canonicalPath))
-                }
-                val rootPath = (found.value as File).path
-                // The + 1 skips the separator after a root without a trailing slash. Example: root
-                // /data/c/share and file /data/c/share/v.mp4 give v.mp4.
-                val relativePath = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
-                else canonicalPath.substring(rootPath.length + 1)
-                val encodedPath = Uri.encode(found.key as String) + "/" + Uri.encode(relativePath, "/")
-                shareable = Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build()
+                // Builds a content:// URI for the file from the provider's configured roots; a file that
+                // no configured root contains makes the screen throw IllegalArgumentException.
+                shareable = FileProvider.getUriForFile(context, "io.elevenlabs.readerapp", file)
             } else {
                 shareable = null
             }

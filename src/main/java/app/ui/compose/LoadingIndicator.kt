@@ -17,6 +17,11 @@ object LoadingIndicator {
     // The spinner as source-level composables call it (ReaderComposables' share dialog): material3's defaults.
     @Composable operator fun invoke() = CircularProgressIndicator()
 
+    // The name ReaderComposablesKt's loading branch calls it under (R8's app.ui.compose.B0_2.b); bit 0 of
+    // defaults: material3's modifier.
+    @JvmStatic fun b(modifier: Modifier?, color: Long, trackColor: Long, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        Spinner(modifier ?: Modifier, color, trackColor, unused, composer, changed, defaults)
+
     @JvmStatic fun Spinner(modifier: Modifier, color: Long, trackColor: Long, unused: Any?, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             CircularProgressIndicator(

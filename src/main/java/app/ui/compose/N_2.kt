@@ -1,0 +1,41 @@
+/*
+ * R8's app.ui.compose.N_2 as ReaderComposablesKt's BookmarkDetailsScreen calls it (written: no file declared
+ * it): q is the close button of the screen's top (onClose, modifier), p the row of the three share actions
+ * (a first argument no caller passes, the three actions, modifier). Lowered shape: composer, changed flags
+ * and, for p, the $default mask. Nothing in the tree shows more of their look.
+ */
+@file:Suppress("UNCHECKED_CAST")
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object N_2 {
+    @JvmStatic fun q(onClose: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            IconButton(onClose, modifier) { Icon(Icons.Filled.Close, null) }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic fun p(
+        unused: Any?, first: Function0<*>, second: Function0<*>, third: Function0<*>, modifier: Modifier,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row(modifier) {
+                Button({ first() }) {}
+                Button({ second() }) {}
+                Button({ third() }) {}
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
