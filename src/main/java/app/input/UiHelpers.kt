@@ -96,6 +96,7 @@ import app.functions.Callback2
 import app.geometry.Offsets
 import app.geometry.Rect2
 import app.graphics.Color2
+import app.graphics.*
 import app.common.ComposeUtils
 import app.graphics.CornerShape
 import app.graphics.ImageHandle
@@ -115,6 +116,7 @@ import app.json.JsonFormatBuilder
 import app.json.JsonFormatConfig
 import app.keys.KeyCodes
 import app.lambda.Composer
+import app.lambda.updateBlock
 import app.lambda.MutableIntValue
 import app.lambda.MutableValue
 import app.lambda.RuntimeFunctions
