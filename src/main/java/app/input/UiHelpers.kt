@@ -39,7 +39,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.functions.ClickAction
+import actions.ClickAction
 import app.actions.ContentLambda
 import app.animation.AnimationSpecs
 import app.animation.IntAnimations
