@@ -59,6 +59,7 @@ import app.common.Dialogs
 import app.common.StringResources
 import app.compat.EdgeEffectCompat31
 import app.compose.DrawScope
+import app.compose.toPx
 import app.compose.NodeSetters
 import app.composable.ComposableBlock
 import app.composable.Lambdas
