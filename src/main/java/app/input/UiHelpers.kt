@@ -98,7 +98,7 @@ import app.geometry.Offsets
 import app.geometry.Rect2
 import app.graphics.Color2
 import app.graphics.*
-import app.common.ComposeUtils
+import graphics.ComposeGraphics as ComposeUtils
 import app.graphics.CornerShape
 import app.graphics.ImageHandle
 import app.graphics.OutlineGeneric
