@@ -180,6 +180,7 @@ import app.textlayout.TextLayout
 import app.textlayout.TextLayoutLines
 import app.textlayout.TextRanges
 import app.textlayout.TextStyleSpec
+import app.textlayout.*
 import app.style.AppTheme
 import app.throwables.ErrorUtils
 import app.topbar.BackNavigation
