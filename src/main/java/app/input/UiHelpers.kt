@@ -39,7 +39,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.functions.ClickAction
+import actions.ClickAction
 import app.actions.ContentLambda
 import app.animation.AnimationSpecs
 import app.animation.IntAnimations
@@ -59,6 +59,7 @@ import app.common.Dialogs
 import app.common.StringResources
 import app.compat.EdgeEffectCompat31
 import app.compose.DrawScope
+import app.compose.toPx
 import app.compose.NodeSetters
 import app.composable.ComposableBlock
 import app.composable.Lambdas
@@ -96,7 +97,8 @@ import app.functions.Callback2
 import app.geometry.Offsets
 import app.geometry.Rect2
 import app.graphics.Color2
-import app.common.ComposeUtils
+import app.graphics.*
+import graphics.ComposeGraphics as ComposeUtils
 import app.graphics.CornerShape
 import app.graphics.ImageHandle
 import app.graphics.OutlineGeneric
@@ -115,6 +117,7 @@ import app.json.JsonFormatBuilder
 import app.json.JsonFormatConfig
 import app.keys.KeyCodes
 import app.lambda.Composer
+import app.lambda.updateBlock
 import app.lambda.MutableIntValue
 import app.lambda.MutableValue
 import app.lambda.RuntimeFunctions
@@ -177,6 +180,7 @@ import app.textlayout.TextLayout
 import app.textlayout.TextLayoutLines
 import app.textlayout.TextRanges
 import app.textlayout.TextStyleSpec
+import app.textlayout.*
 import app.style.AppTheme
 import app.throwables.ErrorUtils
 import app.topbar.BackNavigation
