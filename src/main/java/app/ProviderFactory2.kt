@@ -75,23 +75,23 @@ import app.api.mapper.PolymorphicJson
 import app.sync.UserPreferences
 import app.sync.ProductsService
 import app.websocket.ProfileApi
+import app.sync.VoicesService
+import app.websocket.FeedbackApi
+import app.pipeline.VoiceSession
 /* Imports of the bindings that wait (left out):
 import app.sync.NetworkComponents
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
 import app.sync.ProfileRepository
 import app.sync.VoiceRepository
-import app.sync.VoicesService
 import app.tracking2.SingularService
 import app.websocket.AudioApi
-import app.websocket.FeedbackApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
 import app.reads.NotificationDispatcher
 import platform.PlayerSession
 import media.preview.ReminderScheduler
 import app.navigation.TaskQueue
-import app.pipeline.VoiceSession
 import io.elevenlabs.di.AppDatabase
 */
 
@@ -219,9 +219,7 @@ class ProviderFactory2(
             13 -> ConnectivityService(container.contextModule.provideContext())
             14 -> Cache(container.contextModule.provideContext().cacheDir, 10L * 1024 * 1024)
             15 -> LocalSourceFactory(container.contextModule.provideContext(), container.logger.get() as AnalyticsLogger)
-            /* Waits on FeedbackApi (left out).
             16 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", FeedbackApi::class.java, "create(...)") as FeedbackApi
-            */
             17 -> SessionStore()
             52 -> ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", VoiceApi::class.java, "create(...)") as VoiceApi
             18 -> {
@@ -513,7 +511,6 @@ class ProviderFactory2(
                     ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", OnboardingApi::class.java, "create(...)") as OnboardingApi,
                 )
             }
-            /* Waits on VoiceSession, VoicesService (left out).
             45 -> {
                 val context = container.contextModule.provideContext()
                 val configuration = container.tokenLazy.get() as Configuration2
@@ -526,7 +523,6 @@ class ProviderFactory2(
                     container.downloadLazy.get() as VoicesService,
                 )
             }
-            */
             46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
             /* Waits on PlayerSession, VoiceSession (left out).
             47 -> PlayerSession(
