@@ -3,7 +3,7 @@ package app.ui
 import T0.M_2
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.input.LayerDrawer
+import app.input.UiHelpers
 
 class DrawWithCacheLambda(
     private val layers: Array<ShadowLayer>,
@@ -22,13 +22,13 @@ class DrawWithCacheLambda(
                 val drawBehind = cache as ContentDrawScope
                 val listOfLayers = layers.toList()
                 for (layer in listOfLayers) {
-                    LayerDrawer.drawLayer(drawBehind, layer, brush)
+                    UiHelpers.drawShadow(drawBehind, layer, brush)
                 }
                 drawBehind.drawContent()
                 // No layer is collected for drawing on top of the content
                 val layersOnTop = ArrayList<ShadowLayer>()
                 for (layer in layersOnTop) {
-                    LayerDrawer.drawLayer(drawBehind, layer, brush)
+                    UiHelpers.drawShadow(drawBehind, layer, brush)
                 }
                 Unit
             }
