@@ -82,6 +82,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.exifinterface.media.ExifInterface
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -109,7 +110,7 @@ import dailygoal.DailyGoalState
 import dailygoal.DailyGoalViewModel
 import home.HomeBody
 import home.HomeEvent
-import home.HomeState
+import app.home.HomeState
 import home.HomeViewModel
 import io.sentry.ManifestVersionDetector
 import io.sentry.NoOpVersionDetector
@@ -149,6 +150,7 @@ import sheet.ActionSheetContent
 import sheet.ActionSheetEvent
 import app.style.ColorScheme as AppColors
 import app.style.AppTheme
+import app.style.*
 import theme.ColorTokens
 import theme.OptionColors
 import java.io.ByteArrayInputStream
@@ -453,10 +455,10 @@ public object CoroutineUtils {
             } else {
                 // Before API 29 the op is noted as a proxy operation for the package, which
                 // records the access as well as returning its mode.
-                mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
             }
         } else {
-            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
         }
         // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) maps to -2.
         return if (mode != 0) -2 else 0
@@ -993,25 +995,25 @@ public object CoroutineUtils {
         // unsaved steps; it leaves the screen only through onSave.
         val selectedGoal = remember(state.goalMinutes) { mutableLongStateOf(state.goalMinutes) }
         Column(
-            Modifier.padding(AppTheme.spacing.extraLarge).fillMaxWidth(),
+            Modifier.padding(AppTheme.spacing.extraLarge.dp).fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(
-                Modifier.size(50.dp).background(AppTheme.colors.text.primary, AppTheme.shapes.circle),
+                Modifier.size(50.dp).background(Color(AppTheme.colors.text.primary.toULong()), AppTheme.shapes.circle),
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
                     painterResource(2131231238),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
-                    tint = AppTheme.colors.surface.primary,
+                    tint = Color(AppTheme.colors.surface.primary.toULong()),
                 )
             }
-            Spacer(Modifier.height(AppTheme.spacing.medium))
+            Spacer(Modifier.height(AppTheme.spacing.medium.dp))
             Text(stringResource(2131820839), style = AppTheme.typography.title)
-            Spacer(Modifier.height(AppTheme.spacing.extraSmall))
-            Text(stringResource(2131820837), color = AppTheme.colors.text.secondary, style = AppTheme.typography.subtitle)
-            Spacer(Modifier.height(AppTheme.spacing.huge))
+            Spacer(Modifier.height(AppTheme.spacing.extraSmall.dp))
+            Text(stringResource(2131820837), color = Color(AppTheme.colors.text.secondary.toULong()), style = AppTheme.typography.subtitle)
+            Spacer(Modifier.height(AppTheme.spacing.huge.dp))
             // IntrinsicSize.Min makes the row as tall as its tallest child, so the middle box's
             // fillMaxHeight matches the icon buttons.
             Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
@@ -1027,9 +1029,9 @@ public object CoroutineUtils {
                 Box(
                     Modifier.weight(1f)
                         .fillMaxHeight()
-                        .padding(horizontal = AppTheme.spacing.medium)
+                        .padding(horizontal = AppTheme.spacing.medium.dp)
                         .clip(AppTheme.shapes.medium)
-                        .background(AppTheme.colors.container.secondary, RectangleShape),
+                        .background(Color(AppTheme.colors.container.secondary.toULong()), RectangleShape),
                     contentAlignment = Alignment.Center,
                 ) {
                     // A goal of 0 leaves the box empty.
@@ -1046,7 +1048,7 @@ public object CoroutineUtils {
                     shape = IconButtonShape.Square,
                 )
             }
-            Spacer(Modifier.height(AppTheme.spacing.huge))
+            Spacer(Modifier.height(AppTheme.spacing.huge.dp))
             // The button shows its loading state while state.isLoading is set; the selected value
             // is read at click time.
             AppButton(
@@ -1158,12 +1160,12 @@ public object CoroutineUtils {
                 Modifier.fillMaxWidth()
                     .weight(1f)
                     .verticalScroll(rememberScrollState(), enabled = true)
-                    .padding(AppTheme.spacing.large),
+                    .padding(AppTheme.spacing.large.dp),
             ) {
                 BodyText(stringResource(2131820807), style = AppTheme.typography.body)
-                Spacer(Modifier.height(AppTheme.spacing.large))
+                Spacer(Modifier.height(AppTheme.spacing.large.dp))
             }
-            Column(Modifier.fillMaxWidth().padding(AppTheme.spacing.large)) {
+            Column(Modifier.fillMaxWidth().padding(AppTheme.spacing.large.dp)) {
                 val uriHandler = LocalUriHandler.current
                 // The uri handler is read during composition and handed to onConfirm; the sheet is
                 // dismissed right after.
@@ -1176,7 +1178,7 @@ public object CoroutineUtils {
                     modifier = Modifier.fillMaxWidth(),
                     size = ButtonSize.Medium,
                 )
-                Spacer(Modifier.height(AppTheme.spacing.medium))
+                Spacer(Modifier.height(AppTheme.spacing.medium.dp))
                 AppButton(
                     text = stringResource(2131820773),
                     onClick = onDismiss,
@@ -1205,11 +1207,11 @@ public object CoroutineUtils {
             Row(
                 Modifier.clip(AppTheme.shapes.large)
                     .background(Color(if (colors.isDark) 0xFF303030 else 0xFFF5F5F5), RectangleShape)
-                    .padding(AppTheme.spacing.large),
+                    .padding(AppTheme.spacing.large.dp),
             ) {
                 Column(Modifier.weight(1f)) {
                     Text(title, style = AppTheme.typography.heading)
-                    Spacer(Modifier.height(AppTheme.spacing.medium))
+                    Spacer(Modifier.height(AppTheme.spacing.medium.dp))
                     Row {
                         AppButton(
                             text = shareText,
@@ -1219,7 +1221,7 @@ public object CoroutineUtils {
                         )
                     }
                 }
-                Spacer(Modifier.width(AppTheme.spacing.medium))
+                Spacer(Modifier.width(AppTheme.spacing.medium.dp))
                 if (hostOrb != null && guestOrb != null) {
                     Box {
                         val context = LocalContext.current
@@ -1251,7 +1253,7 @@ public object CoroutineUtils {
     @JvmStatic
     public fun ContentCard(item: CardItem, onClick: () -> Unit, modifier: Modifier) {
         Column(modifier.clickable(onClick = { onClick() })) {
-            val shape = RoundedCornerShape(AppTheme.spacing.small)
+            val shape = RoundedCornerShape(AppTheme.spacing.small.dp)
             // aspectRatio(1.875f) derives the image height from its width: 300dp wide gives 160dp
             // tall, and Crop fills that box.
             RemoteImage(
@@ -1259,15 +1261,15 @@ public object CoroutineUtils {
                 modifier = Modifier.fillMaxWidth()
                     .themedBorder(AppTheme.strokes.regular, shape)
                     .clip(shape)
-                    .background(AppTheme.colors.surface.primary, shape)
+                    .background(Color(AppTheme.colors.surface.primary.toULong()), shape)
                     .aspectRatio(1.875f),
                 contentScale = ContentScale.Crop,
             )
-            Spacer(Modifier.height(AppTheme.spacing.small))
+            Spacer(Modifier.height(AppTheme.spacing.small.dp))
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(
                     item.title,
-                    color = AppTheme.colors.text.primary,
+                    color = Color(AppTheme.colors.text.primary.toULong()),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     style = AppTheme.typography.title,
@@ -1277,7 +1279,7 @@ public object CoroutineUtils {
                 if (subtitle != null) {
                     Text(
                         subtitle,
-                        color = AppTheme.colors.text.secondary,
+                        color = Color(AppTheme.colors.text.secondary.toULong()),
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         style = AppTheme.typography.caption,
@@ -1290,7 +1292,7 @@ public object CoroutineUtils {
     @Composable
     @JvmStatic
     public fun ItemsSection(title: String, items: ArrayList<CardItem>, onItemClick: (CardItem) -> Unit, modifier: Modifier) {
-        val itemSpacing = AppTheme.spacing.large
+        val itemSpacing = AppTheme.spacing.large.dp
         // BoxWithConstraints passes its own scope, so ItemsSectionBody can size items from the
         // incoming constraints.
         BoxWithConstraints(modifier) {
@@ -1357,10 +1359,10 @@ public object CoroutineUtils {
             modifier = modifier.fillMaxSize().nestedScroll(nestedScrollConnection),
             state = lazyListState,
             contentPadding = PaddingValues(
-                start = contentPadding.calculateStartPadding(layoutDirection) + AppTheme.spacing.large,
-                top = contentPadding.calculateTopPadding() + AppTheme.spacing.small,
-                end = contentPadding.calculateEndPadding(layoutDirection) + AppTheme.spacing.large,
-                bottom = contentPadding.calculateBottomPadding() + AppTheme.spacing.small,
+                start = contentPadding.calculateStartPadding(layoutDirection) + AppTheme.spacing.large.dp,
+                top = contentPadding.calculateTopPadding() + AppTheme.spacing.small.dp,
+                end = contentPadding.calculateEndPadding(layoutDirection) + AppTheme.spacing.large.dp,
+                bottom = contentPadding.calculateBottomPadding() + AppTheme.spacing.small.dp,
             ),
         ) {
             readerItems(
@@ -1411,7 +1413,7 @@ public object CoroutineUtils {
             // single image node; the whole padded box is clickable and reports src.
             Box(
                 Modifier.fillMaxWidth()
-                    .padding(vertical = spacing.medium)
+                    .padding(vertical = spacing.medium.dp)
                     .semantics(mergeDescendants = true) { role = Role.Image }
                     .clearAndSetSemantics { role = Role.Image }
                     .clickable { onImageClick(src) },
@@ -1438,13 +1440,13 @@ public object CoroutineUtils {
     @JvmStatic
     public fun HighlightedBlock(element: Element) {
         Box(
-            Modifier.padding(vertical = AppTheme.spacing.large)
-                .background(AppTheme.colors.surface.secondary, AppTheme.shapes.medium)
-                .padding(AppTheme.spacing.small),
+            Modifier.padding(vertical = AppTheme.spacing.large.dp)
+                .background(Color(AppTheme.colors.surface.secondary.toULong()), AppTheme.shapes.medium)
+                .padding(AppTheme.spacing.small.dp),
         ) {
             // Uses the element's plain text, so inline markup inside the block gets no styling of
             // its own.
-            Text(element.text(), color = AppTheme.colors.text.tertiary, style = AppTheme.typography.quote)
+            Text(element.text(), color = Color(AppTheme.colors.text.tertiary.toULong()), style = AppTheme.typography.quote)
         }
     }
 
@@ -1507,8 +1509,8 @@ public object CoroutineUtils {
         val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
         // Beyond-bounds layout support is attached only when user scrolling is enabled.
         val beyondBoundsModifier = if (userScrollEnabled) {
-            val beyondBoundsState = remember(state) { LazyListBeyondBoundsState(state) }
-            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, orientation)
+            val beyondBoundsState = remember(state) { LazyListBeyondBoundsState(state, 0) }
+            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, false, orientation)
         } else {
             Modifier
         }
@@ -1518,7 +1520,7 @@ public object CoroutineUtils {
             itemProviderLambda,
             modifier.then(state.remeasurementModifier)
                 .then(state.awaitLayoutModifier)
-                .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled)
+                .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, false)
                 .then(beyondBoundsModifier)
                 .then(state.itemAnimator.modifier)
                 .scrollingContainer(
@@ -1615,7 +1617,7 @@ public object CoroutineUtils {
                     Text(
                         marker,
                         Modifier.width(styling.indent).padding(end = styling.bulletGap).alignBy(FirstBaseline),
-                        color = colors.text.primary,
+                        color = Color(colors.text.primary.toULong()),
                         style = styling.bulletStyle,
                     )
                     Column(Modifier.weight(1f).alignBy(FirstBaseline)) {
@@ -1704,7 +1706,7 @@ public object CoroutineUtils {
             OutlinedAppButton(
                 text = label,
                 onClick = onGetTheFullReadClick,
-                modifier = Modifier.fillMaxWidth().padding(vertical = spacing.medium),
+                modifier = Modifier.fillMaxWidth().padding(vertical = spacing.medium.dp),
                 size = OutlinedButtonSize.Small,
             )
         }
@@ -1726,7 +1728,7 @@ public object CoroutineUtils {
                     modifier = Modifier.size(24.dp).clip(AppTheme.shapes.circle),
                     contentScale = ContentScale.Fit,
                 )
-                Spacer(Modifier.width(AppTheme.spacing.small))
+                Spacer(Modifier.width(AppTheme.spacing.small.dp))
             }
             if (voiceName != null) {
                 Text(voiceName, Modifier.weight(1f), style = AppTheme.typography.heading)

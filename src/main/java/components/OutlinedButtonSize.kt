@@ -1,0 +1,4 @@
+/* The height of an OutlinedAppButton. */
+package components
+
+enum class OutlinedButtonSize { Small, Medium }

@@ -1,0 +1,63 @@
+/*
+ * One reader paragraph as a read-only text field, so its text can be selected (the selection
+ * toolbar is the one CompositionLocal LocalTextToolbar provides). The bookmarks and the
+ * highlighted word are drawn behind the text from the reported layout; a tap reports the
+ * character offset under it. The text itself never changes here: only the selection follows the
+ * field, and selectionAnchor keeps the selection while one is open.
+ */
+package reader
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+@Composable
+fun SelectableParagraph(
+    textFieldValue: MutableState<TextFieldValue>,
+    modifier: Modifier,
+    styling: ReaderStyling,
+    layoutState: ParagraphLayoutState,
+    selectionAnchor: MutableState<TextRange?>,
+    textModifier: Modifier,
+    onTextClick: (Int) -> Unit,
+) {
+    BasicTextField(
+        value = textFieldValue.value,
+        onValueChange = { changed ->
+            textFieldValue.value = textFieldValue.value.copy(selection = changed.selection)
+            selectionAnchor.value = if (changed.selection.collapsed) null else changed.selection
+        },
+        modifier = modifier
+            .then(textModifier)
+            .drawBehind {
+                val layout = layoutState.layoutResult.value ?: return@drawBehind
+                val length = layout.layoutInput.text.length
+                for (bookmark in layoutState.paragraph.bookmarkRanges) {
+                    val start = bookmark.start.coerceIn(0, length)
+                    val end = bookmark.end.coerceIn(start, length)
+                    if (start < end) drawPath(layout.getPathForRange(start, end), styling.bookmarkColor)
+                }
+                val highlighted = layoutState.highlightedRange.value
+                if (highlighted != null) {
+                    val start = highlighted.start.coerceIn(0, length)
+                    val end = highlighted.end.coerceIn(start, length)
+                    if (start < end) drawPath(layout.getPathForRange(start, end), styling.highlightColor)
+                }
+            }
+            .pointerInput(layoutState) {
+                detectTapGestures { position ->
+                    val layout = layoutState.layoutResult.value ?: return@detectTapGestures
+                    onTextClick(layout.getOffsetForPosition(position))
+                }
+            },
+        readOnly = true,
+        textStyle = styling.textStyle,
+        onTextLayout = { layoutState.layoutResult.value = it },
+    )
+}
