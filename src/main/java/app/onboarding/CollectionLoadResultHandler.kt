@@ -4,6 +4,8 @@ import app.domain.ToastMessage
 import app.toast.ToastStyle
 import app.content.ErrorState2
 import app.content.Navigation
+import app.sync.SaveRemoteItemsJob
+import com.example.mycrawlerapp.R
 import kotlinx.coroutines.withContext
 
 /**

@@ -6,6 +6,7 @@ import app.sync.ActionWrapper
 import app.theme.ActionButtonTint
 import app.ui.widgets.ActionConfig
 import app.ui.widgets.MenuActionScope
+import com.example.mycrawlerapp.R
 
 /**
  * Picks the download, cancel or remove action for a read's offline state.
@@ -20,20 +21,20 @@ class DownloadControls(
 ) {
     val downloadButton = ActionConfig(
         icon = R.drawable.arrow_down_circle,
-        label = downloadText,
-        backgroundTint = ActionButtonTint.Mint,
+        text = downloadText,
+        color = ActionButtonTint.Mint,
         false
     )
     val cancelButton = ActionConfig(
         icon = R.drawable.x_circle,
-        label = cancelDownloadText,
-        backgroundTint = ActionButtonTint.Lime,
+        text = cancelDownloadText,
+        color = ActionButtonTint.Lime,
         false
     )
     val removeButton = ActionConfig(
         icon = R.drawable.x_circle,
-        label = removeDownloadText,
-        backgroundTint = ActionButtonTint.Rose,
+        text = removeDownloadText,
+        color = ActionButtonTint.Rose,
         false
     )
 

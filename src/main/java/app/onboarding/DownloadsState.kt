@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.content.CollectionMeta
+import app.content.Filter
 
 data class DownloadsState(
     val meta: CollectionMeta,

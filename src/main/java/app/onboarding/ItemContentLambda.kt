@@ -10,6 +10,7 @@ import app.ui.compose.ComposeUiUtils
 import app.ui.compose.MenuItems
 import app.ui.widgets.IconPlacement
 import app.lambda.ClickAction
+import app.library.LibraryPage as PlayerSection
 
 /**
  * Lazy list item content bound to a [PlayerViewModel] state and an action callback.

@@ -17,6 +17,6 @@ internal suspend fun ReadsViewModel.SeriesSyncCoroutine(request: SingleContinuat
         this.updateState(SurveyTransform(element, 1))
     }
     val items = request.items
-    DispatchingFlowTransform(flow(CachedFetchSuspend(repository, request.id, request.type, null)), 1)
+    DispatchingFlowTransform(flow(CachedFetchSuspend(repository, request.id, request.type.orEmpty())), 1)
         .collect(SuspendDispatcher(14, this, items))
 }

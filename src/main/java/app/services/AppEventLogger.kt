@@ -22,6 +22,10 @@ class AppEventLogger(private val logger: AnalyticsLogger) {
 
     fun showMessage(toast: ToastMessage) = log(toast)
 
+    // The names CollectionLoadResultHandler shows its toasts under.
+    fun show(toast: ToastMessage) = log(toast)
+    fun showMessage(message: String, iconResId: Int, style: ToastStyle) = show(message, iconResId, style)
+
     fun showNotification(notification: InAppNotification) {
         logger.logInfo("Toast", "${notification.title}: ${notification.message} (${notification.link})")
     }

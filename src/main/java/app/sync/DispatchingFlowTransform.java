@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DispatchingFlowTransform implements Flow {
    public final int $id;
-   public final Ha.s0_2 $this_unsafeTransform;
+   public final Flow $this_unsafeTransform;
 
-   public DispatchingFlowTransform(Ha.s0_2 upstream, int id) {
+   public DispatchingFlowTransform(Flow upstream, int id) {
       this.$id = id;
       this.$this_unsafeTransform = upstream;
    }

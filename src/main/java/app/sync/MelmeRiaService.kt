@@ -31,6 +31,8 @@ class MelmeRiaService(
     /** The names the settings jobs use for the DAO (Room's generated one) and the logger. */
     val store: OfflineReadDao_Impl get() = offlineReadDao as OfflineReadDao_Impl
     val logger: AnalyticsLogger get() = analytics
+    /** The DAO under the name OfflineReadCoroutine reads it. */
+    val dao: OfflineReadDao_Impl get() = store
 
     fun scheduleDownload(offlineReadId: Long) {
         val input = workDataOf("offline_read_id" to offlineReadId)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
+import model.UpdateReadRequest
 import okhttp3.RequestBody
 
 class ReadsService(
@@ -84,6 +85,19 @@ class ReadsService(
 
     /** Sends the user's rating of a read (POST /reads/{read_id}/rate), as the rate-title dialog's FetchReadJob calls it. */
     suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
+
+    /**
+     * Fetches the read's current metadata from the backend (the player's and the library's sync of
+     * one read; the reason is only logged); null when it can't be fetched.
+     */
+    suspend fun syncRead(readId: String, reason: Any? = null): ReadMeta? {
+        logger.logInfo(tag = TAG, message = "syncRead - $readId ($reason)")
+        return getRead(readId)
+    }
+
+    /** Marks the read as read (flag true) or unread (PATCH /reads/{id} with marked_as_unread). */
+    suspend fun setReadFlag(readId: String, isRead: Boolean): ApiResult<Unit> =
+        api.updateRead(readId, UpdateReadRequest(markedAsUnread = !isRead))
 
     companion object {
         const val TAG = "ReadsService"

@@ -14,7 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 class SaveRemoteItemsJob(
     private val client: AppDependencies,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> ResultState<*> {
+    // Run as a block (CollectionLoadResultHandler hands the job to withContext).
+    override suspend fun invoke(scope: CoroutineScope): ResultState<*> = scope.run()
+
     suspend fun CoroutineScope.run(): ResultState<*> {
         val result = (client.cacheApi as CacheApi).fetchMeta(this@SaveRemoteItemsJob.key).toResultState()
         when (result) {

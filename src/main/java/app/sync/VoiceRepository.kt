@@ -31,7 +31,7 @@ import serialization.meta.CollectionsStore
 class VoiceRepository(
     val logger: AnalyticsLogger,
     private val voiceApi: AudioApi,
-    private val voiceDao: CollectionsStore,
+    val voiceDao: CollectionsStore,
     private val dispatcherFactory: DispatcherFactory,
     private val coroutineScope: CoroutineScope,
     private val connectivityService: ConnectivityService

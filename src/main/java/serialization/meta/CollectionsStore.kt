@@ -66,6 +66,9 @@ class CollectionsStore(val database: WorkDatabase2) {
     @Suppress("UNCHECKED_CAST")
     fun observeById(id: String) = observeCollection(id) as Flow<CollectionItem?>
 
+    // SeriesSyncCoroutine's name for observeById.
+    fun selectById(id: String) = observeById(id)
+
     val db get() = database
     fun collectionsFlow() = observeAll()
 }

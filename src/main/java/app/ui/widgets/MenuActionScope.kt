@@ -14,4 +14,10 @@ class MenuActionScope(
             true
         }
     }
+
+    /** Registers [config] with the callback invoked when it is selected. */
+    @JvmName("addActionFor")
+    fun addAction(config: ActionConfig, onClick: () -> Any?) {
+        config.addAction { onClick() }
+    }
 }
