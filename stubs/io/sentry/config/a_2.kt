@@ -3,7 +3,8 @@
 // and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware; Z is the
 // router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
 // first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
-// check that the image was captured before the final result).
+// check that the image was captured before the final result). g is the app's series cover as SeriesCardContent
+// calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -13,9 +14,27 @@ import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
 import coil.util.isHardware
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)
+
+    @JvmStatic fun g(series: app.content.ReadMeta, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            coil.compose.AsyncImage(
+                model = series.articleImageUrl,
+                contentDescription = null,
+                modifier = (modifier ?: androidx.compose.ui.Modifier)
+                    .size(56.dp)
+                    .clip(androidx.compose.foundation.shape.RoundedCornerShape(8.dp)),
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+    }
 
     @JvmStatic fun H(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
 

@@ -7,9 +7,8 @@ import app.ui.components.modulePickerItem
 import app.ui.screens2.ScreenComposables
 import app.ui.series.seriesCard
 import app.style.ShapeSet as AppShapes
-import app.ui.theme.ThemeLocals
-import A0.*
 import app.style.ThemeLocals
+import A0.*
 import app.style.small
 import app.style.medium
 import app.style.bodyMedium

@@ -26,4 +26,29 @@ object ReadingUiHelpers {
     @JvmStatic fun requireNonNullObject(value: Any?) {
         Objects.requireNonNull(value)
     }
+
+    /**
+     * The progress caption under a series row, lowered (SeriesCardContent): "Completed" once the read
+     * is completed, the listened share of its characters once started, otherwise "New" (or nothing
+     * when a next read follows). Runs with the caller's composer.
+     */
+    @JvmStatic fun ShowProgressCaption(
+        progressChars: Long, totalChars: Long, items: List<*>, hasNext: Boolean, completed: Boolean, started: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            val text = when {
+                completed -> androidx.compose.ui.res.stringResource(com.example.mycrawlerapp.R.string.progress_completed)
+                started -> {
+                    val percent = if (totalChars > 0) (progressChars * 100 / totalChars).toInt().coerceIn(0, 100) else 0
+                    androidx.compose.ui.res.stringResource(com.example.mycrawlerapp.R.string.progress_percent_listened, percent)
+                }
+                hasNext -> null
+                else -> androidx.compose.ui.res.stringResource(com.example.mycrawlerapp.R.string.progress_new)
+            }
+            if (text != null) androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+    }
 }

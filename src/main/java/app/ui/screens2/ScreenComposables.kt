@@ -18,6 +18,11 @@ import app.style.Spacings
 import app.style.ThemeLocals
 
 object ScreenComposables {
+    // A read's listening progress as the series rows caption it (SeriesCardContent): completed once it
+    // has a completion time, started once playback has passed its first character.
+    @JvmStatic fun isCompleted(read: app.content.ReadMeta): Boolean = read.completedAt != null
+    @JvmStatic fun isStarted(read: app.content.ReadMeta): Boolean = read.lastListenedCharOffset > 0
+
     @JvmStatic fun getLocalAppColors(composer: Composer): ColorScheme = composer.consume(ThemeLocals.localSemanticColors)
     @JvmStatic fun getLocalSpacing(composer: Composer): Spacings = composer.consume(ThemeLocals.localElevation)
     @JvmStatic internal fun getLocalShapes(composer: Composer): ShapeSet = composer.consume(ThemeLocals.localShapes)
