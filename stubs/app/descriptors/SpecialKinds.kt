@@ -1,4 +1,10 @@
-// Stands for kotlinx.serialization.descriptors.SerialKind (ENUM, CONTEXTUAL): the name app.descriptors.SpecialKinds.
+// Stands for kotlinx.serialization.descriptors.SerialKind's kinds (ENUM, CONTEXTUAL), read as
+// SpecialKinds.CONTEXTUAL (a typealias can't reach the nested objects).
 package app.descriptors
 
-typealias SpecialKinds = kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialKind
+
+object SpecialKinds {
+    @JvmField val ENUM: SerialKind = SerialKind.ENUM
+    @JvmField val CONTEXTUAL: SerialKind = SerialKind.CONTEXTUAL
+}

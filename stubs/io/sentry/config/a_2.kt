@@ -13,6 +13,18 @@ import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
 import coil.util.isHardware
 import androidx.navigation.NavController
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)
@@ -43,5 +55,43 @@ object a_2 {
             }
         }
         (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    // R: the activity a context belongs to (unwrapping ContextWrappers), null when there is none.
+    @JvmStatic fun R(context: android.content.Context): android.app.Activity? {
+        var current: android.content.Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is android.app.Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    // b (this overload): a row of collections as app.input.UiHelpers' collection rows call it: the
+    // title with a "See all" button that opens the deep link (when there is one), then the items in
+    // a horizontal list, each opening its collection; the size variant picks the entries' width
+    // (small 120 dp, large 200 dp).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(onNavigateToDeeplink: Function1<Any?, Any?>, title: String, items: List<*>, deeplink: Any?,
+        size: app.ui.widgets.SizeVariant, onNavigateToCollection: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f))
+                    if (deeplink != null) {
+                        TextButton(onClick = { onNavigateToDeeplink(deeplink) }) { Text("See all") }
+                    }
+                }
+                val width = if (size == app.ui.widgets.SizeVariant.Large) 200.dp else 120.dp
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val entries = items
+                    items(entries.size) { index ->
+                        val item = entries[index]
+                        Text(item.toString(), Modifier.width(width).clickable { onNavigateToCollection(item) })
+                    }
+                }
+            }
+        }
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }

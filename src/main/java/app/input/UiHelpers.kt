@@ -11,6 +11,7 @@
  * Shadows flow from withShadows or applyShadowDefaults into shadowModifier, whose cached draw
  * lambda receives the layers and the shape.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.input
 
 import android.content.Context
@@ -115,6 +116,7 @@ import app.json.DiscriminatorMode
 import app.json.JsonFormat
 import app.json.JsonFormatBuilder
 import app.json.JsonFormatConfig
+import app.json.*
 import app.keys.KeyCodes
 import app.lambda.Composer
 import app.lambda.updateBlock
@@ -132,7 +134,9 @@ import app.layout.RowPolicies
 import app.lazy.ItemAnimator
 import app.lazyitems.ItemState
 import app.lazyitems.ReadsLoadCoroutine
+import app.lazyitems.keyAt
 import app.lazylist.SimpleLookup
+import app.lazylist.measure
 import app.logging.LogChannel
 import app.logging.LogTarget
 import app.material.ScaffoldComposables
@@ -142,6 +146,7 @@ import app.math.Rounding
 import app.messaging.RpcClient
 import app.messaging.ServiceHolder
 import app.messaging.ServiceRequest
+import app.messaging.*
 import app.modules.ModuleMaps
 import app.navigation.GroupCloser
 import app.node.Materializers
@@ -182,6 +187,7 @@ import app.textlayout.TextRanges
 import app.textlayout.TextStyleSpec
 import app.textlayout.*
 import app.style.AppTheme
+import app.style.*
 import app.throwables.ErrorUtils
 import app.topbar.BackNavigation
 import app.tuples.ValuePair
@@ -189,7 +195,7 @@ import app.ui.screens.Bookmark
 import app.ui.screens.CollectionItem
 import app.ui.screens.CollectionRow
 import app.ui.screens.FeaturedItem
-import app.ui.widgets.ActionSpec
+import app.ui.widgets.ActionConfig as ActionSpec
 import app.ui.widgets.SizeVariant
 import app.ui.widgets.WidgetComposables
 import app.unit.DensityScope
@@ -199,6 +205,7 @@ import app.viewmodel.EmptyExtras
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.n_2
+import com.google.firebase.messaging.c
 import java.io.IOException
 import java.util.Arrays
 import java.util.concurrent.ExecutorService
@@ -473,7 +480,7 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun createViewModel(modelClass: Class<*>, owner: ViewModelStoreOwner, factory: MultiViewModelFactory, extras: CreationExtras, key: Composer): ViewModel {
-            return createViewModelInternal(owner, kotlin.jvm.internal.z.a(modelClass), factory, extras)
+            return createViewModelInternal(owner, modelClass.kotlin, factory, extras)
         }
 
         /**
@@ -638,7 +645,7 @@ abstract class UiHelpers {
                 if (swatch != null) {
                     // The swatch color becomes the bar background. Without a swatch, the
                     // background is black.
-                    backgroundColor = swatch.value
+                    backgroundColor = swatch.value.toLong()
                 } else {
                     backgroundColor = Color2.BLACK
                 }
@@ -1063,13 +1070,13 @@ abstract class UiHelpers {
                         val descriptor = serializer.descriptor
                         val kind = descriptor.kind()
                         if (kind is PolymorphicKindBase || kind == SpecialKinds.CONTEXTUAL) {
-                            throw IllegalArgumentException("Serializer for " + (subclass as kotlin.jvm.internal.e_2).c() +
+                            throw IllegalArgumentException("Serializer for " + (subclass as KClass<*>).simpleName +
                                 " can't be registered as a subclass for polymorphic serialization because its kind " + kind +
                                 " is not concrete. To work with multiple hierarchies, register it as a base class.")
                         }
                         if (discriminatorEnabled && (kind == StructureKinds.LIST || kind == StructureKinds.MAP ||
                                 kind is PrimitiveKindBase || kind is EnumKindBase)) {
-                            throw IllegalArgumentException("Serializer for " + (subclass as kotlin.jvm.internal.e_2).c() + " of kind " + kind +
+                            throw IllegalArgumentException("Serializer for " + (subclass as KClass<*>).simpleName + " of kind " + kind +
                                 " cannot be serialized polymorphically with class discriminator.")
                         }
                         if (discriminatorEnabled) {
@@ -1542,7 +1549,7 @@ abstract class UiHelpers {
         fun shadowModifier(modifier: Modifier, shadows: Array<ShadowLayer>, shape: CornerShape, clip: Boolean): Modifier {
             // The draw-with-cache lambda receives the layers and the shape. When clip is true, the
             // clip is added after it in the chain.
-            val l_0_3 = androidx.compose.ui.draw.a_2.b(modifier, DrawWithCacheLambda(shadows, shape, 0))
+            val l_0_3 = androidx.compose.ui.draw.a_2.b(modifier, DrawWithCacheLambda(shadows, shape, 0) as androidx.compose.ui.draw.CacheDrawScope.() -> androidx.compose.ui.draw.DrawResult)
             if (clip) {
                 return ClipModifiers.clip(l_0_3, shape)
             } else {
@@ -1729,7 +1736,7 @@ abstract class UiHelpers {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun createViewModelInternal(owner: ViewModelStoreOwner, modelClass: kotlin.jvm.internal.e_2, factory: ViewModelProvider.Factory?, extras: CreationExtras): ViewModel {
+        fun createViewModelInternal(owner: ViewModelStoreOwner, modelClass: KClass<*>, factory: ViewModelProvider.Factory?, extras: CreationExtras): ViewModel {
             val provider: ViewModelProvider
             if (factory != null) {
                 provider = ViewModelProvider(owner.viewModelStore, factory, extras)

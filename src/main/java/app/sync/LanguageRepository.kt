@@ -10,7 +10,7 @@ import app.content.ResultState
 import kotlinx.coroutines.flow.Flow
 
 interface LanguageRepository {
-    suspend fun fetchExploreItems(category: String, token: String?): Flow<ResultState<List<ExploreItem>>>
+    suspend fun fetchExploreItems(category: String, token: String?): Flow<ResultState<Any?>>
 
     suspend fun fetchExploreLanguage(language: String?): ResultState<Any?>
 

@@ -21,7 +21,7 @@ class PreferenceRepository(private val remote: ReadApi, private val api: SearchA
     private val exploreLanguagePreference: String? by F4.e_2(24, preferences, "explore_selected_language")
 
     // A blank query loads the discovery feed instead of running a search
-    override suspend fun fetchExploreItems(category: String, token: String?): Flow<ResultState<List<ExploreItem>>> {
+    override suspend fun fetchExploreItems(category: String, token: String?): Flow<ResultState<Any?>> {
         val result = if (category.isBlank()) {
             api.getDiscovery()
         } else {
@@ -29,7 +29,7 @@ class PreferenceRepository(private val remote: ReadApi, private val api: SearchA
         }
         // Both branches feed the same wrapping and mapping, so callers get one flow type whether
         // or not a search ran.
-        return mapSuccess(toResultState(result), SwitchLambda(this, 0))
+        return kotlinx.coroutines.flow.flowOf(mapSuccess(toResultState(result), SwitchLambda(this, 0)))
     }
 
     override suspend fun fetchExploreLanguage(language: String?) =

@@ -30,7 +30,7 @@ import serialization.meta.CollectionsStore
 
 class VoiceRepository(
     val logger: AnalyticsLogger,
-    private val voiceApi: AudioApi,
+    val voiceApi: AudioApi,
     private val voiceDao: CollectionsStore,
     private val dispatcherFactory: DispatcherFactory,
     private val coroutineScope: CoroutineScope,

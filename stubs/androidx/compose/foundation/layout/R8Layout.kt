@@ -33,6 +33,7 @@ object a_2 {
 
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun m(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Int): Modifier = m(modifier, horizontal, vertical.toFloat())
 
     /** padding(horizontal, vertical) with its $default mask. */
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
