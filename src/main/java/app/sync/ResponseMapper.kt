@@ -59,7 +59,7 @@ import org.jsoup.nodes.Element
 fun mapResponse(response: GetAccountResponse) = AccountSections(
     response.sections.map { section ->
         when (section) {
-            is GetAccountResponseSection.Credits -> Credits(
+            is app.model.response.Credits -> Credits(
                 section.currentPlan,
                 section.isPaidPlan,
                 section.canUpgrade,
@@ -67,17 +67,17 @@ fun mapResponse(response: GetAccountResponse) = AccountSections(
                 section.timeText,
                 section.description
             )
-            is GetAccountResponseSection.UnlimitedCredits -> UnlimitedCredits(
+            is app.model.response.CreditsUnlimitedSection -> UnlimitedCredits(
                 section.currentPlan,
                 section.timeText,
                 section.description
             )
-            is GetAccountResponseSection.HelpfulResources -> HelpfulResources(
+            is app.model.response.HelpfulResourcesSection -> HelpfulResources(
                 title = section.title,
                 items = section.items.map { ItemLink(it.title, it.url) }
             )
-            is GetAccountResponseSection.LocalSettings -> app.content.LocalSettingsItem
-            is GetAccountResponseSection.AccountHeader -> AccountHeaderItem
+            is app.model.response.LocalSettingsSection -> app.content.LocalSettingsItem
+            is app.model.response.AccountHeaderSection -> AccountHeaderItem
         }
     }
 )

@@ -57,7 +57,7 @@ class SessionTask(
 
             1 -> {
                 val service = first as BackgroundPlayerService
-                @Suppress("UNCHECKED_CAST")
+                // (unchecked cast: an annotation can't stand on a destructuring declaration)
                 val (currentMediaItem, resumePositionMs) = value as Pair<PlayerItem, Long>
                 val reportingFlow = combine(
                     combine(

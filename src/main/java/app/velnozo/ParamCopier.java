@@ -23,9 +23,9 @@ public final class ParamCopier implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, ((TaskResultMessage) this.result).message, s.navigateToAddPodcastLimitReached, s.isPodcastMode); }
+                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, ((TaskResultMessage) this.result).message, s.navigateToAddPodcastLimitReached, s.isPodcastMode, s.capturedImageUri, s.error); }
             case 1:
-                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, s.navigateToRead, ((TaskResultValue) this.result).value, s.isPodcastMode); }
+                { VelnoZoState s = (VelnoZoState) obj; return s.copy(s.permissionGranted, s.images, s.selectedImage, false, s.navigateToRead, ((TaskResultValue) this.result).value, s.isPodcastMode, s.capturedImageUri, s.error); }
             case 2:
                 { ImportFileState s = (ImportFileState) obj; return s.copy(s.getFile(), false, s.getError(), ((TaskResultMessage) this.result).message, s.getNavigateToAddPodcastLimitReached(), s.isPodcastMode()); }
             case 3:

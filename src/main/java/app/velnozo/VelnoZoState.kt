@@ -11,5 +11,7 @@ data class VelnoZoState(
     @JvmField val isLoading: Boolean,
     @JvmField val navigateToRead: ReadMeta?,
     @JvmField val navigateToAddPodcastLimitReached: LimitReachedData?,
-    @JvmField val isPodcastMode: Boolean
+    @JvmField val isPodcastMode: Boolean,
+    @JvmField val capturedImageUri: Uri? = null,
+    @JvmField val error: String? = null,
 )
