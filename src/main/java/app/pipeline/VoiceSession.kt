@@ -14,6 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
@@ -120,5 +121,19 @@ class VoiceSession(
     suspend fun notifyListeners() {
         val audioClip = pollResult() ?: return
         withContext(dispatcherFactory.main(), NotifyListenersBlock(this@VoiceSession, audioClip))
+    }
+    /** The player's playback position (ms) every [period], once the player is there. */
+    fun positionUpdates(period: kotlin.time.Duration): kotlinx.coroutines.flow.Flow<Long> = kotlinx.coroutines.flow.flow {
+        val controller = pollResult() ?: return@flow
+        while (coroutineContext.isActive) {
+            emit(withContext(dispatcherFactory.main()) { controller.currentPosition })
+            delay(period)
+        }
+    }
+
+    /** The player's states, once the player is there (nothing when it never comes). */
+    fun connect(): kotlinx.coroutines.flow.Flow<PlaybackState2> = kotlinx.coroutines.flow.flow {
+        pollResult() ?: return@flow
+        emitAll(playbackState)
     }
 }

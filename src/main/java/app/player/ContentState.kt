@@ -8,4 +8,7 @@ import app.content.ReadMeta
 
 data class ContentState(
     val readMeta: ReadMeta,
-)
+) {
+    // Where listening of the read stopped last (StateUpdateReducer kind 11 resumes there after a stop).
+    val offset: Long get() = readMeta.lastListenedCharOffset
+}

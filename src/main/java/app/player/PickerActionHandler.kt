@@ -1,7 +1,7 @@
 package app.player
 
 import analytics.events.VoicePickerEvents
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.Function1 as Callback1
 
 class PickerActionHandler(private val kind: Int) : Callback1<Any, Any?> {
     override fun invoke(state: Any) = when (kind) {

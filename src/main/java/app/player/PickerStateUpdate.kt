@@ -4,7 +4,7 @@ import Ea.CoroutineLaunchers
 import Ea.DispatcherHolder
 import androidx.lifecycle.viewModelScope
 import app.content.Voice
-import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.Function1 as Callback1
 
 class PickerStateUpdate(private val owner: ReaderViewModel, private val voice: Voice, private val kind: Int) : Callback1<Any, Any?> {
     override fun invoke(stateObj: Any): Any {

@@ -62,7 +62,22 @@ data class PlayerState(
     // Set by velnozo.StateUpdateLambda kind 11 (the player's expandable panel).
     val panel: PlayerPanel = PlayerPanel(),
     // The read's html as loaded by PlayerViewModel.loadHtml (left out of the logged state).
-    val htmlContent: String? = null
+    val htmlContent: String? = null,
+    // Read by the reducers (StateUpdateReducer, PickerActionHandler) and the offset sync.
+    val isMenuOpen: Boolean = false,
+    val isDownloadingForOffline: Boolean = false,
+    val isImageCached: Boolean = false,
+    val isTranscriptShown: Boolean = false,
+    val isBookmarking: Boolean = false,
+    val isSubscriptionDialog: Boolean = false,
+    val errorMessage: String? = null,
+    val fullParagraphs: FullParagraphs = FullParagraphs(),
+    val smallLoader: Boolean = false,
+    val isGeneratingShareLink: Boolean = false,
+    val showAddBookmarkSheet: Boolean = false,
+    val addBookmarkMenu: Boolean = false,
+    val charOffset: Long? = null,
+    val duration: Long? = null,
 ) {
     val hasContentState: Boolean
         get() = contentState != null
@@ -73,6 +88,14 @@ data class PlayerState(
     // The player has stopped (PlayerStateCollector then takes the saved offset from the database).
     val isPlayerIdle: Boolean
         get() = player.state == PlaybackState2.IDLE
+
+    // The read's chapters (none before the read is loaded).
+    val chapters: List<app.content.Chapter>
+        get() = contentState?.readMeta?.chapters ?: emptyList()
+
+    // Character positions are followed while the screen is shown and the player plays.
+    val shouldTrackPositions: Boolean
+        get() = isAppInForeground && player.isPlayingWhenReady
 }
 
 data class PlayerPanel(val isExpanded: Boolean = false)

@@ -35,6 +35,27 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import java.util.Date
+import analytics.events.BookmarkClickedEvent
+import analytics.events.GlobalListenedActive
+import android.support.v4.media.session.V
+import app.content.Navigation
+import app.content.OffsetIndex
+import app.content.PlaybackState2 as PlaybackStatus
+import app.content.DownloadStatus
+import app.content.UserConfig
+import app.content.Voice
+import app.melmeria.ReadStatus as OfflineStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
 
 class PlayerViewModel(
     val playerService: Lazy<PlayerService>,
@@ -125,11 +146,219 @@ class PlayerViewModel(
 
     val durationThreshold = 180
 
+    // --- The init's jobs and what the helper jobs call back ---
+
+    /** The player's playback position in ms, as DelayedLoadJob reads it once a second. */
+    val playbackPositionMs = MutableStateFlow(0L)
+
+    /** The character offsets the player service reports (PollingTicker samples them). */
+    val positionUpdates: Flow<Long> get() = characterReportingService.positionFlow
+
+    /** CharacterReportingService under the name ReaderEffectHandler gives it. */
+    val characterTracker: CharacterReportingService get() = characterReportingService
+
+    /** The user config, whose settings ReaderEffectHandler kind 5 follows. */
+    val audioSettingsService: UserConfigService get() = userConfigService
+
+    /** The bookmark service under the name ReaderEffectHandler kind 6 gives it. */
+    val bookmarkRepository: Lazy<BookmarkService> get() = bookmarkService
+
+    /** The string provider under the name StateUpdateReducer reads. */
+    val strings: Lazy<StringProvider> get() = stringProvider
+
+    /** Screen signals (StateUpdateReducer kind 10), logged with the screen's tag. */
+    val signals = ScreenSignals(logger)
+
+    // Waits for the service's player, then takes over whether it already plays this read.
+    private suspend fun syncStartWithAwaitInit() {
+        val controller = playerService.get().pollResult() ?: return
+        val readId = state.filter { it.readId != null }.first().readId
+        val playing = withContext(dispatcherFactory.main()) {
+            controller.currentMediaItem?.mediaId == readId && controller.playWhenReady
+        }
+        logger.logInfo(screenTag, "Player initialized, playing $readId: $playing")
+        updateState { copy(player = player.copy(isPlayingWhenReady = playing)) }
+    }
+
+    // Tracks the read as actively listened once playback passed durationThreshold seconds (once per read).
+    private suspend fun handleEngagedTracking() {
+        state.map { it.readId }.distinctUntilChanged().filterNotNull().collectLatest { readId ->
+            playbackPositionMs.filter { it >= durationThreshold * 1000L }.first()
+            logger.logInfo(screenTag, "Engaged listening of $readId")
+            analytics.track(GlobalListenedActive(readId))
+        }
+    }
+
+    // A read shorter than durationThreshold seconds counts as actively listened when it plays to its end.
+    private suspend fun handleShortContentTracking() {
+        state.map { it.readId }.distinctUntilChanged().filterNotNull().collectLatest { readId ->
+            val duration = state.map { it.duration }.filterNotNull().first()
+            if (duration >= durationThreshold * 1000L) return@collectLatest
+            state.filter { it.player.state == PlaybackStatus.ENDED }.first()
+            logger.logInfo(screenTag, "Short content listened to the end: $readId")
+            analytics.track(GlobalListenedActive(readId))
+        }
+    }
+
+    // The voice the read plays with: its last used voice, else the user's default voice.
+    private suspend fun resolveMyVoices() {
+        state.map { it.contentState?.readMeta }.filterNotNull().distinctUntilChanged { a, b -> a.readId == b.readId }
+            .collectLatest { read ->
+                val voiceId = read.lastUsedVoiceId ?: voicesService.get().getDefaultVoiceIdFlow().first() as String?
+                if (voiceId != null && playerService.get().voiceIdFlow.value == null) {
+                    playerService.get().voiceIdFlow.value = voiceId
+                }
+            }
+    }
+
+    // The voice of the player's voice id, as the screen shows it (none for original audio and podcasts).
+    private suspend fun handleVoicesState() {
+        playerService.get().voiceIdFlow.filterNotNull().distinctUntilChanged()
+            .flatMapLatest { voiceId ->
+                if (voiceId == "original_audio" || voiceId == "podcast_mode") flowOf<Any?>(null)
+                else voicesService.get().observeVoice(voiceId)
+            }
+            .collect { result ->
+                val voice = (result as? Navigation<*>)?.value as? Voice
+                updateState { copy(voiceUsed = voice) }
+            }
+    }
+
+    // Loads the read into the player with the voice in use (the player restarts only on a change).
+    private suspend fun handleApplyVoices() {
+        state.map { it.contentState?.readMeta to it.voiceUsed?.id }
+            .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
+            .collectLatest { (read, voiceId) ->
+                if (read != null && voiceId != null) {
+                    playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
+                }
+            }
+    }
+
+    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer).
+    private suspend fun seekToLastReadUnit() {
+        state.map { it.contentState?.readMeta?.readId }.filterNotNull().distinctUntilChanged()
+            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle() }
+    }
+
+    // The user's player settings (font, theme, display mode) as the screen shows the text.
+    private suspend fun observeHighlightColors() {
+        userConfigService.userConfigFlow().filterNotNull().collect { config: UserConfig ->
+            updateState { copy(playerConfig = config.player, displayMode = config.player.displayMode) }
+        }
+    }
+
+    // Hands the sleep timer's end to the player service, which ends playback and its notification then.
+    private suspend fun updateNotificationInterval() {
+        state.map { it.sleepTimerDate }.distinctUntilChanged().collectLatest { date ->
+            playerService.get().scheduleExpiry(date)
+        }
+    }
+
+    // A read downloaded for offline use plays with the voice it was downloaded with.
+    private suspend fun hydrateFromOfflineCache() {
+        state.map { it.contentState?.readMeta?.offlineReadData }.filterNotNull().distinctUntilChanged()
+            .collect { offline ->
+                if (offline.status == OfflineStatus.READY) {
+                    logger.logInfo(screenTag, "Read ${offline.readId} available offline")
+                    playerService.get().voiceIdFlow.value = offline.voiceId
+                }
+            }
+    }
+
+    // While a book is still being made, its read is fetched again every few seconds until it is finished.
+    private suspend fun startBookPoll() {
+        state.map { it.contentState?.readMeta }.filterNotNull()
+            .distinctUntilChanged { a, b -> a.readId == b.readId && a.creationStatus == b.creationStatus }
+            .collectLatest { read ->
+                var current = read
+                while (current.isBookType && (current.creationStatus == DownloadStatus.Pending || current.creationStatus == DownloadStatus.Creating)) {
+                    delay(BOOK_POLL_MS)
+                    current = readsService.get().getRead(current.readId) ?: continue
+                    onRead(current)
+                }
+            }
+    }
+
+    // Each newly loaded read has its html loaded (the text the highlighter marks).
+    private suspend fun handleContentState() {
+        state.filter { it.contentState != null }.distinctUntilChanged { a, b -> a.readId == b.readId }
+            .collectLatest { current ->
+                updateState { copy(isLoadingContent = false, isLoadingHtmlContent = true) }
+                loadHtml(this, current)
+            }
+    }
+
+    // The length of the playing item, read from the player once a second while it is ready.
+    private suspend fun handleDurationUpdate() {
+        val controller = playerService.get().pollResult() ?: return
+        while (true) {
+            val duration = withContext(dispatcherFactory.main()) { controller.duration }
+            if (duration > 0 && duration != state.value.duration) updateState { copy(duration = duration) }
+            delay(1000L)
+        }
+    }
+
+    /** The read's html split into its paragraphs, each span offset mapped to its paragraph. */
+    fun onHtmlContentLoaded(state: PlayerState, html: String) {
+        val paragraphs = android.support.v4.media.session.b_2.w(html).body().children().map { it.outerHtml() }
+        val offsets = HashMap<Long, Int>()
+        paragraphs.forEachIndexed { index, paragraph ->
+            contentParser.parseSpans(paragraph).forEach { offsets[it.offsetStart] = index }
+        }
+        logger.logInfo(screenTag, "Html content loaded for ${state.readId}: ${paragraphs.size} paragraphs")
+        updateState {
+            copy(
+                htmlContent = html,
+                isLoadingHtmlContent = false,
+                htmlLoadingProgress = 100,
+                highlighterData = highlighterData.copy(elements = paragraphs, offsetsToElementsMap = offsets),
+                fullParagraphs = FullParagraphs(paragraphs, false),
+            )
+        }
+    }
+
+    /** DelayedLoadJob's once-a-second playback position. */
+    fun onPlaybackPosition(positionMs: Long) {
+        playbackPositionMs.value = positionMs
+    }
+
+    /** PollingTicker's sampled character offset: the offset the text shows as read. */
+    fun onPositionUpdate(charOffset: Long) = updateState { copy(charOffset = charOffset) }
+
+    /** StateObserverJob: a new start offset becomes the shown offset. */
+    fun onStartOffsetChanged(offset: Long?) {
+        if (offset != null) updateState { copy(charOffset = offset) }
+    }
+
+    /** PlayerStatusCollector: the player's state while the screen is shown (UNKNOWN in the background). */
+    fun updateStatus(status: Any?) {
+        val playback = status as? PlaybackStatus ?: return
+        updateState { copy(player = player.copy(state = playback)) }
+    }
+
+    /** The start of the unit holding a reported character position (the position itself before the first unit). */
+    fun resolvePosition(index: OffsetIndex, position: Any?): Long? =
+        (position as? Long)?.let { index.find(it) ?: it }
+
+    /** The settings a read plays with: the user's playback speed and the read's last used voice. */
+    fun settingsForRead(settings: UserConfig?, readId: String): Flow<Any?> =
+        readsService.get().readFlow(readId).map { read -> settings?.playbackSpeedRate to read?.lastUsedVoiceId }
+
+    /** Plays the loaded read again from [offset] (0 after the end, the saved offset after a stop). */
+    fun resumeFrom(offset: Long): Job = viewModelScope.launch(Dispatchers.Default) {
+        val read = state.value.contentState?.readMeta ?: return@launch
+        val positionMs = if (offset == 0L) 0L else playbackPositionMs.value
+        updateState { copy(charOffset = offset, player = player.copy(startOffset = offset, isPlayingWhenReady = true)) }
+        playerService.get().loadVoice(read, positionMs, true, state.value.voiceUsed?.id)
+    }
+
     fun bookmarkAction(bookmarkId: String, source: BookmarkActionSource) {
         queueStateUpdate { updateBookmark(this@PlayerViewModel, source, bookmarkId) }
     }
 
     companion object {
+        const val BOOK_POLL_MS = 5000L
 
         // Bookmarks the paragraph at the current playback offset
         suspend fun buildSections(viewModel: PlayerViewModel): Any? {

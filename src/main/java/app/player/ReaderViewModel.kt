@@ -43,6 +43,9 @@ class ReaderViewModel(
 
     var typingJob: Job? = null
 
+    // The running voice preview (PickerStateUpdate cancels it before starting another).
+    var job: Job? = null
+
     init {
         viewModelScope.launch(Dispatchers.Default) { VoicesObserver(this@ReaderViewModel).observe() }
         viewModelScope.launch(Dispatchers.Default) { RecommendedVoicesObserver(this@ReaderViewModel).observe() }

@@ -13,6 +13,6 @@ class SavedOffsetSyncer(private val store: PlayerViewModel) {
         val toSeek = OffsetIndex(offsets.keys).find(lastOffset)
         val offset = toSeek ?: lastOffset
         store.logger.logInfo(store.screenTag, "Player IDLE - updating UI with DB's offset")
-        store.updateState { it.copy(charOffset = offset) }
+        store.update { it.copy(charOffset = offset) }
     }
 }

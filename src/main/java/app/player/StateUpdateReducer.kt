@@ -98,16 +98,16 @@ class StateUpdateReducer(val viewModel: PlayerViewModel, val kind: Int) : (Any?)
             }
             11 -> {
                 var state = arg as PlayerState
-                val playback = state.playbackState
-                when (playback.status.ordinal) {
+                val playback = state.player
+                when (playback.state.ordinal) {
                     1 -> state.contentState?.let { viewModel.resumeFrom(it.offset) }
                     4 -> viewModel.resumeFrom(0L)
                     else -> {
                         viewModel.viewModelScope.launch(Dispatchers.Default, block = TogglePlaybackJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                        val wasPlaying = playback.isPlaying
+                        val wasPlaying = playback.isPlayingWhenReady
                         val highlighter = state.highlighterData
                         state = state.copy(
-                            playbackState = playback.copy(isPlaying = !wasPlaying),
+                            player = playback.copy(isPlayingWhenReady = !wasPlaying),
                             highlighterData = highlighter.copy(isEnabled = if (wasPlaying) highlighter.isEnabled else true),
                         )
                     }

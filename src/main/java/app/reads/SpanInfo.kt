@@ -4,4 +4,8 @@
  */
 package app.reads
 
-data class SpanInfo(val offsetStart: Long, val offsetEnd: Long)
+data class SpanInfo(val offsetStart: Long, val offsetEnd: Long) {
+    // The range under the names the player's bookmark reads.
+    val start: Long get() = offsetStart
+    val end: Long get() = offsetEnd
+}

@@ -10,4 +10,4 @@ import app.model.response.AuthorsRowSection
 fun AuthorsRowSection.toDomainBlock(): app.content.AuthorsRowSection =
     app.content.AuthorsRowSection(title, subtitle, ArrayList(authors))
 
-fun VoiceItemResponseModel.toVoice(): Voice = Voice(voiceId, fromVoiceLibrary)
+fun VoiceItemResponseModel.toVoice(): Voice = Voice(voiceId, fromVoiceLibrary, name = name, previewUrl = previewUrl)

@@ -70,6 +70,9 @@ class AuthHolder(
     /** The same as authFlow, under the name the session sync jobs use (SessionRepository). */
     fun observeSessionActive(): Flow<Boolean> = authFlow()
 
+    /** The same as authFlow, under the name the player service's AuthStateObserver uses. */
+    fun sessionFlow(): Flow<Boolean> = authFlow()
+
     /** The same as observeSession, under the name the settings screen uses. */
     fun updates(): Flow<UserProfile?> = observeSession()
 

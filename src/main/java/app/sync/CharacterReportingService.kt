@@ -17,4 +17,7 @@ class CharacterReportingService(val logger: AnalyticsLogger) {
     val reportState: Flow<Boolean> = flow {
         positionFlow.subscriptionCount.collect(SuspendDispatcher(1, this, this@CharacterReportingService))
     }
+
+    /** The reported character positions, as the player screen follows them (ReaderEffectHandler kind 1). */
+    fun observeCharacterUpdates(): Flow<Long> = positionFlow
 }

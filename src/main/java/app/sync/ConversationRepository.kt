@@ -18,6 +18,11 @@ import app.websocket.ExportApi
 import app.websocket.ProjectApi
 import io.elevenlabs.data.model.ApiResult
 import model.AddBookmarkRequest
+import app.content.Bookmark
+import app.content.CreateBookmarkRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 class ConversationRepository(
@@ -61,4 +66,23 @@ class ConversationRepository(
         logger.logError("ReadBookmarkService", "Bookmark sync failed for bookmarkId: " + bookmark.bookmarkId + ", " + result, null)
         return false
     }
+    /**
+     * Stores a new bookmark of the read as a pending creation (the next sync pushes it) and gives
+     * its id (the player's bookmark of the paragraph at the playback offset).
+     */
+    fun addBookmark(readId: String, request: CreateBookmarkRequest): String {
+        val now = System.currentTimeMillis() / 1000
+        val bookmark = BookmarkEntity(
+            UUID.randomUUID().toString(), readId, request.startOffset, request.endOffset, request.text,
+            now, now, null, SyncState.PENDING_CREATE,
+        )
+        collectionDao.saveBookmark(bookmark)
+        return bookmark.bookmarkId
+    }
+
+    /** The read's stored bookmarks in text order, those waiting for deletion left out. */
+    fun observeBookmarks(readId: String): Flow<List<Bookmark>> =
+        collectionDao.observeBookmarks(readId, SyncState.PENDING_DELETE).map { rows ->
+            rows.map { Bookmark(it.bookmarkId, it.readId, it.startOffsetInclusive, it.endOffsetExclusive, it.text, it.note, it.createdAtUnix, it.updatedAtUnix) }
+        }
 }

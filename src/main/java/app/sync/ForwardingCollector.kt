@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForwardingCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = when (kind) {
         24 -> downstream.emit(value)
+        // The player service's sign-in flow (AuthStateObserver), each change passed on.
+        29 -> downstream.emit(value)
         else -> throw IllegalStateException("ForwardingCollector kind $kind")
     }
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import okhttp3.RequestBody
+import app.content.Chapter
+import org.jsoup.Jsoup
 
 class ReadsService(
     context: LocalSourceFactory,
@@ -84,6 +86,38 @@ class ReadsService(
 
     /** Sends the user's rating of a read (POST /reads/{read_id}/rate), as the rate-title dialog's FetchReadJob calls it. */
     suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
+
+    /** The read's simple html (GET /reads/{id}/simple-html, streamed): one value, nothing when the backend refuses it. */
+    fun getHtmlContent(readId: String): Flow<String> = flow {
+        val response = uploadApi.getSimpleHtml(readId)
+        if (response.isSuccessful) {
+            response.body()?.use { emit(it.string()) }
+        } else {
+            response.errorBody()?.close()
+            logger.logInfo(tag = TAG, message = "getHtmlContent - ${response.code()}")
+        }
+    }
+
+    /** The player's name for getRead: the read's metadata, null when it can't be fetched. */
+    suspend fun fetchMeta(readId: String): ReadMeta? = getRead(readId)
+
+    /**
+     * The character offsets where the read's units start, each with the index of the chapter that
+     * holds it: the `span[c]` offsets of the read's html and the chapters' own starts.
+     */
+    suspend fun fetchOffsets(readId: String, chapters: List<Chapter>): Map<Long, Int> {
+        val starts = chapters.map { it.startingCharOffset }.sorted()
+        fun chapterOf(offset: Long): Int = starts.indexOfLast { it <= offset }.coerceAtLeast(0)
+        val offsets = sortedMapOf<Long, Int>()
+        starts.forEach { offsets[it] = chapterOf(it) }
+        var html: String? = null
+        getHtmlContent(readId).collect { html = it }
+        // Each span's `c` attribute is the text offset it starts at (as SpanParser reads them).
+        html?.let { Jsoup.parse(it).select("span[c]") }?.forEach { span ->
+            span.attr("c").toLongOrNull()?.let { offsets[it] = chapterOf(it) }
+        }
+        return offsets
+    }
 
     companion object {
         const val TAG = "ReadsService"

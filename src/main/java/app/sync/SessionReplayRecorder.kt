@@ -107,6 +107,9 @@ class SessionReplayRecorder {
 
     // feature flags
     var featureFlags: Any? = null
+
+    /** Streaming role: the failure that ended the stream before its final chunk (StreamingSessionJob). */
+    var streamFailedException: Exception? = null
     /**
      * Holds raw response flags, the isStopped lambda in the worker role, or the chosen read loader
      * in streaming.

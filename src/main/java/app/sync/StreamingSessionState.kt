@@ -1,12 +1,37 @@
 /*
  * StreamingSessionJob reads the streaming role of SessionReplayRecorder as a "WssStreamingSession"; its
  * sessionStateFlow is the role's featureFlags field, the MutableStateFlow(false) that turns true once the
- * final chunk has arrived.
+ * final chunk has arrived. While it is false the session sends a stats message once a second (the
+ * queue of chunks not yet played), and sendStatsMessages gives the time each one waited, which the
+ * job counts against its completion timeout. Its logger is the role's AnalyticsLogger.
  */
 package app.sync
 
+import analytics.events.AnalyticsLogger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import java.util.Queue
 
 @Suppress("UNCHECKED_CAST")
 val SessionReplayRecorder.sessionStateFlow: MutableStateFlow<Boolean>
     get() = featureFlags as MutableStateFlow<Boolean>
+
+/** The stats message interval of the streaming role (ms). */
+const val STATS_INTERVAL_MS = 1000L
+
+/** Logs the streaming role's stats once per interval until the final chunk arrived, emitting each interval waited. */
+fun SessionReplayRecorder.sendStatsMessages(): Flow<Long> = flow {
+    while (!sessionStateFlow.value) {
+        delay(STATS_INTERVAL_MS)
+        logger.logInfo("WssStreamingSession", "stats / queued chunks: ${(queue as? Queue<*>)?.size ?: 0}")
+        emit(STATS_INTERVAL_MS)
+    }
+}
+
+/** The streaming role's logger (its untyped logger field holds an AnalyticsLogger). */
+fun Any?.logInfo(tag: String, message: String) = (this as AnalyticsLogger).logInfo(tag, message)
+
+/** An exception as one log line: its class and message. */
+fun Throwable.toLogMessage(): String = "${javaClass.simpleName}: $message"

@@ -1,0 +1,73 @@
+/*
+ * The player's background jobs that StateUpdateReducer launches in the view model's scope (each
+ * takes the lowered form's completion slot last, unused): loading the read into the player,
+ * caching the read's image, applying the speed menu's choice, bookmarking the paragraph at the
+ * playback offset and toggling playback.
+ */
+package app.player
+
+import app.content.PlaybackState2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+
+/** Loads the shown read into the player with the voice in use (StateUpdateReducer kind 4). */
+class LoadPlayerJob(val viewModel: PlayerViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.state.value
+        val read = state.contentState?.readMeta ?: return
+        viewModel.logger.logInfo(viewModel.screenTag, "Loading ${read.readId} into the player")
+        viewModel.playerService.get().loadVoice(read, viewModel.playbackPositionMs.value, false, state.voiceUsed?.id)
+    }
+}
+
+/** Downloads the read's article image once, so the player's artwork shows from memory (StateUpdateReducer kind 6). */
+class CacheImageJob(val viewModel: PlayerViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val url = viewModel.state.value.contentState?.readMeta?.articleImageUrl ?: return
+        if (images.containsKey(url)) return
+        withContext(viewModel.dispatcherFactory.background()) {
+            runCatching { URL(url).openStream().use { it.readBytes() } }
+                .onSuccess { images[url] = it }
+                .onFailure { viewModel.logger.logWarning(viewModel.screenTag, "Image not cached: $url", it) }
+        }
+    }
+
+    companion object {
+        /** The cached images by URL. */
+        val images = ConcurrentHashMap<String, ByteArray>()
+    }
+}
+
+/** Hands the speed picked in the menu to the player (StateUpdateReducer kind 8). */
+class ApplyMenuSelectionJob(val viewModel: PlayerViewModel, val state: PlayerState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val speed = state.player.playbackSpeed ?: return
+        viewModel.playerService.get().setVolume(speed)
+    }
+}
+
+/** Bookmarks the paragraph at the playback offset and shows the new bookmark (StateUpdateReducer kind 9). */
+class BookmarkJob(val viewModel: PlayerViewModel, val state: PlayerState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val bookmarkId = try {
+            PlayerViewModel.buildSections(viewModel) as String?
+        } catch (e: Exception) {
+            viewModel.logger.logWarning(viewModel.screenTag, "Bookmark not added", e)
+            null
+        }
+        viewModel.queueStateUpdate { copy(isBookmarking = false, recentlyAddedBookmarkId = bookmarkId ?: recentlyAddedBookmarkId) }
+    }
+}
+
+/** Pauses a playing player and starts a paused one (StateUpdateReducer kind 11). */
+class TogglePlaybackJob(val viewModel: PlayerViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val controller = viewModel.playerService.get().pollResult() ?: return
+        withContext(viewModel.dispatcherFactory.main()) {
+            if (controller.playWhenReady && controller.playbackState != androidx.media3.common.Player.STATE_ENDED) controller.pause() else controller.play()
+        }
+        viewModel.logger.logInfo(viewModel.screenTag, "Playback toggled (player ${PlaybackState2.entries.getOrNull(controller.playbackState)})")
+    }
+}
