@@ -19,3 +19,7 @@ internal var NotificationCompat.Builder.contentIntent: PendingIntent?
 internal var NotificationCompat.BigTextStyle.bigText: CharSequence?
     get() = mBigText
     set(value) { bigText(value) }
+
+// NotificationManagerCompat's framework manager (its private mNotificationManager), as kind 24 reads it.
+internal val androidx.core.app.NotificationManagerCompat.notificationManager: android.app.NotificationManager
+    get() = mNotificationManager

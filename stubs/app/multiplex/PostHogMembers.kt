@@ -47,3 +47,7 @@ internal val QueueFile.size: Int get() = size()
 internal var QueueFile.Builder.legacyFormat: Boolean
     get() = forceLegacy
     set(value) { forceLegacy(value) }
+
+// PostHogSendCachedEventsIntegration's executor (kind 19 submits the flush runnable, kind 18, to it).
+internal val com.posthog.internal.PostHogSendCachedEventsIntegration.scheduler: java.util.concurrent.ExecutorService
+    get() = executor

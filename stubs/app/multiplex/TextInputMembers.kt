@@ -19,3 +19,6 @@ internal val TextInputServiceAndroid.commands: MutableVector<TextInputServiceAnd
 internal val <T> MutableVector<T>.items: Array<T?> get() = content
 internal val InputMethodManagerImpl.inputMethodManager: Lazy<InputMethodManager> get() = lazyOf(imm)
 internal val InputMethodManagerImpl.payload: SoftwareKeyboardControllerCompat get() = softwareKeyboardControllerCompat
+
+// SoftwareKeyboardControllerCompat's implementation (its private mImpl), whose show/hide kind 2 calls.
+internal val SoftwareKeyboardControllerCompat.b: SoftwareKeyboardControllerCompat.Impl get() = mImpl

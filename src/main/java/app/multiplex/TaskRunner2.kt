@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.AndroidComposeView
-import com.google.android.gms.common.api.internal.F_2
+import androidx.core.view.SoftwareKeyboardControllerCompat as F_2
 import com.posthog.PostHogEvent
 import io.elevenlabs.player.BackgroundPlayerService
 import java.io.BufferedReader
@@ -60,7 +60,7 @@ import app.media.Dispatcher
 import app.media.ExoLog
 import app.media.PhoneStateTask
 import app.notifications.NotificationBuilder
-import app.services.NotificationChannels
+import app.notifications.NotificationChannels
 import app.notifications.NotificationHelper
 import app.notifications.NotificationStyle
 import app.notifications.channels.ChannelFactory

@@ -18,6 +18,9 @@ class ConnectivityService(context: Context) {
     )
     val isConnected: StateFlow<Boolean> = connected
 
+    /** isConnected under the name CoroutineBlock kind 2 (ConnectionMonitor) follows. */
+    val statusFlow: StateFlow<Boolean> get() = isConnected
+
     init {
         manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) { connected.value = true }
@@ -25,3 +28,5 @@ class ConnectivityService(context: Context) {
         })
     }
 }
+
+typealias ConnectionMonitor = ConnectivityService

@@ -108,6 +108,30 @@ class ProjectRepository(
         return result
     }
 
+    /**
+     * The config with a pending change (the raw USER_CONFIG_PENDING_CHANGES, null when none) laid over it: each
+     * setting the change holds replaces the config's, as the backend will once the change is sent.
+     */
+    fun withPendingChanges(config: UserConfig, pendingRaw: String?): UserConfig {
+        val change = pendingRaw?.let { runCatching { json.decodeFromString(ReaderUserConfigResponseModel.serializer(), it) }.getOrNull() }
+            ?: return config
+        val player = config.player
+        return config.copy(
+            dailyStreakMinutes = change.dailyStreakMinutes ?: config.dailyStreakMinutes,
+            playbackSpeedRate = change.playbackSpeedRate?.value?.toFloat() ?: config.playbackSpeedRate,
+            player = player.copy(
+                fontSize = change.playerFontSize ?: player.fontSize,
+                fontFamily = change.playerFontFamily?.let { fontFamilies[it] } ?: player.fontFamily,
+                theme = change.playerTheme?.let { themes[it] } ?: player.theme,
+                actionButton = change.playerActionButton?.let { actionButtons[it] } ?: player.actionButton,
+                displayMode = change.playerDisplayMode?.let { if (it == "audio") DisplayMode.Audio else DisplayMode.Text } ?: player.displayMode,
+            ),
+            genfmLanguage = change.genfmLanguage ?: config.genfmLanguage,
+            storeCountryCode = change.storeCountryCode ?: config.storeCountryCode,
+            matureContentEnabled = change.matureContentEnabled ?: config.matureContentEnabled,
+        )
+    }
+
     private fun store(model: ReaderUserConfigResponseModel) =
         prefs.edit { putString("USER_CONFIG", json.encodeToString(ReaderUserConfigResponseModel.serializer(), model)) }
 

@@ -135,7 +135,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
         this.second = firebaseAuth
     }
 
-    constructor(kClass: kotlin.jvm.internal.e_2) {
+    constructor(kClass: kotlin.reflect.KClass<*>) {
         this.kind = 12
         this.first = kClass
         this.second = ArrayList<Any?>()
@@ -641,7 +641,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
 
     override fun onCancel() {
         (this.first as Animator).end()
-        if (K_2.G(2)) {
+        if (K_2.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager",
                 "Animator from operation " + (this.second as W_2) + " has been canceled."
@@ -674,7 +674,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
                 }
             }
 
-            completableDeferred.i(inCall, N_2.b(result))
+            completableDeferred.i(inCall, N_2.success(result))
         } catch (throwable: Throwable) {
             completableDeferred.g(inCall, throwable)
         }
@@ -707,7 +707,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
             requestBuilder.f("http://localhost/")
             builder.a = requestBuilder.a()
 
-            completableDeferred.i(inCall, N_2.a(result, builder.a()))
+            completableDeferred.i(inCall, N_2.success(result, builder.a()))
         }
         else {
             val request: Request = call.o()
@@ -729,7 +729,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
                 UnexpectedError(body?.A() ?: "")
             }
 
-            completableDeferred.i(inCall, N_2.b(result))
+            completableDeferred.i(inCall, N_2.success(result))
         }
     }
 
@@ -876,7 +876,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
                 M_2.d("MediaControllerCompat", "Dead object in getPlaybackState.", e)
             }
         }
-        return a.a.playbackState.let { if (it == null) null else e0_2.a(it) }
+        return a.a.playbackState.let { if (it == null) null else e0_2.fromPlaybackState(it) }
     }
 
     fun getInputMethodManager(): InputMethodManager {
@@ -886,7 +886,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
     val view: View
         get() = first as View
 
-    fun addSerializedItem(kClass: kotlin.jvm.internal.e_2, serializer: Pa.b_2) {
+    fun addSerializedItem(kClass: kotlin.reflect.KClass<*>, serializer: Pa.b_2) {
         @Suppress("UNCHECKED_CAST")
         (this.second as ArrayList<Any?>).add(Pair(kClass, serializer))
     }

@@ -117,5 +117,23 @@ class FirebaseAuth internal constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseAuth = instance
+
+        /** The auth backend under its R8 name (zzc), through which revokeAccessToken revokes a provider's token. */
+        @JvmStatic
+        fun zzc(auth: FirebaseAuth): TokenRevoker = TokenRevoker(auth)
+
+        /** The tenant id under its R8 name (zzf): the stand-in has no tenants. */
+        @JvmStatic
+        fun zzf(auth: FirebaseAuth): String? = null
+    }
+
+    /**
+     * Revokes a sign-in provider's access token (zza(authorizationCode, idToken, providerId, tenantId)): the
+     * stand-in keeps no provider tokens (no Apple or other provider sign-in is served), so there is nothing to
+     * revoke and the task succeeds.
+     */
+    class TokenRevoker(val auth: FirebaseAuth) {
+        fun zza(authorizationCode: String, idToken: String, providerId: String, tenantId: String?): com.google.android.gms.tasks.Task<Void?> =
+            com.google.android.gms.tasks.Tasks.forResult(null)
     }
 }
