@@ -58,4 +58,10 @@ interface AnalyticsLogger {
             throw e
         }
     }
+
+    /** Runs a step and logs how long it took (SuspendDispatcher kind 19's "readLines"). */
+    suspend fun measure(tag: String, operation: String, block: suspend () -> Any?): Any? {
+        val start = System.nanoTime()
+        return block().also { logInfo(tag, "$operation took ${(System.nanoTime() - start) / 1_000_000} ms") }
+    }
 }

@@ -78,7 +78,13 @@ data class PlayerState(
     val addBookmarkMenu: Boolean = false,
     val charOffset: Long? = null,
     val duration: Long? = null,
+    // The read's transcript lines (LinesUpdate kind 15), or none known to exist (TranscriptEventUpdate kind 29).
+    val transcriptLines: List<String>? = null,
+    val isTranscriptMissing: Boolean = false,
 ) {
+    // The read's id under the name SuspendDispatcher kind 19 reads.
+    val id: String? get() = readId
+
     val hasContentState: Boolean
         get() = contentState != null
 

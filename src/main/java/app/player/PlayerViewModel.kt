@@ -166,6 +166,12 @@ class PlayerViewModel(
     /** The string provider under the name StateUpdateReducer reads. */
     val strings: Lazy<StringProvider> get() = stringProvider
 
+    /** The screen's tag under the name the transcript steps log with (SuspendDispatcher kind 19). */
+    val tag: String get() = screenTag
+
+    /** The transcript's line offsets (SuspendDispatcher kind 19 reads repository.get()). */
+    val repository: Lazy<TranscriptOffsets> = Lazy { TranscriptOffsets() }
+
     /** Screen signals (StateUpdateReducer kind 10), logged with the screen's tag. */
     val signals = ScreenSignals(logger)
 
