@@ -13,6 +13,9 @@ data class BinarySearchList(
      * The largest element in the collection not greater than [i],
      * using binary search to quickly find it in the appropriate bucket.
      */
+    /** find under the name StateUpdate kind 16 maps a position with (the unit start at or before it). */
+    fun positionFor(i: Long): Long? = find(i)
+
     fun find(i: Long): Long? {
         val bucketIndex = i / bucketSize
 

@@ -47,4 +47,7 @@ data class ReadMeta(
     val voiceSelectionConfig: SelectionMode?,
     val sampleConfig: SampleConfig?,
     val displayMode: DisplayModeConfig?
-)
+) {
+    // The read with another voice, under the name the player's voice change (StateUpdate kind 14) gives it.
+    fun copy(voiceId: String?): ReadMeta = copy(lastUsedVoiceId = voiceId)
+}

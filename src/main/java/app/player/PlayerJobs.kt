@@ -71,3 +71,24 @@ class TogglePlaybackJob(val viewModel: PlayerViewModel, completion: Any?) : susp
         viewModel.logger.logInfo(viewModel.screenTag, "Playback toggled (player ${PlaybackState2.entries.getOrNull(controller.playbackState)})")
     }
 }
+
+/** Plays the read with another voice, from where it is (StateUpdate kind 14; the state already shows the voice). */
+class VoiceUpdateJob(val viewModel: PlayerViewModel, val read: app.content.ReadMeta, val voiceId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.logger.logInfo(viewModel.screenTag, "Voice of ${read.readId} changed to $voiceId")
+        viewModel.playerService.get().voiceIdFlow.value = voiceId
+        viewModel.playerService.get().loadVoice(read, viewModel.playbackPositionMs.value, true, voiceId)
+    }
+}
+
+/**
+ * Moves the player to a tapped bookmark (StateUpdate kind 15): the bookmark's start becomes the offset
+ * playback starts from and the shown offset.
+ */
+class SeekCoroutine(val viewModel: PlayerViewModel, val state: PlayerState, val bookmark: UiBookmark) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val start = bookmark.startOffset
+        viewModel.logger.logInfo(viewModel.screenTag, "Seeking to bookmark at $start")
+        viewModel.queueStateUpdate { copy(charOffset = start, player = player.copy(startOffset = start)) }
+    }
+}

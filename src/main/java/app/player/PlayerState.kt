@@ -81,7 +81,21 @@ data class PlayerState(
     // The read's transcript lines (LinesUpdate kind 15), or none known to exist (TranscriptEventUpdate kind 29).
     val transcriptLines: List<String>? = null,
     val isTranscriptMissing: Boolean = false,
+    // The transcript's highlight ranges and the offsets bookmarks snap to (StateUpdate kind 16), and a
+    // share waiting for the screen: the id with the read's title (kind 17).
+    val highlights: Highlights = Highlights(),
+    val bookmarkPositions: BinarySearchList? = null,
+    val pendingShare: Pair<String, String>? = null,
 ) {
+    // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
+    val content: ContentState? get() = contentState
+    val loadedRead: app.content.ReadMeta? get() = contentState?.readMeta
+
+    fun copy(content: ContentState?): PlayerState = copy(contentState = content)
+
+    fun copy(highlights: Highlights, bookmarkPositions: BinarySearchList?, content: ContentState?): PlayerState =
+        copy(highlights = highlights, bookmarkPositions = bookmarkPositions, contentState = content)
+
     // The read's id under the name SuspendDispatcher kind 19 reads.
     val id: String? get() = readId
 
@@ -105,3 +119,6 @@ data class PlayerState(
 }
 
 data class PlayerPanel(val isExpanded: Boolean = false)
+
+/** The transcript's highlight ranges (offset to line), once loaded. */
+data class Highlights(val isLoaded: Boolean = false, val ranges: Map<*, *> = emptyMap<Any?, Any?>())
