@@ -62,8 +62,43 @@ data class PlayerState(
     // Set by velnozo.StateUpdateLambda kind 11 (the player's expandable panel).
     val panel: PlayerPanel = PlayerPanel(),
     // The read's html as loaded by PlayerViewModel.loadHtml (left out of the logged state).
-    val htmlContent: String? = null
+    val htmlContent: String? = null,
+    // Read by the reducers (StateUpdateReducer, PickerActionHandler) and the offset sync.
+    val isMenuOpen: Boolean = false,
+    val isDownloadingForOffline: Boolean = false,
+    val isImageCached: Boolean = false,
+    val isTranscriptShown: Boolean = false,
+    val isBookmarking: Boolean = false,
+    val isSubscriptionDialog: Boolean = false,
+    val errorMessage: String? = null,
+    val fullParagraphs: FullParagraphs = FullParagraphs(),
+    val smallLoader: Boolean = false,
+    val isGeneratingShareLink: Boolean = false,
+    val showAddBookmarkSheet: Boolean = false,
+    val addBookmarkMenu: Boolean = false,
+    val charOffset: Long? = null,
+    val duration: Long? = null,
+    // The read's transcript lines (LinesUpdate kind 15), or none known to exist (TranscriptEventUpdate kind 29).
+    val transcriptLines: List<String>? = null,
+    val isTranscriptMissing: Boolean = false,
+    // The transcript's highlight ranges and the offsets bookmarks snap to (StateUpdate kind 16), and a
+    // share waiting for the screen: the id with the read's title (kind 17).
+    val highlights: Highlights = Highlights(),
+    val bookmarkPositions: BinarySearchList? = null,
+    val pendingShare: Pair<String, String>? = null,
 ) {
+    // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
+    val content: ContentState? get() = contentState
+    val loadedRead: app.content.ReadMeta? get() = contentState?.readMeta
+
+    fun copy(content: ContentState?): PlayerState = copy(contentState = content)
+
+    fun copy(highlights: Highlights, bookmarkPositions: BinarySearchList?, content: ContentState?): PlayerState =
+        copy(highlights = highlights, bookmarkPositions = bookmarkPositions, contentState = content)
+
+    // The read's id under the name SuspendDispatcher kind 19 reads.
+    val id: String? get() = readId
+
     val hasContentState: Boolean
         get() = contentState != null
 
@@ -73,6 +108,17 @@ data class PlayerState(
     // The player has stopped (PlayerStateCollector then takes the saved offset from the database).
     val isPlayerIdle: Boolean
         get() = player.state == PlaybackState2.IDLE
+
+    // The read's chapters (none before the read is loaded).
+    val chapters: List<app.content.Chapter>
+        get() = contentState?.readMeta?.chapters ?: emptyList()
+
+    // Character positions are followed while the screen is shown and the player plays.
+    val shouldTrackPositions: Boolean
+        get() = isAppInForeground && player.isPlayingWhenReady
 }
 
 data class PlayerPanel(val isExpanded: Boolean = false)
+
+/** The transcript's highlight ranges (offset to line), once loaded. */
+data class Highlights(val isLoaded: Boolean = false, val ranges: Map<*, *> = emptyMap<Any?, Any?>())
