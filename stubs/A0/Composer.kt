@@ -42,7 +42,10 @@ fun s_2.l0() = useNode()
 fun s_2.m(): CompositionLocalMap = currentCompositionLocalMap
 fun <T> s_2.k(local: CompositionLocal<T>): T = consume(local)
 
-/** `scope.d = block` hands the restart block to updateScope. */
-var A0_2.d: (Composer, Int) -> Unit
+/**
+ * `scope.d = block` hands the restart block to updateScope. The block's result is dropped, so the
+ * Java restart classes (raw Function2, whose invoke answers Object) fit as well.
+ */
+var A0_2.d: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException("write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> block(composer, changed) }

@@ -1,7 +1,8 @@
 // Stand-in for two library functions under the R8 name a.a_2: B = Hilt's
 // createHiltViewModelFactory (androidx.hilt.lifecycle.viewmodel.compose), D = CameraX's
 // CameraXExecutors.directExecutor, z = kotlinx.serialization's buildSerialDescriptor(name, kind,
-// typeParameters) with no builder action, y = the same with the builder action (a merged R8 kind class).
+// typeParameters) with no builder action, y = the same with the builder action (a merged R8 kind class);
+// a = the reader's tag flow row and G = its relative time, both in ReaderBridges.kt.
 package a;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -22,6 +23,14 @@ public final class a_2 {
 
     public static ViewModelProvider.Factory B(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Function1 content, Composer composer, int changed) {
+        ReaderBridges.flowRow(modifier, content, composer);
+    }
+
+    public static String G(java.util.Date date, java.util.Date now, Composer composer) {
+        return ReaderBridges.relativeTime(date, now);
     }
 
     public static Executor D() {

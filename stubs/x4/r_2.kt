@@ -1,5 +1,6 @@
 // Stand-in for R8's x4.r_2, a merged holder: the lowered LazyColumn (l0) and LazyRow (m0) calls,
-// whose reverseLayout R8 dropped (always false), and Modifier.shadow with its $default mask (Y0).
+// whose reverseLayout R8 dropped (always false), Modifier.shadow with its $default mask (Y0), and
+// d0, a modal bottom sheet that runs the caller's content lambda (the reader's import sheet).
 package x4
 
 import androidx.compose.foundation.OverscrollEffect
@@ -23,8 +24,23 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.currentComposer
 
 object r_2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun d0(expanded: Boolean, onDismiss: () -> Unit, content: Any, composer: Composer, changed: Int, default: Int) {
+        val sheet: @Composable () -> Unit = {
+            ModalBottomSheet(onDismissRequest = onDismiss) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Any?)(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun l0(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,

@@ -1,7 +1,8 @@
 /*
  * R8's w9.m1_2: b is the lowered VideoComposables.playUri(modifier, uri, backgroundColor, onEnd,
  * onBuffer, onReady, resume, ratio, repeat); bits 3-5 of the $default mask leave the three
- * callbacks at their defaults.
+ * callbacks at their defaults. c is the lowered VideoComposables.provideCache(content): the player
+ * cache for the caller's content lambda.
  */
 package w9
 
@@ -28,5 +29,13 @@ object m1_2 {
             )
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(content: Any, composer: Composer, changed: Int) {
+        val provided: @Composable () -> Unit = {
+            VideoComposables.provideCache { (content as (Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (provided as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import app.content.ErrorState2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import pages.PageEvent;
+import app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,10 +35,10 @@ public final class BookmarkDownloadCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ReadBookmarksViewModel readBookmarksViewModel = this.repository;
-        String str = readBookmarksViewModel.tag;
-        String str2 = ((ErrorState2) this.request).error;
-        readBookmarksViewModel.logger.logError(str, "Failed to download bookmarks " + str2, null);
-        PageEvent.showToast(readBookmarksViewModel.toasts, readBookmarksViewModel.strings.getString(R.string.chapter_not_found), R.drawable.ic_error_black_24dp);
+        String str = readBookmarksViewModel.getTag();
+        Object str2 = ((ErrorState2) this.request).getError();
+        readBookmarksViewModel.getLogger().logError(str, "Failed to download bookmarks " + str2, null);
+        ShowToastKt.showToast(readBookmarksViewModel.getToastService(), readBookmarksViewModel.getStringProvider().getString(R.string.chapter_not_found), R.drawable.ic_error_black_24dp);
         return Unit.INSTANCE;
     }
 }

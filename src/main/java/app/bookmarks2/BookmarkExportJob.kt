@@ -5,6 +5,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.content.Navigation
 import app.R
+import analytics.events.PlayerExportedBookmarksEvent
 
 class BookmarkExportJob(
     private val state: ReadBookmarksViewModel,
@@ -38,7 +39,7 @@ class BookmarkExportJob(
             }
 
             // Track analytics
-            state.analytics.track(Event.ExportBookmarks)
+            state.analytics.track(PlayerExportedBookmarksEvent)
 
             // Show success toast
             showToast(

@@ -2,6 +2,7 @@ package app.bookmarks2
 
 import app.content.ErrorState2
 import app.content.Navigation
+import app.ui.compose.toResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +12,11 @@ class ExportFlowCoroutine(
     suspend fun run() {
 
         // Emit start pipeline
-        viewModel.emit(StartPipeline)
+        viewModel.updateState(ActionHandler(17))
 
         // Get bookmarks
         var result = viewModel.state.value.readId.let {
-            viewModel.repository.fetch(it)
+            viewModel.bookmarkService.bookmarkApi.getBookmarkMarkdown(it).toResultState()
         }
 
         // Download bookmarks
@@ -27,12 +28,12 @@ class ExportFlowCoroutine(
             }
             is ErrorState2 -> {
                 withContext(Dispatchers.Main) {
-                 BookmarkDownloadCoroutine(viewModel, result).run()
+                 BookmarkDownloadCoroutine(viewModel, result, null).invokeSuspend(Unit)
                 }
             }
         }
 
         // Emit pipeline success
-        viewModel.emit(PipelineSuccess)
+        viewModel.updateState(ActionHandler(18))
     }
 }

@@ -15,10 +15,10 @@ class StateActionLambda(private val `$this_f`: SleepTimerViewModel, private val 
             val state = p0 as SleepTimerState
             if (state.selected != null && state.readMeta != null) {
                 `$this_f`.viewModelScope.launch(Dispatchers.Default) {
-                    SaveSelection(
+                    ScheduleRefreshJob(
                         `$this_f`,
                         state
-                    )(this)
+                    ).run()
                 }
             }
             state

@@ -11,4 +11,6 @@ data class Voice(
     // What a voice row shows (LazyItemRenderer kind 4).
     val name: String = "", val description: String? = null, val localizedDescription: String? = null,
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
+    // The preview clip the voice details page plays (ResolveVoiceCoroutine).
+    val previewUrl: String? = null,
 )

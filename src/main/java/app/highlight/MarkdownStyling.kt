@@ -18,9 +18,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.PlayerConfig
 import app.style.ColorScheme as ReaderColors
-import app.style.Spacings as ReaderSpacings
+import app.style.ReaderSpacings
 import app.style.ElevenLabsTypography as ReaderTypography
 import app.style.TypographyFonts
+import app.content.Theme as ReaderTheme
+import app.content.FontFamily as FontOption
 
 class MarkdownStyling(config: PlayerConfig, density: Density, typo: ReaderTypography, colors: ReaderColors, spacings: ReaderSpacings) {
     val themeColors: ColorConfig

@@ -43,6 +43,22 @@ class ConversationRepository(
         collectionDao.updateBookmark(bookmark.copy(note = note, updatedAtUnix = System.currentTimeMillis() / 1000, syncState = state))
     }
 
+    /**
+     * Deletes the stored bookmark (LoadBookmarksJob, a bookmark removed from the read's list): marks
+     * it for deletion and pushes that; once the backend took it, or when the backend never had it,
+     * the row goes.
+     */
+    suspend fun deleteBookmark(bookmarkId: String) {
+        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+        if (bookmark.syncState == SyncState.PENDING_CREATE) {
+            collectionDao.deleteBookmark(bookmark)
+            return
+        }
+        val pending = bookmark.copy(syncState = SyncState.PENDING_DELETE)
+        collectionDao.updateBookmark(pending)
+        if (syncBookmark(pending)) collectionDao.deleteBookmark(pending)
+    }
+
     /** Sends the bookmark's pending change; true when the backend took it or nothing was pending. */
     suspend fun syncBookmark(bookmark: BookmarkEntity): Boolean {
         val result = when (bookmark.syncState) {

@@ -110,6 +110,19 @@ class VoicesService(
         return response.toResultState()
     }
 
+    // The user's voices as the backend lists them; each is stored as it comes in.
+    fun observeVoices(): Flow<List<app.content.Voice>> = flow {
+        val result = voiceApi.getVoices()
+        if (result is ApiResult.Success) {
+            val rows = result.value.voices.map { it.toEntity() }
+            rows.forEach { voiceDao.insertVoice(it) }
+            emit(rows.map { it.toVoice() })
+        }
+    }
+
+    // Whether the explore list can load: the connection's state.
+    fun observeExploreState(): Flow<Boolean> = connectivityService.isConnected
+
     fun setDefaultVoiceId(voiceId: String) = prefs.edit().putString("DEFAULT_VOICE_ID", voiceId).apply()
 
     fun defaultVoiceIdState() =

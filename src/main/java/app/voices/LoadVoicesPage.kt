@@ -14,18 +14,18 @@ internal class LoadVoicesPage(
     val filters = state.explore.filters
     val result = viewModel.voicesService.get().loadPage(
       page = pageIndex,
-      language = filters.language?.id,
-      age = filters.age?.id,
-      accent = filters.accent?.id,
-      gender = filters.gender?.id,
-      category = filters.category?.id
+      language = filters.activeLanguage?.key,
+      age = filters.activeAge?.key,
+      sort = filters.activeSort?.key,
+      gender = filters.activeGender?.key,
+      useCase = filters.activeUseCase?.key
     )
     if (result is LoadResult.Page) {
       viewModel.queueStateUpdate {
-        copy(explore = explore.copy(page = pageIndex, isLoading = false, voices = explore.voices + result.voices))
+        copy(explore = explore.copy(page = pageIndex, hasMore = result.hasMore, isLoading = false, voices = explore.voices.orEmpty() + result.voices))
       }
     } else {
-      viewModel.queueStateUpdate { copy(explore = explore.copy(isLoading = false, hasError = true)) }
+      viewModel.queueStateUpdate { copy(explore = explore.copy(isLoading = false, showError = true)) }
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.voices
 
-import app.content.VoiceOwner
+import app.content.LoadState
+import app.content.VoiceCategory as VoiceOwner
 import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveVoices(
@@ -12,8 +13,8 @@ internal class ObserveVoices(
       .observeVoices()
       .collect { voices ->
         // Own voices and saved ones make up the saved list.
-        val saved = voices.filter { it.owner == VoiceOwner.User || it.isSaved }
-        viewModel.queueStateUpdate { copy(saved = VoicesMyVoicesState.Loaded(saved)) }
+        val saved = voices.filter { it.category == VoiceOwner.User || !it.needsAdd }
+        viewModel.queueStateUpdate { copy(saved = VoicesMyVoicesState(LoadState.READY, saved)) }
       }
   }
 }

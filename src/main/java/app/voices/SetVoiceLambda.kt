@@ -5,7 +5,7 @@ import app.content.ActionSource
 import app.content.ErrorState2
 import app.content.Navigation
 import app.content.Voice
-import app.content.VoiceType
+import app.content.VoiceCategory as VoiceType
 import kotlinx.coroutines.launch
 
 class SetVoiceLambda private constructor(
@@ -28,7 +28,7 @@ class SetVoiceLambda private constructor(
             else -> {
                 val k = o as VoiceDetailsState
                 val voice = (voiceInfo as Navigation<*>).value as Voice
-                if (voice.type == VoiceType.Famous) {
+                if (voice.category == VoiceType.Famous) {
                     viewModel.queueStateUpdate(StateUpdateLambda(5))
                     viewModel.viewModelScope.launch(Ea.S_2.a) {
                         loadVoice(viewModel, voiceInfo)

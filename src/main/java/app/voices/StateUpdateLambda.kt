@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import app.data.VoiceEntity
 import app.ui.compose.FlagLambda
 import app.ui.compose.WrappingLambda
+import app.voices.VoicesViewModel as CustomerStorage
 import kotlin.random.Random
 
 // Each kind is a separate lambda body sharing this class.
@@ -66,7 +67,7 @@ class StateUpdateLambda(val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val e = o as FiltersState
-                return FiltersState(e.query)
+                return FiltersState(e.available)
             }
             13 -> return (o as VoicesState).copy(selectedTab = VoicesTab.Explore)
             14 -> return (o as VoicesState).copy(offlineToastShown = true)

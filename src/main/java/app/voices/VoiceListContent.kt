@@ -6,11 +6,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.content.VoicesUiModel
-import app.ui.compose.AppDivider
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import androidx.compose.ui.graphics.Color
+import app.content.Voice as VoicesUiModel
 import app.ui.compose.VoicePreview
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppDimens
+import app.style.ThemeLocals
 
 internal fun LazyListScope.voiceListContent(
   voices: List<VoicesUiModel>,
@@ -24,8 +24,8 @@ internal fun LazyListScope.voiceListContent(
       // Divider between entries, none after the last one.
       if (index != voices.lastIndex) {
         AppDivider(
-          color = LocalAppColors.current.outline.divider,
-          modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding)
+          color = Color(ThemeLocals.localSemanticColors.current.divider.line.toULong()),
+          modifier = Modifier.padding(horizontal = ThemeLocals.localSpacing.current.x4.dp)
         )
       }
     }
@@ -44,8 +44,8 @@ internal fun LazyListScope.paddedVoiceListContent(
       // Divider between entries, none after the last one.
       if (index != voices.lastIndex) {
         AppDivider(
-          color = LocalAppColors.current.outline.divider,
-          modifier = Modifier.padding(horizontal = LocalAppDimens.current.horizontalPadding)
+          color = Color(ThemeLocals.localSemanticColors.current.divider.line.toULong()),
+          modifier = Modifier.padding(horizontal = ThemeLocals.localSpacing.current.x4.dp)
         )
       }
     }

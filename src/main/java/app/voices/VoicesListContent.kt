@@ -14,7 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.components.PlaceholderCard
 import app.content.Filter
-import app.theme.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
+import app.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.ui.screens2.ScreenComposables
 
 object VoicesListContent {
@@ -23,20 +26,20 @@ object VoicesListContent {
     Text(
       stringResource(R.string.no_saved_voices),
       Modifier
-        .padding(horizontal = AppThemeLocals.localSpacing.current.x6)
-        .padding(bottom = AppThemeLocals.localSpacing.current.x4),
+        .padding(horizontal = AppThemeLocals.localSpacing.current.x6.dp)
+        .padding(bottom = AppThemeLocals.localSpacing.current.x4.dp),
       style = AppThemeLocals.localTypography.current.bodySmall400
     )
   }
 
   val ItemBackground: @Composable LazyItemScope.() -> Unit = {
-    Column(Modifier.padding(ScreenComposables.getLocalShapes().x6)) {
+    Column(Modifier.padding(ScreenComposables.getLocalSpacing().x6.dp)) {
       Text(
         stringResource(R.string.no_voices_found).uppercase(),
-        color = ScreenComposables.getLocalAppColors().text.secondary,
-        style = ScreenComposables.getLocalThemeColors().overline
+        color = Color(ScreenComposables.getLocalAppColors().text.secondary.toULong()),
+        style = ScreenComposables.getLocalThemeColors().subtitleSmall600
       )
-      Spacer(Modifier.height(ScreenComposables.getLocalShapes().x1_5))
+      Spacer(Modifier.height((ScreenComposables.getLocalSpacing().x1 * 1.5f).dp))
       Text(stringResource(R.string.no_voices_hint), style = ScreenComposables.getLocalThemeColors().bodySmall400)
     }
   }

@@ -9,13 +9,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.sync.VoicesService
+import app.services.AppEventLogger
+import app.services.NotificationChannels
+import media.preview.PlayerSession
 
 class VoicesViewModel(
   dispatcherFactory: DispatcherFactory,
-  val voicesService: LazyFactory,
-  val audioPreviewService: LazyFactory,
-  val toastService: LazyFactory,
-  val stringProvider: LazyFactory,
+  val voicesService: LazyFactory<VoicesService>,
+  val audioPreviewService: LazyFactory<PlayerSession>,
+  val toastService: LazyFactory<AppEventLogger>,
+  val stringProvider: LazyFactory<NotificationChannels>,
   logger: AnalyticsLogger
 ) : BaseViewModel<VoicesState>(
   initialState = VoicesState(
@@ -35,8 +39,8 @@ class VoicesViewModel(
   init {
     logger.logInfo("VoicesViewModel", "init")
 
-    viewModelScope.launch(Dispatchers.Default) { ObserveVoices(this@VoicesViewModel).observe() }
-    viewModelScope.launch(Dispatchers.Default) { CollectVoices(this@VoicesViewModel).collect() }
-    viewModelScope.launch(Dispatchers.Default) { CollectExploreStates(this@VoicesViewModel).collect() }
+    viewModelScope.launch(Dispatchers.Default, block = ObserveVoices(this@VoicesViewModel))
+    viewModelScope.launch(Dispatchers.Default, block = CollectVoices(this@VoicesViewModel))
+    viewModelScope.launch(Dispatchers.Default, block = CollectExploreStates(this@VoicesViewModel))
   }
 }

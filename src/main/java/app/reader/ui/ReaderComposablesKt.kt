@@ -22,6 +22,13 @@ import C8.y2_2
 import E9.J_2
 import E9.K_2
 import E9.M_2
+import E9.b
+import E9.c
+import E9.e
+import E9.g
+import E9.l
+import E9.f
+import E9.y
 import I8.U_2
 import T0.I_2
 import Z.Z_2
@@ -65,7 +72,7 @@ import app.ui.compose.t0_2
 import readerui.CaptionImage
 import app.caption.JobDispatch as d0_2
 import app.ui.widgets.G0_2
-import app.ui.widgets.m1_2
+import w9.m1_2
 import x0.C2_2
 import x0.F0_2
 import A0.*
@@ -1066,7 +1073,7 @@ fun DeeplinkRow(
         composer.R()
     } else {
         val rowTitle = row.title
-        val rowSubtitle = row.subtitle
+        val rowSubtitle = row.deeplink
         val rowReads = row.reads
         // collectionSizeOr(10) gives the exact capacity when reads is a Collection and falls back
         // to 10 otherwise.
@@ -1074,7 +1081,7 @@ fun DeeplinkRow(
         // rowReads must be an ArrayList of graphql.H2_2; any other list type throws
         // ClassCastException at this cast.
         for (read in rowReads as ArrayList<graphql.H2_2>) {
-            reads.add(graphql.G_2(read.j, read.l, read.a))
+            reads.add(graphql.G_2(read.readId, read.title, read.articleImageUrl))
         }
         // The flags keep onNavigateToDeeplink's bits (0xe) in the first slot and fill the fifth
         // slot with 0x6000. They shift onNavigateToRead's bits left by 9 into the sixth slot,
@@ -1115,7 +1122,7 @@ fun SectionDivider(changed: Int, composer: A0.s_2) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = L3_2(changed, 22)
+        scope.d = { c: A0.s_2, _: Int -> SectionDivider(changed or 1, c) }
     }
 }
 
@@ -1460,15 +1467,9 @@ fun ActionsPanel(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = readerui.j_2(
-            onCreateProject,
-            onNavigateToWrite,
-            onNavigateToLinkImport,
-            onNavigateToFileImport,
-            onNavigateToOcr,
-            changed,
-            2
-        )
+        scope.d = { c: A0.s_2, _: Int ->
+            ActionsPanel(onCreateProject, onNavigateToWrite, onNavigateToLinkImport, onNavigateToFileImport, onNavigateToOcr, c, changed or 1)
+        }
     }
 }
 
@@ -1498,7 +1499,7 @@ fun observeNavEntries(backStackInTransition: List<*>, entries: Collection<*>, co
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = unnamed.a_2(backStackInTransition, entries, changed, 5)
+        scope.d = { c: A0.s_2, _: Int -> observeNavEntries(backStackInTransition, entries, c, changed or 1) }
     }
 }
 
@@ -1526,7 +1527,7 @@ fun RowItemSubtitle(item: ReadFromFollowingSection, modifier: M0.q_2, referenceD
         val dirtyResolved = dirty and 0x380.inv()
         composer.q()
         val read = item.read
-        val format = android.support.v4.media.session.b_2.i(read.d, composer, 0)
+        val format = android.support.v4.media.session.b_2.i(read.charCount, composer, 0)
         composer.X(664747441)
         val timestamp = item.releasedOnUnix
         composer.X(-2121038659)

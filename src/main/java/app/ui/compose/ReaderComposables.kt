@@ -49,12 +49,12 @@ import app.content.Chapter
 import app.content.DetailsItem
 import app.content.DownloadStatus
 import app.content.LimitReachedData
-import app.content.MediaKind
+import app.content.DisplayModeConfig as MediaKind
 import app.content.OfflineReadData
 import app.content.OriginalVoice
 import app.content.ParentType
 import app.content.Rating
-import app.content.ReadCreationStatus
+import app.content.DownloadStatus as ReadCreationStatus
 import app.content.ReadMeta
 import app.content.SampleConfig
 import app.content.SelectionMode
@@ -66,14 +66,14 @@ import reads.ReadChapterEntity
 import reads.ReadMetaEntity
 import reads.ReadMetaEntityWithChapters
 import reads.SampleConfigEntity
-import app.settings.SettingsContent
-import app.settings.SettingsEvent
-import app.settings.SettingsState
-import app.settings.SettingsViewModel
+import app.settings2.GenFmSettingsContent as SettingsContent
+import app.content.KeyValue as SettingsEvent
+import app.settings2.GenFmSettingsState as SettingsState
+import app.settings2.GenFmSettingsViewModel as SettingsViewModel
 import app.ui.compose.ReaderComposablesTheme as AppTheme
 import app.ui.compose.GenFMSheetState as ReadsState
 import app.ui.compose.ReadLinkShareState as ReadState
-import analytics.events.ShareSource
+import app.ui.compose.ItemList as ShareSource
 import app.ui.common.ContentTopBar
 import app.ui.widgets.ButtonSize
 import app.ui.sheets.ErrorBanner
@@ -452,15 +452,11 @@ fun Int.extractBits(shift: Int): Int = (this shr shift) and 0x1F
 
 fun OfflineReadEntity.toOfflineReadData(): OfflineReadData =
     OfflineReadData(
+        id,
         readId,
-        filePath,
+        voiceId,
+        status,
         progress,
-        when (status.ordinal) {
-            3 -> DownloadStatus.READY
-            4 -> DownloadStatus.ERROR
-            else -> DownloadStatus.DOWNLOADING
-        },
-        updatedAt,
     )
 
 fun CreationStatus.toReadCreationStatus(): ReadCreationStatus =
@@ -474,25 +470,25 @@ fun CreationStatus.toReadCreationStatus(): ReadCreationStatus =
 
 fun ReadMetaEntityWithChapters.toReadMeta(): ReadMeta {
     val entity = meta
-    val originalVoiceId = entity.originalVoiceId
-    val mimeType = entity.mimeType
+    val originalVoiceName = entity.originalAudioVoiceName
+    val mimeType = entity.originalFileType
     val ratingCount = entity.ratingCount
-    val createdAt = entity.createdAt
-    val type = entity.type
+    val createdAt = entity.createdAtUnix
+    val type = entity.source
 
     val chapterModels = chapters.map { chapter ->
-        Chapter(chapter.id, chapter.title, chapter.order, chapter.isCompleted, chapter.start)
+        Chapter(chapter.startingCharOffset, chapter.chapterName, chapter.charCount, chapter.hasSummary, chapter.wordCount)
     }
-    val createdAtDate = Date(createdAt)
-    val updatedAtDate = Date(entity.updatedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
-    val lastAccessedAt = entity.lastAccessedAt
+    val createdAtDate = Date(createdAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+    val updatedAtDate = Date(entity.updatedAtUnix.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+    val lastAccessedAt = entity.addedAtUnix
     val lastAccessedAtDate = if (lastAccessedAt != null) {
         Date(lastAccessedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
     } else {
-        Date(createdAt)
+        createdAtDate
     }
 
-    val ratingValue = entity.ratingValue
+    val ratingValue = entity.ratingAverage
     val rating = if (ratingValue != null && ratingCount != null) {
         Rating(ratingValue, ratingCount)
     } else {
@@ -508,7 +504,7 @@ fun ReadMetaEntityWithChapters.toReadMeta(): ReadMeta {
         .firstOrNull { it.value == entity.creationStatus }
         ?.toReadCreationStatus()
 
-    val publishedAt = entity.publishedAt
+    val publishedAt = entity.completedAtUnix
     val publishedAtDate = if (publishedAt != null) {
         Date(publishedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
     } else {
@@ -517,13 +513,13 @@ fun ReadMetaEntityWithChapters.toReadMeta(): ReadMeta {
 
     val offlineData = offlineRead?.toOfflineReadData()
 
-    val originalVoice = if (originalVoiceId != null && !originalVoiceId.isBlank()) {
-        OriginalVoice(originalVoiceId, entity.originalVoiceName)
+    val originalVoice = if (originalVoiceName != null && !originalVoiceName.isBlank()) {
+        OriginalVoice(originalVoiceName, entity.originalAudioVoiceImage)
     } else {
         null
     }
 
-    val selectionMode = when (entity.selectionMode) {
+    val selectionMode = when (entity.voiceSelectionConfig) {
         "pre-selected-only" -> SelectionMode.PreSelectedOnly
         "allow-all" -> SelectionMode.AllowAll
         else -> null
@@ -536,48 +532,48 @@ fun ReadMetaEntityWithChapters.toReadMeta(): ReadMeta {
             else -> null
         }
         val chapterIds = config.chapterIds?.split(",")?.map { it.trim() }
-        SampleConfig(config.enabled, config.sourceId, parentType, chapterIds)
+        SampleConfig(config.isSample, config.parentId, parentType, chapterIds)
     }
 
-    val mediaKind = entity.mediaKind?.let { parseMediaKind(it) }
+    val mediaKind = entity.displayMode?.let { parseMediaKind(it) }
 
     return ReadMeta(
-        entity.title, entity.author, chapterModels, entity.wordCount, createdAtDate, updatedAtDate,
-        lastAccessedAtDate, entity.coverUrl, entity.characterCount, entity.readId, parseCategory(type),
-        entity.sourceUrl ?: "", entity.sourceName ?: "", entity.language, entity.lastPosition, entity.mimeType,
-        entity.isArchived, entity.isFavorite, entity.voiceId, entity.voiceName, entity.tags, isDocument,
-        entity.isPublic, rating, entity.listenCount, entity.publisher, entity.isPremium, creationStatus,
-        entity.completionRatio, entity.isOfflineAvailable, entity.isExplicit, publishedAtDate, entity.coverColor,
-        entity.slug, entity.shareUrl, entity.isOwned, entity.purchaseProductId, entity.isPurchasable, offlineData,
-        entity.parentId, originalVoice, selectionMode, sample, mediaKind,
+        entity.articleImageUrl, entity.author, chapterModels, entity.charCount, createdAtDate, updatedAtDate,
+        lastAccessedAtDate, entity.description, entity.lastListenedCharOffset, entity.readId, parseCategory(type),
+        entity.title ?: "", entity.subtitle ?: "", entity.url, entity.wordCount, mimeType,
+        entity.hasOriginalAudio, entity.matureContent, entity.origin, entity.contentType, entity.genre, isDocument,
+        entity.fromUserImport, rating, entity.userRating, entity.lastUsedVoiceId, entity.canMakePodcast, creationStatus,
+        entity.creationProgress, entity.isArchived, entity.markedAsUnread, publishedAtDate, entity.publicationDate,
+        entity.language, entity.publisherProfileId, entity.canDelete, entity.androidProductId, entity.isPaid, offlineData,
+        entity.previewAudio, originalVoice, selectionMode, sample, mediaKind,
     )
 }
 
 fun ReadMetadataResponseModel.toReadMeta(): ReadMeta {
-    val ratingMap = rating
-    val mime = mimeType
-    val contentType = type
+    val ratingMap = this.ratingMap
+    val mime = originalFileType
+    val contentType = source
 
-    val originalVoice = originalAudio?.voices?.firstOrNull()
-        ?.takeUnless { it.voiceId.isBlank() }
-        ?.let { OriginalVoice(it.voiceId, it.name) }
+    val originalVoice = originalAudioDocument?.voices?.firstOrNull()
+        ?.takeUnless { it.voiceName.isBlank() }
+        ?.let { OriginalVoice(it.voiceName, it.imageUrl) }
 
     val chapterModels = chapters.map { chapter ->
-        Chapter(chapter.id, chapter.title, chapter.order, chapter.isCompleted == true, chapter.start)
+        Chapter(chapter.startingCharOffset, chapter.chapterName, chapter.charCount, chapter.hasSummary == true, chapter.wordCount)
     }
-    val createdAtDate = Date(createdAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
-    val updatedAtDate = Date(updatedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
-    val lastAccessedAtDate = Date(lastAccessedAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+    val createdAtDate = Date(createdAtUnix.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+    val updatedAtDate = Date(updatedAtUnix.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+    val lastAccessedAtDate = Date(addedAtUnix.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
 
     val isDocument = contentType == "book" ||
         (mime == null && contentType == "file" || mime == "application/epub+zip" || mime == "application/pdf") &&
         contentType != "podcast"
 
-    val ratingModel = ratingMap?.let { Rating(it.average.value.toFloat(), it.count) }
+    val ratingModel = ratingMap?.let { Rating(it.averageRating.value.toFloat(), it.totalRatingCount) }
 
-    val publishedAtDate = publishedAt?.let { Date(it.toDuration(DurationUnit.SECONDS).inWholeMilliseconds) }
+    val publishedAtDate = completedAtUnix?.let { Date(it.toDuration(DurationUnit.SECONDS).inWholeMilliseconds) }
 
-    val selectionModeValue = when (selectionMode) {
+    val selectionModeValue = when (voiceSelectionConfig) {
         "pre-selected-only" -> SelectionMode.PreSelectedOnly
         "allow-all" -> SelectionMode.AllowAll
         else -> null
@@ -589,19 +585,19 @@ fun ReadMetadataResponseModel.toReadMeta(): ReadMeta {
             "collection" -> ParentType.COLLECTION
             else -> ParentType.READ
         }
-        SampleConfig(config.enabled ?: false, config.sourceId, parentType, config.chapterIds)
+        SampleConfig(config.isSample ?: false, config.parentId, parentType, config.chapterIds)
     }
 
-    val mediaKindValue = mediaKind?.let { parseMediaKind(it) }
+    val mediaKindValue = displayMode?.let { parseMediaKind(it) }
 
     return ReadMeta(
-        title, author, chapterModels, wordCount, createdAtDate, updatedAtDate, lastAccessedAtDate, coverUrl,
-        characterCount, readId, parseCategory(contentType ?: sourceType), sourceUrl ?: "", sourceName ?: "",
-        language, lastPosition, mime, isArchived == true, isFavorite == true, voiceId, voiceName,
-        tags ?: emptyList(), isDocument, isPublic == true, ratingModel, listenCount, publisher, isPremium == true,
-        creationStatus?.toReadCreationStatus(), completionRatio?.value?.toFloat(), isOfflineAvailable == true,
-        isExplicit == true, publishedAtDate, coverColor, slug, shareUrl, isOwned == true,
-        purchaseConfig?.productId, purchaseConfig != null, null, parentId, originalVoice, selectionModeValue,
+        articleImageUrl, author, chapterModels, charCount, createdAtDate, updatedAtDate, lastAccessedAtDate, description,
+        lastListenedCharOffset, readId, parseCategory(contentType ?: sourceField), title ?: "", subtitle ?: "",
+        url, wordCount, mime, hasOriginalAudio == true, matureContent == true, origin, this.contentType,
+        genre ?: emptyList(), isDocument, fromUserImport == true, ratingModel, rating, lastUsedVoiceId, canMakePodcast == true,
+        creationStatus?.toReadCreationStatus(), creationProgress?.value?.toFloat(), isArchived == true,
+        markedAsUnread == true, publishedAtDate, publicationDate, language, publisherProfileId, canDelete == true,
+        purchaseConfig?.androidProductId, purchaseConfig != null, null, previewAudio, originalVoice, selectionModeValue,
         sample, mediaKindValue,
     )
 }
@@ -624,30 +620,31 @@ fun parseCategory(value: String?): Category? =
     }
 
 fun ReadMetadataResponseModel.toEntity(): ReadMetaEntityWithChapters {
-    val ratingMap = rating
-    val voice = originalAudio?.voices?.firstOrNull()
+    val ratingMap = this.ratingMap
+    val voice = originalAudioDocument?.voices?.firstOrNull()
     val sampleEntity = sampleConfig?.let { config ->
         SampleConfigEntity(
             0L,
-            config.enabled ?: false,
-            config.sourceId,
+            config.isSample ?: false,
+            config.parentId,
             config.parentType,
             config.chapterIds?.joinToString(","),
         )
     }
 
     val entity = ReadMetaEntity(
-        readId, PendingType.UPDATED, title, author, wordCount, createdAt, updatedAt, lastAccessedAt, coverUrl,
-        characterCount, type ?: sourceType, sourceUrl, sourceName, language, lastPosition, mimeType,
-        isArchived == true, isFavorite == true, voiceId, voiceName, tags ?: emptyList(), etag, isPublic == true,
-        ratingMap?.average?.value?.toFloat(), ratingMap?.count, listenCount, publisher, isPremium == true,
-        creationStatus?.value, completionRatio?.value?.toFloat(), isOfflineAvailable == true, isExplicit == true,
-        publishedAt, coverColor, slug, shareUrl, isOwned == true, purchaseConfig?.productId,
-        isPurchasable == true, parentId, voice?.voiceId, voice?.name, selectionMode, null, mediaKind,
+        readId, PendingType.UPDATED, articleImageUrl, author, charCount, createdAtUnix, updatedAtUnix, addedAtUnix,
+        description, lastListenedCharOffset, source ?: sourceField, title, subtitle, url, wordCount, originalFileType,
+        hasOriginalAudio == true, matureContent == true, origin, contentType, genre ?: emptyList(), htmlChecksum,
+        fromUserImport == true, ratingMap?.averageRating?.value?.toFloat(), ratingMap?.totalRatingCount, rating,
+        lastUsedVoiceId, canMakePodcast == true, creationStatus?.value, creationProgress?.value?.toFloat(),
+        isArchived == true, markedAsUnread == true, completedAtUnix, publicationDate, language, publisherProfileId,
+        canDelete == true, purchaseConfig?.androidProductId, isPayable == true, previewAudio, voice?.voiceName,
+        voice?.imageUrl, voiceSelectionConfig, null, displayMode,
     )
 
     val chapterEntities = chapters.map { chapter ->
-        ReadChapterEntity(readId, chapter.title, chapter.order, chapter.isCompleted == true, chapter.start, chapter.id)
+        ReadChapterEntity(readId, chapter.chapterName, chapter.charCount, chapter.hasSummary == true, chapter.wordCount, chapter.startingCharOffset)
     }
 
     return ReadMetaEntityWithChapters(entity, chapterEntities, null, sampleEntity)

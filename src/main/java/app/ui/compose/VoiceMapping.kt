@@ -5,6 +5,7 @@
 package app.ui.compose
 
 import app.content.Voice
+import app.content.VoiceCategory
 import app.data.VoiceEntity
 import app.model.VoiceItemResponseModel
 
@@ -13,4 +14,7 @@ fun VoiceItemResponseModel.toEntity(): VoiceEntity = VoiceEntity(
     null, description, previewUrl, imageUrl,
 )
 
-fun VoiceEntity.toVoice(): Voice = Voice(voiceId)
+fun VoiceEntity.toVoice(): Voice = Voice(
+    voiceId, name = name, description = description, accent = accent,
+    category = VoiceCategory.entries.firstOrNull { it.name.equals(category, ignoreCase = true) }, previewUrl = previewUrl,
+)

@@ -1,6 +1,7 @@
 // Stand-in for R8's android.support.v4.media.session.b_2, a merged holder of library functions;
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
-// Jsoup.parse (w) with Element.text() as V, and OkHttp's HttpUrl parse (B: null where the link is no URL).
+// Jsoup.parse (w) with Element.text() as V, OkHttp's HttpUrl parse (B: null where the link is no URL),
+// and i, the app's listening-time label of a read's character count (about 900 characters a minute).
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
@@ -20,6 +21,9 @@ object b_2 {
     @JvmStatic fun w(html: String): Document = Jsoup.parse(html)
 
     @JvmStatic fun B(url: String): HttpUrl? = url.toHttpUrlOrNull()
+
+    @JvmStatic fun i(charCount: Long, composer: androidx.compose.runtime.Composer, changed: Int): String =
+        "${maxOf(1L, (charCount + 899) / 900)} min"
 }
 
 fun Element.V(): String = text()
