@@ -1,7 +1,7 @@
 // Stand-ins for E9, R8's names of the app's theme (app.style): J_2 the theme's composition locals
 // in ThemeLocals' order (a neutral colours, b semantic colours, c typography, d shapes, e spacings),
 // the value classes under their R8 names, their fields by R8 letter (declaration order: Spacings
-// c = x2, e = x4, f = x5; ShapeSet g = xl; ColorScheme b = background, BackgroundColors a/c =
+// c = x2, e = x4, f = x5, g = x6; ShapeSet g = xl; ColorScheme b = background, BackgroundColors a/c =
 // primary/tertiary; ElevenLabsTypography l = titleMedium700, y = subtitleMedium700), and M_2,
 // BasePalette's kept greys by R8 letter (c gray50, d gray100, l gray950).
 package E9
@@ -41,6 +41,7 @@ object M_2 {
 val Spacings.c: Float get() = x2
 val Spacings.e: Float get() = x4
 val Spacings.f: Float get() = x5
+val Spacings.g: Float get() = x6
 internal val ShapeSet.g: Shape get() = xl
 val ColorScheme.b: BackgroundColors get() = background
 val BackgroundColors.a: Long get() = primary

@@ -18,3 +18,11 @@ fun F_2.d(): Boolean = canScrollForward
 fun F_2.m(): Int = pageSize
 val F_2.e: Int get() = firstVisiblePage
 val F_2.p: MutableState<PagerMeasureResult> get() = pagerLayoutInfoState
+
+// The current absolute scroll offset's parts (PagerState.currentAbsoluteScrollOffset): n the page size
+// with spacing, d the scroll position, and its d the current page's offset fraction (a state holding
+// the fraction read now).
+internal fun F_2.n(): Int = pageSizeWithSpacing
+internal val F_2.d: androidx.compose.foundation.pager.PagerScrollPosition get() = scrollPosition
+internal val androidx.compose.foundation.pager.PagerScrollPosition.d: androidx.compose.runtime.MutableFloatState
+    get() = androidx.compose.runtime.mutableFloatStateOf(currentPageOffsetFraction)

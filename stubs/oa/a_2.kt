@@ -2,7 +2,7 @@
 // share screen's disclaimer dialog (a read the user imported: share anyway, or cancel), and e, a
 // reads carousel (a header with the row's title that opens the row's deeplink, then a row of read
 // cards that open the read), both in lowered form (composer and changed last) running the plain
-// composable with the caller's composer.
+// composable with the caller's composer; and Q, kotlin.math's Float.roundToLong.
 package oa
 
 import androidx.compose.foundation.clickable
@@ -25,8 +25,11 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.ui.widgets.G0_2
 import graphql.G_2
+import kotlin.math.roundToLong
 
 object a_2 {
+    @JvmStatic fun Q(value: Float): Long = value.roundToLong()
+
     @JvmStatic
     fun a(dismiss: Function0<*>, confirm: Function0<*>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -4,7 +4,7 @@ import app.content.ActionSource;
 import app.content.ErrorState2;
 import app.content.Navigation;
 import kotlin.coroutines.Continuation;
-import coroutines.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import velnozo.BooleanUpdateLambda;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class StateCollector implements FlowCollector {
                     voicesViewModel2.updateState(new SetVoiceLambda(voicesViewModel2, actionSource));
                 } else {
                     if (!(actionSource instanceof Navigation)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     voicesViewModel2.updateState(new SetVoiceLambda(actionSource, voicesViewModel2));
                 }

@@ -29,6 +29,11 @@ import E9.g
 import E9.l
 import E9.f
 import E9.y
+import M0.h
+import k0.d
+import k0.j
+import k0.n
+import K7.i
 import I8.U_2
 import T0.I_2
 import Z.Z_2

@@ -11,6 +11,7 @@ import app.credits.CustomerViewModel
 import app.credits.HoursLowState
 import app.credits.HoursLowUpdateLambda
 import app.credits.ReadsViewModel
+import app.credits.refreshCustomer
 import app.player.PickerActionHandler
 import app.player.PlayerActionLambda
 import app.player.PlayerViewModel
