@@ -76,6 +76,28 @@ import app.content.ReadMeta
 import app.content.VoiceCategory
 import app.content.VoiceGridSection
 import app.style.AppTheme
+import app.style.avatar
+import app.style.body
+import app.style.caption
+import app.style.card
+import app.style.cardTitle
+import app.style.content
+import app.style.gradient
+import app.style.headline
+import app.style.huge
+import app.style.large
+import app.style.medium
+import app.style.overline
+import app.style.sectionLabel
+import app.style.small
+import app.style.subheadline
+import app.style.title
+import app.style.xLarge
+import app.style.xSmall
+import app.style.xxSmall
+import app.style.xxxSmall
+import app.voices.load
+import app.voices.onAction
 import app.ui.effects.DropShadow
 import app.ui.effects.FractionalPageSize
 import app.ui.graphics.GradientBackground
@@ -127,7 +149,7 @@ fun IconCard(
     ItemCard(
         header = header,
         content = {
-            RemoteImage(imageUrl = iconUrl)
+            RemoteImage(url = iconUrl)
         },
         onClick = onClick,
         modifier = modifier
@@ -142,32 +164,32 @@ fun SectionBlock(
 ) {
     val spacing = AppTheme.spacing
     Column(
-        modifier = Modifier.padding(AppTheme.spacing.large).fillMaxWidth(),
+        modifier = Modifier.padding(AppTheme.spacing.large.dp).fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AnimatedContent(targetState = section.amount) { amount ->
             Text(text = amount.toString())
         }
-        Spacer(modifier = Modifier.height(spacing.medium))
-        IconLabel(section.description)
-        Spacer(modifier = Modifier.height(spacing.medium))
+        Spacer(modifier = Modifier.height(spacing.medium.dp))
+        IconLabel(section.currentPlan)
+        Spacer(modifier = Modifier.height(spacing.medium.dp))
         Column(
-            verticalArrangement = Arrangement.spacedBy(spacing.xxSmall),
+            verticalArrangement = Arrangement.spacedBy(spacing.xxSmall.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(spacing.xxSmall),
+                horizontalArrangement = Arrangement.spacedBy(spacing.xxSmall.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(2131231070),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = AppTheme.colors.content.primary
+                    tint = Color(AppTheme.colors.content.primary.toULong())
                 )
                 Text(
                     text = section.detail,
-                    color = AppTheme.colors.content.primary,
+                    color = Color(AppTheme.colors.content.primary.toULong()),
                     style = AppTheme.typography.caption
                 )
             }
@@ -176,15 +198,15 @@ fun SectionBlock(
             if (note != null) {
                 Text(
                     text = note,
-                    color = AppTheme.colors.content.tertiary,
+                    color = Color(AppTheme.colors.content.tertiary.toULong()),
                     style = AppTheme.typography.caption
                 )
             }
         }
-        Spacer(modifier = Modifier.height(spacing.huge))
+        Spacer(modifier = Modifier.height(spacing.huge.dp))
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(spacing.xxSmall)
+            verticalArrangement = Arrangement.spacedBy(spacing.xxSmall.dp)
         ) {
             AppButton(
                 text = stringResource(2131820592),
@@ -218,20 +240,20 @@ fun SlotRow(
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
         Row(
-            modifier = Modifier.padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.small),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.medium.dp, vertical = AppTheme.spacing.small.dp),
             verticalAlignment = verticalAlignment
         ) {
             if (start != null) {
                 start()
-                Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.medium.dp))
             }
             Box(modifier = Modifier.weight(1f)) {
                 content()
             }
             if (end != null) {
-                Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.medium.dp))
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall.dp),
                     verticalAlignment = verticalAlignment
                 ) {
                     end()
@@ -261,14 +283,14 @@ fun LabeledSlotRow(
 @Composable
 fun IconLabel(text: String) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.xxSmall),
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.xxSmall.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_download),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
-            tint = LocalColors.current.content.primary
+            tint = Color(LocalColors.current.content.primary.toULong())
         )
         LabelText(text)
     }
@@ -289,11 +311,11 @@ fun TwoLineLabel(
                 .weight(1f)
                 .padding(
                     start = 0.dp,
-                    top = AppTheme.spacing.xSmall,
-                    end = AppTheme.spacing.xLarge,
-                    bottom = AppTheme.spacing.xSmall
+                    top = AppTheme.spacing.xSmall.dp,
+                    end = AppTheme.spacing.xLarge.dp,
+                    bottom = AppTheme.spacing.xSmall.dp
                 ),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.xxxSmall)
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.xxxSmall.dp)
         ) {
             Text(
                 text = title,
@@ -318,21 +340,21 @@ fun TitleTextBlock(
     text: String
 ) {
     Column(
-        modifier = modifier.padding(AppTheme.spacing.medium),
+        modifier = modifier.padding(AppTheme.spacing.medium.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_variant_aa),
             contentDescription = null,
-            tint = AppTheme.colors.content.secondary
+            tint = Color(AppTheme.colors.content.secondary.toULong())
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacing.xSmall))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xSmall.dp))
         Text(text = title, textAlign = TextAlign.Center, style = AppTheme.typography.title)
-        Spacer(modifier = Modifier.height(AppTheme.spacing.xxSmall))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xxSmall.dp))
         Text(
             text = text,
-            color = AppTheme.colors.content.secondary,
+            color = Color(AppTheme.colors.content.secondary.toULong()),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.body
         )
@@ -374,10 +396,10 @@ fun ItemActions(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = LocalSpacing.current.large)
+            .padding(bottom = LocalSpacing.current.large.dp)
             .horizontalScroll(rememberScrollState())
-            .padding(horizontal = LocalSpacing.current.large),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.small, Alignment.CenterHorizontally)
+            .padding(horizontal = LocalSpacing.current.large.dp),
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.small.dp, Alignment.CenterHorizontally)
     ) {
         // Save/Unsave button
         LabeledButton(
@@ -425,7 +447,7 @@ fun DetailContent(
     onNavigateToRead: (ReadMeta) -> Unit
 ) {
     val voice = state.voice ?: return
-    val sampleReads = state.sampleReads
+    val sampleReads = state.sampleReads.filterIsInstance<ReadMeta>()
     val category = voice.category
 
     Column(
@@ -442,10 +464,10 @@ fun DetailContent(
             Column {
                 // Voice header
                 Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.large),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.large.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.huge))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.huge.dp))
                     VoiceAvatar(
                         voice.avatarUrl,
                         voice.avatarFallback,
@@ -456,23 +478,23 @@ fun DetailContent(
                         ),
                         category == VoiceCategory.Famous
                     )
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.large.dp))
                     Text(text = voice.name, textAlign = TextAlign.Center, style = AppTheme.typography.headline)
                     val subtitle = voice.subtitle
                     if (!subtitle.isNullOrBlank()) {
-                        Spacer(modifier = Modifier.height(AppTheme.spacing.xxSmall))
+                        Spacer(modifier = Modifier.height(AppTheme.spacing.xxSmall.dp))
                         Text(
                             text = subtitle,
-                            color = AppTheme.colors.content.tertiary,
+                            color = Color(AppTheme.colors.content.tertiary.toULong()),
                             textAlign = TextAlign.Center,
                             style = AppTheme.typography.subheadline
                         )
                     }
                     if (category == VoiceCategory.Famous) {
-                        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
+                        Spacer(modifier = Modifier.height(AppTheme.spacing.medium.dp))
                         LabelChip(stringResource(2131822147))
                     }
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.large.dp))
                 }
 
                 // Actions
@@ -482,16 +504,16 @@ fun DetailContent(
 
         Column(
             modifier = Modifier
-                .padding(vertical = AppTheme.spacing.medium)
+                .padding(vertical = AppTheme.spacing.medium.dp)
                 .windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom))
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center
         ) {
             val description = voice.description
             if (!description.isNullOrBlank()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.medium)) {
+                Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.medium.dp)) {
                     Text(text = stringResource(2131822139), style = AppTheme.typography.sectionLabel)
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.small.dp))
                     ExpandableText(description)
                 }
             }
@@ -499,19 +521,19 @@ fun DetailContent(
             // Sample reads
             if (state.isLoading) {
                 Box(
-                    modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.small),
+                    modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.small.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     LoadingIndicator(true)
                 }
             } else if (sampleReads.isNotEmpty()) {
-                Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.large.dp))
                 Text(
                     text = stringResource(2131822149),
-                    modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
+                    modifier = Modifier.padding(horizontal = AppTheme.spacing.medium.dp),
                     style = AppTheme.typography.sectionLabel
                 )
-                Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.small.dp))
                 sampleReads.forEach { read ->
                     ListRow(
                         text = read.title,
@@ -576,13 +598,13 @@ fun ChipList(
     onClear: (String) -> Unit
 ) {
     Column {
-        Column(modifier = Modifier.padding(AppTheme.spacing.large)) {
+        Column(modifier = Modifier.padding(AppTheme.spacing.large.dp)) {
             Text(
                 text = item.category.uppercase(),
-                color = AppTheme.colors.content.tertiary,
+                color = Color(AppTheme.colors.content.tertiary.toULong()),
                 style = AppTheme.typography.overline
             )
-            Spacer(modifier = Modifier.height(AppTheme.spacing.xxxSmall))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.xxxSmall.dp))
             Text(text = item.title, style = AppTheme.typography.headline)
         }
         // Voices are paged in groups of three
@@ -598,7 +620,7 @@ fun ChipList(
         ) { page ->
             VoiceGridPage(pages[page], selectedId, onSelect, onClear)
         }
-        Spacer(modifier = Modifier.padding(AppTheme.spacing.xSmall))
+        Spacer(modifier = Modifier.padding(AppTheme.spacing.xSmall.dp))
     }
 }
 

@@ -55,7 +55,7 @@ object PlayerScreens {
     )
 
     @Composable
-    fun GenFmLoadingScreen(
+    internal fun GenFmLoadingScreen(
         readId: String?,
         onNavigateToPlayer: (String) -> Unit,
         onNavigateToLibrary: () -> Unit,
@@ -80,7 +80,7 @@ object PlayerScreens {
         onNavigateToLibrary: () -> Unit
     ) {
         val animationFinished = remember { mutableStateOf(false) }
-        val backgroundColor = T0.q_2.b
+        val backgroundColor = androidx.compose.ui.graphics.Color(T0.q_2.b.toULong())
         RawAnimation(
             Modifier.insetPadding(0f),
             2131755015,

@@ -35,7 +35,19 @@ import app.style.getLocalGradientColors
 import app.style.getLocalShapes
 import app.style.getLocalSizes
 import app.style.getLocalTypography
-import app.theme.AppThemeLocals
+import app.style.ThemeLocals as AppThemeLocals
+import app.style.caption
+import app.style.chip
+import app.style.headline
+import app.style.lg
+import app.style.md
+import app.style.overline
+import app.style.sm
+import app.style.small
+import app.style.xl
+import app.style.xs
+import app.style.xxl
+import app.style.xxs
 import app.ui.widgets.EmptyContentLambda
 import app.ui.widgets.TextVariant
 import app.voices.VoiceOptionContent
@@ -113,8 +125,8 @@ fun TitledContent(
         .clip(shapes.full)
         .background(getLocalAppColors().chip.background)
         .padding(
-            horizontal = getLocalSizes().sm,
-            vertical = getLocalSizes().xs
+            horizontal = getLocalSizes().sm.dp,
+            vertical = getLocalSizes().xs.dp
         )
 
     val color = when (style) {
@@ -138,7 +150,7 @@ fun TitledContent(
                     content()
                 }
 
-                Spacer(modifier = Modifier.width(getLocalSizes().xxs))
+                Spacer(modifier = Modifier.width(getLocalSizes().xxs.dp))
             } else {
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -186,17 +198,17 @@ fun ItemDetails(
         Column {
             Column(
                 modifier = Modifier.padding(
-                    horizontal = sizes.xxl,
-                    vertical = sizes.md,
+                    horizontal = sizes.xxl.dp,
+                    vertical = sizes.md.dp,
                 )
             ) {
                 Text(
                     text = item.subtitle.uppercase(Locale.ROOT),
-                    color = getLocalAppColors().text.tertiary,
+                    color = Color(getLocalAppColors().text.tertiary.toULong()),
                     style = getLocalTypography().overline
                 )
 
-                Spacer(modifier = Modifier.height(sizes.xs))
+                Spacer(modifier = Modifier.height(sizes.xs.dp))
 
                 Text(
                     text = item.title,
@@ -209,10 +221,10 @@ fun ItemDetails(
                     .fillMaxWidth()
                     .horizontalScroll(rememberScrollState())
                     .padding(
-                        horizontal = sizes.md,
-                        vertical = sizes.lg,
+                        horizontal = sizes.md.dp,
+                        vertical = sizes.lg.dp,
                     ),
-                horizontalArrangement = Arrangement.spacedBy(sizes.xl)
+                horizontalArrangement = Arrangement.spacedBy(sizes.xl.dp)
             ) {
                 item.voices.forEach { voice ->
                     ListItem(

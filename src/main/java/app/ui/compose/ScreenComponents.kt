@@ -13,10 +13,27 @@ import app.style.ShapeSet as AppShapes
 import app.style.ElevenLabsTypography as AppTypography
 import app.style.ThemeLocals
 import app.style.AppTheme
+import app.style.body
+import app.style.caption
+import app.style.extraLarge
+import app.style.headline
+import app.style.huge
+import app.style.label
+import app.style.large
+import app.style.medium
+import app.style.small
+import app.style.surface
+import app.style.title
+import app.style.background
+import app.style.iconBackground
+import app.style.placeholder
+import app.style.textPrimary
+import app.style.textSecondary
 import app.ui.actions.CombinedAction
 import app.ui.bars.BackScreenSingletons
 import app.ui.common.CallbackContent
 import app.ui.core.ComposerHelpers
+import app.components.IconButtons
 import app.ui.dialogs.AppDialogs
 import app.ui.state.ShareTargetSetter
 import app.ui.survey.SurveyPromptBody
@@ -285,7 +302,7 @@ fun errorWithRetry(
     }
 }
 
-fun handlePopup(offsetProvider: s0.m_2, alignment: M0.e_2, content: I0.h_2, composer: A0.s_2, changed: Int) {
+internal fun handlePopup(offsetProvider: s0.m_2, alignment: M0.e_2, content: I0.h_2, composer: A0.s_2, changed: Int) {
     composer.Z(476043083)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -570,13 +587,13 @@ fun shareHeader(item: ShareItem, composer: A0.s_2, changed: Int) {
                     (zero.toRawBits().toLong() shl 32) or (zero.toRawBits().toLong() and 0xffffffffL), 20)
             )
             ComposeUiUtils.coverImageCard(0, composer,
-                v4.a_2.m(d1.c_2.u(coverModifier, shadows, null, 6), AppTheme.shapes(composer).small), coverTitle, coverUrl)
+                v4.a_2.m(app.input.UiHelpers.applyShadowDefaults(coverModifier, shadows, T0.I_2.a, 6), AppTheme.shapes(composer).small), coverTitle, coverUrl)
             composer.p(false)
         } else {
             composer.X(182055279)
-            val thumbnailModifier = v4.a_2.m(d1.c_2.u(androidx.compose.foundation.layout.c_2.n(base, 200f),
+            val thumbnailModifier = v4.a_2.m(app.input.UiHelpers.applyShadowDefaults(androidx.compose.foundation.layout.c_2.n(base, 200f),
                 arrayOf(C9.b_2(T0.q_2.b(0.4f, T0.q_2.b), 8f, 0.0f,
-                    (0f.toRawBits().toLong() shl 32) or (4f.toRawBits().toLong() and 0xffffffffL), 20)), null, 6),
+                    (0f.toRawBits().toLong() shl 32) or (4f.toRawBits().toLong() and 0xffffffffL), 20)), T0.I_2.a, 6),
                 AppTheme.shapes(composer).medium)
             val thumbnailPolicy = f0.t_2.d(topStart, false)
             val thumbnailHash = composer.P
@@ -712,7 +729,7 @@ fun shareContent(state: ShareUiState, onClose: () -> Unit, modifier: M0.q_2?, co
             remembered = A0.b_2.v(null)
             composer.i0(remembered)
         }
-        val selectedTarget = remembered as A0.g0_2<ShareTarget?>
+        val selectedTarget = remembered as androidx.compose.runtime.MutableState<app.analytics.events.ShareTarget?>
         composer.p(false)
         val item = state.item
         val base = M0.n_2.a
@@ -841,7 +858,7 @@ fun activityWindowFlags(primaryFlag: Boolean, secondaryFlag: Boolean, composer: 
     }
 }
 
-fun selectionHandle(
+internal fun selectionHandle(
     offsetProvider: s0.m_2,
     isStartHandle: Boolean,
     direction: H1.j_2,
