@@ -20,7 +20,7 @@ fun VoiceOptionContent(voice: VoiceOption) {
         AsyncImage(model = avatarUrl, contentDescription = null, modifier = Modifier.size(64.dp), contentScale = ContentScale.Crop)
     } else {
         Box(Modifier.size(64.dp), contentAlignment = Alignment.Center) {
-            Text(voice.label.take(1).uppercase())
+            Text(voice.label.orEmpty().take(1).uppercase())
         }
     }
 }

@@ -102,8 +102,8 @@ import app.ui.effects.DropShadow
 import app.ui.effects.FractionalPageSize
 import app.ui.graphics.GradientBackground
 import app.ui.modifiers.dropShadows
-import app.ui.theme.LocalColors
-import app.ui.theme.LocalSpacing
+import app.style.ThemeLocals.LocalColors
+import app.style.ThemeLocals.LocalSpacing
 import app.ui.widgets.ActionButtonSize
 import app.ui.widgets.ActionButtonStyle
 import app.ui.widgets.ButtonSize

@@ -1,11 +1,11 @@
 /*
  * The small composables and names ContentComposables' credit, voice-detail and voice-grid screens
  * are built from: buttons (AppButton, LabeledButton), the confirmation dialog, label texts and
- * chips, an expandable description, list rows with a read's icon, the voice avatar, one page of the
- * voice grid, the item actions, the spinner with a visibility flag, and the text-layout cache
- * obtainCachedTextLayout keeps. The credit section reads Credits under the names it shows them by:
- * the amount (its text), the detail line (its time text), a note (its description) and whether a
- * subscription is on offer (upgradable or paid) or held (paid).
+ * chips, an expandable description, list rows (with a read's icon, or the camera lists' box), the
+ * voice avatar, one page of the voice grid, the item actions, the spinner with a visibility flag,
+ * and the text-layout cache obtainCachedTextLayout keeps. The credit section reads Credits under
+ * the names it shows them by: the amount (its text), the detail line (its time text), a note (its
+ * description) and whether a subscription is on offer (upgradable or paid) or held (paid).
  */
 package app.ui.compose
 
@@ -14,6 +14,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,6 +40,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
@@ -46,6 +49,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.content.Credits
+import app.functions.ClickAction
 import app.content.PlaylistVoice
 import app.content.ReadMeta
 import app.ui.widgets.ActionButtonSize
@@ -188,6 +192,26 @@ fun ListRow(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, le
     ) {
         leadingContent()
         Text(text, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * The list row of the hand-lowered camera-import lists (CameraScreenContent): a clickable box
+ * announced by its title, drawing its content (a BoxScope composable lambda); the click action is a
+ * plain function or a ClickAction.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ListRow(title: String, onClick: Function<*>, modifier: Modifier = Modifier, content: Function3<*, *, *, *>) {
+    Box(
+        modifier.semantics(mergeDescendants = true) { contentDescription = title }.clickable {
+            when (onClick) {
+                is ClickAction -> onClick.invoke()
+                is Function0<*> -> onClick.invoke()
+            }
+        },
+    ) {
+        (content as @Composable BoxScope.() -> Unit)(this)
     }
 }
 

@@ -1,6 +1,8 @@
 /*
  * List entries. Called as ListItem(title, onClick, modifier) { content }: a clickable entry with its
- * content above its title (a voice of ReadsScreenKt.ItemDetails' carousel).
+ * content above its title (a voice of ReadsScreenKt.ItemDetails' carousel). Row and Item are the
+ * hand-lowered list pages' entries (PageListItemContent, PageListItems): the labelled clickable box
+ * of ButtonWidgets.labeledButton with the page's content drawn in it.
  */
 package app.ui.compose
 
@@ -8,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -19,4 +22,16 @@ object ListItem {
             Text(title)
         }
     }
+
+    @JvmStatic fun Row(
+        title: String, onClick: () -> Any?, modifier: Modifier?, color: Long, enabled: Boolean, flags: Int, extra: Any?,
+        selected: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonWidgets.labeledButton(
+        title, { onClick() }, modifier, color, enabled, flags, extra, selected, content, composer, changed, defaults,
+    )
+
+    @JvmStatic fun Item(
+        title: String, onClick: () -> Any?, modifier: Modifier?, color: Long, enabled: Boolean, flags: Int, extra: Any?,
+        selected: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = Row(title, onClick, modifier, color, enabled, flags, extra, selected, content, composer, changed, defaults)
 }
