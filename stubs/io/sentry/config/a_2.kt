@@ -4,7 +4,8 @@
 // router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
 // first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
 // check that the image was captured before the final result). g is the app's series cover as SeriesCardContent
-// calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer.
+// calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer;
+// its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -112,4 +113,7 @@ object a_2 {
         }
         (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+    // g: the share screen's square thumbnail of an item (app.ui.compose.shareThumbnail).
+    @JvmStatic fun g(item: app.model.ShareItem, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.shareThumbnail(item, modifier, composer, changed)
 }

@@ -13,4 +13,8 @@ data class Voice(
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
     // Where the voice's short sample plays from (the voice picker's preview).
     val previewUrl: String? = null,
+    // What the voice detail header shows (ContentComposables.DetailContent): a second line, the avatar
+    // (or its fallback initials) and whether a sample can be played.
+    val subtitle: String? = null, val avatarUrl: String? = null, val avatarFallback: String? = null,
+    val isPlayable: Boolean = false,
 )
