@@ -1,7 +1,7 @@
 package selection;
 
 import app.navigation.BooleanHashCombiner;
-import textstyle.ResolvedTextDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class AnchorInfo {
    public final ResolvedTextDirection direction;

@@ -1,7 +1,7 @@
 package selection;
 
-import services.CollectionsService;
+import app.selectable.SelectableTextInfo;
 
 public interface AnchorPositionProvider {
-   long positionFor(CollectionsService result, int offset);
+   long positionFor(SelectableTextInfo result, int offset);
 }

@@ -2,5 +2,5 @@ package app.content
 
 data class HelpfulResources(
     val title: String,
-    val items: ArrayList<Any>
+    val items: List<ItemLink>
 ) : ContentItem2

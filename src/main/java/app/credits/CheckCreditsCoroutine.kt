@@ -8,12 +8,12 @@ import app.content.Navigation
 import app.velnozo.StateUpdateAction
 
 suspend fun ReadsViewModel.checkCreditsCoroutine(state: HoursLowState) {
-    val result = products.getReadWithProducts(state.readId)
+    val result = products.getReadWithProducts(state.readId.orEmpty())
     when (result) {
         is Navigation<*> -> {
             queueStateUpdate(StateUpdateAction(result, 14))
             // No credits left opens a different sheet than running low.
-            val source = if ((result.paywall as CreditsPaywall).credits == 0L) {
+            val source = if ((result.value as CreditsPaywall).credits == 0L) {
                 CreditsSheetSource.NoCreditsSheet
             } else {
                 CreditsSheetSource.LowCreditsSheet

@@ -46,7 +46,7 @@ class PurchaseHoursViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             loadPurchaseHours(this@PurchaseHoursViewModel)
         }
-        queueStateUpdate { state ->
+        queueStateUpdate { val state = this
             if (state.isLoading) {
                 state
             } else {

@@ -20,7 +20,7 @@ class PageStateUpdate(
                 val state = o as ExploreState
                 val selectedPage = state.selectedPage
                 val selectedId = selectedPage?.id
-                val pageKey = state.pageKey
+                val pageKey = state.selectedId
                 val viewModel = this.viewModel
                 viewModel.launch(ViewModelTask(viewModel, selectedId, pageKey, 9))
                 return state
@@ -34,7 +34,7 @@ class PageStateUpdate(
                 return state.copy(
                     isLoading = false,
                     selectedPage = AllPagesSelection,
-                    pageContent = null,
+                    pageData = null,
                 )
             }
         }

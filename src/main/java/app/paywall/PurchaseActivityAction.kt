@@ -6,7 +6,7 @@ import app.ui.compose.LaunchImportCoroutine
 import app.ui.compose.PurchaseStateUpdate
 import app.ui.compose.ReadDetailsViewModel
 import kotlinx.coroutines.launch
-import lambdas.ActivityLambda
+import app.bookmarks.StateUpdate as ActivityLambda
 
 class PurchaseActivityAction(private val activity: Activity?, private val id: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -19,11 +19,11 @@ class PurchaseActivityAction(private val activity: Activity?, private val id: In
         } else {
             val viewModel = p1 as ReadDetailsViewModel
             val activity = this.activity!!
-            val detailsState = viewModel.detailsState
+            val detailsState = viewModel.state
             val purchase = detailsState.value.purchase
             if (purchase != null) {
-                val itemId = detailsState.value.itemId
-                if (itemId != null && !purchase.inProgress) {
+                val itemId = detailsState.value.readId
+                if (itemId != null && !purchase.isLoading) {
                     viewModel.queueStateUpdate(PurchaseStateUpdate(purchase, 3))
                     viewModel.viewModelScope.launch {
                         LaunchImportCoroutine(viewModel, activity, itemId).run()

@@ -28,4 +28,11 @@ data class SettingsState(val user: UserProfile?, val isLoadingPasswordReset: Boo
                 ", customer=null, isScreenVisible=" + isScreenVisible + ", showSignOutWarningSheet=" + showSignOutWarningSheet + ", showFeedbackDialog=" +
                 showFeedbackDialog + ")"
     }
+
+    /** A settings screen action, applied to the state (Feedback opens the feedback dialog). */
+    sealed class Action : (SettingsState) -> Any? {
+        object Feedback : Action() {
+            override fun invoke(state: SettingsState): Any? = state.copy(showFeedbackDialog = true)
+        }
+    }
 }

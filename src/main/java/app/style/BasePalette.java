@@ -208,4 +208,8 @@ public abstract class BasePalette {
     public static final long darkSurface = gray900;
     public static final long darkBackground = gray950;
     public static final long sharedBackground = orange50;
+
+    // The plain surface button of ButtonsKt.labelButton (its last type): white with a black label.
+    public static final long buttonSurface = white;
+    public static final long buttonLabel = black;
 }

@@ -54,6 +54,9 @@ import app.selection.SelectionDragState
 import app.style.AlphaColors
 import app.style.BasePalette
 import app.style.ThemeLocals
+import app.style.buttonLabel
+import app.style.medium
+import app.style.surface
 import app.theme.getLocalSemanticColors
 import app.theme.getLocalShapes
 import app.theme.getLocalSpacing
@@ -75,7 +78,7 @@ const val DEFAULT_FLAGS_B = 0
 const val DEFAULT_FLAGS_C = 0
 
 @Composable
-fun drawColorBar(height: Float, color: Color = ThemeLocals.localSemanticColors.current.surface.primary) {
+fun drawColorBar(height: Float, color: Color = Color(ThemeLocals.localSemanticColors.current.surface.primary.toULong())) {
     // fades from fully transparent to the given color
     TagList(
         modifier = Modifier
@@ -92,7 +95,7 @@ fun drawColorBar(height: Float, color: Color = ThemeLocals.localSemanticColors.c
 fun columnWithContent(
     modifier: Modifier,
     height: Float,
-    color: Color = ThemeLocals.localSemanticColors.current.surface.primary,
+    color: Color = Color(ThemeLocals.localSemanticColors.current.surface.primary.toULong()),
     content: @Composable BoxScope.() -> Unit
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
@@ -121,9 +124,9 @@ fun labelButton(
         0 -> Triple(themeColors.primaryButtonBackground, themeColors.primaryButtonContent, themeColors.primaryButtonBorder)
         1 -> Triple(themeColors.secondaryButtonBackground, themeColors.secondaryButtonContent, themeColors.secondaryButtonBorder)
         2 -> Triple(themeColors.tertiaryButtonBackground, themeColors.tertiaryButtonContent, themeColors.tertiaryButtonBorder)
-        3 -> Triple(AlphaColors.transparent, semantic.content.tertiary, semantic.outline.secondary)
+        3 -> Triple(Color(AlphaColors.transparent.toULong()), semantic.content.tertiary, semantic.outline.secondary)
         4 -> Triple(themeColors.accentButtonBackground, themeColors.accentButtonContent, themeColors.accentButtonBorder)
-        5 -> Triple(BasePalette.buttonSurface, BasePalette.buttonLabel, AlphaColors.transparent)
+        5 -> Triple(Color(BasePalette.buttonSurface.toULong()), Color(BasePalette.buttonLabel.toULong()), Color(AlphaColors.transparent.toULong()))
         else -> throw NoWhenBranchMatchedException()
     }
 

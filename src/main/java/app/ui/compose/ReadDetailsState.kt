@@ -23,6 +23,14 @@ data class ReadDetailsState(
     val redeemError: String?,
     val redemptionCode: String?,
     val shouldRequestStartSelectiveStackPopping: Boolean,
+    // The flags ViewActions kinds 21-28 set (a purchase's success, the import popup, the accepted
+    // prompt, the loading indicator and its error, the template install prompt).
+    val isPurchaseSuccess: Boolean = false,
+    val isImportPopup: Boolean = false,
+    val hasAccepted: Boolean = false,
+    val isLoadingIndicator: Boolean = false,
+    val dataFlowError: String? = null,
+    val showTemplateInstall: Boolean = false,
 )
 
 /** The state a read-details screen opens with: no read yet, nothing loading. */

@@ -9,4 +9,6 @@ data class ReadLinkShareState(
     val error: String,
     val data: ReadShareResult?,
     val shareOption: ItemList?,
+    // Whether the read is shared publicly (ViewActions kinds 13 and 14 clear it).
+    val isPublicRead: Boolean = false,
 )

@@ -62,6 +62,10 @@ import app.content.UserProfile
 import app.settings2.SettingsState
 import app.settings2.SettingsViewModel
 import app.style.AppTheme
+import app.style.caption
+import app.style.circle
+import app.style.headline
+import app.style.label
 import app.ui.widgets.ButtonSize
 import app.ui.controls.ButtonVariant
 import app.ui.shadow.ShadowSpec
@@ -131,8 +135,8 @@ fun BlurredImageBackground(imageUrl: String?, modifier: Modifier, blurRadius: Dp
         modifier.background(
             Brush.verticalGradient(
                 listOf(
-                    AppTheme.colors.background.primary.copy(alpha = 0.5f),
-                    AppTheme.colors.background.primary
+                    Color(AppTheme.colors.background.primary.toULong()).copy(alpha = 0.5f),
+                    Color(AppTheme.colors.background.primary.toULong())
                 )
             )
         )
@@ -311,7 +315,7 @@ fun SheetActionButtons(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.background.primary, RectangleShape)
+            .background(Color(AppTheme.colors.background.primary.toULong()), RectangleShape)
             .padding(
                 horizontal = AppTheme.sizing.spacerLarge,
                 vertical = AppTheme.sizing.spacerStandard
@@ -356,7 +360,7 @@ fun LoadingOverlay(isLoading: Boolean, iconRes: Int? = null) {
                     .size(50.dp)
                     .shadow(10.dp, AppTheme.shapes.circle)
                     .clip(AppTheme.shapes.circle)
-                    .background(AppTheme.colors.background.primary, RectangleShape),
+                    .background(Color(AppTheme.colors.background.primary.toULong()), RectangleShape),
                 contentAlignment = Alignment.Center
             ) {
                 LoadingSpinner(modifier = Modifier.size(20.dp), iconRes = iconRes)
@@ -372,7 +376,7 @@ fun FeatureList(resources: HelpfulResources) {
         Text(
             text = resources.title,
             modifier = Modifier.padding(horizontal = AppTheme.sizing.screenPadding),
-            color = AppTheme.colors.text.secondary,
+            color = Color(AppTheme.colors.text.secondary.toULong()),
             style = AppTheme.typography.sectionTitle
         )
         Spacer(Modifier.height(AppTheme.sizing.spacerStandard))

@@ -10,6 +10,7 @@
  * with EmptyValues.empty to detect the first composition, while createQuirks is plain code that
  * reads Build fields and camera characteristics and consults a shared QuirkConfig.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose
 
 import android.content.Context
@@ -888,7 +889,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
         list.add(AspectRatioLegacyApi21Quirk())
     }
     val jpegHalClass = JpegHalCorruptImageQuirk::class.java
-    val corruptDevices = JpegHalCorruptImageQuirk.a
+    val corruptDevices = JpegHalCorruptImageQuirk.KNOWN_AFFECTED_DEVICES
     val device = Build.DEVICE
     val locale = Locale.US
     // Build.DEVICE is lower-cased with Locale.US before the lookup, so the entries in that list
@@ -896,7 +897,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
     if (config.shouldEnable(jpegHalClass, corruptDevices.contains(device.lowercase(locale)))) {
         list.add(JpegHalCorruptImageQuirk())
     }
-    val downsizingModels = JpegCaptureDownsizingQuirk.a
+    val downsizingModels = JpegCaptureDownsizingQuirk.KNOWN_AFFECTED_FRONT_CAMERA_DEVICES
     val model = Build.MODEL
     // The lens is read only after the model matches, since && stops at the first false; 0 here
     // means the front camera.
@@ -939,12 +940,12 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
     // This check and the next upper-case the model, unlike the lower-cased lookups elsewhere, so
     // each list's entries must use the case its own check applies; both require the back camera
     // (1).
-    val washedOut = ImageCaptureWashedOutImageQuirk.a.contains(model.uppercase(locale)) &&
+    val washedOut = ImageCaptureWashedOutImageQuirk.BUILD_MODELS.contains(model.uppercase(locale)) &&
             (characteristics.get(CameraCharacteristics.LENS_FACING) as Int) == 1
     if (config.shouldEnable(ImageCaptureWashedOutImageQuirk::class.java, washedOut)) {
         list.add(ImageCaptureWashedOutImageQuirk())
     }
-    val noResponseFlash = CameraNoResponseWhenEnablingFlashQuirk.a.contains(model.uppercase(locale)) &&
+    val noResponseFlash = CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(model.uppercase(locale)) &&
             (characteristics.get(CameraCharacteristics.LENS_FACING) as Int) == 1
     if (config.shouldEnable(CameraNoResponseWhenEnablingFlashQuirk::class.java, noResponseFlash)) {
         list.add(CameraNoResponseWhenEnablingFlashQuirk())
@@ -962,7 +963,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
         list.add(YuvImageOnePixelShiftQuirk())
     }
     // The first model prefix that matches decides the result.
-    val slowFlashIterator = FlashTooSlowQuirk.a.iterator()
+    val slowFlashIterator = FlashTooSlowQuirk.AFFECTED_MODEL_PREFIXES.iterator()
     var flashTooSlow = false
     while (true) {
         if (slowFlashIterator.hasNext()) {
@@ -1007,25 +1008,25 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
     }
     // Models in list b count only for the front camera (0); models in list a count for any lens,
     // and either is enough.
-    val backFlashModels = ImageCaptureFlashNotFireQuirk.b
+    val backFlashModels = ImageCaptureFlashNotFireQuirk.BUILD_MODELS_FRONT_CAMERA
     val flashModel = Build.MODEL
     val flashLocale = Locale.US
     val backFlashNotFire = if (backFlashModels.contains(flashModel.lowercase(flashLocale)) &&
         (characteristics.get(CameraCharacteristics.LENS_FACING) as Int) == 0
     ) 1 else 0
-    val flashNotFireModel = ImageCaptureFlashNotFireQuirk.a.contains(flashModel.lowercase(flashLocale))
+    val flashNotFireModel = ImageCaptureFlashNotFireQuirk.BUILD_MODELS.contains(flashModel.lowercase(flashLocale))
     val flashNotFire = backFlashNotFire != 0 || flashNotFireModel
     if (config.shouldEnable(ImageCaptureFlashNotFireQuirk::class.java, flashNotFire)) {
         list.add(ImageCaptureFlashNotFireQuirk())
     }
     // The model must be in the list and the camera must face back (1).
-    val underexposure = ImageCaptureWithFlashUnderexposureQuirk.a.contains(flashModel.lowercase(flashLocale)) &&
+    val underexposure = ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS.contains(flashModel.lowercase(flashLocale)) &&
             (characteristics.get(CameraCharacteristics.LENS_FACING) as Int) == 1
     if (config.shouldEnable(ImageCaptureWithFlashUnderexposureQuirk::class.java, underexposure)) {
         list.add(ImageCaptureWithFlashUnderexposureQuirk())
     }
     // The model must be in the list and the camera must face front (0).
-    val autoFlashFail = ImageCaptureFailWithAutoFlashQuirk.a.contains(flashModel.lowercase(flashLocale)) &&
+    val autoFlashFail = ImageCaptureFailWithAutoFlashQuirk.BUILD_MODELS_FRONT_CAMERA.contains(flashModel.lowercase(flashLocale)) &&
             (characteristics.get(CameraCharacteristics.LENS_FACING) as Int) == 0
     if (config.shouldEnable(ImageCaptureFailWithAutoFlashQuirk::class.java, autoFlashFail)) {
         list.add(ImageCaptureFailWithAutoFlashQuirk())
@@ -1036,7 +1037,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
         list.add(IncorrectCaptureStateQuirk())
     }
     // The first matching model decides the result.
-    val torchIterator = TorchFlashRequiredFor3aUpdateQuirk.b.iterator()
+    val torchIterator = TorchFlashRequiredFor3aUpdateQuirk.AFFECTED_PIXEL_MODELS.iterator()
     var torchRequired = false
     while (true) {
         if (torchIterator.hasNext()) {
@@ -1109,7 +1110,7 @@ fun createQuirks(characteristics: CharacteristicsCompat): QuirkList {
     if (config.shouldEnable(TemporalNoiseQuirk::class.java, temporalNoise)) {
         list.add(TemporalNoiseQuirk())
     }
-    val snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a
+    val snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.PROBLEMATIC_UNI_SOC_MODELS
     val snapshotLocale = Locale.US
     val snapshotFails: Boolean
     // The negations combine into: fails when the lower-cased model is in list a, or on API 31 or

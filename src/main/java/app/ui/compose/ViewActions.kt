@@ -22,45 +22,45 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val viewModel = update as ReadDetailsViewModel
+                val viewModel = update as ImportLinkViewModel
                 viewModel.queueStateUpdate(ViewActions(7))
                 Unit
             }
 
             3 -> {
-                val viewModel = update as ReadDetailsViewModel
+                val viewModel = update as ImportLinkViewModel
                 viewModel.queueStateUpdate(ViewModelStateUpdate(viewModel, 2))
                 Unit
             }
 
             4 -> {
-                val viewModel = update as ReadDetailsViewModel
+                val viewModel = update as ImportLinkViewModel
                 viewModel.queueStateUpdate(ViewActions(7))
                 Unit
             }
 
             5 -> {
-                val viewModel = update as ReadDetailsViewModel
+                val viewModel = update as ImportLinkViewModel
                 viewModel.queueStateUpdate(ViewActions(6))
                 Unit
             }
 
             6 -> {
                 val viewState = update as ViewState
-                viewState.copy(showPurchaseSelectionPopup = false)
+                viewState.copy(triggerProcess = false)
             }
 
             7 -> {
                 val viewState = update as ViewState
                 viewState.copy(
-                    showRefreshIndicator = true,
-                    showCommentPopup = true
+                    isLoading = true,
+                    reload = true
                 )
             }
 
             8 -> {
                 val viewState = update as ViewState
-                viewState.copy(paywallError = null)
+                viewState.copy(navigateToAddPodcastLimitReached = null)
             }
 
             9 -> {
@@ -77,7 +77,7 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
 
             11 -> {
                 val state = update as PasteLinkState
-                state.copy(error = null)
+                state.copy(error = "")
             }
 
             12 -> {
@@ -107,7 +107,7 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
             16 -> {
                 val viewController = update as PageController
 
-                val readView = viewController.uiState.a.value as ReadDetailsState
+                val readView = viewController.uiState.value as ReadDetailsState
                 val readId = readView.readId
                 if (readId != null) {
                     val redemptionCode = readView.redemptionCode
@@ -122,7 +122,7 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
 
             17 -> {
                 val viewController = update as PageController
-                val readView = viewController.uiState.a.value as ReadDetailsState
+                val readView = viewController.uiState.value as ReadDetailsState
                 val readId = readView.readId
                 if (readId != null) {
                     val redemptionCode = readView.redemptionCode
@@ -140,10 +140,10 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
 
                 val videoPlayFlow = pageController.uiState
 
-                val previewUrl = (videoPlayFlow.a.value as ReadDetailsState).previewUrl
+                val previewUrl = (videoPlayFlow.value as ReadDetailsState).previewUrl
                 if (previewUrl != null) {
 
-                    val isPlayingPreview = (videoPlayFlow.a.value as ReadDetailsState).isPlayingPreview
+                    val isPlayingPreview = (videoPlayFlow.value as ReadDetailsState).isPlayingPreview
 
                     Ea.G_2.B(
                         pageController.viewModelScope,
@@ -221,5 +221,10 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
                 state.copy(isLoading = null)
             }
         }
+    }
+    companion object {
+        // The events PlaybackCoroutine sends as the read's audio preview stops or starts.
+        const val STOPPING_PLAYBACK = "stopping_playback"
+        const val STARTING_PLAYBACK = "starting_playback"
     }
 }

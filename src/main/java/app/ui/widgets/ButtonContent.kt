@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import app.style.content
+import app.style.label
+import app.style.surface
 
 class ButtonContent(val iconResId: Int, val label: String, val withPadding: Boolean) : ContainerFunction {
 
@@ -43,7 +47,7 @@ class ButtonContent(val iconResId: Int, val label: String, val withPadding: Bool
                 Modifier
             }
             val finalModifier = baseModifier.then(paddingModifier)
-                .background(ScreenComposables.localAppColors.surface.secondary)
+                .background(Color(ScreenComposables.localAppColors.surface.secondary.toULong()))
 
             Box(
                 modifier = finalModifier,
@@ -59,7 +63,7 @@ class ButtonContent(val iconResId: Int, val label: String, val withPadding: Bool
             Text(
                 text = label,
                 style = ScreenComposables.localThemeColors.label,
-                color = ScreenComposables.localAppColors.content.secondary)
+                color = Color(ScreenComposables.localAppColors.content.secondary.toULong()))
         }
     }
 }

@@ -1,0 +1,4 @@
+/* One link of the account page's helpful resources: its title and the address it opens. */
+package app.content
+
+data class ItemLink(val title: String, val url: String)

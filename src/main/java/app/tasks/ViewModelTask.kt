@@ -1,0 +1,34 @@
+/*
+ * A view model's queued task, chosen by kind. Kind 9 (the explore screen's page and chip
+ * selections, StateUpdate kinds 5-7 and PageStateUpdate kind 1): loads the explore page of the
+ * given page or chip id (the selected id when none is given) for the selected id, in the view
+ * model's scope, keeping the job so a later selection can cancel it; the state shows loading.
+ */
+package app.tasks
+
+import androidx.lifecycle.viewModelScope
+import app.pages.ExploreState
+import app.pages.ExploreViewModel
+import app.pages.PageLoader2
+import kotlinx.coroutines.launch
+
+class ViewModelTask(
+    private val viewModel: ExploreViewModel,
+    private val pageId: String?,
+    private val selectedId: String?,
+    private val kind: Int,
+) : (ExploreState) -> Any? {
+    override fun invoke(state: ExploreState): Any? {
+        when (kind) {
+            9 -> {
+                val id = pageId ?: selectedId ?: return state
+                viewModel.job?.cancel()
+                viewModel.job = viewModel.viewModelScope.launch(viewModel.dispatcherFactory.io) {
+                    PageLoader2(viewModel, id, selectedId ?: id).load()
+                }
+                return state.copy(isLoading = true, error = null)
+            }
+            else -> throw IllegalStateException("ViewModelTask kind $kind")
+        }
+    }
+}
