@@ -36,4 +36,9 @@ public final class a_2 {
     public static SerialDescriptor y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (Function1<ClassSerialDescriptorBuilder, Unit>) builder);
     }
+
+    // o: opens a pending link once it is set, then clears it (ComposeUiUtils.DetailsContent).
+    public static void o(String url, kotlin.jvm.functions.Function0<Unit> onOpened, Composer composer, int changed) {
+        app.ui.compose.LoweredSlots.openPendingLink(url, onOpened, composer);
+    }
 }

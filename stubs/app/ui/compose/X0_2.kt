@@ -1,4 +1,7 @@
-// Stand-in for R8's X0_2 in this package: e is the lowered painterResource(id) of Compose UI.
+// Stand-in for R8's X0_2 in this package: e is the lowered painterResource(id) of Compose UI; b the
+// app's option selector as ComposeUiUtils.VoiceFilterSelector calls it lowered (modifier, onSelect,
+// label of an option, options, the selected one, icon of an option, composer, changed): a row of
+// filter chips, the selected one marked, a tap selecting its option.
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
@@ -11,5 +14,25 @@ object X0_2 {
     @JvmStatic fun e(id: Int, composer: Composer, changed: Int): Painter {
         val content: @Composable () -> Painter = { painterResource(id) }
         return (content as (Composer, Int) -> Painter)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(
+        modifier: androidx.compose.ui.Modifier?, onSelect: (Any?) -> Unit, label: (Any?) -> String, options: List<*>,
+        selected: Any?, icon: (Any?) -> Int?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+                for (option in options) {
+                    androidx.compose.material3.FilterChip(
+                        selected = option == selected,
+                        onClick = { onSelect(option) },
+                        label = { androidx.compose.material3.Text(label(option)) },
+                        leadingIcon = icon(option)?.let { id -> { androidx.compose.material3.Icon(painterResource(id), null) } },
+                    )
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

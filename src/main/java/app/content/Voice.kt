@@ -11,4 +11,6 @@ data class Voice(
     // What a voice row shows (LazyItemRenderer kind 4).
     val name: String = "", val description: String? = null, val localizedDescription: String? = null,
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
+    // The voice card's picture (the fallback when it has none) and details line (ComposeUiUtils.VoiceItem).
+    val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
 )

@@ -8,4 +8,6 @@ data class VoicesExploreState(
     val sections: List<Any?>,
     val voices: List<Any?>?,
     val filters: FiltersState,
+    // The explore search's text (ComposeUiUtils.ArticleStateContent shows "no results" for a query).
+    val query: androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(""),
 )

@@ -923,7 +923,7 @@ fun ProductDetailsLayout(
         }
         val lazyContent = contentHolder as (Any?) -> Unit
         composer.p(false)
-        val gradientStops = arrayOfNulls<Y9.k_2>(2)
+        val gradientStops = arrayOfNulls<Y9.k_2<Float, T0.q_2>>(2)
         x4.r_2.l0(listModifier, null, listPadding, null, null, null, false, null, lazyContent, composer, 6, 506)
         val bottomCenter = M0.d_2.Y
         val fadeModifier = androidx.compose.foundation.layout.c_2.h(

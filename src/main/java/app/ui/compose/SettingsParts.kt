@@ -52,6 +52,7 @@ import app.style.ElevenLabsTypography
 import app.style.Spacings
 import app.ui.controls.ButtonVariant
 import app.ui.widgets.ButtonSize
+import app.ui.widgets.ButtonStyle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -79,14 +80,30 @@ fun AppButton(
     size: ButtonSize = ButtonSize.Medium,
     variant: ButtonVariant = ButtonVariant.Primary,
     enabled: Boolean = true,
+    // The button style as the content screens name it (outlined for Border, filled otherwise) and a
+    // leading icon.
+    style: ButtonStyle? = null,
+    icon: Int? = null,
 ) {
     val padding = when (size) {
         ButtonSize.Small -> 4.dp
         ButtonSize.Medium -> 8.dp
         ButtonSize.Large, ButtonSize.ExtraLarge -> 12.dp
     }
-    val content: @Composable () -> Unit = { Text(text = text, modifier = Modifier.padding(vertical = padding)) }
-    when (variant) {
+    val content: @Composable () -> Unit = {
+        if (icon != null) {
+            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text = text, modifier = Modifier.padding(vertical = padding))
+    }
+    val shown = when (style) {
+        null -> variant
+        ButtonStyle.Border, ButtonStyle.Secondary -> ButtonVariant.Secondary
+        ButtonStyle.Transparent, ButtonStyle.TransparentInverted, ButtonStyle.Menu -> ButtonVariant.Tertiary
+        else -> ButtonVariant.Primary
+    }
+    when (shown) {
         ButtonVariant.Primary -> Button(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
         ButtonVariant.Secondary -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
         ButtonVariant.Tertiary -> TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
@@ -132,11 +149,24 @@ fun AppDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier = modifier)
 }
 
+/**
+ * A bottom sheet while visible; dismissing it runs onDismiss (or onDismissRequest, as the rating
+ * sheet names it). A title, when given, heads the content.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AppBottomSheet(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+fun AppBottomSheet(
+    visible: Boolean = true,
+    onDismiss: () -> Unit = {},
+    title: String? = null,
+    onDismissRequest: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
     if (visible) {
-        ModalBottomSheet(onDismissRequest = onDismiss) { content() }
+        ModalBottomSheet(onDismissRequest = onDismissRequest ?: onDismiss) {
+            if (title != null) Text(title, modifier = Modifier.padding(16.dp))
+            content()
+        }
     }
 }
 
@@ -155,10 +185,11 @@ fun ConfirmationSheetContent(onConfirm: () -> Unit) {
     }
 }
 
-/** A vertical gradient through the given packed colours. */
+/** A vertical gradient through the given colours (Color, or packed as Long). */
 @Composable
-fun GradientBackground(modifier: Modifier, colors: List<Long>) {
-    Box(modifier.background(Brush.verticalGradient(colors.map { Color(it.toULong()) })))
+fun GradientBackground(modifier: Modifier, colors: List<*>) {
+    val shown = colors.map { if (it is Long) Color(it.toULong()) else it as Color }
+    Box(modifier.background(Brush.verticalGradient(shown)))
 }
 
 val AppTheme.sizing: Spacings @Composable get() = spacing
