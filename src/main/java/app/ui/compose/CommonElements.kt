@@ -2,7 +2,7 @@
  * The shared text and divider elements ComposeUiUtils' hand-lowered screens call (written: no file declared
  * them), run with the caller's composer. titleText: the text with the given modifier, style and line limit,
  * in the given packed colour unless bit 3 of defaults leaves it to the style. divider: a horizontal divider
- * in the given colour; bit 0 of defaults: no modifier.
+ * in the given packed colour; bit 0 of defaults: no modifier.
  */
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.compose
@@ -25,9 +25,9 @@ object CommonElements {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    @JvmStatic fun divider(modifier: Modifier?, color: Color, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun divider(modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
-            HorizontalDivider(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, color = color)
+            HorizontalDivider(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, color = Color(color.toULong()))
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

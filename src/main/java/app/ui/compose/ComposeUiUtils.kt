@@ -74,6 +74,7 @@ import x0.C2_2
 import app.components.IconButtons
 import app.ui.compose.ButtonType as ButtonLayoutType
 import A0.*
+import M0.h
 import T0.a
 import T0.b
 

@@ -1,9 +1,10 @@
 /*
- * The voices filter's options as ComposeUiUtils.VoiceFilterSelector reads them on VoicesListContent:
- * an option's label is the tab's name, and no option has an icon.
+ * VoiceFilterSelector's option label and icon, as ComposeUiUtils names them, are the voices tabs' singletons
+ * (VoicesListContent.ItemLabelName and OutlineBorder: the tab's name and icon).
  */
 package app.ui.compose
 
-// The voices filter's option label (the tab's name) and icon (none).
-val app.voices.VoicesListContent.optionLabel: (Any?) -> String get() = { option -> (option as app.voices.VoicesTab).name }
-val app.voices.VoicesListContent.optionIcon: (Any?) -> Int? get() = { null }
+import app.voices.VoicesListContent
+
+val VoicesListContent.optionLabel get() = ItemLabelName
+val VoicesListContent.optionIcon get() = OutlineBorder
