@@ -17,4 +17,6 @@ data class Voice(
     // (or its fallback initials) and whether a sample can be played.
     val subtitle: String? = null, val avatarUrl: String? = null, val avatarFallback: String? = null,
     val isPlayable: Boolean = false,
+    // The voice card's picture (the fallback when it has none) and details line (ComposeUiUtils.VoiceItem).
+    val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
 )
