@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function1: the name functions.Callback1 that 5 file(s) use for it.
 package functions
 
-typealias Callback1 = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias Callback1 = (Any?) -> Any?

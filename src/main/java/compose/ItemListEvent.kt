@@ -21,6 +21,12 @@ import app.content.Bookmark
 import app.onboarding.FollowedSeriesState
 import app.velnozo.VelnoZoState as ImagesState
 import app.velnozo.VelnoZoViewModel as ImagesViewModel
+import app.content.ReadMeta as ReadItem
+import app.content.Voice
+import app.content.VoiceCategory as Source
+import app.voices.VoicesState
+import app.player.PlayerState as ReaderState
+import app.collections.AddReadsToCollectionState as PagedListState
 
 @Suppress("UNCHECKED_CAST")
 class ItemListEvent(
@@ -123,8 +129,8 @@ class ItemListEvent(
                 // ten beyond the loaded count: limit 20 with 20 items gives true and 30, while 15
                 // items give false and 25.
                 return state.copy(
-                    items = values,
-                    key = values.size >= state.limit,
+                    reads = values,
+                    hasMore = values.size >= state.limit,
                     limit = values.size + 10
                 )
             }
@@ -149,10 +155,10 @@ class ItemListEvent(
                 val state = p1 as ReaderState
                 val highlighterData = state.highlighterData
                 return state.copy(
-                    isLoading = false,
+                    isLoadingHtmlContent = false,
                     htmlLoadingProgress = 100,
                     highlighterData = highlighterData.copy(
-                        elements = values
+                        elements = values as List<String>
                     )
                 )
             }
@@ -163,7 +169,7 @@ class ItemListEvent(
                 Source.User}
 
                 return state.copy(
-                    myVoices = state.myVoices.copy(
+                    saved = state.saved.copy(
                         voices = myVoices
                     )
                 )

@@ -47,4 +47,8 @@ data class ReadMeta(
     val voiceSelectionConfig: SelectionMode?,
     val sampleConfig: SampleConfig?,
     val displayMode: DisplayModeConfig?
-)
+) {
+    // The read's id and genres under the names the list reducers use (ItemListEvent, StateUpdateLambda).
+    val id: String get() = readId
+    val genres: List<String> get() = genre
+}

@@ -11,4 +11,9 @@ data class Voice(
     // What a voice row shows (LazyItemRenderer kind 4).
     val name: String = "", val description: String? = null, val localizedDescription: String? = null,
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
-)
+    // A voice the user owns (ItemListEvent kind 16 keeps it among the user's voices).
+    val isOwned: Boolean = false,
+) {
+    // Where the voice comes from: its category (User for the user's own voices).
+    val source: VoiceCategory? get() = category
+}

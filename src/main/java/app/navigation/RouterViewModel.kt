@@ -20,7 +20,7 @@ class RouterViewModel(
     onboardingService: Lazy<*>,
     dispatcherFactory: DispatcherFactory,
     @JvmField val logger: AnalyticsLogger,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val readsService: Lazy<ReadsService>,
     private val translationRepository: TranslationRepository?,
     private val singularService: Lazy<*>,

@@ -15,4 +15,7 @@ data class ListState(
     val reads: List<*> = emptyList<Any?>(),
     val items: List<ReadMeta> = emptyList(),
     val error: String? = null,
+    // The next page's cursor and whether there is one (StateUpdateLambda kind 16 sets them from a loaded page).
+    val cursor: String? = null,
+    val hasMore: Boolean = false,
 )

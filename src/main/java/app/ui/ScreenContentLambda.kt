@@ -4,6 +4,9 @@ import analytics.events.AnalyticsLogger
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
+import X3.a
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,7 +16,7 @@ import app.ui.screens.CoroutineLauncher
 import app.collections.ItemRenderer
 import app.content.ContentLoaded
 import app.content.ContentResult
-import app.content.CreationStatus
+import app.content.DownloadStatus as CreationStatus
 import app.content.ReadMeta
 import app.highlight.BookmarkAnnotation
 import app.highlight.CharacterAnnotation
@@ -201,10 +204,10 @@ class ScreenContentLambda(
                 // Maps the creation status onto the loading screen state
                 return when (readMeta.creationStatus) {
                     null,
-                    CreationStatus.QUEUED,
-                    CreationStatus.PROCESSING -> emptyContent.copy(description = "")
-                    CreationStatus.COMPLETED -> emptyContent.copy(showRefresh = false, description = "")
-                    CreationStatus.FAILED -> emptyContent.copy(description = stringProvider.getString(2131821158))
+                    CreationStatus.Pending,
+                    CreationStatus.Creating -> emptyContent.copy(description = "")
+                    CreationStatus.Finished -> emptyContent.copy(showRefresh = false, description = "")
+                    CreationStatus.Failed -> emptyContent.copy(description = stringProvider.getString(2131821158))
                 }
             }
             7 -> {
@@ -230,7 +233,7 @@ class ScreenContentLambda(
                 val widgetState = captured4 as FiltersState
                 val onRefreshZeroState = p1 as LazyListScope
                 val filters = widgetState.activeFilters
-                val myVoices = scrollState.myVoices
+                val myVoices = scrollState.saved
                 val explore = scrollState.explore
                 if (myVoices.voices.isNotEmpty() && filters.isEmpty()) {
                     onRefreshZeroState.item(content = composableLambdaInstance(1683102767, true, ItemContent(onVoiceAction, scrollState, 0)))
@@ -246,7 +249,7 @@ class ScreenContentLambda(
                         IndexedItemLambda(26, featured),
                         composableLambdaInstance(-1091073711, true, ItemRenderer(featured, onVoicePlay, scrollState, onVoiceAction, 2)))
                 }
-                val results = explore.results
+                val results = explore.voices
                 if (results != null && results.isNotEmpty() && filters.isEmpty()) {
                     onRefreshZeroState.item(content = ComposeLambdaCacheB.resultsHeader)
                 }

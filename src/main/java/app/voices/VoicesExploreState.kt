@@ -8,4 +8,6 @@ data class VoicesExploreState(
     val sections: List<Any?>,
     val voices: List<Any?>?,
     val filters: FiltersState,
+    // The featured voices shown above the results when no filter is set (ScreenContentLambda kind 8).
+    val featured: List<Any?> = emptyList(),
 )

@@ -14,3 +14,6 @@ val SignInViewModel.stringsProvider get() = stringProvider
 
 val SignInViewModel.errorMessages: NotificationSender get() = resolveErrorMessageUseCase
 
+
+// The error text for a failed result, as StateUpdateLambda kind 10 asks the sign-in view model's error messages.
+fun SignInViewModel.messageFor(error: app.content.ErrorState2): String = resolveErrorMessageUseCase.messageFor(error)

@@ -20,7 +20,7 @@ import callbacks.Callback2
 import callbacks.ClickAction
 import app.reader.ui.ListFactory
 import collections.ListOps
-import app.reader.ui.ReaderComposablesKt
+import app.reader.ui.ReaderUiCalls as ReaderComposablesKt
 import app.onboarding.ItemContentLambda
 import core.SignInFailure
 import coroutines.CoroutineBuilders
@@ -37,6 +37,8 @@ import app.dispatch2.UiHelpers
 import identity.SignInClient
 import lazylist.IndexedKeyLambda
 import lazyscope.ScopeHolder
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import app.onboarding.AppConfigViewModel
 import app.onboarding.Category
 import library.CategoryComposables
@@ -124,6 +126,9 @@ import app.onboarding.errorMessages
 import app.navigation.logTag
 import navigation.state
 import navigation.lifecycleObserver
+import navigation.*
+import app.dispatch2.findLastElement
+import app.dispatch2.packFloatBits
 
 class StateUpdateLambda(
     val tag: Int,
@@ -179,7 +184,7 @@ class StateUpdateLambda(
                 val uiState = p1 as RouterState
                 state.logger.debug(state.logTag, "onMultipleFileShare / ${uris.size}")
                 state.analytics.track(RouterEvents.multipleFileShare)
-                return RouterState.copyWith(uiState, null, null, null, ShareUris(uris), null, false, false, null, null, null, null, 8183)
+                return uiState.copy(pendingShare = ShareUris(uris))
             }
             5 -> {
                 val options = first as NavController
@@ -193,13 +198,13 @@ class StateUpdateLambda(
                     val iterator = DestinationHierarchy.hierarchy(options).iterator()
                     while (true) {
                         if (!iterator.hasNext()) {
-                            navOptionsBuilder.popUpToId = UiHelpers.findStartDestination(builder.graph()).node.id
+                            navOptionsBuilder.popUpToId = findLastElement(builder.graph).id
                             navOptionsBuilder.inclusive = false
                             navOptionsBuilder.saveState = true
                             return Unit
                         }
                         val entry = iterator.next()
-                        val subGraph = builder.currentDestination()
+                        val subGraph = builder.currentDestination
                         if (entry == subGraph?.parent) break
                     }
                 }
@@ -313,7 +318,7 @@ class StateUpdateLambda(
                                                 2 -> 8589934592L
                                                 else -> 0L
                                             }
-                                            fontSize = if (SpanUnits.sameType(packed, 0L)) FontColorDefault.UNSPECIFIED else UiHelpers.packFloatBits(parcel.readFloat(), packed)
+                                            fontSize = if (SpanUnits.sameType(packed, 0L)) FontColorDefault.UNSPECIFIED else packFloatBits(parcel.readFloat(), packed)
                                         }
                                         3 -> {
                                             if (parcel.dataAvail() < 4) break@decode
@@ -346,7 +351,7 @@ class StateUpdateLambda(
                                                 2 -> 8589934592L
                                                 else -> 0L
                                             }
-                                            letterSpacing = if (SpanUnits.sameType(multiplier, 0L)) FontColorDefault.UNSPECIFIED else UiHelpers.packFloatBits(parcel.readFloat(), multiplier)
+                                            letterSpacing = if (SpanUnits.sameType(multiplier, 0L)) FontColorDefault.UNSPECIFIED else packFloatBits(parcel.readFloat(), multiplier)
                                         }
                                         8 -> {
                                             if (parcel.dataAvail() < 4) break@decode
@@ -447,10 +452,10 @@ class StateUpdateLambda(
                 val destination = ArrayList<ReadMeta>(ListFactory.sizeOrDefault(source, 10))
                 for (item in source) {
                     val readMeta = item as ReadMeta
-                    destination.add(if (readMeta.id == info.id) ReadMeta.copyWith(readMeta, null, null, -1073741825, 4095) else readMeta)
+                    destination.add(if (readMeta.id == info.id) readMeta.copy(markedAsUnread = !readMeta.markedAsUnread) else readMeta)
                 }
                 val collapsed = destination
-                return ListState.copyWith(uiState, null, false, false, false, null, null, null, null, null, collapsed, null, 15359)
+                return uiState.copy(reads = collapsed)
             }
             16 -> {
                 val allMyReads = first as List<*>
@@ -459,15 +464,15 @@ class StateUpdateLambda(
                 val snapshot = info as PageSnapshotHolder
                 val mergedPage = ListOps.concat(allMyReads, (snapshot.value as CollectionData).items)
                 val page = snapshot.value as CollectionData
-                return ListState.copyWith(payload, null, false, false, page.cursor, page.hasMore, null, null, null, null, mergedPage, null, 15307)
+                return payload.copy(reads = mergedPage, error = null, cursor = page.nextCursor, hasMore = page.hasMore)
             }
             17 -> {
                 val category2 = first as Category
                 val onReadMetaClick = second as Callback1<Any?, Any?>
                 val categoryScope = p1 as ScopeHolder
-                ScopeHolder.item(categoryScope, ItemContentLambda(1686464130, ScreenComposable(category2, 5), true), 3)
+                categoryScope.item(content = ItemContentLambda(1686464130, ScreenComposable(category2, 5), true))
                 if (category2.highlights().isNotEmpty()) {
-                    ScopeHolder.item(categoryScope, ItemContentLambda(1219516999, ContentWrapper(8, category2, onReadMetaClick), true), 3)
+                    categoryScope.item(content = ItemContentLambda(1219516999, ContentWrapper(8, category2, onReadMetaClick), true))
                 }
                 var filtered: List<*> = category2.reads
                 val filter = category2.filter
@@ -487,7 +492,7 @@ class StateUpdateLambda(
                 val contentTypes = ContentTypeLambda(2, filtered)
                 val body = ListBodyFactory(0, filtered, onReadMetaClick)
                 categoryScope.items(size, keys, contentTypes, ItemContentLambda(-632812321, body, true))
-                ScopeHolder.item(categoryScope, CategoryComposables.footer, 3)
+                categoryScope.item(content = CategoryComposables.footer)
                 return Unit
             }
             18 -> {
@@ -508,9 +513,9 @@ class StateUpdateLambda(
                 val configState = first as DownloadsState
                 val onReadMetaClick = second as Callback1<Any?, Any?>
                 val searchState = p1 as ScopeHolder
-                ScopeHolder.item(searchState, ItemContentLambda(1468625865, ChipItem(configState, onReadMetaClick, 2), true), 3)
-                ScopeHolder.item(searchState, ItemContentLambda(-721546638, ChipItem(configState, onReadMetaClick, 3), true), 3)
-                ScopeHolder.item(searchState, ItemContentLambda(-1473095791, ChipItem(configState, onReadMetaClick, 4), true), 3)
+                searchState.item(content = ItemContentLambda(1468625865, ChipItem(configState, onReadMetaClick, 2), true))
+                searchState.item(content = ItemContentLambda(-721546638, ChipItem(configState, onReadMetaClick, 3), true))
+                searchState.item(content = ItemContentLambda(-1473095791, ChipItem(configState, onReadMetaClick, 4), true))
                 return Unit
             }
             21 -> {
@@ -529,14 +534,14 @@ class StateUpdateLambda(
                 val state = second as ReadsViewModel
                 val uiState = p1 as DownloadsState
                 selectedBook?.let { state.open(it) }
-                return DownloadsState.copyWith(uiState, false, null, false, 0, null, null, null, null, null, 511)
+                return uiState.copy(navigateToReadId = null)
             }
             23 -> {
                 val allReads = first as List<*>
                 val uiState = second as ReadsViewModel
                 val listState = p1 as DownloadsState
                 val title = uiState.strings.getString(2131820742)
-                return DownloadsState.copyWith(listState, false, null, false, 0, null, null, null, ListOps.prepend(ShelfItem("downloads", title, null, false, null, null, false, null, null, null, null, true, null), allReads), null, 895)
+                return listState.copy(reads = ListOps.prepend(ShelfItem("downloads", title, null, false, null, null, false, null, null, null, null, true, null), allReads) as List<Nothing>)
             }
             24 -> {
                 val uuid = first as String

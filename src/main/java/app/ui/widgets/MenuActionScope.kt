@@ -14,4 +14,7 @@ class MenuActionScope(
             true
         }
     }
+
+    /** addAction as lowered callers name it (the receiver passed first). */
+    fun handle(action: ActionConfig, onClick: () -> Unit) = action.addAction(onClick)
 }

@@ -1,0 +1,6 @@
+/*
+ * The key lambda of LazyListScope.items(list, key) under the name StateUpdateLambda kind 17 gives it.
+ */
+package lazylist
+
+typealias IndexedKeyLambda = app.lists.KeyedItemLambda

@@ -1,0 +1,16 @@
+/*
+ * The fixed item contents of a category's read list (Compose's ComposableSingletons): the space under
+ * the last read.
+ */
+package library
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object CategoryComposables {
+    val footer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(80.dp)) }
+}
