@@ -1,5 +1,6 @@
-// Stands for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
-// coroutine resumed with (a Result failure) and let a plain value pass.
+// Stand-in for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
+// coroutine resumed with (a Result failure) and let a plain value pass. a (app.ui.screens.ScreenSectionContent
+// kind 0), merged in beside them: a Box with the given modifier holding the slot's content (see SlotBox).
 package B;
 
 public final class d_2 {
@@ -11,5 +12,10 @@ public final class d_2 {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Object slot,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SlotBox.show(modifier, slot, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel under its R8 name d1.c_2
-// (Q: the ViewModel of the given class from the owner, factory and extras, no key).
+// (Q: the ViewModel of the given class from the owner, factory and extras, no key); t and u are a
+// shadow modifier merged in beside it (see ShadowModifiers).
 package d1;
 
 import androidx.lifecycle.ViewModel;
@@ -15,5 +16,17 @@ public final class c_2 {
     public static <VM extends ViewModel> VM Q(Class<VM> modelClass, ViewModelStoreOwner owner,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    // t and u: the shadow layers drawn behind a modifier's content in a shape (u: no shape given,
+    // the rectangle; app.ui.screens.ScreenSectionContent kinds 4 and 6).
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, app.ui.ShadowLayer[] layers,
+            androidx.compose.ui.graphics.Shape shape, boolean clip) {
+        return ShadowModifiers.shadows(modifier, layers, shape);
+    }
+
+    public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, app.ui.ShadowLayer[] layers,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return ShadowModifiers.shadows(modifier, layers, shape);
     }
 }

@@ -8,4 +8,6 @@ data class CustomizeState(
   val showFontsDialog: Boolean,
   val close: Boolean,
   val showResetDialog: Boolean = false,
+  // The step of the customize sheet shown (app.ui.screens.ScreenContentLambda kind 8 animates between steps).
+  val currentStep: Int = 0,
 )

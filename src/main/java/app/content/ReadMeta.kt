@@ -51,4 +51,7 @@ data class ReadMeta(
     // The read's id and genres under the names the list reducers use (ItemListEvent, StateUpdateLambda).
     val id: String get() = readId
     val genres: List<String> get() = genre
+    // What a read's download state is kept under and read from (app.onboarding.LazyItemRenderer).
+    val downloadKey: String get() = readId
+    val downloadSource: OfflineReadData? get() = offlineReadData
 }

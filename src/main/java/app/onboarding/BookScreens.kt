@@ -1,3 +1,4 @@
+@file:JvmName("BookScreens")
 package app.onboarding
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -28,6 +29,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import app.content.Filter
+import com.example.mycrawlerapp.R
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.content.Category
 import app.content.DownloadStatus
@@ -85,14 +90,14 @@ fun showEmptyState(
 
         Column(
             modifier = Modifier.padding(
-                horizontal = AppTheme.spacing.m
+                horizontal = AppTheme.spacing.m.dp
             ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(R.string.app_start_reading),
                 modifier = Modifier.padding(
-                    horizontal = AppTheme.spacing.xxl
+                    horizontal = AppTheme.spacing.xxl.dp
                 ),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.headlineMedium,
@@ -100,7 +105,7 @@ fun showEmptyState(
             Text(
                 text = stringResource(R.string.app_ik_08_06),
                 modifier = Modifier.padding(
-                    top = AppTheme.spacing.m
+                    top = AppTheme.spacing.m.dp
                 ),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.bodyMedium,
@@ -110,7 +115,7 @@ fun showEmptyState(
                 onClick = { onClear() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = AppTheme.spacing.xxxl, bottom = AppTheme.spacing.m),
+                    .padding(top = AppTheme.spacing.xxxl.dp, bottom = AppTheme.spacing.m.dp),
                 size = ButtonSize.Large,
             )
 
@@ -123,11 +128,11 @@ fun showEmptyState(
 @Composable
 fun showTitle(state: QueueState) {
     Column(
-        modifier = Modifier.padding(AppTheme.spacing.l)
+        modifier = Modifier.padding(AppTheme.spacing.l.dp)
     ) {
 
         Text(
-            text = state.header.title,
+            text = state.meta.title,
             style = AppTheme.typography.titleSmall,
         )
 
@@ -170,7 +175,7 @@ fun bookContent(
     onNavigateToLibrary: () -> Unit,
 ) {
 
-    LaunchedEffect(state.navigationTarget) {
+    LaunchedEffect(state.navigateToReadId) {
         navigateWhenReady(state, onNavigateToRead, action)
     }
 
@@ -178,7 +183,7 @@ fun bookContent(
 
         Scaffold(
             topBar = { bookTopBar(onGoBack) },
-            containerColor = AppTheme.colors.background.primary,
+            containerColor = Color(AppTheme.colors.background.primary.toULong()),
             content = { padding ->
                 bookBody(state, onNavigateToLibrary, action, padding)
             },

@@ -651,7 +651,7 @@ class LazyItemRenderer(
                 if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
                     val filter = items[index] as Filter
                     composer.X(1155388912)
-                    val name = filter.name
+                    val name = filter.description
                     composer.X(1145649572)
                     val invalid = composer.g(writer) or composer.i(filter) or composer.i(launcher)
                     var remembered = composer.L()

@@ -15,6 +15,8 @@ data class OnboardingState(
     val pages: List<Any>,
     val onboardingType: OnboardingType?,
     val isAgeOnboardingCompleted: Boolean,
+    // The intro pager's preview cards (app.ui.screens.ScreenContentLambda kind 4).
+    val previews: OnboardingPreviews = OnboardingPreviews(),
 )
 
 // The onboarding view model's state under the name VoicesViewModel gives it.

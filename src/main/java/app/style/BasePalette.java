@@ -208,4 +208,11 @@ public abstract class BasePalette {
     public static final long darkSurface = gray900;
     public static final long darkBackground = gray950;
     public static final long sharedBackground = orange50;
+
+    // The palette's roles that app.onboarding.LazyItemRenderer reads: a destructive and a positive
+    // action's colour, and the highlight of a search snippet on a dark and a light theme.
+    public static final long destructive = red500;
+    public static final long positive = green500;
+    public static final long highlightDark = yellow700;
+    public static final long highlightLight = yellow500;
 }

@@ -2,6 +2,15 @@ package app.style;
 
 // the set of colors that differs between light and dark mode
 public final class ColorScheme {
+    // The gradients of the onboarding intro's headings (app.ui.screens.ScreenContentLambda kind 4), start and end.
+    public static final long bookHighlightStart = BasePalette.blue500;
+    public static final long bookHighlightEnd = BasePalette.purple600;
+    public static final long voiceHighlightStart = BasePalette.purple600;
+    public static final long voiceHighlightEnd = BasePalette.blue600;
+    public static final long podcastHighlightStart = BasePalette.teal500;
+    public static final long podcastHighlightEnd = BasePalette.cyan500;
+    public static final long streaksHighlightStart = BasePalette.green500;
+    public static final long streaksHighlightEnd = BasePalette.teal500;
     public final boolean isDark;
     public final Text text;
     public final BackgroundColors background;
@@ -195,5 +204,20 @@ public final class ColorScheme {
                 + ", callout="
                 + this.callout
                 + ")";
+    }
+
+    // The border colours as app.onboarding.BookScreens names them (colors.border): the buttons' borders.
+    public final ButtonBorderColors getBorder() {
+        return this.buttonBorder;
+    }
+
+    // The icon and border colours as app.onboarding.LazyItemRenderer names them: the text colours
+    // (iconColors.strong is the primary text colour) and the dividers (borders.subtle the light line).
+    public final Text getIconColors() {
+        return this.text;
+    }
+
+    public final DividerColors getBorders() {
+        return this.divider;
     }
 }

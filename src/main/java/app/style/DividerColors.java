@@ -37,4 +37,9 @@ public final class DividerColors {
                 ", lightLine=" + ColorMath.describe(this.lightLine) +
                 ")";
     }
+
+    // The subtle border (app.onboarding.LazyItemRenderer's row dividers): the light line.
+    public final long getSubtle() {
+        return this.lightLine;
+    }
 }

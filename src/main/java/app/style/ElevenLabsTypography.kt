@@ -245,4 +245,11 @@ data class ElevenLabsTypography(
         fontFamily = mainFontFamily,
         lineHeight = 28.sp
     )
-)
+) {
+    // The material-style names app.onboarding.BookScreens reads, on this scale.
+    val headlineMedium: TextStyle get() = titleLarge600
+    val bodyMedium: TextStyle get() = bodyMedium400
+    val titleSmall: TextStyle get() = titleSmall600
+    // A list section's title (app.onboarding.LazyItemRenderer).
+    val sectionTitle: TextStyle get() = titleSmall600
+}

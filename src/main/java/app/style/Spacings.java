@@ -37,6 +37,23 @@ public final class Spacings {
         return this.x4;
     }
 
+    // The t-shirt names of the scale that app.onboarding.BookScreens reads (m = x4, l = x6, xxl = x10, xxxl = 48).
+    public final float getM() {
+        return this.x4;
+    }
+
+    public final float getL() {
+        return this.x6;
+    }
+
+    public final float getXxl() {
+        return this.x10;
+    }
+
+    public final float getXxxl() {
+        return this.x8 + this.x4;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -38,4 +38,9 @@ public final class Text {
         String tertiaryText = ColorMath.format(this.tertiary);
         return "Text(primary=" + primaryText + ", secondary=" + secondaryText + ", tertiary=" + tertiaryText + ")";
     }
+
+    // The strongest text colour (an icon's colour in app.onboarding.LazyItemRenderer): the primary.
+    public final long getStrong() {
+        return this.primary;
+    }
 }

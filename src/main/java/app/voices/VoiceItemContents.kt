@@ -64,3 +64,17 @@ class VoiceListContent(
         ItemRow(itemTitle(voice)) { onPlay(voice) }
     }
 }
+
+// The onboarding's voice list (app.onboarding.QuestionScreenLambda's voice question): the famous
+// voices, then the others; a click selects the voice.
+@Suppress("UNUSED_PARAMETER")
+fun VoiceListContent(
+    familiar: List<*>,
+    strangers: List<*>,
+    state: app.onboarding.OnboardingState,
+    onItemSelected: (Any?) -> Unit,
+): androidx.compose.foundation.lazy.LazyListScope.() -> Unit = {
+    for (voice in familiar + strangers) {
+        item { ItemRow(itemTitle(voice)) { onItemSelected(voice) } }
+    }
+}

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 
 object PainterHelper {
+    // A horizontal list of the given items (the genre chips of app.onboarding.showGenres).
+    @JvmStatic
+    @Composable
+    fun items(content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) =
+        androidx.compose.foundation.lazy.LazyRow(content = content)
+
     @JvmStatic
     @Composable
     fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)

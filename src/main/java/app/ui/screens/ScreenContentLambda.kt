@@ -332,7 +332,7 @@ class ScreenContentLambda(
             }
             else -> {
                 val header = argument as SheetHeaderContent
-                val filters = (primary as VoicesState).state.filters
+                val filters = (primary as VoicesState).explore.filters
                 val onSubmit = secondary as (Any?) -> Unit
                 FiltersSheet(filters, onSubmit, remember(header) { SheetControlAction(header, 14) })
             }

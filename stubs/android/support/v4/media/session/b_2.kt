@@ -1,6 +1,7 @@
 // Stand-in for R8's android.support.v4.media.session.b_2, a merged holder of library functions;
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
 // Jsoup.parse (w) with Element.text() as V, and OkHttp's HttpUrl parse (B: null where the link is no URL).
+// x is the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), merged in beside them.
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
@@ -20,6 +21,18 @@ object b_2 {
     @JvmStatic fun w(html: String): Document = Jsoup.parse(html)
 
     @JvmStatic fun B(url: String): HttpUrl? = url.toHttpUrlOrNull()
+
+    // A heading drawn in a gradient from start to end (packed colours; the onboarding intro's headings).
+    @JvmStatic fun x(text: String, start: Long, end: Long): androidx.compose.ui.text.AnnotatedString {
+        val brush = androidx.compose.ui.graphics.Brush.linearGradient(
+            listOf(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(end.toULong())),
+        )
+        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+        builder.pushStyle(androidx.compose.ui.text.SpanStyle(brush = brush))
+        builder.append(text)
+        builder.pop()
+        return builder.toAnnotatedString()
+    }
 }
 
 fun Element.V(): String = text()

@@ -1,0 +1,112 @@
+/*
+ * The downloads screen's parts that BookScreens.kt calls (bookScreen, bookContent): its state under
+ * the name QueueState (DownloadsState, as the screen's restart lambda passes it), its actions, its
+ * view model (BookScreenConfig, as the screen's route passes it; BaseViewModel in BookScreens),
+ * the genre chips, the top bar, the body, and the effects that navigate once the state asks for it.
+ */
+package app.onboarding
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.dp
+import app.collections.ItemRow
+import app.collections.itemTitle
+import app.content.Filter
+import app.dispatchers.DispatcherFactory
+
+typealias QueueState = DownloadsState
+
+// What the downloads screen asks of its view model.
+sealed interface QueueAction {
+    // Open a downloaded read.
+    data class OpenRead(val readId: String) : QueueAction
+    // Show the reads of a filter.
+    data class SelectFilter(val filter: Filter) : QueueAction
+    // The screen has navigated to the read it was sent to.
+    object Navigated : QueueAction
+}
+
+// The downloads screen's view model: holds its state and applies the screen's actions to it.
+class BookScreenConfig(initialState: DownloadsState, dispatcherFactory: DispatcherFactory) :
+    app.navigation.BaseViewModel<DownloadsState>(initialState, dispatcherFactory) {
+
+    fun onAction(action: QueueAction) {
+        when (action) {
+            is QueueAction.OpenRead -> update { it.copy(navigateToReadId = action.readId) }
+            is QueueAction.SelectFilter -> update { it.copy(selectedFilter = action.filter) }
+            QueueAction.Navigated -> update { it.copy(navigateToReadId = null) }
+        }
+    }
+}
+
+typealias BaseViewModel = BookScreenConfig
+
+// The genre chips: one per genre, the active one selected; a click selects that genre.
+fun genreLambda(genres: List<String>, active: Filter, onSelected: (Filter) -> Unit): LazyListScope.() -> Unit = {
+    items(genres) { genre ->
+        FilterChip(
+            selected = active.key == genre,
+            onClick = { onSelected(Filter(genre, genre)) },
+            label = { Text(genre) },
+            modifier = Modifier.padding(horizontal = 4.dp),
+        )
+    }
+}
+
+// Leaves the screen once the state asks to go back.
+fun closeWhenDone(state: DownloadsState, onGoBack: () -> Unit) {
+    if (state.navigateBack) onGoBack()
+}
+
+// Opens the read the state points at, then tells the view model it has.
+fun navigateWhenReady(state: DownloadsState, onNavigateToRead: (String) -> Unit, action: (QueueAction) -> Unit) {
+    val readId = state.navigateToReadId ?: return
+    onNavigateToRead(readId)
+    action(QueueAction.Navigated)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun bookTopBar(onGoBack: () -> Unit) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = onGoBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+    )
+}
+
+// The screen's body: the title, then the downloaded reads, or the empty state that leads to the library.
+@Composable
+fun bookBody(state: DownloadsState, onNavigateToLibrary: () -> Unit, action: (QueueAction) -> Unit, padding: PaddingValues) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        showTitle(state)
+        if (state.reads.isEmpty()) {
+            showEmptyState(onNavigateToLibrary)
+        } else {
+            val reads: List<*> = state.reads
+            LazyColumn {
+                items(reads.size) { index -> ItemRow(itemTitle(reads[index])) {} }
+            }
+        }
+    }
+}
+
+// The book preview's drawing: its content as laid out.
+fun ContentDrawScope.drawPreview() = drawContent()
