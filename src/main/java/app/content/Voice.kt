@@ -19,4 +19,9 @@ data class Voice(
     val isPlayable: Boolean = false,
     // The voice card's picture (the fallback when it has none) and details line (ComposeUiUtils.VoiceItem).
     val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
-)
+    // A voice the user owns (ItemListEvent kind 16 keeps it among the user's voices).
+    val isOwned: Boolean = false,
+) {
+    // Where the voice comes from: its category (User for the user's own voices).
+    val source: VoiceCategory? get() = category
+}

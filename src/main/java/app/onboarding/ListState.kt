@@ -28,6 +28,9 @@ data class ListState(
     val id: String = "",
     val type: String? = null,
     val shouldClose: Boolean = false,
+    // The next page's cursor and whether there is one (StateUpdateLambda kind 16 sets them from a loaded page).
+    val cursor: String? = null,
+    val hasMore: Boolean = false,
 ) {
     companion object {
         // The collection tasks copy through this: a set bit i of mask keeps the state's field i

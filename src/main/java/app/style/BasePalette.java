@@ -212,4 +212,10 @@ public abstract class BasePalette {
     // The plain surface button of ButtonsKt.labelButton (its last type): white with a black label.
     public static final long buttonSurface = white;
     public static final long buttonLabel = black;
+    // The palette's roles that app.onboarding.LazyItemRenderer reads: a destructive and a positive
+    // action's colour, and the highlight of a search snippet on a dark and a light theme.
+    public static final long destructive = red500;
+    public static final long positive = green500;
+    public static final long highlightDark = yellow700;
+    public static final long highlightLight = yellow500;
 }

@@ -20,4 +20,6 @@ class MenuActionScope(
     fun addAction(config: ActionConfig, onClick: () -> Any?) {
         config.addAction { onClick() }
     }
+    /** addAction as lowered callers name it (the receiver passed first). */
+    fun handle(action: ActionConfig, onClick: () -> Unit) = action.addAction(onClick)
 }
