@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -18,10 +19,11 @@ object ShadowModifiers {
             m.dropShadow(
                 shape ?: RectangleShape,
                 Shadow(
-                    radius = layer.blurRadius,
-                    color = layer.color,
-                    spread = layer.spreadRadius,
-                    offset = DpOffset(layer.offset.x.dp, layer.offset.y.dp),
+                    radius = layer.blurRadius.dp,
+                    color = Color(layer.color.toULong()),
+                    spread = layer.spreadRadius.dp,
+                    // the offset packed: x in the high word, y in the low one (raw float bits)
+                    offset = DpOffset(Float.fromBits((layer.offset shr 32).toInt()).dp, Float.fromBits(layer.offset.toInt()).dp),
                 ),
             )
         }

@@ -1,6 +1,6 @@
 // Stands for R8's w4.z as app.ui.screens.ScreenSectionContent kind 5 calls it: x, a reader font's
 // name as its label shows it; y, the Compose font family the label is drawn in (Inter for INTER,
-// the serif family for LIBRE).
+// the serif family for LIBRE, the main one).
 package w4
 
 import androidx.compose.runtime.Composer
@@ -11,7 +11,8 @@ object z {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun x(font: ReaderFont, composer: Composer): String = when (font) {
         ReaderFont.INTER -> "Inter"
-        ReaderFont.LIBRE -> "Libre"
+        ReaderFont.MAIN -> "Libre"
+        ReaderFont.BRAND -> "Brand"
     }
 
     @JvmStatic fun y(font: ReaderFont?): FontFamily = when (font) {
