@@ -1,4 +1,8 @@
-/* A voice of a voices section (grid, carousel, recommended voices): the voice as the voice cards show it (VoiceItem). */
+/* A voice of a voice grid or carousel section: its id, the label shown and its avatar address. */
 package app.content
 
-typealias PlaylistVoice = VoiceItem
+data class PlaylistVoice(
+    override val id: String,
+    override val label: String,
+    val avatarUrl: String? = null,
+) : VoiceOption

@@ -1,8 +1,7 @@
-/* A voice of the API as the voice cards show it (DtoMapper's voice sections): the display item of ActionButtons' mapping. */
+/* A voice of the API as a voices section lists it (DtoMapper's voice grid, carousel and recommended voices): its id, its name as the label, its image as the avatar. */
 package app.mapping
 
-import app.content.VoiceItem
+import app.content.PlaylistVoice
 import app.model.VoiceItemResponseModel
-import app.ui.compose.toDisplayItem
 
-fun VoiceItemResponseModel.toVoiceItem(): VoiceItem = toDisplayItem()
+fun VoiceItemResponseModel.toVoiceItem(): PlaylistVoice = PlaylistVoice(voiceId, name, imageUrl)
