@@ -31,7 +31,7 @@ fun SessionReplayRecorder.sendStatsMessages(): Flow<Long> = flow {
 }
 
 /** The streaming role's logger (its untyped logger field holds an AnalyticsLogger). */
-fun Any?.logInfo(tag: String, message: String) = (this as AnalyticsLogger).logInfo(tag, message)
+internal fun Any?.logInfo(tag: String, message: String) = (this as AnalyticsLogger).logInfo(tag, message)
 
 /** An exception as one log line: its class and message. */
 fun Throwable.toLogMessage(): String = "${javaClass.simpleName}: $message"
