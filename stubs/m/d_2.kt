@@ -1,7 +1,6 @@
 // Stand-in for R8's outlined group step m.d_2.d(key, composer, isNode): it closes the open group
 // (a node when isNode, else a replace group), opens a replace group under key and returns the slot's
-// remembered value, as the lowered code did inline before R8 outlined it; l runs an action slot and
-// closes the row around it.
+// remembered value, as the lowered code did inline before R8 outlined it.
 package m
 
 import androidx.compose.runtime.Composer
@@ -11,13 +10,5 @@ object d_2 {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
-    }
-
-    // l: the action slot of a row run with the caller's composer (its changed bits), then the row's
-    // node (isNode) or group closed (ScreenComponents.messageState).
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun l(changed: Int, composer: Composer, content: Function2<*, *, *>?, isNode: Boolean) {
-        (content as ((Composer, Int) -> Unit)?)?.invoke(composer, changed)
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 }

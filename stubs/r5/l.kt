@@ -2,8 +2,7 @@
 // saver, init) of androidx.compose.runtime.saveable (R8 dropped the key, always null); bit 1 of the
 // $default mask leaves the saver at the library's autoSaver(); and r, Sentry's
 // SentryFileOutputStream.Factory.create(stream, file), the Sentry plugin's wrap of FileOutputStream(file);
-// and p, Media3's LegacyParcelableUtil.convert (a parcelable re-read through another class's creator);
-// and x, concurrent-futures' CallbackToFutureAdapter.getFuture(resolver).
+// and p, Media3's LegacyParcelableUtil.convert (a parcelable re-read through another class's creator).
 package r5
 
 import androidx.compose.runtime.Composable
@@ -29,7 +28,4 @@ object l {
     @JvmStatic fun r(stream: FileOutputStream, file: File): FileOutputStream = SentryFileOutputStream.Factory.create(stream, file)
 
     @JvmStatic fun <T : Parcelable, U : Parcelable> p(value: U?, creator: Parcelable.Creator<T>): T? = value?.let { LegacyParcelableUtil.convert<T, U>(it, creator) }
-
-    @JvmStatic fun <T> x(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<T>): com.google.common.util.concurrent.ListenableFuture<T> =
-        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
 }

@@ -13,8 +13,7 @@ import androidx.compose.ui.semantics.Role
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
-    // The modifier as hand-lowered callers hold it (typed nullable, defaulted before the call).
-    @JvmStatic fun b(modifier: Modifier?, color: Long, shape: Shape): Modifier = (modifier ?: Modifier).background(Color(color.toULong()), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
     @JvmStatic fun b(modifier: Modifier, color: ULong, shape: Shape): Modifier = modifier.background(Color(color), shape)
 

@@ -3,8 +3,7 @@
 // and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware; Z is the
 // router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
 // first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
-// check that the image was captured before the final result); R finds the Activity a context wraps and
-// g is the share screen's item thumbnail (app.ui.compose.shareThumbnail).
+// check that the image was captured before the final result).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -45,18 +44,4 @@ object a_2 {
         }
         (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
-
-    // R: the Activity a Compose context wraps (ContextWrapper base contexts unwrapped), null when none.
-    @JvmStatic fun R(context: android.content.Context): android.app.Activity? {
-        var current: android.content.Context? = context
-        while (current is android.content.ContextWrapper) {
-            if (current is android.app.Activity) return current
-            current = current.baseContext
-        }
-        return null
-    }
-
-    // g: the share screen's square thumbnail of an item (app.ui.compose.shareThumbnail).
-    @JvmStatic fun g(item: app.model.ShareItem, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.ui.compose.shareThumbnail(item, modifier, composer, changed)
 }

@@ -1,8 +1,4 @@
-/* A voice of a voice grid or carousel section: its id, the label shown and its avatar address. */
+/* A voice of a voice grid or carousel section: a voice option as the voice lists show it. */
 package app.content
 
-data class PlaylistVoice(
-    override val id: String,
-    override val label: String,
-    val avatarUrl: String? = null,
-) : VoiceOption
+typealias PlaylistVoice = VoiceOption

@@ -11,8 +11,8 @@ data class Voice(
     // What a voice row shows (LazyItemRenderer kind 4).
     val name: String = "", val description: String? = null, val localizedDescription: String? = null,
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
-    // What the voice detail header shows (ContentComposables.DetailContent): a second line, the avatar
-    // (or its fallback initials) and whether a sample can be played.
-    val subtitle: String? = null, val avatarUrl: String? = null, val avatarFallback: String? = null,
-    val isPlayable: Boolean = false,
+    // The voice card's picture (the fallback when it has none) and details line (ComposeUiUtils.VoiceItem).
+    val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
+    // The preview clip the voice details page plays (ResolveVoiceCoroutine).
+    val previewUrl: String? = null,
 )

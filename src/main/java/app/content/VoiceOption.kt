@@ -1,12 +1,18 @@
 /*
- * A voice offered for choosing (a voice row or carousel entry): its id and the label shown (none:
- * the row falls back to another text). Implemented by PlaylistVoice; other callers read more
- * members of the voice model (name, description, previewUrl, …) that this interface does not yet
- * declare.
+ * A voice as the voice lists show it: its id, name (the row's title), description, badge label
+ * (with a fallback when it has none), preview URL, and the texts at the row's end and under it.
  */
 package app.content
 
-interface VoiceOption {
-    val id: String
-    val label: String?
+data class VoiceOption(
+    val id: String,
+    val name: String,
+    val description: String? = null,
+    val label: String? = null,
+    val previewUrl: String? = null,
+    val fallbackLabel: String? = null,
+    val trailingText: String? = null,
+    val supportingText: String? = null,
+) {
+    val title: String get() = name
 }

@@ -105,6 +105,7 @@ import app.ui.modifiers.dropShadows
 import app.style.ThemeLocals.LocalColors
 import app.style.ThemeLocals.LocalSpacing
 import app.ui.widgets.ActionButtonSize
+import app.ui.widgets.AppButton
 import app.ui.widgets.ActionButtonStyle
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle

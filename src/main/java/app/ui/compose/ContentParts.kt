@@ -1,11 +1,12 @@
 /*
  * The small composables and names ContentComposables' credit, voice-detail and voice-grid screens
- * are built from: buttons (AppButton, LabeledButton), the confirmation dialog, label texts and
- * chips, an expandable description, list rows (with a read's icon, or the camera lists' box), the
- * voice avatar, one page of the voice grid, the item actions, the spinner with a visibility flag,
- * and the text-layout cache obtainCachedTextLayout keeps. The credit section reads Credits under
- * the names it shows them by: the amount (its text), the detail line (its time text), a note (its
- * description) and whether a subscription is on offer (upgradable or paid) or held (paid).
+ * are built from: a labelled action button, the confirmation dialog, label texts and chips, an
+ * expandable description, list rows (with a read's icon, or the camera lists' box), the voice
+ * avatar, one page of the voice grid, the item actions, the spinner with a visibility flag, the
+ * names the detail header reads a Voice by, and the text-layout cache obtainCachedTextLayout keeps.
+ * The credit section reads Credits under the names it shows them by: the amount (its text), the
+ * detail line (its time text), a note (its description) and whether a subscription is on offer
+ * (upgradable or paid) or held (paid).
  */
 package app.ui.compose
 
@@ -16,18 +17,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -52,10 +48,9 @@ import app.content.Credits
 import app.functions.ClickAction
 import app.content.PlaylistVoice
 import app.content.ReadMeta
+import app.content.Voice
 import app.ui.widgets.ActionButtonSize
 import app.ui.widgets.ActionButtonStyle
-import app.ui.widgets.ButtonSize
-import app.ui.widgets.ButtonStyle
 import coil.compose.AsyncImage
 
 val Credits.amount: String get() = text
@@ -63,6 +58,13 @@ val Credits.detail: String get() = timeText
 val Credits.note: String? get() = description
 val Credits.canSubscribe: Boolean get() = canUpgrade || isPaidPlan
 val Credits.isSubscribed: Boolean get() = isPaidPlan
+
+// The voice detail header (DetailContent) reads the voice under these names: its picture and the
+// fallback picture, its details line as the subtitle, and whether it has a preview clip to play.
+val Voice.avatarUrl: String? get() = imageUrl
+val Voice.avatarFallback: String? get() = fallbackImageUrl
+val Voice.subtitle: String? get() = details
+val Voice.isPlayable: Boolean get() = previewUrl != null
 
 /** What the voice detail screen's action buttons ask the view model to do. */
 sealed class ItemAction {
@@ -74,39 +76,6 @@ sealed class ItemAction {
 @Composable
 operator fun LoadingIndicator.invoke(visible: Boolean) {
     if (visible) invoke()
-}
-
-private fun heightOf(size: ButtonSize) = when (size.ordinal) {
-    0 -> 36.dp
-    1 -> 44.dp
-    2 -> 48.dp
-    else -> 56.dp
-}
-
-/** A full-size button: filled for the primary styles, outlined for Border, with an optional leading icon. */
-@Composable
-fun AppButton(
-    text: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    size: ButtonSize = ButtonSize.Large,
-    style: ButtonStyle = ButtonStyle.Primary,
-    icon: Int? = null,
-    enabled: Boolean = true,
-) {
-    val content: @Composable () -> Unit = {
-        if (icon != null) {
-            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
-            Spacer(Modifier.width(8.dp))
-        }
-        Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis)
-    }
-    val sized = modifier.height(heightOf(size))
-    if (style == ButtonStyle.Border || style == ButtonStyle.Secondary) {
-        OutlinedButton(onClick = onClick, modifier = sized, enabled = enabled) { content() }
-    } else {
-        Button(onClick = onClick, modifier = sized, enabled = enabled) { content() }
-    }
 }
 
 /** A compact button with an icon above its label (a voice's save and play actions). */
@@ -225,17 +194,16 @@ fun ReadIcon(read: ReadMeta) {
 }
 
 /**
- * A voice's avatar: its image, else its fallback text (initials) on a plain circle; a famous
- * voice's avatar gets a ring.
+ * A voice's avatar on a plain circle: its picture, else the fallback picture; a famous voice's
+ * avatar gets a ring.
  */
 @Composable
 fun VoiceAvatar(avatarUrl: String?, avatarFallback: String?, modifier: Modifier, isFamous: Boolean) {
     val ringed = if (isFamous) modifier.border(2.dp, androidx.compose.ui.graphics.Color(0xFFFFC107), CircleShape) else modifier
     Box(ringed.clip(CircleShape).background(androidx.compose.ui.graphics.Color.LightGray), contentAlignment = Alignment.Center) {
-        if (avatarUrl != null) {
-            AsyncImage(model = avatarUrl, contentDescription = null, modifier = Modifier.matchParentSize(), contentScale = ContentScale.Crop)
-        } else if (avatarFallback != null) {
-            Text(avatarFallback)
+        val picture = avatarUrl ?: avatarFallback
+        if (picture != null) {
+            AsyncImage(model = picture, contentDescription = null, modifier = Modifier.matchParentSize(), contentScale = ContentScale.Crop)
         }
     }
 }
@@ -256,8 +224,8 @@ fun VoiceGridPage(voices: List<PlaylistVoice>, selectedId: String, onSelect: (St
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                VoiceAvatar(voice.avatarUrl, voice.label.take(1).uppercase(), Modifier.size(40.dp), false)
-                Text(voice.label, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                VoiceAvatar(null, null, Modifier.size(40.dp), false)
+                Text(voice.name, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (selected) Box(Modifier.size(8.dp).clip(CircleShape).background(androidx.compose.ui.graphics.Color(0xFF007AFF)))
             }
         }

@@ -1,6 +1,6 @@
 /*
  * List entries. Called as ListItem(title, onClick, modifier) { content }: a clickable entry with its
- * content above its title (a voice of ReadsScreenKt.ItemDetails' carousel). Row and Item are the
+ * content above its title, if any (a voice of ReadsScreenKt.ItemDetails' carousel, titled by its label). Row and Item are the
  * hand-lowered list pages' entries (PageListItemContent, PageListItems): the labelled clickable box
  * of ButtonWidgets.labeledButton with the page's content drawn in it.
  */
@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier
 
 object ListItem {
     @Composable
-    operator fun invoke(title: String, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    operator fun invoke(title: String?, onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         Column(modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
             content()
-            Text(title)
+            Text(title.orEmpty())
         }
     }
 
