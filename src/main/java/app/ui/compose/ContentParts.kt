@@ -90,8 +90,6 @@ fun LabeledButton(
 ) {
     val iconSize = when (size) {
         ActionButtonSize.Small -> 20.dp
-        ActionButtonSize.Medium -> 24.dp
-        ActionButtonSize.Large -> 28.dp
     }
     val shape = RoundedCornerShape(12.dp)
     val base = Modifier.clip(shape).clickable(enabled = enabled, onClick = onClick)

@@ -4,7 +4,7 @@
  * through; StartGenFmJob hands the read id to the view model, whose state flow then loads the read;
  * NavigateBackEffect and NavigateToPlayerEffect leave the screen when the state asks for it;
  * GenFmEventHandler turns the screen's events into state: a retry clears the error and asks to
- * load again, a back event asks to leave.
+ * load again.
  */
 package app.ui.compose
 
@@ -15,7 +15,7 @@ import kotlin.time.Duration
 data class ErrorState(val duration: Duration, val messageRes: Int?)
 
 /** The events the loading screen's content reports. */
-enum class GenFmLoadingEvent { Retry, Back }
+enum class GenFmLoadingEvent { Retry }
 
 @Suppress("UNUSED_PARAMETER")
 internal fun StartGenFmJob(
@@ -50,7 +50,6 @@ internal class GenFmEventHandler(private val viewModel: GenFMLoadingViewModel, p
         when (kind) {
             0 -> when (event) {
                 GenFmLoadingEvent.Retry -> viewModel.update { it.copy(error = "", retryLoading = true) }
-                GenFmLoadingEvent.Back -> viewModel.update { it.copy(navigateBack = true) }
                 else -> throw IllegalArgumentException("GenFmEventHandler: unknown event $event")
             }
             else -> throw IllegalStateException("GenFmEventHandler: unknown kind $kind")
