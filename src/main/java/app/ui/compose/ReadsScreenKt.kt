@@ -50,6 +50,7 @@ import app.style.xxl
 import app.style.xxs
 import app.ui.widgets.EmptyContentLambda
 import app.ui.widgets.TextVariant
+import app.ui.compose.r8.x
 import app.voices.VoiceOptionContent
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

@@ -44,6 +44,7 @@ import app.ui.widgets.WidgetDefaults
 import app.ui.widgets.WindowFlagsEffect
 import x0.C2_2
 import A0.*
+import app.ui.compose.r8.*
 import T0.a
 import T0.b
 import T0.d

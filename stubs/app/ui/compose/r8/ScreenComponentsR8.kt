@@ -1,14 +1,15 @@
 // Members of R8's merged holders that ScreenComponents and ReadsScreenKt call, written as extensions
-// on those objects for this package (a member of the same name, where another file declares one,
+// on those objects (a member of the same name, where another file declares one,
 // takes precedence): m.d_2.l runs a row's action slot with the caller's composer and closes the row
 // (node or group); mlkit_common.a_2.g is an outlined Spacer of a height (dp) then a string
 // resource; io.sentry.config.a_2.R is the Activity a context wraps and a_2.g the share screen's item
 // thumbnail (app.ui.compose.shareThumbnail); r5.l.x is concurrent-futures'
 // CallbackToFutureAdapter.getFuture; j1.o_2.e is ContentScale.FillBounds (the share backdrop
 // stretched over its box); androidx.compose.foundation.a_2.b is background(colour, shape) for a
-// modifier the lowered caller holds typed nullable.
+// modifier the lowered caller holds typed nullable. The two callers import this package, so the
+// short names reach no other file.
 @file:Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
-package app.ui.compose
+package app.ui.compose.r8
 
 import android.app.Activity
 import android.content.Context
@@ -26,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.model.ShareItem
+import app.ui.compose.shareThumbnail
 import com.google.common.util.concurrent.ListenableFuture
 
 fun m.d_2.l(changed: Int, composer: Composer, content: Function2<*, *, *>?, isNode: Boolean) {

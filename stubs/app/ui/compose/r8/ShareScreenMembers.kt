@@ -1,11 +1,12 @@
 // Library members that ScreenComponents' copies of library code (the selection handle image,
-// CameraX's backward-compatibility check) read under their R8 names, for that file's package:
-// CacheDrawScope.a is its cache params (for the layout direction); CanvasDrawScope.a its draw params,
-// whose a, b, c and d are density, layout direction, canvas and size (packed); DrawScope.c() its size
-// (packed); Canvas.c() and n() its save() and restore(); CameraManagerCompat.b(id) its
-// getCameraCharacteristicsCompat(id) and CameraCharacteristicsCompat.a(key) its get(key).
+// CameraX's backward-compatibility check) read under their R8 names: CacheDrawScope.a is its cache
+// params (for the layout direction); CanvasDrawScope.a its draw params, whose a, b, c and d are
+// density, layout direction, canvas and size (packed); DrawScope.c() its size (packed); Canvas.c()
+// and n() its save() and restore(); CameraManagerCompat.b(id) its getCameraCharacteristicsCompat(id)
+// and CameraCharacteristicsCompat.a(key) its get(key). ScreenComponents imports this package, so
+// the short names reach no other file.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-package app.ui.compose
+package app.ui.compose.r8
 
 import android.hardware.camera2.CameraCharacteristics
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
