@@ -50,6 +50,7 @@ class ItemRenderer(
 fun itemTitle(item: Any?): String = when (item) {
     is ReadMeta -> item.title
     is Voice -> item.name
+    is app.content.VoiceItem -> item.name
     else -> item.toString()
 }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
 import app.collections.ItemRow
 import app.collections.itemTitle
+import app.content.CollectionMeta
 import app.content.Filter
 import app.dispatchers.DispatcherFactory
 
@@ -42,9 +43,16 @@ sealed interface QueueAction {
     object Navigated : QueueAction
 }
 
-// The downloads screen's view model: holds its state and applies the screen's actions to it.
-class BookScreenConfig(initialState: DownloadsState, dispatcherFactory: DispatcherFactory) :
-    app.navigation.BaseViewModel<DownloadsState>(initialState, dispatcherFactory) {
+// The downloads screen's view model: holds its state (the downloads shelf, no reads yet, every read
+// shown) and applies the screen's actions to it.
+class BookScreenConfig(dispatcherFactory: DispatcherFactory) :
+    app.navigation.BaseViewModel<DownloadsState>(
+        DownloadsState(
+            CollectionMeta("downloads", "Downloads", null, false, null, null, false, null, null, null, null, true, null),
+            false, emptyList<Nothing>(), Filter("all", "All"), null,
+        ),
+        dispatcherFactory,
+    ) {
 
     fun onAction(action: QueueAction) {
         when (action) {
