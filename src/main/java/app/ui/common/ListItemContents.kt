@@ -1,7 +1,9 @@
 /*
  * Item contents of the app's lazy lists as R8 merged them into kind classes (made into
  * ComposableLambdas by app.ui.ScreenContentLambda): StateItemContent is the list's search field over
- * a text state, CallbackItemContent the row under a list whose next page is loading.
+ * a text state, CallbackItemContent the row under the voices list while it has more pages: once
+ * shown it asks the voices view model for the next page (ScreenStateAction kind 2, which loads it
+ * unless a load is running or there is no more) and shows the loading spinner.
  */
 package app.ui.common
 
@@ -12,10 +14,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose.ScreenStateAction
+import app.voices.VoicesViewModel
 
 class StateItemContent(val state: MutableState<Any?>, val kind: Int) : @Composable (LazyItemScope) -> Unit {
     @Composable
@@ -32,7 +37,10 @@ class StateItemContent(val state: MutableState<Any?>, val kind: Int) : @Composab
 class CallbackItemContent(val kind: Int, val callback: (Any?) -> Any?) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        // The next page loads through the view model's own flow; the row shows that it is coming.
+        LaunchedEffect(Unit) {
+            val loadNextPage: VoicesViewModel.() -> Unit = { dispatch(ScreenStateAction(false, this, 2)) }
+            callback(loadNextPage)
+        }
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
