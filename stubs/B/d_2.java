@@ -1,10 +1,14 @@
-// Stand-in for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
-// coroutine resumed with (a Result failure) and let a plain value pass. a (app.ui.screens.ScreenSectionContent
-// kind 0), merged in beside them: a Box with the given modifier holding the slot's content (see SlotBox).
+// Stands for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
+// coroutine resumed with (a Result failure) and let a plain value pass.
 package B;
 
 public final class d_2 {
     private d_2() {}
+    // a: a Box running a (composer, changed) content block (ComposeUiUtils.DetailsContent's header).
+    public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.LoweredSlots.box(modifier, content, composer);
+    }
+
 
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -12,10 +16,5 @@ public final class d_2 {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void a(androidx.compose.ui.Modifier modifier, Object slot,
-            androidx.compose.runtime.Composer composer, int changed) {
-        SlotBox.show(modifier, slot, composer);
     }
 }
