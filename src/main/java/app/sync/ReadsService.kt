@@ -20,6 +20,7 @@ import app.websocket.AuthSession
 import app.websocket.ReadApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -87,12 +88,16 @@ class ReadsService(
     suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
 
     /**
-     * Fetches the read's current metadata from the backend (the player's and the library's sync of
-     * one read; the reason is only logged); null when it can't be fetched.
+     * Syncs one read in the service's scope (the player's and the library's callers don't wait):
+     * fetches its current metadata from the backend and logs the outcome with the reason given; a
+     * null id does nothing.
      */
-    suspend fun syncRead(readId: String, reason: Any? = null): ReadMeta? {
-        logger.logInfo(tag = TAG, message = "syncRead - $readId ($reason)")
-        return getRead(readId)
+    fun syncRead(readId: String?, reason: Any? = null) {
+        if (readId == null) return
+        scope.launch {
+            val read = getRead(readId)
+            logger.logInfo(tag = TAG, message = "syncRead - $readId ($reason): ${if (read != null) "fetched" else "not fetched"}")
+        }
     }
 
     /** Marks the read as read (flag true) or unread (PATCH /reads/{id} with marked_as_unread). */
