@@ -9,14 +9,14 @@
 
 package io.sentry.config
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import android.graphics.Bitmap
 import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
 import coil.util.isHardware
 import androidx.navigation.NavController
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)

@@ -1,10 +1,16 @@
 /*
- * State of the onboarding voice list: the voice row marked selected and the one whose preview
- * plays (by title), and whether the confirm dialog shows.
+ * The state of the onboarding's read step: the read being made ready, its download and opening,
+ * the error, the voice rows' selected and previewing titles and the confirm dialog.
  */
 package app.onboarding
 
+import app.content.ReadMeta
+
 data class ReadingState(
+    val read: ReadMeta? = null,
+    val isDownloading: Boolean = false,
+    val isOpening: Boolean = false,
+    val error: String? = null,
     val selectedTitle: String? = null,
     val previewingTitle: String? = null,
     val showConfirmDialog: Boolean = false,
