@@ -1,0 +1,36 @@
+/*
+ * The reads search screen's reducers (ReadsViewModel2): ReadsStateUpdate kind 1 starts the first
+ * pages of both result lists (library reads and collections, each only when it has more);
+ * ReadsNavigation records the collection (kind 1) or read (kind 2) the user opened as the state's
+ * pending destination.
+ */
+package app.onboarding
+
+/** Where the reads search screen should go next. */
+sealed interface ReadsDestination {
+    data class Collection(val collectionId: String) : ReadsDestination
+    data class Read(val readId: String) : ReadsDestination
+}
+
+class ReadsNavigation(private val viewModel: ReadsViewModel2, private val id: String, private val kind: Int) :
+    (ReadsScreenState) -> ReadsScreenState {
+    override fun invoke(state: ReadsScreenState): ReadsScreenState = when (kind) {
+        1 -> state.copy(pending = ReadsDestination.Collection(id))
+        2 -> state.copy(pending = ReadsDestination.Read(id))
+        else -> throw IllegalArgumentException("ReadsNavigation kind $kind")
+    }
+}
+
+class ReadsStateUpdate(private val viewModel: ReadsViewModel2, private val kind: Int) : (ReadsScreenState) -> ReadsScreenState {
+    override fun invoke(state: ReadsScreenState): ReadsScreenState = when (kind) {
+        1 -> {
+            viewModel.launchLoadedReads(state)
+            viewModel.launchDeferredBackgroundJobs(state)
+            state.copy(
+                isLoadingCollections = state.hasMoreCollections || state.isLoadingCollections,
+                isLoadingReads = state.hasMoreReads || state.isLoadingReads,
+            )
+        }
+        else -> throw IllegalArgumentException("ReadsStateUpdate kind $kind")
+    }
+}
