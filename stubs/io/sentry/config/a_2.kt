@@ -10,13 +10,14 @@
 
 package io.sentry.config
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import android.graphics.Bitmap
 import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
 import coil.util.isHardware
 import androidx.navigation.NavController
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun O(tag: String, message: String) = Logger.d(tag, message)
