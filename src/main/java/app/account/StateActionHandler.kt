@@ -78,7 +78,7 @@ internal class StateActionHandler(
           (flowCollector as ExploreScreenModel).updateState(
               StateUpdateLambda(7, (value as Boolean) == true))
 
-      8 -> (flowCollector as SyncFlowSource).updateState(ItemListEvent(8, value as List<*>?))
+      8 -> (flowCollector as SyncFlowSource).updateState(ItemListEvent(8, value as List<Any?>))
       9 -> (flowCollector as BookmarkShareDetailsViewModel).resolveAndApply(value as ReadSelection?)
       10 -> (flowCollector as ExploreScreenState).offset.update((value as Number).toFloat())
       11 -> (flowCollector as CustomerViewModel).updateState(CustomerUpdateLambda(value as Customer?, 0))
@@ -102,7 +102,7 @@ internal class StateActionHandler(
 
       17 ->
           (flowCollector as ExplorePreferencesViewModel).updateState(
-              StateMapper(value as UserConfig?, 3))
+              StateMapper(value as UserConfig, 3))
 
       18 -> (flowCollector as AppServices).updateState(ReaderStateAction(value as String, 14))
       19 ->

@@ -33,7 +33,7 @@ class StateActionHandler(
                 Unit
             }
 
-            1 -> (receiver as DetailState).copy(read = item)
+            1 -> (receiver as MiniPlayerState).copy(lastItem = item)
             2 -> {
                 val listState = receiver as ListState
                 listState.copy(items = listState.items.filter { it.readId != item.readId })
@@ -75,7 +75,7 @@ class StateActionHandler(
                 Unit
             }
 
-            9 -> (receiver as BookmarkShareDetailsState).copy(contentId = item.contentId)
+            9 -> (receiver as BookmarkShareDetailsState).copy(isUserImportedRead = item.fromUserImport)
 
             10 -> {
                 val semantics2 = receiver as SemanticsConfiguration
@@ -84,9 +84,9 @@ class StateActionHandler(
                 Unit
             }
 
-            11 -> (receiver as ReadBookmarksState).copy(title = item.title)
-            12 -> (receiver as SleepTimerState).copy(read = item)
-            13 -> (receiver as SleepTimerState).copy(read = item)
+            11 -> (receiver as ReadBookmarksState).copy(readTitle = item.title)
+            12 -> (receiver as SleepTimerState).copy(readMeta = item)
+            13 -> (receiver as SleepTimerState).copy(readMeta = item)
             14 -> (receiver as GenFMSheetState).copy(read = item)
             15 -> ItemsPair(item, (receiver as ItemsPair).items)
 

@@ -140,7 +140,7 @@ class StateActionCallback(
             }
             16 -> {
                 val state = preference as DownloadsState
-                return state.copy(reads = value)
+                return state.copy(navigateToReadId = value)
             }
             17 -> {
                 // Kind 17 opens a new collection. It clears the previous details, error and reads
@@ -149,10 +149,9 @@ class StateActionCallback(
                 val state = preference as ExploreCollectionState
                 return state.copy(
                     collectionId = value,
-                    details = null,
+                    collectionDetails = null,
                     isLoadingDetails = true,
                     errorMessage = null,
-                    reads = null,
                 )
             }
             18 -> {
@@ -160,7 +159,7 @@ class StateActionCallback(
                 // the collection id, and stores the string as the error message.
                 val state = preference as ExploreCollectionState
                 return state.copy(
-                    details = null,
+                    collectionDetails = null,
                     isLoadingDetails = false,
                     errorMessage = value,
                 )
@@ -191,12 +190,12 @@ class StateActionCallback(
                 // Kinds 21 and 22 rebuild the state through its constructor rather than copy,
                 // passing the string as the first argument and keeping the existing bookmark.
                 val state = preference as BookmarkState
-                val bookmark: Bookmark = state.bookmark
+                val bookmark = state.bookmark
                 return BookmarkState(value, bookmark)
             }
             22 -> {
                 val state = preference as EditBookmarkState
-                val bookmark: Bookmark = state.bookmark
+                val bookmark = state.bookmark
                 return EditBookmarkState(value, bookmark)
             }
             23 -> {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.tasks
 
 import android.app.Application
@@ -127,7 +127,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import com.posthog.internal.replay.RRPluginEvent
 import com.posthog.internal.replay.capture
-import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
+import app.tasks.CanMakePaymentsLambdas
 import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher
 import com.revenuecat.purchases.interfaces.Callback
 
@@ -218,7 +218,7 @@ class TaggedRunnable(
                 val p = second as StateObserver?
                 val q = third as StateObserver?
                 val r = o.primary
-                (r as androidx.lifecycle.H_2).run {
+                (r as androidx.lifecycle.H_2<Any?>).run {
                     p?.let { observer ->
                         i(observer)
                     }
@@ -502,7 +502,7 @@ class TaggedRunnable(
                         impl.availableCommands()
                     if (commands.commands.contains(match)) {
                         val future = controller.sendCommand(
-                            ControllerCommand(args, action),
+                            ControllerCommand(action!!, args!!),
                             Bundle.EMPTY
                         )
                         future.addListener(
@@ -657,17 +657,17 @@ class TaggedRunnable(
                     third as Exception?
                 )
             }
-            23 -> EnhancedIntentService.b(
+            23 -> EnhancedIntentServiceLambdas.b(
                 first as EnhancedIntentService?,
                 second as Intent?,
                 third as TaskCompletionSource<*>?
             )
-            24 -> `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(
+            24 -> CanMakePaymentsLambdas.b(
                 first as BillingConnection?,
                 second as AtomicBoolean?,
                 third as Callback<*>?
             )
-            25 -> GoogleDeviceIdentifiersFetcher.a(
+            25 -> DeviceIdentifiersLambdas.a(
                 first as GoogleDeviceIdentifiersFetcher?,
                 second as Application?,
                 third as IdentifiersCallback?
@@ -693,7 +693,7 @@ class TaggedRunnable(
                 try {
                     recorder.d0.set(false)
                     val listener = io.sentry.android.core.internal.util.h_2(1, recorder, view)
-                    PixelCopy.request(window, recorder.Z, listener, recorder.c.a)
+                    PixelCopy.request(window!!, recorder.Z, listener, recorder.c.a)
                 } catch (e: Throwable) {
                     recorder.b.logger.log(SentryLevel.WARNING, "Failed to capture replay recording", e)
                     recorder.f0.set(false)

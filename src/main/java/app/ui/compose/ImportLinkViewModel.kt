@@ -7,6 +7,7 @@ import app.sync.LocalSourceFactory
 import app.tracking2.Analytics
 import analytics.events.AnalyticsLogger
 import app.di2.LazyFactory
+import app.services.NotificationChannels
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ import javax.inject.Inject
 internal class ImportLinkViewModel @Inject constructor(
     dispatcherFactory: DispatcherFactory,
     readsService: LazyFactory<*>,
-    stringProvider: LazyFactory<*>,
+    stringProvider: LazyFactory<NotificationChannels>,
     fileService: LocalSourceFactory,
     logger: AnalyticsLogger,
     analytics: Analytics,
@@ -36,10 +37,10 @@ internal class ImportLinkViewModel @Inject constructor(
 ) {
     val logTag = "ImportLinkViewModel"
     val readsService: LazyFactory<*> = readsService
-    val stringProvider: LazyFactory<*> = stringProvider
+    val stringProvider: LazyFactory<NotificationChannels> = stringProvider
     val fileService: LocalSourceFactory = fileService
     val logger: AnalyticsLogger = logger
-    private val analytics: Analytics = analytics
+    val analytics: Analytics = analytics
     val resolveErrorMessageUseCase: NotificationSender = resolveErrorMessageUseCase
     val showImportingContentToast: LazyFactory<*> = showImportingContentToast
 }

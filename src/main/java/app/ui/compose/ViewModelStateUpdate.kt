@@ -3,8 +3,9 @@ package app.ui.compose
 import analytics.events.ClickedStartListening
 import analytics.events.ImportType
 import android.support.v4.media.session.UrlParser
+import app.ui.compose.ImportLinkState as ViewState
 
-class ViewModelStateUpdate(
+internal class ViewModelStateUpdate(
     val viewModel: ImportLinkViewModel,
     val id: Int
 ) : (Any?) -> Any? {
@@ -29,13 +30,13 @@ class ViewModelStateUpdate(
                     viewModel.analytics.track(
                         ClickedStartListening(ImportType.WEBSITE, urlOrNull?.host)
                     )
-                    state = state.copy(isStartClicked = true)
+                    state = state.copy(triggerProcess = true)
                 }
                 return state
             }
             else -> {
                 val state2 = obj as ViewState
-                return state2.copy(errorMessage = viewModel.stringProvider.get().getString(2131821355))
+                return state2.copy(error = viewModel.stringProvider.get().getString(2131821355))
             }
         }
     }

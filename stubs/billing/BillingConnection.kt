@@ -1,0 +1,4 @@
+// Stands for Play Billing's BillingClient (TaggedRunnable kind 24).
+package billing
+
+typealias BillingConnection = com.android.billingclient.api.BillingClient
