@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.style.ThemeLocals
 
 object LazySpacerItem {
     val headerSpacer: @Composable LazyItemScope.() -> Unit = {
         val elevation = ThemeLocals.localElevation.current
-        Spacer(Modifier.height(elevation.x7))
+        Spacer(Modifier.height(elevation.x7.dp))
     }
 
     val themeSpacer: @Composable LazyItemScope.() -> Unit = {
@@ -22,6 +23,6 @@ object LazySpacerItem {
 
     val footerSpacer: @Composable LazyItemScope.() -> Unit = {
         val elevation = ThemeLocals.localElevation.current
-        Spacer(Modifier.height(elevation.x4))
+        Spacer(Modifier.height(elevation.x4.dp))
     }
 }

@@ -5,31 +5,28 @@ import app.content.Voice
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import media.preview.PlayerSession
-import app.ui.ToastDuration
+import app.toast.ToastStyle
 
 class AudioPreviewLoader(
   private val voice: Voice,
   private val viewModel: VoicesViewModel
 ) {
   suspend fun load() {
-    val result = voice.voiceId
-      ?.let { (viewModel.audioPreviewService.get() as PlayerSession).play(it) }
+    val result = voice.previewUrl
+      ?.let { (viewModel.audioPreviewService.get() as PlayerSession).load(it) }
 
     when (result) {
       is ErrorState2 -> {
         (viewModel.toastService.get() as AppEventLogger)
-          .showToast(
-            message = (viewModel.stringProvider.get() as NotificationChannels)
-              .getString(R.string.unable_to_play),
-            actionRight = R.drawable.ic_pen_line,
-            durationMs = ToastDuration.LONG
+          .show(
+            (viewModel.stringProvider.get() as NotificationChannels).getString(2131822219),
+            2131231124,
+            ToastStyle.Error
           )
       }
       else -> {}
     }
 
-    viewModel.updateState { voicesState ->
-      voicesState.copy(playingPreviewVoiceId = null)
-    }
+    viewModel.updateState { copy(playingPreviewVoiceId = null) }
   }
 }

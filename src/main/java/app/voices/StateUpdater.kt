@@ -1,5 +1,7 @@
 package app.voices
 
+import app.navigation.dispatchers
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +23,7 @@ internal class StateUpdater(
       viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
         viewModel.loadPage()
       }
-      return state.copy(explore = explore.copy(isLoading = true, hasError = false))
+      return state.copy(explore = explore.copy(isLoading = true, showError = false))
     }
     return state
   }

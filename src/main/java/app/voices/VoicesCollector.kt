@@ -11,10 +11,10 @@ internal class VoicesCollector(
     val firstPage = viewModel.voicesService.get().loadPage(page = 0)
     if (value is LoadResult.Page && firstPage is LoadResult.Page) {
       viewModel.queueStateUpdate {
-        copy(explore = explore.copy(page = 0, isLoading = false, hasError = false, voices = firstPage.voices))
+        copy(explore = explore.copy(page = 0, isLoading = false, showError = false, voices = firstPage.voices))
       }
     } else {
-      viewModel.queueStateUpdate { copy(explore = explore.copy(isLoading = false, hasError = true)) }
+      viewModel.queueStateUpdate { copy(explore = explore.copy(isLoading = false, showError = true)) }
     }
   }
 }
