@@ -2,14 +2,20 @@
  * View-model actions that ReaderComposables' dialogs call by name: the GenFM settings page's
  * language pick (as LambdaAction kind 12 applies it: LanguageSelectLambda kind 0 selects and saves),
  * the GenFM sheet's listen and generate buttons (both hand the read to the GenFM loading page,
- * which plays a generated read or generates it), and the read-share dialog's steps (load the read
- * and the share target, the share sheet launched, its result back, cancel).
+ * which plays a generated read or generates it), and the read-share dialog's steps (load: the
+ * backend shares the read and answers its link; the share sheet launched, its result back, cancel).
  */
 package app.ui.compose
 
 import app.content.Category
 import app.content.KeyValue
 import app.content.ReadMeta
+import app.content.ReadShareResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.IOException
 import app.settings2.GenFmSettingsViewModel
 import app.settings2.LanguageSelectLambda
 
@@ -20,11 +26,35 @@ val ReadMeta.isGenerated: Boolean get() = source == Category.Podcast
 
 fun ReadsViewModel.onListen() = updateState { copy(navigateToGenFmReadId = read?.readId) }
 
+/** The GenFM loading page generates the read's episode; isGenerated only chose the button's text. */
+@Suppress("UNUSED_PARAMETER")
 fun ReadsViewModel.onGenerate(isGenerated: Boolean) =
-    updateState { if (read == null) this else copy(isLoading = !isGenerated, error = "", navigateToGenFmReadId = read.readId) }
+    updateState { if (read == null) this else copy(error = "", navigateToGenFmReadId = read.readId) }
 
-fun FullReadsViewModel.load(read: ReadMeta, source: ItemList?) =
-    updateState { copy(isLoading = true, read = read, error = "", shareOption = source) }
+/**
+ * Shares the read on the backend (POST /reads/{id}/share, streamed): the answer is kept in the cache
+ * as the share's file and its text is the link; a failed call ends the loading with an error.
+ */
+fun FullReadsViewModel.load(read: ReadMeta, source: ItemList?) {
+    updateState { copy(isLoading = true, read = read, error = "", data = null, shareOption = source) }
+    viewModelScope.launch(Dispatchers.IO) {
+        val service = readsService
+        val response = try {
+            service.uploadApi.shareRead(read.readId, null)
+        } catch (e: IOException) {
+            null
+        }
+        val body = if (response != null && response.isSuccessful) response.body()?.use { it.string() } else null
+        if (body != null) {
+            val file = File(service.appContext.cacheDir, "share-${read.readId}.txt")
+            file.writeText(body)
+            updateState { copy(isLoading = false, data = ReadShareResult(file, body.trim().ifEmpty { null })) }
+        } else {
+            response?.body()?.close()
+            updateState { copy(isLoading = false, error = "Sharing failed (${response?.code() ?: "no connection"})") }
+        }
+    }
+}
 
 /** The share sheet is open: its data is handed on, so the dialog does not launch it again. */
 fun FullReadsViewModel.onShareLaunched() = updateState { copy(data = null) }
