@@ -227,7 +227,7 @@ fun NavigationDialog(
     onDismiss: () -> Unit,
     onNavigateToGenFMLoading: (String) -> Unit,
     onNavigateToGenFMGenerationLimitReached: (LimitReachedData) -> Unit,
-    viewModel: ReadsViewModel = viewModel(),
+    viewModel: ReadsViewModel,
 ) {
     val state by viewModel.state.collectAsState()
 
@@ -258,6 +258,7 @@ fun NavigationDialog(
 }
 
 @Composable
+@JvmName("sheetContent")
 internal fun DetailCard(
     state: ReadsState,
     onListen: () -> Unit,
@@ -342,7 +343,7 @@ fun ReadDialog(
     read: ReadMeta,
     source: ShareSource?,
     onDismiss: () -> Unit,
-    viewModel: FullReadsViewModel = viewModel(),
+    viewModel: FullReadsViewModel,
 ) {
     LaunchedEffect(read) {
         viewModel.load(read, source)
