@@ -1,4 +1,4 @@
-/* One link of the account page's helpful resources: its title and the address it opens. */
+/* A titled link of the account page's helpful resources (and of the bookmark screen's links): its title and url. */
 package app.content
 
 data class ItemLink(val title: String, val url: String)

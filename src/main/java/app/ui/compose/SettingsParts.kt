@@ -52,7 +52,6 @@ import app.style.ElevenLabsTypography
 import app.style.Spacings
 import app.ui.controls.ButtonVariant
 import app.ui.widgets.ButtonSize
-import app.ui.widgets.ButtonStyle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -80,30 +79,14 @@ fun AppButton(
     size: ButtonSize = ButtonSize.Medium,
     variant: ButtonVariant = ButtonVariant.Primary,
     enabled: Boolean = true,
-    // The button style as the content screens name it (outlined for Border, filled otherwise) and a
-    // leading icon.
-    style: ButtonStyle? = null,
-    icon: Int? = null,
 ) {
     val padding = when (size) {
         ButtonSize.Small -> 4.dp
         ButtonSize.Medium -> 8.dp
         ButtonSize.Large, ButtonSize.ExtraLarge -> 12.dp
     }
-    val content: @Composable () -> Unit = {
-        if (icon != null) {
-            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
-            Spacer(Modifier.width(8.dp))
-        }
-        Text(text = text, modifier = Modifier.padding(vertical = padding))
-    }
-    val shown = when (style) {
-        null -> variant
-        ButtonStyle.Border, ButtonStyle.Secondary -> ButtonVariant.Secondary
-        ButtonStyle.Transparent, ButtonStyle.TransparentInverted, ButtonStyle.Menu -> ButtonVariant.Tertiary
-        else -> ButtonVariant.Primary
-    }
-    when (shown) {
+    val content: @Composable () -> Unit = { Text(text = text, modifier = Modifier.padding(vertical = padding)) }
+    when (variant) {
         ButtonVariant.Primary -> Button(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
         ButtonVariant.Secondary -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
         ButtonVariant.Tertiary -> TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
