@@ -4,6 +4,11 @@ package B;
 
 public final class d_2 {
     private d_2() {}
+    // a: a Box running a (composer, changed) content block (ComposeUiUtils.DetailsContent's header).
+    public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.LoweredSlots.box(modifier, content, composer);
+    }
+
 
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -11,10 +16,5 @@ public final class d_2 {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    // a: a Box running a (BoxScope, composer, changed) content block (ComposeUiUtils.DetailsContent's header).
-    public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.compose.LoweredSlots.box(modifier, content, composer);
     }
 }

@@ -19,6 +19,11 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public final class a_2 {
     private a_2() {}
+    // o: opens a pending link once it is set, then clears it (ComposeUiUtils.DetailsContent).
+    public static void o(String url, kotlin.jvm.functions.Function0<Unit> onOpened, Composer composer, int changed) {
+        app.ui.compose.LoweredSlots.openPendingLink(url, onOpened, composer);
+    }
+
 
     public static ViewModelProvider.Factory B(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -35,10 +40,5 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static SerialDescriptor y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, (Function1<ClassSerialDescriptorBuilder, Unit>) builder);
-    }
-
-    // o: opens a pending link once it is set, then clears it (ComposeUiUtils.DetailsContent).
-    public static void o(String url, kotlin.jvm.functions.Function0<Unit> onOpened, Composer composer, int changed) {
-        app.ui.compose.LoweredSlots.openPendingLink(url, onOpened, composer);
     }
 }

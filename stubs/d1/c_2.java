@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 
 public final class c_2 {
     private c_2() {}
+    // s: the card's elevation shadow as ComposeUiUtils' lowered card calls it (modifier, elevation, shape, composer, changed).
+    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed) {
+        return app.ui.compose.LoweredSlots.cardShadow(modifier, elevation, shape);
+    }
+
 
     public static <VM extends ViewModel> VM Q(Class<VM> modelClass, ViewModelStoreOwner owner,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
-    }
-
-    // s: the card's elevation shadow as ComposeUiUtils' lowered card calls it (modifier, elevation, shape, composer, changed).
-    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed) {
-        return app.ui.compose.LoweredSlots.cardShadow(modifier, elevation, shape);
     }
 }

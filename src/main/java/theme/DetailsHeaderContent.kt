@@ -1,5 +1,5 @@
 /*
- * The details screen's header (ComposeUiUtils.DetailsContent, kind 10), run in its Box: the back
+ * The details screen's header (ComposeUiUtils.DetailsContent, kind 10), the content of its Box slot: the back
  * button (onGoBack) and the product's title once it is loaded. pendingUrl is the screen's link
  * holder; the header sets nothing in it.
  */
@@ -21,8 +21,8 @@ class DetailsHeaderContent(
     private val state: DetailsUiState,
     private val pendingUrl: MutableState<Any?>,
     private val kind: Int,
-) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BackButtons.BackButton(onGoBack, 0f, currentComposer, 0)
@@ -31,6 +31,5 @@ class DetailsHeaderContent(
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
-        return Unit
     }
 }

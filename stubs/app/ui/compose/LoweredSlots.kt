@@ -1,7 +1,7 @@
 // Bridges for three library calls of the lowered details screen (ComposeUiUtils), called from the
 // Java stand-ins under their R8 names: d1.c_2.s is the card's elevation shadow (Modifier.shadow with
 // the given shape, a rectangle when none); B.d_2.a a Box with the caller's modifier running a
-// (BoxScope, composer, changed) content block; a.a_2.o opens a pending link once it is set (the
+// (composer, changed) content block; a.a_2.o opens a pending link once it is set (the
 // platform's URI handler) and then clears it.
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.compose
@@ -23,8 +23,8 @@ object LoweredSlots {
         modifier.shadow(elevation.dp, shape ?: RectangleShape)
 
     @JvmStatic fun box(modifier: Modifier, content: Any, composer: Composer) {
-        val block = content as (Any?, Composer, Int) -> Any?
-        val body: @Composable () -> Unit = { Box(modifier) { block(this, currentComposer, 0) } }
+        val block = content as (Composer, Int) -> Unit
+        val body: @Composable () -> Unit = { Box(modifier) { block(currentComposer, 0) } }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 

@@ -2,5 +2,5 @@ package app.content
 
 data class HelpfulResources(
     val title: String,
-    val items: List<ItemLink>
+    val items: ArrayList<Any>
 ) : ContentItem2

@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.content.HelpfulResources
+import app.content.ItemLink
 import app.content.UserProfile
 import app.settings2.SettingsState
 import app.settings2.SettingsViewModel
@@ -380,7 +381,7 @@ fun FeatureList(resources: HelpfulResources) {
             style = AppTheme.typography.sectionTitle
         )
         Spacer(Modifier.height(AppTheme.sizing.spacerStandard))
-        resources.items.forEachIndexed { idx, link ->
+        resources.items.filterIsInstance<ItemLink>().forEachIndexed { idx, link ->
             if (idx > 0) {
                 Divider()
             }

@@ -201,4 +201,4 @@ val UserProfile.name: String? get() = displayName
 val UserProfile.imageUrl: String? get() = profilePictureUrl
 
 val SettingsState.resources: HelpfulResources
-    get() = page?.items?.filterIsInstance<HelpfulResources>()?.firstOrNull() ?: HelpfulResources("", emptyList())
+    get() = page?.items?.filterIsInstance<HelpfulResources>()?.firstOrNull() ?: HelpfulResources("", ArrayList<Any>())
