@@ -4,8 +4,10 @@ package B;
 
 public final class d_2 {
     private d_2() {}
-    // a: a Box running a (composer, changed) content block (ComposeUiUtils.DetailsContent's header).
-    public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    // a: a Box running a (composer, changed) content block (ComposeUiUtils.DetailsContent's header), given
+    // as the remembered composable lambda.
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose.LoweredSlots.box(modifier, content, composer);
     }
 
