@@ -1,10 +1,16 @@
-// Stand-in for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
-// coroutine resumed with (a Result failure) and let a plain value pass. a (app.ui.screens.ScreenSectionContent
-// kind 0, ComposeUiUtils.DetailsContent), merged in beside them: a Box with the given modifier holding the slot's content.
+// Stands for kotlin.ResultKt under its R8 name d_2: b0 and throwOnFailure rethrow the exception a
+// coroutine resumed with (a Result failure) and let a plain value pass. a, merged in beside them: a Box
+// with the given modifier running a (composer, changed) content block (ComposeUiUtils.DetailsContent's
+// header, app.ui.screens.ScreenSectionContent kind 0).
 package B;
 
 public final class d_2 {
     private d_2() {}
+
+    public static void a(androidx.compose.ui.Modifier modifier, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.LoweredSlots.box(modifier, content, composer);
+    }
 
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -12,12 +18,5 @@ public final class d_2 {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    // a: a Box running a (BoxScope, composer, changed) content block (ComposeUiUtils.DetailsContent's header).
-    public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        // ComposeUiUtils passes a BoxScope block (three parameters), ScreenSectionContent a plain slot (two).
-        if (content instanceof kotlin.jvm.functions.Function3) app.ui.compose.LoweredSlots.box(modifier, content, composer);
-        else SlotBox.show(modifier, content, composer);
     }
 }
