@@ -61,7 +61,7 @@ class ImportLinkTest {
         val files = LocalSourceFactory(context, logger)
         val strings = NotificationChannels(context)
         val viewModel = ImportLinkViewModel(DispatcherFactory(), LazyFactory<Any>(Lazy { readsServiceOn(server, files, logger) }),
-            LazyFactory<Any>(Lazy { strings }), files, logger, Analytics(), NotificationSender(strings),
+            LazyFactory<NotificationChannels>(Lazy { strings }), files, logger, Analytics(), NotificationSender(strings),
             LazyFactory<Any>(Lazy { ChangeRecorder(AppEventLogger(logger), strings) }))
 
         val webView = StandInWebView(context)
