@@ -2,6 +2,10 @@
 package app.mapping
 
 import app.content.PlaylistVoice
+import app.content.VoiceOption
 import app.model.VoiceItemResponseModel
 
-fun VoiceItemResponseModel.toVoiceItem(): PlaylistVoice = PlaylistVoice(voiceId, name, imageUrl)
+fun VoiceItemResponseModel.toVoiceItem(): PlaylistVoice = ResponseVoice(voiceId, name, imageUrl)
+
+/** A voice option made from a voice response: the name is the label shown; the image is kept as the avatar. */
+data class ResponseVoice(override val id: String, override val label: String?, val avatarUrl: String?) : VoiceOption

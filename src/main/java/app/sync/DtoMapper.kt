@@ -54,6 +54,7 @@ import app.model.response.RecommendedVoicesSectionV1
 import app.model.response.VoiceCarouselSection as VoiceCarouselSectionResponse
 import app.model.response.VoiceGridSection as VoiceGridSectionResponse
 import app.profile.requireDomain
+import app.reader.ui.SectionSorting
 
 /**
  * Maps API response models to domain models.
@@ -68,8 +69,8 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
           sections = sections.map {
             it.requireDomain()
           },
-          subpages = subpages.map { subpage ->
-            AuthorProfilePage(
+          pages = subpages.map { subpage ->
+            SectionSorting.Page(
               id = subpage.id,
               title = subpage.title,
               availableSorts = subpage.availableSorts,
@@ -93,18 +94,18 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
       2 -> {
         val resp = value as ExploreCollectionDetailsResponse
         ExploreCollectionDetails(
-          sections = resp.sections.map { it.toUiItem() },
-          availableSubpages = resp.subpages.map { subpage ->
+          sections = resp.sections.map { it.toUiItem() }.toCollection(ArrayList()),
+          subpages = resp.subpages.map { subpage ->
             ExploreCollectionDetailsSubpage(
               id = subpage.id,
-              title = subpage.title,
-              availableSorts = emptyList()
+              name = subpage.title,
+              sections = emptyList()
             )
-          },
+          }.toCollection(ArrayList()),
           subscribeTitle = resp.subscribeTitle,
           unsubscribeTitle = resp.unsubscribeTitle,
-          sampleReadTitle = resp.sampleReadId,
-          sampleReadUrl = resp.shareUrl
+          sampleReadId = resp.sampleReadId,
+          shareUrl = resp.shareUrl
         )
       }
 
@@ -190,6 +191,8 @@ internal class DtoMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
               is ReadSection ->
                 Read2(sectionItem.toDomainItem())
+
+              else -> throw IllegalArgumentException("No read details section for $sectionItem")
             }
           },
           paymentConfig = paymentConfig?.let {

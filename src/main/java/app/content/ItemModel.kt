@@ -1,0 +1,5 @@
+/* A read as a section of an author profile or read details lists it: the read and its order label ("Book 2"). */
+package app.content
+
+
+data class ItemModel(val read: ReadMeta, val orderLabel: String?)
