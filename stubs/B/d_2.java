@@ -16,8 +16,7 @@ public final class d_2 {
 
     // a: a Box running a (BoxScope, composer, changed) content block (ComposeUiUtils.DetailsContent's header).
     public static void a(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        // ComposeUiUtils passes a BoxScope block (three parameters), ScreenSectionContent a plain slot (two).
-        if (content instanceof kotlin.jvm.functions.Function3) app.ui.compose.LoweredSlots.box(modifier, content, composer);
-        else SlotBox.show(modifier, content, composer);
+        // ComposeUiUtils passes a BoxScope block (three parameters), ScreenSectionContent a plain slot (two): box takes both.
+        app.ui.compose.LoweredSlots.box(modifier, content, composer);
     }
 }

@@ -22,9 +22,15 @@ object LoweredSlots {
     @JvmStatic fun cardShadow(modifier: Modifier, elevation: Float, shape: Shape?): Modifier =
         modifier.shadow(elevation.dp, shape ?: RectangleShape)
 
+    // ComposeUiUtils passes a BoxScope block (three parameters), ScreenSectionContent a plain slot (two).
     @JvmStatic fun box(modifier: Modifier, content: Any, composer: Composer) {
-        val block = content as (Any?, Composer, Int) -> Any?
-        val body: @Composable () -> Unit = { Box(modifier) { block(this, currentComposer, 0) } }
+        val body: @Composable () -> Unit = if (content is Function3<*, *, *, *>) {
+            val block = content as (Any?, Composer, Int) -> Any?
+            { Box(modifier) { block(this, currentComposer, 0) } }
+        } else {
+            val slot = content as (Composer, Int) -> Unit
+            { Box(modifier) { slot(currentComposer, 0) } }
+        }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
