@@ -1,3 +1,4 @@
+@file:JvmName("ReaderComposablesKt")
 /*
  * Gathers top-level helpers and Compose UI functions used by the reader: list, range and
  * float-format utilities, CommonMark-style scanners for link destinations and brackets, share

@@ -1,3 +1,4 @@
+@file:JvmName("SettingsComponents")
 package app.ui.compose
 
 import android.hardware.camera2.CameraCharacteristics

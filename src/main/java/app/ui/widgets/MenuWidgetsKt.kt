@@ -1,3 +1,4 @@
+@file:JvmName("MenuWidgetsKt")
 package app.ui.widgets
 
 import androidx.compose.animation.core.LinearOutSlowInEasing
