@@ -10,6 +10,7 @@ object BooleanHashCombiner {
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
     @JvmStatic fun combineFloat(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun combineInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value) * multiplier
     @JvmStatic fun combine(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combineLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.MutableState;
-import app.content.ContentEntry;
+import app.content.KeyValue;
 import app.content.Event2;
 import app.content.Subpage;
 import app.sync.LambdaAction;
@@ -25,7 +25,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0: {
                 Subpage subpage = (Subpage) this.payload;
-                ((Function1) this.target).invoke(subpage.id);
+                ((Function1) this.target).invoke(subpage.getId());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ActionRunner implements Function0 {
             }
             default: {
                 Function1 fn3 = (Function1) this.target;
-                ContentEntry entry = (ContentEntry) this.payload;
+                KeyValue entry = (KeyValue) this.payload;
                 fn3.invoke(new LambdaAction(entry, 12));
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.velnozo.StateUpdateLambda;
 import kotlin.Unit;
 
-public final class SignedStatusObserver extends SuspendLambda implements Function2 {
+public final class SignedStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean signed;
     public final RouterViewModel viewModel;

@@ -46,12 +46,12 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                String id = this.$voice.id;
+                String id = this.$voice.getId();
                 this.$onAction.invoke(id);
                 return Unit.INSTANCE;
             }
             default: {
-                String id = this.$voice.id;
+                String id = this.$voice.getId();
                 this.$onAction.invoke(id);
                 return Unit.INSTANCE;
             }

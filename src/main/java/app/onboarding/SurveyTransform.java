@@ -17,9 +17,9 @@ public final class SurveyTransform implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return ListState.copy$default((ListState) obj, null, false, false, false, null, null, null, this.meta, null, null, null, 16127);
+                return ListState.copy((ListState) obj, this.meta, false, false, false, null, null, null, null, null, null, null, 2046);
             default:
-                return ListState.copy$default((ListState) obj, null, false, false, false, null, null, null, this.meta, null, null, null, 16127);
+                return ListState.copy((ListState) obj, this.meta, false, false, false, null, null, null, null, null, null, null, 2046);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.style.ColorScheme;
 import app.ui.compose.RemoteImageKt;
 import app.ui.image.ImageComposables;
 import app.ui.image.ImageRequestBuilder;
-import app.ui.widgets.ButtonVariant;
+import app.ui.controls.ButtonVariant;
 import app.ui.widgets.MenuWidgetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import app.components.SheetContentsKt;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import kotlin.Unit;
@@ -27,10 +28,10 @@ public final class ActionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         if (mode == 0) {
             int updateChangedFlags = ComposerSetters.updateChangedFlags(1);
-            ReaderComposables.sheetContent(this.owner, this.callback, this.listener, composer, updateChangedFlags);
+            SheetContentsKt.ReadsSheet(this.owner, this.callback, this.listener, composer, updateChangedFlags);
         } else {
             int updateChangedFlags = ComposerSetters.updateChangedFlags(1);
-            ReaderComposables.sheetContent(this.owner, this.callback, this.listener, composer, updateChangedFlags);
+            SheetContentsKt.ReadsSheet(this.owner, this.callback, this.listener, composer, updateChangedFlags);
         }
         return Unit.INSTANCE;
     }

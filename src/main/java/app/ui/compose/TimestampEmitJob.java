@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import reducers.PositionAction;
+import app.flow.PositionAction;
 
 public final class TimestampEmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;

@@ -7,7 +7,7 @@ import app.style.ThemeLocals;
 import app.ui.compose.PainterHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconComposable;
+import x0.F0_2;
 
 public final class EmptyContentLambda implements Function2 {
    public static final EmptyContentLambda Default = new EmptyContentLambda(0);
@@ -39,10 +39,10 @@ public final class EmptyContentLambda implements Function2 {
                composer.startReplaceGroup(482391224);
                composer.startReplaceGroup(1459631183);
                ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
-               composer.end(false);
-               long tint = colors.metaChip.iconColor;
-               composer.end(false);
-               IconComposable.Icon(PainterHelper.loadPainter(2131231428, composer, 0), null, null, tint, composer, 48, 4);
+               composer.endReplaceGroup();
+               long tint = colors.metaChip.fgSecondary;
+               composer.endReplaceGroup();
+               F0_2.a(PainterHelper.loadPainter(2131231428, composer, 0), null, null, tint, composer, 48, 4);
             }
 
             return unit;
