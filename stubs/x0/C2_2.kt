@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object C2_2 {
-    @JvmStatic fun b(
+    // Named b for Java callers too (TextAlign? would otherwise mangle the name).
+    @JvmName("b") @JvmStatic fun b(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,

@@ -6,10 +6,10 @@ import app.style.ColorScheme;
 import app.style.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorFactory;
-import layout.RowLayout;
-import math.MathUtils;
-import shapes.ColorMode;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.items.MetaItemRowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -31,7 +31,7 @@ public final class ContentRenderer implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MathUtils.showReadMeta(this.content, null, composer, 0);
+                    MetaItemRowKt.MetaItemRow(this.content, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class ContentRenderer implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MathUtils.showReadMeta(this.content, null, composer, 0);
+                    MetaItemRowKt.MetaItemRow(this.content, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ContentRenderer implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MathUtils.showReadMeta(this.content, null, composer, 0);
+                    MetaItemRowKt.MetaItemRow(this.content, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,10 +61,10 @@ public final class ContentRenderer implements Function2 {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
-                    long background = colors.background.value;
-                    ColorMode shape = ColorFactory.DEFAULT;
-                    Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
-                    MathUtils.showReadMetaWithModifier(this.content, modifier, composer, 0, 0);
+                    long background = colors.background.primary;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
+                    MetaItemRowKt.MetaItemRow(this.content, modifier, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,10 +76,10 @@ public final class ContentRenderer implements Function2 {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
-                    long background = colors.background.value;
-                    ColorMode shape = ColorFactory.DEFAULT;
-                    Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
-                    MathUtils.showReadMetaWithModifier(this.content, modifier, composer, 0, 0);
+                    long background = colors.background.primary;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
+                    MetaItemRowKt.MetaItemRow(this.content, modifier, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,10 +91,10 @@ public final class ContentRenderer implements Function2 {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
-                    long background = colors.background.value;
-                    ColorMode shape = ColorFactory.DEFAULT;
-                    Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
-                    MathUtils.showReadMetaWithModifier(this.content, modifier, composer, 0, 0);
+                    long background = colors.background.primary;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
+                    MetaItemRowKt.MetaItemRow(this.content, modifier, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,10 +106,10 @@ public final class ContentRenderer implements Function2 {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
-                    long background = colors.background.value;
-                    ColorMode shape = ColorFactory.DEFAULT;
-                    Modifier modifier = androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, background, shape);
-                    MathUtils.showReadMetaWithModifier(this.content, modifier, composer, 0, 0);
+                    long background = colors.background.primary;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
+                    Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
+                    MetaItemRowKt.MetaItemRow(this.content, modifier, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,9 +118,9 @@ public final class ContentRenderer implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = RowLayout.weight(RowLayout.INSTANCE, companion, 1.0F);
-                    MathUtils.showReadMetaWithModifier(this.content, modifier, composer, 0, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                    MetaItemRowKt.MetaItemRow(this.content, modifier, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

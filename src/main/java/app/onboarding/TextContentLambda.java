@@ -58,7 +58,7 @@ public final class TextContentLambda implements Function2 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     ImageRequestBuilder imageRequestBuilder0 = new ImageRequestBuilder(
-                            ((Context) composer1.consume(AndroidCompositionLocals_androidKt.b)));
+                            ((Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
                     imageRequestBuilder0.data = str;
                     imageRequestBuilder0.applyDefaults();
                     ImageComposables.LoadedImage(imageRequestBuilder0.build(), modifier, M0.d_2.e,
@@ -80,7 +80,7 @@ public final class TextContentLambda implements Function2 {
                     composer2.startReplaceGroup(478267465);
                     ElevenLabsTypography typography = (ElevenLabsTypography) composer2.consume(ThemeLocals.localTypography);
                     composer2.endReplaceGroup();
-                    TextStyle subtitleMedium500 = typography.subtitleMedium500;
+                    TextStyle subtitleMedium500 = typography.getSubtitleMedium500();
                     x0.C2_2.b(str, modifier3a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleMedium500,
                             composer2, 0, 0, 65532);
                 }
@@ -96,7 +96,7 @@ public final class TextContentLambda implements Function2 {
                     composer3.startReplaceGroup(1459631183);
                     ColorScheme colorScheme = (ColorScheme) composer3.consume(ThemeLocals.localSemanticColors);
                     composer3.endReplaceGroup();
-                    long c = colorScheme.metaChip.color;
+                    long c = colorScheme.metaChip.fgSecondary;
                     composer3.endReplaceGroup();
                     T0.q_2 tint = new T0.q_2(c);
                     RemoteImageKt.RemoteImage(str, null, tint, null, null, null, composer3, 0, 58);
@@ -109,7 +109,7 @@ public final class TextContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                    M0.i_2 alignment = M0.d_2.Y;
+                    androidx.compose.ui.Alignment alignment = M0.d_2.Y;
                     RemoteImageKt.RemoteImage(str, modifier, null, j1.o_2.a, alignment, null, composer4, 27696, 36);
                 }
                 return unit;
@@ -122,7 +122,7 @@ public final class TextContentLambda implements Function2 {
                     composer5.startReplaceGroup(478267465);
                     ElevenLabsTypography typography = (ElevenLabsTypography) composer5.consume(ThemeLocals.localTypography);
                     composer5.endReplaceGroup();
-                    TextStyle style = typography.pill700;
+                    TextStyle style = typography.getPill700();
                     Modifier modifier5 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                     x0.C2_2.b(
                             str, modifier5, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style,

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.pipeline.SuspendStage;
+import app.sync.ForwardingCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

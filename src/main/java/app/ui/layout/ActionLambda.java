@@ -6,20 +6,10 @@ import app.content.Filter;
 import app.content.LanguageCodeAndName;
 import app.content.ReadMeta;
 import app.onboarding.ViewActionCase;
-import app.reader.ui.ServiceHolder;
 import app.ui.screens.CoroutineLauncher;
 import app.voices.StateWriter;
 
-import licenses.LicenseInfo;
-import licenses.LicenseItem;
-
 import kotlin.Unit;
-
-import links.UrlOpener;
-
-import format.StringFormat;
-
-import strings.StringUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -44,33 +34,11 @@ public final class ActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String str;
         switch (this.$$default) {
             case 0:
-                LicenseItem licenseItem = (LicenseItem) this.source;
-                Function1 callback1 = (Function1) this.handler;
-
-                LicenseInfo license = (LicenseInfo) ServiceHolder.get(licenseItem.licenses);
-                // the url is only opened when no callback consumed the click
-                if (callback1 == null || !(boolean) callback1.invoke(licenseItem)) {
-                    if (license == null) {
-                        str = null;
-                    } else {
-                        str = license.url;
-                    }
-                    if ((str == null || StringUtils.isBlank(str)) || (str = license.url) == null) {
-                        // no url to open
-                    } else {
-                        UrlOpener urlOpener = (UrlOpener) this.next;
-                        try {
-                            urlOpener.openUrl(str);
-                        } catch (Throwable th) {
-                            String str2 = StringFormat.concat("Failed to open url: ", str, " // ", th.getMessage());
-                            System.out.println((Object) str2);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+                // A licence row's click (open the licence's url unless the callback took it): the
+                // licence classes are declared nowhere and no file builds this kind.
+                throw new IllegalStateException("kind 0: no caller");
             case 1:
                 ((Function1) this.handler).invoke(((ReadMeta) this.source).languageState);
                 ((Function1) this.next).invoke(ViewActionCase.ACTION_5);
