@@ -47,7 +47,7 @@ public final class TextContentLambda implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    MenuWidgetsKt.Label(str, composer0, 0);
+                    MenuWidgetsKt.BodyText(str, composer0, 0);
                 }
                 return unit;
             }

@@ -1,4 +1,3 @@
-@file:JvmName("SettingsComponents")
 package app.ui.compose
 
 import android.hardware.camera2.CameraCharacteristics
