@@ -1,0 +1,37 @@
+/*
+ * View model of the author profile screen: holds AuthorProfileState, resolves load errors to text,
+ * and fetches one subpage of the author's at a time (subpageJob is the fetch in flight). A fetched
+ * subpage goes out on the view model's events for the screen to show.
+ */
+package app.authorprofile
+
+import analytics.events.AnalyticsLogger
+import androidx.lifecycle.viewModelScope
+import app.core.TaggedHolder
+import app.dispatchers.DispatcherFactory
+import app.navigation.BaseViewModel
+import app.reads.NotificationSender as ResolveErrorMessageUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AuthorProfileViewModel(
+    dispatcherFactory: DispatcherFactory,
+    @JvmField val logger: AnalyticsLogger,
+    val resolveErrorMessageUseCase: ResolveErrorMessageUseCase,
+    val authorService: TaggedHolder,
+) : BaseViewModel<AuthorProfileState>(AuthorProfileState(), dispatcherFactory, logger) {
+
+    var subpageJob: Job? = null
+
+    // AuthorProfileInitializer reads the state through stateHolder.
+    val stateHolder: AuthorProfileViewModel get() = this
+
+    fun fetchSubpage(authorId: String, subpageId: String, cursor: String?) {
+        val job = viewModelScope.launch(dispatcherFactory.io) {
+            val result = authorService.authorSubpage(authorId, subpageId, cursor, null, null)
+            sendEvent(result)
+        }
+        subpageJob = job
+        job.invokeOnCompletion { if (subpageJob === job) subpageJob = null }
+    }
+}
