@@ -8,6 +8,7 @@ package app.player
 import app.content.ActionSource
 import app.content.ErrorState2
 import app.toast.ToastStyle
+import com.example.mycrawlerapp.R
 
 internal class StateHandler(
     private val viewModel: ReaderViewModel,

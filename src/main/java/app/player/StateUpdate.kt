@@ -20,7 +20,7 @@ class StateUpdate(private val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val arg0 = (p1 as PlayerState)
                 return arg0.copy(
-                    navigateBack = null,
+                    navigateBack = false,
                 )
             }
             1 -> {
@@ -170,7 +170,7 @@ class StateUpdate(private val kind: Int) : (Any?) -> Any? {
                 val arg0 = (p1 as ReaderViewModel)
                 arg0.dispatch(
                     StateUpdateReducer2(
-                        instance = arg0,
+                        viewModel = arg0,
                         kind = 2,
                     ),
                 )
@@ -180,7 +180,7 @@ class StateUpdate(private val kind: Int) : (Any?) -> Any? {
                 val arg0 = (p1 as ReaderViewModel)
                 arg0.dispatch(
                     StateUpdateReducer2(
-                        instance = arg0,
+                        viewModel = arg0,
                         kind = 1,
                     ),
                 )
@@ -190,7 +190,7 @@ class StateUpdate(private val kind: Int) : (Any?) -> Any? {
                 val arg0 = (p1 as ReaderViewModel)
                 arg0.dispatch(
                     StateUpdateReducer2(
-                        instance = arg0,
+                        viewModel = arg0,
                         kind = 3,
                     ),
                 )

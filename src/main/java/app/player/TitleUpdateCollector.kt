@@ -9,6 +9,7 @@ import app.content.ErrorState2
 import app.content.Voice
 import media.preview.PlayerSession
 import app.toast.ToastStyle
+import com.example.mycrawlerapp.R
 
 internal suspend fun collectTitleUpdate(info: Voice, viewModel: ReaderViewModel) {
     val voiceId = info.voiceId
