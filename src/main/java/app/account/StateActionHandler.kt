@@ -17,6 +17,7 @@ import app.reader.ui.Item
 import compose.ItemListEvent
 import app.settings.StateMapper
 import app.content.ActionSource
+import app.content.ResultState
 import app.content.Customer
 import app.content.ErrorState2
 import app.content.Navigation
@@ -63,7 +64,7 @@ internal class StateActionHandler(
       4 -> (flowCollector as Ga.j_2).i(Unit)
       5 -> (flowCollector as NavigationState).currentEntry.value = value as NavEntry?
       6 -> {
-        value as ActionSource
+        value as ResultState<*>
         flowCollector as ReadsViewModel
         flowCollector.updateState(
             when (value) {

@@ -199,7 +199,7 @@ class DispatchRunnable(
             val stackTrace = payload as String
             try {
                surface.terminationFuture.get()
-               surface.logCounts(TrackedSurface.activeCount.decrementAndGet(), TrackedSurface.totalCount.get(), "Surface terminated")
+               surface.logCounts(androidx.camera.core.impl.DeferrableSurface.USED_COUNT.decrementAndGet(), androidx.camera.core.impl.DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated")
             } catch (e: Exception) {
                io.sentry.config.a_2.P("DeferrableSurface",
                   "Unexpected surface termination for $surface\nStack Trace:\n$stackTrace")
@@ -213,7 +213,7 @@ class DispatchRunnable(
          14 -> {
             val controller = target as TelemetryController
             val event = payload as PageEvent
-            (controller.liveData as androidx.lifecycle.H_2).i(event)
+            (controller.liveData as androidx.lifecycle.H_2<androidx.camera.core.impl.LiveDataObservable.Result<*>>).i(event)
          }
          15 -> {
             val event = target as PageEvent
