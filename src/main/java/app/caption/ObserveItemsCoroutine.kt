@@ -15,7 +15,7 @@ internal class ObserveItemsCoroutine : Any {
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun run() {
         val viewModel = owner
-        val distinctFlow = viewModel.state.distinctUntilChangedBy(StateActionFunction(6)).transformLatest(CoroutineBlock(8, null, viewModel))
+        val distinctFlow = viewModel.state.distinctUntilChangedBy(StateActionFunction(6)).transformLatest(CoroutineBlock(8, null, viewModel) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(MiniPlayerState) -> Unit)
         val collector = FlowEmitter(viewModel, 0)
         distinctFlow.collect(collector)
     }

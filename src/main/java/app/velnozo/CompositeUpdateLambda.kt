@@ -9,7 +9,7 @@ import app.content.VoicesResponse
 import app.core.NoResult
 import app.functions.Callback1
 import app.ocr.spans.SpanParser
-import app.ocr.spans.TextSpan
+import app.reads.SpanInfo as TextSpan
 import app.onboarding.ExploreCollectionState
 import app.player.PlayerState
 import app.player.PlayerViewModel
@@ -17,9 +17,9 @@ import app.player.UiBookmark
 import app.ranges.SpanRange
 import app.reader.ui.InlineEditUtils2
 import app.reader.ui.ReaderUtils
-import app.resources.StringResources
+import app.services.NotificationChannels as StringResources
 import app.runtime.ObservedValue
-import app.strings.StringUtils
+import app.text.StringUtils
 import app.text.PackedRange
 import app.ui.compose.ImportLinkState
 import app.ui.compose.ImportLinkViewModel
@@ -48,7 +48,7 @@ class CompositeUpdateLambda(
             1 -> {
                 val title = payload as String
                 val state = obj as ExploreCollectionState
-                state.copy(selectedIndex = index, selectedTitle = title)
+                state.copy(selectedTabIndex = index, selectedSubpageId = title)
             }
             2 -> {
                 val range = payload as PackedRange
@@ -59,7 +59,7 @@ class CompositeUpdateLambda(
                 val paragraphs = (viewModel.store.state.value as PlayerState).highlighterData.elements
                 val html = ReaderUtils.getOrNull(index, paragraphs) as String?
                 if (html != null) {
-                    val spans = SpanParser.parse(html)
+                    val spans = SpanParser.parseSpans(html)
                     if (!spans.isEmpty()) {
                         val text = android.support.v4.media.session.b_2.w(html).text()
                         if (!StringUtils.isBlank(text)) {
@@ -93,7 +93,7 @@ class CompositeUpdateLambda(
                                     val lastEnd = lastSpan.end - 1L
                                     val firstStart = firstSpan.start
                                     val selected = text.substring((firstStart - base).toInt(), (lastEnd - base + 1L).toInt())
-                                    bookmark = UiBookmark(selected, firstStart, lastEnd)
+                                    bookmark = UiBookmark(firstStart, lastEnd, selected)
                                 }
                             }
                             if (bookmark != null) {
@@ -120,7 +120,7 @@ class CompositeUpdateLambda(
                 val state = obj as ImportLinkState
                 state.copy(
                     isLoading = false,
-                    errorMessage = (viewModel.stringProvider.get() as StringResources).getString(index)
+                    error = (viewModel.stringProvider.get() as StringResources).getString(index)
                 )
             }
             5 -> {

@@ -26,7 +26,7 @@ internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection
         val serializers = FlatCarouselSection.serializers
         return arrayOf(
             kotlinx.serialization.internal.StringSerializer.nullable,
-            serializers[1]
+            serializers[1]!!
         )
     }
 
@@ -57,7 +57,7 @@ internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection
                     items = composite.decodeSerializableElement(
                         descriptor,
                         1,
-                        serializers[1],
+                        serializers[1] as KSerializer<List<FlatCarouselItem>>,
                         items
                     ) as List<FlatCarouselItem>?
                     unmasked = unmasked or 2
@@ -66,7 +66,7 @@ internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection
             }
         }
         composite.endStructure(descriptor)
-        return FlatCarouselSection(title, unmasked, items)
+        return FlatCarouselSection(title, items!!)
     }
 
     override fun serialize(encoder: Encoder, value: FlatCarouselSection) {
