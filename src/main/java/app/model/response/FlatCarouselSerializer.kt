@@ -66,7 +66,7 @@ internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection
             }
         }
         composite.endStructure(descriptor)
-        return FlatCarouselSection(title, unmasked, items)
+        return FlatCarouselSection(title, items!!)
     }
 
     override fun serialize(encoder: Encoder, value: FlatCarouselSection) {
