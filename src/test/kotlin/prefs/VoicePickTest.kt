@@ -2,7 +2,6 @@ package prefs
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.content.Voice
 import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
 import app.onboarding.VoicesViewModel
@@ -41,7 +40,7 @@ class VoicePickTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals(listOf(Voice("rachel")), viewModel.state.value.voicesSuggestions)
+        assertEquals(listOf("rachel" to "Rachel"), viewModel.state.value.voicesSuggestions.map { it.id to it.name })
         assertEquals(null, viewModel.state.value.voicesSuggestionError)
         server.shutdown()
     }

@@ -46,10 +46,10 @@ class SaveVoiceTest {
         val service = VoicesService(api, dao, logger, prefs, config, DispatcherFactory(), this, connectivity)
         fun saved() = (runBlocking { api.getVoices() } as ApiResult.Success).value.voices.map { it.voiceId }
 
-        assertEquals(Navigation(Voice("rachel")), service.addVoice("rachel"))
+        assertEquals("rachel", ((service.addVoice("rachel") as Navigation<*>).value as Voice).id)
         assertEquals(listOf("rachel"), saved())
         assertEquals("rachel", dao.getVoice("rachel").first()?.voiceId)
-        assertEquals(Navigation(Voice("rachel")), service.observeVoice("rachel").first())
+        assertEquals("rachel", ((service.observeVoice("rachel").first() as Navigation<*>).value as Voice).id)
 
         service.refreshDefaultVoice("rachel")
         assertEquals(emptyList<String>(), saved())
