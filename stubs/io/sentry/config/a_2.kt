@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
 import coil.util.isHardware
+import coil.util.allocationByteCountCompat
 import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -58,6 +59,9 @@ object a_2 {
     @JvmStatic fun g0(tag: String, message: String) = Logger.w(tag, message)
 
     fun W(config: Bitmap.Config): Boolean = config.isHardware
+
+    // T: Coil's internal Bitmap.allocationByteCountCompat (the strong memory cache's size of a bitmap).
+    @JvmStatic fun T(bitmap: Bitmap): Int = bitmap.allocationByteCountCompat
 
     @JvmStatic fun Z(navController: NavController, route: String, popCurrent: Boolean, popUpTo: String?, mask: Int) =
         UiHelpers.navigateToRoute(navController, route, popCurrent, popUpTo, mask)

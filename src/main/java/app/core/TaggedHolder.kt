@@ -545,7 +545,7 @@ class TaggedHolder(
                         ReviewErrors.names[code] as String + ")"
                 },
             )
-            val status = Status(-1, message, null, null)
+            val status = Status(-1, message)
             return Tasks.forException<Any>(ReviewException(status))
         }
         val source = TaskCompletionSource<Any?>()
@@ -603,7 +603,7 @@ class TaggedHolder(
                 listener.disabled = true
             }
         }
-        (first as CameraManager).unregisterAvailabilityCallback(listener)
+        (first as CameraManager).unregisterAvailabilityCallback(listener ?: return)
     }
 
     fun followAuthorCallbacks(session: CameraSession, cameraNode: AvailabilityKey) {
@@ -732,7 +732,7 @@ class TaggedHolder(
 
     override fun lookup(key: CacheKey): CacheValue? =
         ((second as BitmapLruCache).get(key) as CacheValue2?)?.let {
-            CacheValue(it.bitmap, it.extras)
+            CacheValue(it.bitmap, it.extras as Map<String, String>)
         }
 
     override fun put(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>) {
