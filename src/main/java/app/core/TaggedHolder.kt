@@ -31,7 +31,7 @@ import app.cache.BitmapLruCache
 import app.cache.CacheKey
 import app.cache.CacheValue
 import app.cache.CacheValue2
-import app.cache.MemoryCache
+import app.cache.BitmapCache as MemoryCache
 import app.camera2.AvailabilityKey
 import app.camera2.CodecConfiguration
 import app.camera2.StateCallbackWrapper
@@ -75,12 +75,12 @@ import app.lambda.ReviewRequest
 import app.lambda.StubReviewRequest
 import app.layout.SlotReusePolicy
 import app.lazy.ItemContentFactory
-import app.logging.AuthorLogger
+import analytics.events.AnalyticsLogger as AuthorLogger
 import app.lambda.KeyPath
 import app.notify.StatusTask
 import app.output.OutputSink
 import app.preview.SurfaceListener
-import app.result.ApiResults
+import app.reader.ApiResults
 import app.review.errors.ReviewErrors
 import app.review.service.ServiceRunnable
 import app.room.DetailPipeline
@@ -101,7 +101,7 @@ import app.textlayout.BoundaryFinder
 import app.ui.UiNode
 import app.vector.NodeVector
 import app.websocket.AuthorRepository
-import app.weakcache.BitmapCache
+import app.bitmap.SecondaryCache as BitmapCache
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.D_2
 import com.google.android.gms.common.api.internal.F_2

@@ -1,6 +1,7 @@
 /*
  * The result helpers under the names the flow collectors call: an ApiResult as the app's ResultState
  * (toResponse) and its success value mapped (mapSuccess); both hand on to app.ui.compose's helpers.
+ * unwrap and map are the same two under the names the author service (TaggedHolder) calls.
  */
 package app.reader
 
@@ -13,4 +14,8 @@ object ApiResults {
     fun <T> toResponse(result: ApiResult<T>): ResultState<T> = result.toResultState()
 
     fun <T, R> mapSuccess(state: ResultState<T>, transform: (T) -> R): ResultState<R> = state.mapSuccess(transform)
+
+    fun <T> unwrap(result: ApiResult<T>): ResultState<T> = toResponse(result)
+
+    fun <T, R> map(state: ResultState<T>, transform: (T) -> R): ResultState<R> = mapSuccess(state, transform)
 }

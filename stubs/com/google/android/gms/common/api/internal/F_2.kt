@@ -7,3 +7,7 @@ package com.google.android.gms.common.api.internal
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 internal fun F_2(kind: Int, flag: Byte): FrameworkSQLiteOpenHelper.DBRefHolder = FrameworkSQLiteOpenHelper.DBRefHolder(null)
+
+// F_2 as a type is androidx.core's FontsContractCompat.FontRequestCallback, told of a downloaded font or of
+// the request's failure; TaggedHolder's font result kind names it.
+typealias F_2 = androidx.core.provider.FontsContractCompat.FontRequestCallback
