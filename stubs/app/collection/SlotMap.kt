@@ -1,9 +1,5 @@
 // Stands for androidx.collection's MutableScatterMap<Any, Any> (a map whose value is one value or an
-// ObjectList of several) under the name TaggedHolder's default kind holds two of; valueFor = get.
+// ObjectList of several) under the name TaggedHolder's default kind holds two of.
 package app.collection
 
-import androidx.collection.MutableScatterMap
-
-typealias SlotMap = MutableScatterMap<Any, Any>
-
-fun SlotMap.valueFor(key: Any): Any? = get(key)
+typealias SlotMap = androidx.collection.MutableScatterMap<Any, Any>

@@ -1,9 +1,5 @@
 // Stands for androidx.collection's ObjectList (several values kept under one key of a SlotMap) under the name
-// TaggedHolder reads; content is its elements in order (the list's own array is internal).
+// TaggedHolder reads (its size, and its hidden content array).
 package app.collection
 
-import androidx.collection.ObjectList
-
-typealias ValueList = ObjectList<*>
-
-val ObjectList<*>.content: List<Any?> get() = asList()
+typealias ValueList = androidx.collection.ObjectList<*>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import android.animation.Animator
@@ -31,7 +33,7 @@ import app.cache.BitmapLruCache
 import app.cache.CacheKey
 import app.cache.CacheValue
 import app.cache.CacheValue2
-import app.cache.BitmapCache as MemoryCache
+import app.cache.MemoryCache
 import app.camera2.AvailabilityKey
 import app.camera2.CodecConfiguration
 import app.camera2.StateCallbackWrapper
@@ -101,7 +103,7 @@ import app.textlayout.BoundaryFinder
 import app.ui.UiNode
 import app.vector.NodeVector
 import app.websocket.AuthorRepository
-import app.bitmap.SecondaryCache as BitmapCache
+import app.weakcache.BitmapCache
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.D_2
 import com.google.android.gms.common.api.internal.F_2
