@@ -34,4 +34,31 @@ public final class c_2 {
             androidx.compose.ui.graphics.Shape shape, int mask) {
         return ShadowModifiers.shadows(modifier, layers, shape);
     }
+
+    // D: Firebase Messaging's own preferences (ProxyNotificationPreferences), where it records that proxy
+    // notifications were initialized.
+    public static android.content.SharedPreferences D(android.content.Context context) {
+        android.content.Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
+
+    // I, J, K: the code-point tests of Compose's handwriting delete gesture (private in compose-foundation):
+    // I punctuation, J whitespace, K whitespace other than a line break.
+    public static boolean I(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+            || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+            || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+            || type == Character.START_PUNCTUATION;
+    }
+
+    public static boolean J(int codePoint) {
+        return Character.isWhitespace(codePoint) || Character.isSpaceChar(codePoint);
+    }
+
+    public static boolean K(int codePoint) {
+        int type = Character.getType(codePoint);
+        boolean newline = type == Character.LINE_SEPARATOR || type == Character.PARAGRAPH_SEPARATOR || codePoint == 10;
+        return J(codePoint) && !newline;
+    }
 }

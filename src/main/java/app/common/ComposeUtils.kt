@@ -10,6 +10,7 @@
  * callbacks to a matching content function; those callbacks are reused from composer.L() unless
  * they must be rebuilt.
  */
+@file:Suppress("EXPOSED_RECEIVER_TYPE")
 package app.common
 
 import A0.A0_2
@@ -39,6 +40,9 @@ import Ia.J_2
 
 import J1.o_2
 import J1.p_2
+import J1.A
+import J1.O
+import J1.n0
 
 import M8.H_2
 
@@ -68,7 +72,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.HandwritingGesture
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.k0_2
 
@@ -103,6 +107,11 @@ import java.util.Locale
 
 import k0.F_2
 import k0.w_2
+import k0.e
+import k0.g
+import k0.k
+import k0.o
+import k0.p
 
 import app.util.n_2
 
@@ -115,6 +124,9 @@ import app.ui.compose.t0_2
 import w1.U_2
 import w1.V_2
 import w1.u_2
+import w1.b
+import w1.c
+import w6.k0
 
 import app.ui.widgets.G0_2
 
@@ -548,7 +560,7 @@ abstract class ComposeUtils()
                 if (Binder.getCallingUid() == this.applicationInfo.uid)
                 {
                     val value: String? =
-                        this.getSystemService(NotificationManager::class.java).notificationDelegate
+                        this.getSystemService(NotificationManager::class.java)!!.notificationDelegate
                     if ("com.google.android.gms" == value)
                     {
                         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) Log.d("FirebaseMessaging", "GMS core is set for proxying")

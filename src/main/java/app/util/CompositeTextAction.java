@@ -4,22 +4,22 @@
  */
 package app.util;
 
-public final class CompositeTextAction implements B1.g_2 {
+public final class CompositeTextAction implements androidx.compose.ui.text.input.EditCommand {
 
-   public final B1.g_2[] actions;
+   public final androidx.compose.ui.text.input.EditCommand[] actions;
 
-   public CompositeTextAction(B1.g_2[] actions) {
+   public CompositeTextAction(androidx.compose.ui.text.input.EditCommand[] actions) {
       this.actions = actions;
    }
 
    @Override
-   public final void a(B1.h_2 buffer) {
-      B1.g_2[] commands = this.actions;
+   public final void applyTo(androidx.compose.ui.text.input.EditingBuffer buffer) {
+      androidx.compose.ui.text.input.EditCommand[] commands = this.actions;
       int count = commands.length;
 
       for(int index = 0; index < count; ++index) {
          // Each command sees the buffer as the previous command left it.
-         commands[index].a(buffer);
+         commands[index].applyTo(buffer);
       }
 
    }
