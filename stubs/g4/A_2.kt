@@ -3,6 +3,6 @@
 // scope, with the scope and continuation runBlocking gives it.
 package g4
 
-class A_2(private val block: Function2<Any?, Any?, Any?>, private val completion: Any?) : Function2<Any?, Any?, Any?> {
+class A_2(private val block: ma.f_2<Any?, Any?, Any?>, private val completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = block.invoke(scope, continuation)
 }

@@ -47,6 +47,7 @@ import J1.n0
 import M8.H_2
 
 import T0.I_2
+import T0.B
 
 import Y3.u0
 import Y3.v0
@@ -127,6 +128,7 @@ import w1.u_2
 import w1.b
 import w1.c
 import w6.k0
+import oa.P
 
 import app.ui.widgets.G0_2
 
