@@ -21,9 +21,13 @@ public final class e_2 {
     private e_2() {}
 
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
-            Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+        // A composable lambda (ComposableLambda) returns Object; BoxWithConstraints takes it as returning Unit.
+        @SuppressWarnings("unchecked")
+        Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> body =
+                (Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit>) content;
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, body, composer, changed, defaults);
     }
 
     public static void b(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,

@@ -3,6 +3,6 @@ package ma
 
 typealias a_2<R> = Function0<R>
 typealias d_2<P1, R> = Function1<P1, R>
-typealias f_2<P1, P2, R> = Function2<P1, P2, R>
+typealias f_2<P1, P2, R> = kotlin.Function2<P1, P2, R>
 typealias g_2<P1, P2, P3, R> = Function3<P1, P2, P3, R>
 typealias h_2<P1, P2, P3, P4, R> = Function4<P1, P2, P3, P4, R>

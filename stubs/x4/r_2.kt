@@ -29,6 +29,17 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.currentComposer
 
 object r_2 {
+    /** e0: a dialog showing content (a composable function of the dismiss handler) until it is dismissed. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun e0(dismissOnClickOutside: Boolean, onDismiss: () -> Unit, title: String, content: Any, composer: Composer, changed: Int, default: Int) {
+        val dialog: @Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                (content as @Composable (() -> Unit) -> Unit)(onDismiss)
+            }
+        }
+        (dialog as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun d0(expanded: Boolean, onDismiss: () -> Unit, content: Any, composer: Composer, changed: Int, default: Int) {
         val sheet: @Composable () -> Unit = {

@@ -1,6 +1,8 @@
 /*
  * Restart lambda of the reader's composables (kind picks which one runs again with the captured
- * argument and the caller's changed flags): 1 NavigationHost, 5 ImagePreview.
+ * argument and the caller's changed flags): 1 NavigationHost, 5 ImagePreview. Kind 4, built with a
+ * view model alone, is the reads screen's item action (ComposeUtils.readsScreen: item and action):
+ * nothing shows what its view model does with them, so it does nothing.
  */
 package Ia
 
@@ -10,8 +12,12 @@ import androidx.compose.runtime.updateChangedFlags
 import app.reader.ui.ImagePreview
 import app.reader.ui.NavigationHost
 
-class J_2(private val a: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
+class J_2(private val a: Any?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+    constructor(viewModel: Any?, kind: Int) : this(viewModel, 0, kind)
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        if (kind == 4) return
+        val composer = p1 as Composer
         when (kind) {
             1 -> NavigationHost(a as V3.p_2, composer, updateChangedFlags(changed or 1))
             5 -> ImagePreview(a as Uri, composer, updateChangedFlags(changed or 1))

@@ -809,7 +809,7 @@ abstract class ComposeUtils()
         // simply ored in. Skipping needs dirty and 0x12492493 to equal 0x12492492 and dirtyExtra's
         // low bits to equal 2, meaning all eleven parameters hold their lower value.
         @JvmStatic
-        fun readsList(header: v_2, pagingItems: Z3.c_2, index: Int, key: String?, entries: Map<*, *>?, expanded: Boolean,
+        fun readsList(header: v_2, pagingItems: Z3.c_2<*>, index: Int, key: String?, entries: Map<*, *>?, expanded: Boolean,
             onItemClick: ma.d_2<Any?, Unit>, onAction: ma.a_2<Unit>, onItemChange: ma.d_2<Any?, Unit>,
             onItemAction: ma.f_2<Any?, Any?, Unit>, onSelect: ma.d_2<Any?, Unit>, composer: s_2, changed: Int)
         {
@@ -911,7 +911,7 @@ abstract class ComposeUtils()
                     val pageFlow = B4.o_2(emptyPage, 5)
                     pagingFlow = B4.o_2(v0(pageFlow, v0.e, v0.f, u0.c), 5)
                 }
-                val pagingItems: Z3.c_2 = Z3.h_2.a(pagingFlow, composer)
+                val pagingItems: Z3.c_2<*> = Z3.h_2.a(pagingFlow, composer)
                 composer.X(802827554)
                 var selection = composer.L()
                 // Built only when the slot holds l.a, with no other key, so one selection state
@@ -977,7 +977,7 @@ abstract class ComposeUtils()
         // 0x92493 to equal 0x92492. R1_2.a gets c9.s_2 with 10 and onGoBack, and a W0_2 that
         // carries state, pagingItems and every callback.
         @JvmStatic
-        fun readsContent(state: e9.j_2, pagingItems: Z3.c_2, onGoBack: ma.a_2<Unit>, onNavigateToReadDetails: ma.d_2<Any?, Unit>,
+        fun readsContent(state: e9.j_2, pagingItems: Z3.c_2<*>, onGoBack: ma.a_2<Unit>, onNavigateToReadDetails: ma.d_2<Any?, Unit>,
             onItemAction: ma.f_2<Any?, Any?, Unit>, onItemChange: ma.d_2<Any?, Unit>, onSelect: ma.d_2<Any?, Unit>, composer: s_2, changed: Int)
         {
             composer.Z(-1966754296)
