@@ -27,6 +27,9 @@ object e_2 {
     @JvmStatic fun n(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(Dp(width), Color(color.toULong()), shape)
 
+    /** n with the width as an Int (the lowered code's constant 1). */
+    @JvmStatic fun n(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = n(modifier, width.toFloat(), color, shape)
+
     @JvmStatic fun x(composer: Composer): ColorScheme = composer.consume(ThemeLocals.localSemanticColors)
 
     @JvmStatic fun y(composer: Composer): BottomSheetScope = composer.consume(ThemeLocals.localNeutralColors)

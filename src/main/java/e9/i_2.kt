@@ -3,9 +3,9 @@ package e9
 
 import kotlinx.coroutines.CoroutineScope
 
-class i_2(private val viewModel: n_2, private val itemId: String?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+class i_2(private val viewModel: n_2?, private val itemId: String?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState { copy(itemId = itemId) }
+        viewModel?.updateState { copy(itemId = itemId) }
     }
 }
