@@ -6,7 +6,7 @@ package app.actions
 
 import app.library.LibraryPage
 
-class CallbackAction(private val kind: Int, private val callback: kotlin.jvm.functions.Function1<Any?, Any?>) : kotlin.jvm.functions.Function0<Any?> {
+class CallbackAction(private val kind: Int, private val callback: (Any?) -> Any?) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         24 -> callback.invoke(LibraryPage.SAVED)
         25 -> callback.invoke(LibraryPage.COLLECTIONS)

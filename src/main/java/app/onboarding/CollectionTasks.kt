@@ -2,9 +2,8 @@
  * The background tasks StateUpdateHandler launches on ReadsViewModel for the collection being
  * edited (kinds 1 to 3): a query update and a load both (re)load the collection and its reads
  * (SeriesSyncCoroutine); a submit adds the picked reads to the collection through the collections
- * service and records the outcome (saved, or the error text) when the save ends. NavigationEffect is
- * the reducer of a finished removal (FetchSeriesCoroutine): kind 2 a failure, which only ends the
- * load, kind 3 a success, which also closes the screen.
+ * service and records the outcome (saved, or the error text) when the save ends. The reducer of a
+ * finished removal (FetchSeriesCoroutine) is NavigationEffect kinds 2 and 3 (NavigationEffect.kt).
  */
 @file:Suppress("FunctionName", "UNUSED_PARAMETER")
 package app.onboarding
@@ -27,9 +26,3 @@ internal fun SubmitTask(viewModel: ReadsViewModel, state: SingleContinuation, co
     viewModel.updateState { copy(isSaving = false, isSaved = result is Navigation<*>, saveError = error) }
 }
 
-class NavigationEffect(private val kind: Int) : (ListState) -> ListState {
-    override fun invoke(state: ListState): ListState = when (kind) {
-        2 -> state.copy(isLoading = false)
-        else -> state.copy(isLoading = false, shouldClose = true)
-    }
-}

@@ -5,14 +5,19 @@ import app.navigation.BaseViewModel;
 import app.ui.screens.StateUpdateLambda;
 import java.util.List;
 
-// Wraps each collected list in a state update and emits it on the view model.
+// Wraps each collected list in a state update and queues it on the view model (the library's, as InitialLoadCoroutine passes it).
 public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
-    public final ExploreViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ListUpdateCoroutine(ExploreViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public ListUpdateCoroutine(LibraryViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+    }
+
+    // As InitialLoadCoroutine builds it: no continuation yet.
+    public ListUpdateCoroutine(LibraryViewModel viewModel) {
+        this(viewModel, null);
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
         ResultKt.throwOnFailure(result);
         List items = (List) this.items;
         StateUpdateLambda event = new StateUpdateLambda(23, items, (BaseViewModel) viewModel);
-        viewModel.emit(event);
+        viewModel.queueStateUpdate(event);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 
 object PlayerPlaceholderStub {
     @JvmStatic
-    fun render(onAction: kotlin.jvm.functions.Function1<Any?, Any?>, state: Any?, composer: Composer, changed: Int) {
+    fun render(onAction: (Any?) -> Any?, state: Any?, composer: Composer, changed: Int) {
         // No file shows the player entry's content.
     }
 }

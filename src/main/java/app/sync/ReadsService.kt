@@ -86,6 +86,9 @@ class ReadsService(
     /** RouterViewModel's name for observeRead. */
     fun readFlow(readId: String): Flow<ReadMeta?> = observeRead(readId)
 
+    /** The library menu's update of a read (CollectionUpdateSync): its metadata fetched again from the backend, null when it can't be. */
+    suspend fun updateRead(readId: String): ReadMeta? = getRead(readId)
+
     /** Sends the user's rating of a read (POST /reads/{read_id}/rate), as the rate-title dialog's FetchReadJob calls it. */
     suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
 

@@ -9,6 +9,7 @@ import app.core.AppDependencies
 import serialization.meta.CollectionItem
 import serialization.meta.CollectionsStore
 import app.websocket.CacheApi
+import app.websocket.fetchMeta
 import kotlinx.coroutines.CoroutineScope
 
 class SaveRemoteItemsJob(
@@ -29,18 +30,18 @@ class SaveRemoteItemsJob(
                 val items = listOf(
                     CollectionItem(
                         meta.id,
-                        meta.name,
+                        meta.title,
+                        meta.subtitle,
+                        meta.canSubscribe,
+                        meta.hasUnread == true,
                         meta.description,
-                        meta.isPublic,
-                        meta.isPinned == true,
                         meta.imageUrl,
-                        meta.ownerId,
-                        meta.createdAt,
-                        meta.updatedAt,
-                        meta.color,
+                        meta.lastOpenedAtUnix,
+                        meta.updatedAtUnix,
+                        meta.category,
                         meta.itemCount,
                         meta.isOwner,
-                        meta.emoji
+                        meta.icon
                     )
                 )
                 collectionsStore.insertTransaction(items)

@@ -69,6 +69,16 @@ class CollectionsStore(val database: WorkDatabase2) {
     // SeriesSyncCoroutine's name for observeById.
     fun selectById(id: String) = observeById(id)
 
+    // The collection cache jobs' names (SaveRemoteItemsJob, FetchAndCacheJob): a list upsert and a
+    // list delete in one transaction each (CollectionListWriteAction kinds 1 and 0), one row by id.
+    fun insertTransaction(entities: List<CollectionItem>) =
+        ReadingUiHelpers.queryWithTransaction(database, false, true, CollectionListWriteAction(this, entities, 1))
+
+    fun deleteTransaction(entities: List<CollectionItem>) =
+        ReadingUiHelpers.queryWithTransaction(database, false, true, CollectionListWriteAction(this, entities, 0))
+
+    fun observeItem(id: String) = observeById(id)
+
     val db get() = database
     fun collectionsFlow() = observeAll()
 }
