@@ -1,7 +1,8 @@
 /*
  * Takes what the home screen's flows emit into its view model, by kind: 3 the user's collections
  * (none until the store has them), 4 the user config, 5 the home v3 flag: a change of the flag once
- * the feed has started loading loads it again, v3 or v2 by the new value.
+ * the feed has started loading loads it again, v3 or v2 by the new value; 6 whether someone is
+ * signed in (AuthStateCoroutine), whose change reloads the feed the same way.
  */
 package app.home
 

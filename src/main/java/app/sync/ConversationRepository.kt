@@ -35,7 +35,7 @@ class ConversationRepository(
     dispatcher: DispatcherFactory,
     scope: Any?,
     loggingRepository: Any,
-    connectivity: ConnectivityService,
+    val connectivity: ConnectivityService,
     context: Context,
 ) {
     /**
@@ -95,6 +95,12 @@ class ConversationRepository(
         collectionDao.saveBookmark(bookmark)
         return bookmark.bookmarkId
     }
+
+    /** What the bookmark sync follows (syncReads): the device's connectivity, each change of it. */
+    val updates: Flow<Boolean> get() = connectivity.isConnected
+
+    /** The read's bookmarks under the name syncReads reads them (observeBookmarks). */
+    fun observeReadState(readId: String): Flow<List<Bookmark>> = observeBookmarks(readId)
 
     /** The read's stored bookmarks in text order, those waiting for deletion left out. */
     fun observeBookmarks(readId: String): Flow<List<Bookmark>> =

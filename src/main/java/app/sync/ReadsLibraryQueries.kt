@@ -13,6 +13,7 @@ import app.data.SortField
 import app.home.ReadsViewModel
 import app.ui.compose.toReadMeta
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import reads.ReadMetaEntityWithChapters
 import reads.ReadQueryFunction
 
@@ -55,6 +56,15 @@ fun ReadsService.searchReads(count: Int, query: String): Flow<List<ReadMeta>> =
             it.bindLong(3, count.toLong())
         }
     }
+
+/** The reads whose local change waits for a push to the backend (sync state not UPDATED), newest first. */
+fun ReadsService.pendingReads(): Flow<List<ReadMeta>> =
+    android.support.v4.media.session.b_2.m(dao.database, true, READ_TABLES) { connection ->
+        readsOf(connection, "SELECT read_id FROM reads WHERE sync_state <> 'UPDATED' ORDER BY updated_at_unix DESC") {}
+    }
+
+/** When the pending reads are looked at again (observeReads): each time the device is back online. */
+val ReadsService.syncTriggers: Flow<Boolean> get() = connectivityService.isConnected.filter { it }
 
 /** The whole library: every read not archived, newest first. */
 fun ReadsService.observeLibrary(): Flow<List<ReadMeta>> = observeReads(Int.MAX_VALUE, false, SortField.UpdatedAt)
