@@ -10,3 +10,6 @@ import java.util.concurrent.Executor
 typealias Pending = TakePictureRequest
 
 val TakePictureRequest.executor: Executor get() = appExecutor
+
+// The on-disk callback, as the merged class camera.ViewAction that DispatchRunnable kinds 11 and 12 read.
+val TakePictureRequest.callback: camera.ViewAction? get() = onDiskCallback as camera.ViewAction?

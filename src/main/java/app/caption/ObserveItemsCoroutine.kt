@@ -1,5 +1,6 @@
 package app.caption
 
+import app.navigation2.StateActionFunction
 import app.sync.CoroutineBlock
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChangedBy

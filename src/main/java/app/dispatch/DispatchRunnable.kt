@@ -330,7 +330,7 @@ class DispatchRunnable(
             }
          }
          else -> {
-            val monitor = target as NetworkMonitor
+            val monitor = target as androidx.media3.common.util.NetworkTypeObserver
             val context = payload as Context
             val filter = IntentFilter()
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")

@@ -154,7 +154,7 @@ import reader.ReaderEvent
 import reader.ReaderUiState
 import reader.ReaderViewModel
 import screens.AnimatedSectionContent
-import screens.ScreenState
+import app.screen.ScreenState
 import state.OnResumeEffect
 import state.collectSelected
 import state.pxToDp
@@ -363,7 +363,7 @@ fun <T> runSuspendBlock(f: suspend Any?.() -> T, o: Any?, c: Continuation<T>): A
     return f.startCoroutineUninterceptedOrReturn(o, c)
 }
 
-fun wrapNullable(o: Any?): OptionalValue = if (o == null) OptionalValue.EMPTY else OptionalValue(o)
+fun wrapNullable(o: Any?): OptionalValue = if (o == null) OptionalValue.EMPTY as OptionalValue else OptionalValue(o)
 
 fun getUninterruptibly(future: Future<*>): Any? {
     if (!future.isDone) {

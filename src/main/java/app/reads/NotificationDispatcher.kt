@@ -48,7 +48,7 @@ class NotificationDispatcher(
         val read = readsService.getRead(readId)
         // Uses the read's last used voice when the read exists and has one. Otherwise it suspends
         // until the default voice flow emits its first value.
-        val voiceId = read?.lastUsedVoiceId ?: this.voicesService.getDefaultVoiceIdFlow().first()
+        val voiceId = read?.lastUsedVoiceId ?: this.voicesService.getDefaultVoiceIdFlow().first()!!
         logger.logInfo("DownloadReadUseCase", "invoke - requesting download: readId=${readId}, voiceId=$voiceId")
         // The result is one outcome value, and the when below maps each outcome to exactly one
         // reaction.

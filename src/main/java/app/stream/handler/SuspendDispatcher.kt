@@ -33,7 +33,7 @@ import app.melmeria.ReadStatus
 import app.melmeria.OfflineReadEntity
 import app.sync.SessionReplayRecorder
 import app.explore.ActionError
-import app.explore.PageController
+import app.ui.compose.PageController
 import app.onboarding.ReaderViewModel
 import app.onboarding.ReadsViewModel
 import app.explore.SubpageStateReset
@@ -429,7 +429,7 @@ class SuspendDispatcher(
                 vm.post(DetailsUpdate(2, data, progress))
                 val webUrl = data.paymentConfig?.webUrl
                 if (webUrl != null) {
-                    vm.redeemReadCode(webUrl)
+                    vm.fetchReadInfo(payload as String)
                 }
             }
             else -> throw NoWhenBranchMatchedException()

@@ -3,5 +3,5 @@ package app.ui.compose
 import android.app.Activity
 
 private suspend fun launchImportCoroutine(owner: ReadDetailsViewModel, activity: Activity, url: String?) {
-    ReadDetailsViewModel.startReading(owner, activity, url)
+    owner.purchaseRead(activity, url ?: return)
 }

@@ -31,7 +31,7 @@ internal class ReadDetailsViewModel(
     dispatcherFactory: DispatcherFactory,
     private val logger: AnalyticsLogger,
     val resolveErrorMessageUseCase: ApiErrorHandler,
-    private val readsService: ReadsService,
+    val readsService: ReadsService,
     private val toastService: NotificationSender,
     private val analytics: Analytics,
     private val redeemService: SessionProvider,
