@@ -45,6 +45,8 @@ import app.reader.ApiResults
 import app.reader.DetailsUpdate
 import app.ui.compose.ReaderStateAction as ErrorUpdate
 import app.ui.compose.ReadDetailsViewModel
+import app.ui.compose.loadProgress
+import app.ui.compose.repository
 import app.reader.RippleContainers
 import app.pages.ExploreViewModel
 import app.ui.widgets.CrossedState
