@@ -33,7 +33,7 @@ import app.melmeria.ReadStatus
 import app.melmeria.OfflineReadEntity
 import app.sync.SessionReplayRecorder
 import app.explore.ActionError
-import app.explore.PageController
+import app.ui.compose.PageController
 import app.onboarding.ReaderViewModel
 import app.onboarding.ReadsViewModel
 import app.explore.SubpageStateReset
@@ -45,6 +45,8 @@ import app.reader.ApiResults
 import app.reader.DetailsUpdate
 import app.ui.compose.ReaderStateAction as ErrorUpdate
 import app.ui.compose.ReadDetailsViewModel
+import app.ui.compose.loadProgress
+import app.ui.compose.repository
 import app.reader.RippleContainers
 import app.pages.ExploreViewModel
 import app.ui.widgets.CrossedState
@@ -429,7 +431,7 @@ class SuspendDispatcher(
                 vm.post(DetailsUpdate(2, data, progress))
                 val webUrl = data.paymentConfig?.webUrl
                 if (webUrl != null) {
-                    vm.redeemReadCode(webUrl)
+                    vm.fetchReadInfo(payload as String)
                 }
             }
             else -> throw NoWhenBranchMatchedException()
