@@ -1,12 +1,13 @@
 // Stand-in for R8's Ha.z, kotlinx.coroutines.flow's FlowKt: o is distinctUntilChanged, A is
 // transformLatest (its block takes the collector and the value), k is collectLatest, and p with b is
-// distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals).
+// distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals), s is first.
 package Ha
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 
 object z {
@@ -18,6 +19,8 @@ object z {
         flow.transformLatest { value -> transform(this, value) }
 
     @JvmStatic suspend fun <T> k(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    @JvmStatic suspend fun <T> s(flow: Flow<T>): T = flow.first()
 
     // collectLatest with a hand-lowered suspend lambda (a SuspendLambda of arity 2) as its action.
     @Suppress("UNCHECKED_CAST")

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import android.app.Activity
 import app.bookmarks2.Option
 import m1.a
+import va.b
 
 @Suppress("UNCHECKED_CAST")
 class ActionWrapper(val kind: Int, val receiver: Any?, val argument: Any?) : () -> Any? {

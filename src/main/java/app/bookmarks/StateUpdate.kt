@@ -29,7 +29,7 @@ import app.collections.AddReadToCollectionViewModel
 import app.collections.AddReadsToCollectionState
 import app.collections.DelayCoroutine
 import app.collections.EditCollectionState
-import app.collections.IconStyles
+import app.collections.AddReadsListItems as IconStyles
 import app.collections.ReadToCollectionSubmitCoroutine
 import app.collections.EditCollectionViewModel as ReadsViewModelCollections
 import app.content.ContentView

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 /**
  * ViewModel for the Explore screen.
  */
-class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreService: ReadsExploreService, private val resolveErrorMessageUseCase: ResolveErrorMessageUseCase, val analytics: Analytics, private val logger: AnalyticsLogger) : BaseViewModel<ExploreState>(ExploreState(pages = emptyList(),
+class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreService: ReadsExploreService, val resolveErrorMessageUseCase: ResolveErrorMessageUseCase, val analytics: Analytics, private val logger: AnalyticsLogger) : BaseViewModel<ExploreState>(ExploreState(pages = emptyList(),
     visiblePages = emptyList(),
     selectedPage = null as PageItem?,
     isLoading = false,

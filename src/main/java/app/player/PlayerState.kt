@@ -86,6 +86,14 @@ data class PlayerState(
     val highlights: Highlights = Highlights(),
     val bookmarkPositions: BinarySearchList? = null,
     val pendingShare: Pair<String, String>? = null,
+    // Cleared by StateUpdate kinds 8/20 (a retry running), 9/12 (providerFactory), 11 (subtitle) and
+    // 15 (the time of the last error); PlayerRefreshUpdate sets the retry and error fields again.
+    val isRetrying: Boolean = false,
+    val providerFactory: Any? = null,
+    val subtitle: String? = null,
+    val lastErrorAt: Date? = null,
+    // The token of what plays now (PickerSelector kind 10 follows it).
+    val playingToken: String? = null,
 ) {
     // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
     val content: ContentState? get() = contentState

@@ -76,3 +76,18 @@ val app.content.ReadMeta.thumbnail: String? get() = articleImageUrl
 
 // The character offset the player's playback started from (PickerSelector kind 14).
 val PlayerControllerState.position: Long? get() = startOffset
+
+// The step of the player's seek buttons in characters (PickerSelector kind 12 steps back by it):
+// about fifteen seconds of speech at the usual rate of some sixteen characters a second.
+const val SEEK_STEP_CHARACTERS = 250
+
+val PlayerViewModel.seekStep: Int get() = SEEK_STEP_CHARACTERS
+
+// The all-voices tab's error as StateUpdateReducer2's retry reads it: none while the text is empty.
+val VoicePickerState.error: String? get() = allVoices.error.ifEmpty { null }
+
+// The all-voices tab has finished loading (StateUpdateReducer2's retry).
+val AllVoicesState.isLoaded: Boolean get() = !isLoading
+
+// The all-voices tab with the sections ReaderViewModel.buildSections made (StateUpdateReducer2's retry).
+fun AllVoicesState.copy(items: List<Any>): AllVoicesState = copy(sections = items.map { it as VoiceSection })

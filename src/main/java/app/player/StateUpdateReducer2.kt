@@ -42,7 +42,7 @@ class StateUpdateReducer2(
 
         else -> (p1 as AudioUiState).run {
             val voices = allVoices
-            val ownVoices = myVoices
+            val ownVoices = myVoices.voices.filterNotNull()
             if (error == null) this
             else {
                 if (!ownVoices.isNullOrEmpty() && voices.isLoaded) {

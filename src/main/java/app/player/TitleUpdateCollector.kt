@@ -12,7 +12,7 @@ import app.toast.ToastStyle
 import com.example.mycrawlerapp.R
 
 internal suspend fun collectTitleUpdate(info: Voice, viewModel: ReaderViewModel) {
-    val voiceId = info.voiceId
+    val voiceId = info.previewUrl
     if (voiceId != null) {
         val session = viewModel.playerSession.get() as PlayerSession
         val result = session.submit(voiceId)

@@ -28,7 +28,7 @@ internal suspend fun collectTrackSync(state: VoicePickerState, viewModel: Reader
         if (voiceId != "original_audio") {
             val query = voicesService.queries.downloaded(voiceId)
             val flow = MappedFlow(query, 7)
-            val isAvailable = Ha.z.s(flow)
+            val isAvailable = Ha.z.s(flow) as Boolean
             // Voices not yet available locally are downloaded before being selected
             if (!isAvailable) {
                 val result = voicesService.download(state.selectedVoiceId)

@@ -125,6 +125,15 @@ class VoicesService(
 
     fun setDefaultVoiceId(voiceId: String) = prefs.edit().putString("DEFAULT_VOICE_ID", voiceId).apply()
 
+    // The voices table's queries (TrackSyncCollector: a voice is on the device once its row is stored).
+    val queries: HistoryDao get() = voiceDao
+
+    // Fetches the voice and stores it (TrackSyncCollector, before it selects a voice not stored yet).
+    suspend fun download(voiceId: String) = refreshForVoiceWithState(voiceId)
+
+    // Makes the voice the default one (the picker's saved choice).
+    fun select(voiceId: String) = setDefaultVoiceId(voiceId)
+
     fun defaultVoiceIdState() =
         channelFlow {
             getDefaultVoiceIdFlow().collect { send(it) }

@@ -7,6 +7,7 @@
 package app.tasks
 
 import androidx.lifecycle.viewModelScope
+import app.base.StateViewModel
 import app.pages.ExploreState
 import app.pages.ExploreViewModel
 import app.pages.PageLoader2
@@ -17,8 +18,13 @@ class ViewModelTask(
     private val pageId: String?,
     private val selectedId: String?,
     private val kind: Int,
-) : (ExploreState) -> Any? {
-    override fun invoke(state: ExploreState): Any? {
+) : (Any?) -> Any? {
+    // StateUpdate kinds 6 and 7 hold the explore view model as a StateViewModel.
+    constructor(viewModel: StateViewModel, pageId: String?, selectedId: String?, kind: Int) :
+        this(viewModel as ExploreViewModel, pageId, selectedId, kind)
+
+    override fun invoke(p1: Any?): Any? {
+        val state = p1 as ExploreState
         when (kind) {
             9 -> {
                 val id = pageId ?: selectedId ?: return state

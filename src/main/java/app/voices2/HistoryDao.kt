@@ -39,6 +39,9 @@ class HistoryDao(private val database: RoomDatabase) {
     fun getVoice(voiceId: String): Flow<VoiceEntity?> =
         createFlow(database, false, arrayOf("voices")) { ReaderStateAction(voiceId, 16).invoke(it) as VoiceEntity? }
 
+    // The voice's row once stored, else null (the picker downloads a voice not stored yet).
+    fun downloaded(voiceId: String): Flow<VoiceEntity?> = getVoice(voiceId)
+
     suspend fun deleteVoice(voice: VoiceEntity) {
         performSuspending(database, false, true) { deleteAdapter.handle(it, voice) }
     }

@@ -38,6 +38,9 @@ class PlayerSession(@JvmField val logger: AnalyticsLogger) {
 
     suspend fun loadSource(url: String) = run(url)
 
+    // The voice picker's preview (collectTitleUpdate).
+    suspend fun submit(url: String) = run(url)
+
     companion object {
         @JvmStatic fun release(session: PlayerSession) {
             session.mediaPlayer.reset()
