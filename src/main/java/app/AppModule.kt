@@ -95,6 +95,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val notificationLazy = j0_2.d(this, 38)
     val progressLazy    = b_2.b(ProviderFactory2(this, 49))
     val mediaLazy       = b_2.b(ProviderFactory2(this, 52))
+    // The player's character position reporter (BackgroundPlayerService and the player screen).
+    val characterReportingLazy = b_2.b(ProviderFactory2(this, 53))
 
     override fun getUserPreferences(): SharedPreferences =
         contextModule.a.getSharedPreferences("USER", MODE_PRIVATE)

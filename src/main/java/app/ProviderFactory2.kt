@@ -78,8 +78,12 @@ import app.websocket.ProfileApi
 import app.sync.VoicesService
 import app.websocket.FeedbackApi
 import app.pipeline.VoiceSession
+import media.preview.PlayerSession
+import app.sync.AppCheckTokenService
+import com.google.firebase.appcheck.FirebaseAppCheck
 /* Imports of the bindings that wait (left out):
 import app.sync.NetworkComponents
+import app.sync.CharacterReportingService
 import app.sync.MelmeRiaService
 import app.sync.PreferenceRepository
 import app.sync.ProfileRepository
@@ -89,7 +93,6 @@ import app.websocket.AudioApi
 import app.websocket.SearchApi
 import app.websocket.SyncApi
 import app.reads.NotificationDispatcher
-import platform.PlayerSession
 import media.preview.ReminderScheduler
 import app.navigation.TaskQueue
 import io.elevenlabs.di.AppDatabase
@@ -524,12 +527,10 @@ class ProviderFactory2(
                 )
             }
             46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
-            /* Waits on PlayerSession, VoiceSession (left out).
             47 -> PlayerSession(
                 container.logger.get() as AnalyticsLogger,
                 container.sentenceProvider.get() as VoiceSession,
             )
-            */
             48 -> ReadSessionHub(container.logger.get() as AnalyticsLogger)
             49 -> AuthenticatedApi(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
@@ -545,7 +546,7 @@ class ProviderFactory2(
                 val context = container.contextModule.provideContext()
                 val logger = container.logger.get() as AnalyticsLogger
                 val dispatcher = container.dispatcherLazy.get() as DispatcherFactory
-                val authService = container.authProvider.get() as LoggingRepository
+                val authService = AppCheckTokenService(FirebaseAppCheck.getInstance())
                 val cacheStore = ClockProvider(11)
                 val client = container.prefsLazy.get() as OkHttpClient
                 val clientLogger = container.logger.get() as AnalyticsLogger
@@ -568,6 +569,9 @@ class ProviderFactory2(
                     container.crashLazy.get() as DeviceUuidService,
                 )
             }
+            */
+            /* Waits on CharacterReportingService (left out).
+            53 -> CharacterReportingService(container.logger.get() as AnalyticsLogger)
             */
             else -> throw AssertionError(id)
         }

@@ -10,11 +10,16 @@ package media.preview
 import analytics.events.AnalyticsLogger
 import android.media.MediaPlayer
 import app.content.ResultState
+import app.pipeline.VoiceSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PlayerSession(@JvmField val logger: AnalyticsLogger) {
+    // The component builds the preview player beside the app's player session (ProviderFactory2
+    // binding 47); the preview plays on its own MediaPlayer and does not touch that session.
+    constructor(logger: AnalyticsLogger, voiceSession: VoiceSession) : this(logger)
+
     @JvmField val mediaPlayer = MediaPlayer()
     private val playing = MutableStateFlow(false)
     val state: StateFlow<Boolean> = playing
