@@ -48,7 +48,7 @@ public final class AuthorProfileInitializer extends SuspendLambda implements kot
         authorProfileViewModel.logger.logInfo("AuthorProfileScreen", "init - authorId=".concat(str));
         // After a successful load this check turns later init calls into logging only; while
         // author is still null, every call dispatches again and starts another load.
-        if (((AuthorProfileState) authorProfileViewModel.stateHolder.state.getValue()).author == null) {
+        if (((AuthorProfileState) authorProfileViewModel.stateHolder.getState().getValue()).getAuthor() == null) {
             authorProfileViewModel.dispatch(new StateActionCallback(str, 19));
             G_2.B(Y_2.h(authorProfileViewModel), null, null, new LoadSubpageCoroutine(authorProfileViewModel, str, null), 3);
         }

@@ -1,116 +1,84 @@
 package app.multiplex;
 
-import app.tasks.ConfigBuilder;
-import app.tasks.ExploreListSource;
-import app.tasks.Filter;
-import app.tasks.MutableConfig;
-import app.tasks.Option;
-import app.tasks.PauseTask;
-import app.tasks.QueueState;
-import app.tasks.ReadPaths;
-import app.tasks.SyncFlowWrapper;
-
-import camera.ConfigProvider;
-import camera.SingleContinuation;
-
-import interop.CaptureOptions;
-
-import streamsharing.ImmutableConfig;
-import streamsharing.StreamSpec;
-
-import target.TargetOptions;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.ExtendableBuilder;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.internal.TargetConfig;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 import android.hardware.camera2.CaptureRequest;
 
 import java.util.UUID;
 
-public final class StreamSharingOptions implements ConfigProvider, ConfigBuilder {
+public final class StreamSharingOptions implements ExtendableBuilder<CaptureRequestOptions> {
     public final int kind;
-    public final MutableConfig config;
+    public final MutableOptionsBundle config;
 
     public StreamSharingOptions(int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.config = MutableConfig.create();
-                Option option = TargetOptions.TARGET_CLASS;
-                MutableConfig mutableConfig = this.config;
-                Object name = null;
-                Object targetClass = null;
-                try {
-                    targetClass = mutableConfig.retrieve(option);
-                } catch (IllegalArgumentException e) {
-                    // a missing option counts as unset
-                }
-                Class cls = (Class) targetClass;
-                if (cls != null && !cls.equals(SingleContinuation.class)) {
-                    throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
-                }
-                MutableConfig mutableConfig2 = this.config;
-                mutableConfig2.insert(TargetOptions.TARGET_CLASS, SingleContinuation.class);
-                Option option2 = TargetOptions.TARGET_NAME;
-                try {
-                    name = mutableConfig2.retrieve(option2);
-                } catch (IllegalArgumentException e) {
-                    // a missing option counts as unset
-                }
-                if (name == null) {
-                    String str = SingleContinuation.class.getCanonicalName() + "-" + UUID.randomUUID();
-                    mutableConfig2.insert(TargetOptions.TARGET_NAME, str);
-                }
-                return;
+                // A use-case builder whose target class is named nowhere (camera.SingleContinuation), and
+                // no file builds this kind.
+                throw new IllegalStateException("kind 1: no caller");
             case 3:
-                this.config = MutableConfig.create();
+                this.config = MutableOptionsBundle.create();
                 return;
             default:
-                this.config = MutableConfig.create();
+                this.config = MutableOptionsBundle.create();
                 return;
         }
     }
 
-    public StreamSharingOptions(MutableConfig mutableConfig) {
+    public StreamSharingOptions(MutableOptionsBundle mutableConfig) {
         this.kind = 2;
         this.config = mutableConfig;
-        Option option = TargetOptions.TARGET_CLASS;
+        Config.Option option = TargetConfig.OPTION_TARGET_CLASS;
         Object name = null;
         Object targetClass = null;
         try {
-            targetClass = mutableConfig.retrieve(option);
+            targetClass = mutableConfig.retrieveOption(option);
         } catch (IllegalArgumentException e) {
             // a missing option counts as unset
         }
         Class cls = (Class) targetClass;
-        if (cls != null && !cls.equals(StreamSpec.class)) {
+        if (cls != null && !cls.equals(StreamSharing.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
         }
-        this.config.insert(Filter.TARGET, ReadPaths.STREAM_SHARING);
-        MutableConfig mutableConfig2 = this.config;
-        mutableConfig2.insert(TargetOptions.TARGET_CLASS, StreamSpec.class);
-        Option option2 = TargetOptions.TARGET_NAME;
+        this.config.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.STREAM_SHARING);
+        MutableOptionsBundle mutableConfig2 = this.config;
+        mutableConfig2.insertOption(TargetConfig.OPTION_TARGET_CLASS, StreamSharing.class);
+        Config.Option option2 = TargetConfig.OPTION_TARGET_NAME;
         try {
-            name = mutableConfig2.retrieve(option2);
+            name = mutableConfig2.retrieveOption(option2);
         } catch (IllegalArgumentException e) {
             // a missing option counts as unset
         }
         if (name == null) {
-            String str = StreamSpec.class.getCanonicalName() + "-" + UUID.randomUUID();
-            mutableConfig2.insert(TargetOptions.TARGET_NAME, str);
+            String str = StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID();
+            mutableConfig2.insertOption(TargetConfig.OPTION_TARGET_NAME, str);
         }
     }
 
-    public static StreamSharingOptions create(ExploreListSource exploreListSource) {
+    public static StreamSharingOptions create(Config exploreListSource) {
         StreamSharingOptions streamSharingOptions = new StreamSharingOptions(0);
-        exploreListSource.forEachOption(new PlaybackItem(0, streamSharingOptions, exploreListSource));
+        exploreListSource.findOptions(Camera2ImplConfig.CAPTURE_REQUEST_ID_STEM, new PlaybackItem(0, streamSharingOptions, exploreListSource));
         return streamSharingOptions;
     }
 
     public void setOption(CaptureRequest.Key key, Object obj) {
-        Option option = CaptureOptions.optionFor(key);
-        this.config.insertWithPriority(option, PauseTask.REQUIRED, obj);
+        Config.Option option = Camera2ImplConfig.createCaptureRequestOption(key);
+        this.config.insertOption(option, Config.OptionPriority.REQUIRED, obj);
     }
 
-    @Override // camera.ConfigProvider
-    public SyncFlowWrapper getSyncFlow() {
+    @Override // androidx.camera.core.ExtendableBuilder
+    public MutableConfig getMutableConfig() {
         switch (this.kind) {
             case 0:
                 throw null;
@@ -121,8 +89,8 @@ public final class StreamSharingOptions implements ConfigProvider, ConfigBuilder
         }
     }
 
-    @Override // app.tasks.ConfigBuilder
-    public Filter build() {
-        return new ImmutableConfig(QueueState.from(this.config));
+    @Override // androidx.camera.core.ExtendableBuilder
+    public CaptureRequestOptions build() {
+        return new CaptureRequestOptions(OptionsBundle.from(this.config));
     }
 }

@@ -98,7 +98,7 @@ public final class TextContentLambda implements Function2 {
                     composer3.endReplaceGroup();
                     long c = colorScheme.metaChip.fgSecondary;
                     composer3.endReplaceGroup();
-                    T0.q_2 tint = new T0.q_2(c);
+                    Long tint = c;
                     RemoteImageKt.RemoteImage(str, null, tint, null, null, null, composer3, 0, 58);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.lambda.BooleanFlow;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onShowSubscriptionDialog;
-    public final BooleanFlow $state;
+    public final State $state;
 
-    public VisibilityEffect(BooleanFlow booleanFlow, Continuation continuation, Function1 onShowSubscriptionDialog) {
+    public VisibilityEffect(State booleanFlow, Continuation continuation, Function1 onShowSubscriptionDialog) {
         super(2, continuation);
         this.$onShowSubscriptionDialog = onShowSubscriptionDialog;
         this.$state = booleanFlow;

@@ -2,8 +2,6 @@ package app.velnozo;
 
 import kotlin.jvm.functions.Function0;
 
-import text.AuthorLog;
-
 public final class DragStartedMessage implements Function0 {
     public final int kind;
     public final int value;
@@ -17,7 +15,7 @@ public final class DragStartedMessage implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AuthorLog.concat(this.value, "onDragStarted ");
+                return "onDragStarted " + this.value;
             default:
                 return this.value;
         }

@@ -8,6 +8,7 @@ package app.ui.compose
 
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -31,4 +32,14 @@ object ComposeUiUtils {
 
     @JvmStatic fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =
         resources(composer).getString(id, *args)
+
+    /**
+     * The screen ScreenContentLambda (Java) shows, lowered (…, composer, changed): declared nowhere, and no
+     * file builds that lambda, so nothing shows what it draws: a no-op.
+     */
+    @JvmStatic fun ScreenContent(
+        showPreview: Boolean, enabled: Boolean, layout: PurchaseState, title: String, subtitle: String,
+        loading: Boolean, onPlay: () -> Unit, onPause: () -> Unit, onStop: () -> Unit, onSelect: (Any?) -> Unit,
+        modifier: Modifier, composer: Composer, changed: Int,
+    ) {}
 }
