@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.MutableState;
 import app.content.KeyValue;
-import app.content.Event2;
+import app.content.Bookmark;
 import app.content.Subpage;
 import app.sync.LambdaAction;
 import kotlin.Unit;
@@ -35,14 +35,16 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Event2 event = (Event2) this.target;
+                // A bookmark row's click: the row's bookmark becomes the list's selected one (Event2 is the
+                // bookmark the list shows, as kind 3's LambdaAction 10 reads it; it has no separate value).
+                Bookmark event = (Bookmark) this.target;
                 MutableState kv = (MutableState) this.payload;
-                kv.setValue(event.value);
+                kv.setValue(event);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function1 fn2 = (Function1) this.target;
-                Event2 event2 = (Event2) this.payload;
+                Bookmark event2 = (Bookmark) this.payload;
                 fn2.invoke(new LambdaAction(event2, 10));
                 return Unit.INSTANCE;
             }

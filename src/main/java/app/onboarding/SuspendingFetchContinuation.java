@@ -3,12 +3,12 @@ package app.onboarding;
 import app.pipeline.SuspendStage;
 
 // Continuation that resumes the suspended call on the repository.
-public final class SuspendingFetchContinuation extends ea.ContinuationImpl {
+public final class SuspendingFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendStage repository;
     public Object result;
     public int label;
 
-    public SuspendingFetchContinuation(SuspendStage repository, ca.Continuation continuation) {
+    public SuspendingFetchContinuation(SuspendStage repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

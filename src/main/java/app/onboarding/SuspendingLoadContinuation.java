@@ -3,12 +3,12 @@ package app.onboarding;
 import app.pipeline.SuspendStage;
 
 // Continuation that resumes the suspended call on the repository.
-public final class SuspendingLoadContinuation extends ea.ContinuationImpl {
+public final class SuspendingLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendStage repository;
     public Object result;
     public int label;
 
-    public SuspendingLoadContinuation(SuspendStage repository, ca.Continuation continuation) {
+    public SuspendingLoadContinuation(SuspendStage repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
