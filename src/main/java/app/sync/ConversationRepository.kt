@@ -20,6 +20,9 @@ import io.elevenlabs.data.model.ApiResult
 import model.AddBookmarkRequest
 import app.content.Bookmark
 import app.content.CreateBookmarkRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.UUID
@@ -32,7 +35,7 @@ class ConversationRepository(
     val exportApi: ExportApi,
     val collectionDao: BookmarkRepository,
     bookmarkRepository: Any,
-    dispatcher: DispatcherFactory,
+    val dispatchers: DispatcherFactory,
     scope: Any?,
     loggingRepository: Any,
     val connectivity: ConnectivityService,
@@ -95,6 +98,9 @@ class ConversationRepository(
         collectionDao.saveBookmark(bookmark)
         return bookmark.bookmarkId
     }
+
+    /** Where the service's shared flows run (SessionTask kind 3): the scope it was given, else its own. */
+    val scope: CoroutineScope = scope as? CoroutineScope ?: CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** What the bookmark sync follows (syncReads): the device's connectivity, each change of it. */
     val updates: Flow<Boolean> get() = connectivity.isConnected
