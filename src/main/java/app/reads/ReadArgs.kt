@@ -1,7 +1,7 @@
 /*
- * The read screen's navigation arguments: the id of the read it opens (app.sync.SessionTask kind 4
- * loads that read's details).
+ * What SessionTask kind 4 reads the read's id from: the voice picker's state (ActionCollector passes
+ * it), under the name ReadArgs.
  */
 package app.reads
 
-data class ReadArgs(val readId: String)
+typealias ReadArgs = app.player.VoicePickerState

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.content.ReadDetails
+import app.content.RecommendedVoicesResponse as ReadDetails
 import app.content.ReadEntry
 import app.content.ResultState
 import app.library.LibrarySyncPolling
@@ -39,6 +39,9 @@ class SessionTask(
     val first: Any?,
     val second: Any?
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    // The lowered form other callers build (StateFlowCollector, ActionCollector): no continuation yet, the two captures, the kind last.
+    constructor(completion: kotlin.coroutines.Continuation<*>?, first: Any?, second: Any?, kind: Int) : this(kind, first, second)
+
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> {
