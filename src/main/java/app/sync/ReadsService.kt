@@ -109,6 +109,13 @@ class ReadsService(
     suspend fun setReadFlag(readId: String, isRead: Boolean): ApiResult<Unit> =
         api.updateRead(readId, UpdateReadRequest(markedAsUnread = !isRead))
 
+    /**
+     * The push of the library's unread toggle (the coroutine StateUpdateLambda kind 15 launches as the
+     * read's unread mark flips, ToggleFollowCoroutine by its first-commit name): marks the read unread
+     * (true) or read (false) on the backend.
+     */
+    suspend fun setFollowing(readId: String, markedAsUnread: Boolean): ApiResult<Unit> = setReadFlag(readId, !markedAsUnread)
+
     /** The read's simple html (GET /reads/{id}/simple-html, streamed): one value, nothing when the backend refuses it. */
     fun getHtmlContent(readId: String): Flow<String> = flow {
         val response = uploadApi.getSimpleHtml(readId)

@@ -9,7 +9,6 @@ import app.core.AppDependencies
 import serialization.meta.CollectionItem
 import serialization.meta.CollectionsStore
 import app.websocket.CacheApi
-import app.websocket.fetchMeta
 import kotlinx.coroutines.CoroutineScope
 
 class SaveRemoteItemsJob(
