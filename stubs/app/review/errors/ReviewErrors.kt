@@ -1,13 +1,13 @@
 // Stands for Play Review's hidden error tables (model.zza): the text and the ReviewErrorCode constant
-// name of each review error code.
+// name of each review error code (the texts of the ReviewErrorCode reference).
 package app.review.errors
 
 object ReviewErrors {
     @JvmField
     val messages: Map<Int, String> = mapOf(
-        -1 to "The Play Store app is either not installed or not the official version.",
-        -2 to "Call first requestReviewFlow to get the ReviewInfo.",
-        -100 to "Retry with an exponential backoff. Consider filing a bug if fails consistently.",
+        -1 to "No Play Store app is found on device or an unofficial version is installed.",
+        -2 to "The request is invalid.",
+        -100 to "Unknown internal error.",
     )
 
     @JvmField
