@@ -77,12 +77,12 @@ import app.lambda.ReviewRequest
 import app.lambda.StubReviewRequest
 import app.layout.SlotReusePolicy
 import app.lazy.ItemContentFactory
-import analytics.events.AnalyticsLogger as AuthorLogger
+import app.logging.AuthorLogger
 import app.lambda.KeyPath
 import app.notify.StatusTask
 import app.output.OutputSink
 import app.preview.SurfaceListener
-import app.reader.ApiResults
+import app.result.ApiResults
 import app.review.errors.ReviewErrors
 import app.review.service.ServiceRunnable
 import app.room.DetailPipeline
