@@ -1,5 +1,5 @@
-// Stands for app.collections.r_2, R8's name of AddReadToCollectionViewModel (ComposeUtils'
-// saveToCollectionScreen resolves and receives it).
+// Stands for app.collections.AddReadToCollectionViewModel under its R8 name app.collections.r_2
+// (ComposeUtils.saveToCollectionScreen; JobDispatch passes the real class).
 package app.collections
 
 typealias r_2 = AddReadToCollectionViewModel

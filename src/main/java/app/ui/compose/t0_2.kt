@@ -31,7 +31,7 @@ object t0_2 {
     // six middle parameters (modifier, a packed colour, two flags, a count, one more value) are left to their
     // defaults by the only caller ($default mask 252); the modifier is used when given.
     @JvmStatic fun a(title: String, onClick: () -> Unit, modifier: Modifier?, color: Long, enabled: Boolean, count: Int,
-                     extra: Any?, flag: Boolean, leading: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+                     extra: Any?, flag: Boolean, leading: (Composer, Int) -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val rowModifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier
         val content: @Composable () -> Unit = {
             Row(rowModifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
