@@ -19,7 +19,7 @@ import app.sync.SwitchLambda
 @OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
 class ComposedItemLambda(
     private val mode: Int,
-    private val items: List<*>,
+    private val items: List<*>?,
     private val content: Function1<*, *>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
