@@ -15,8 +15,12 @@ public final class a_2 {
     public static final Alignment a = AbsoluteAlignment.INSTANCE.getTopLeft();
     public static final Alignment b = AbsoluteAlignment.INSTANCE.getTopRight();
 
-    public static Modifier a(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    // The factory is taken as any Function3 (ComposeUtils.withFill hands app.ui.ComposedItemLambda, a
+    // Function3 of Any? that returns the composed Modifier in its kind 0).
+    @SuppressWarnings("unchecked")
+    public static Modifier a(Modifier modifier, Function3<?, ?, ?, ?> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
+                (Function3<Modifier, Composer, Integer, Modifier>) factory);
     }
 
     public static Modifier c(Composer composer, Modifier modifier) {
