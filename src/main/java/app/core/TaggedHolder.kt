@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import android.animation.Animator
@@ -75,12 +77,12 @@ import app.lambda.ReviewRequest
 import app.lambda.StubReviewRequest
 import app.layout.SlotReusePolicy
 import app.lazy.ItemContentFactory
-import app.logging.AuthorLogger
+import analytics.events.AnalyticsLogger as AuthorLogger
 import app.lambda.KeyPath
 import app.notify.StatusTask
 import app.output.OutputSink
 import app.preview.SurfaceListener
-import app.result.ApiResults
+import app.reader.ApiResults
 import app.review.errors.ReviewErrors
 import app.review.service.ServiceRunnable
 import app.room.DetailPipeline
@@ -545,7 +547,7 @@ class TaggedHolder(
                         ReviewErrors.names[code] as String + ")"
                 },
             )
-            val status = Status(-1, message, null, null)
+            val status = Status(-1, message)
             return Tasks.forException<Any>(ReviewException(status))
         }
         val source = TaskCompletionSource<Any?>()
@@ -603,7 +605,7 @@ class TaggedHolder(
                 listener.disabled = true
             }
         }
-        (first as CameraManager).unregisterAvailabilityCallback(listener)
+        (first as CameraManager).unregisterAvailabilityCallback(listener ?: return)
     }
 
     fun followAuthorCallbacks(session: CameraSession, cameraNode: AvailabilityKey) {
@@ -732,7 +734,7 @@ class TaggedHolder(
 
     override fun lookup(key: CacheKey): CacheValue? =
         ((second as BitmapLruCache).get(key) as CacheValue2?)?.let {
-            CacheValue(it.bitmap, it.extras)
+            CacheValue(it.bitmap, it.extras as Map<String, String>)
         }
 
     override fun put(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>) {
