@@ -11,6 +11,7 @@ import app.navigation.RouterViewModel
 import app.screens.CorpusScreens
 import app.transitions.NavBackStackScope
 import app.transitions.TransitionScope
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,24 +21,24 @@ class NavRouteBuilder private constructor(
     val kind: Int,
     val session: NavController,
     val scope: CoroutineScope,
-    val navState: NavigationState,
-    val callbacks: RouterViewModel,
+    val navState: RouterViewModel,
+    val callbacks: SnackbarHostState,
     val modifier: TransitionScope,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     constructor(
         session: NavController,
         scope: CoroutineScope,
-        navState: NavigationState,
-        callbacks: RouterViewModel,
+        navState: RouterViewModel,
+        callbacks: SnackbarHostState,
         modifier: TransitionScope,
     ) : this(kindCorpusRoute, session, scope, navState, callbacks, modifier)
 
     constructor(
         session: NavController,
-        navState: NavigationState,
+        navState: RouterViewModel,
         scope: CoroutineScope,
-        callbacks: RouterViewModel,
+        callbacks: SnackbarHostState,
         modifier: TransitionScope,
     ) : this(kindAuthorizedRoute, session, scope, navState, callbacks, modifier)
 

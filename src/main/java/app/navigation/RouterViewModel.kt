@@ -7,6 +7,7 @@ import app.dispatchers.DispatcherFactory
 import app.home.AppPrimaryTab
 import app.sync.AuthHolder
 import app.sync.ReadsService
+import app.sync.VoiceRepository
 import app.tracking2.Analytics
 import app.translation.TranslationRepository
 import dagger.Lazy
@@ -25,7 +26,8 @@ class RouterViewModel(
     private val translationRepository: TranslationRepository?,
     private val singularService: Lazy<*>,
     private val customerService: Lazy<*>,
-    private val messagesService: Lazy<*>
+    private val messagesService: Lazy<*>,
+    private val collectionsService: Lazy<VoiceRepository>,
 ) : BaseViewModel<RouterState>(
     RouterState(null, null, null, null, null, false, false, false, null, AppPrimaryTab.Default, null, null),
     dispatcherFactory,
@@ -59,4 +61,7 @@ class RouterViewModel(
     }
 
     suspend fun resolveDeepLink(deepLink: String) = readsService.get().readFlow(deepLink).first()
+
+    // Whether the stored collection row says the user owns the collection (AppNavGraph's openCollection).
+    suspend fun ownsCollection(id: String): Boolean = collectionsService.get().voiceDao.observeById(id).first()?.isOwner == true
 }
