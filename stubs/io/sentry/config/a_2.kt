@@ -5,7 +5,9 @@
 // first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
 // check that the image was captured before the final result). g is the app's series cover as SeriesCardContent
 // calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer;
-// its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail).
+// its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail). s and t are a
+// destination's enter and exit transitions as app.navigation.EnterTransitionRoutes / ExitTransitionRoutes
+// call them: the graph's transition together with a fade over the given milliseconds.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -116,4 +118,18 @@ object a_2 {
     // g: the share screen's square thumbnail of an item (app.ui.compose.shareThumbnail).
     @JvmStatic fun g(item: app.model.ShareItem, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.compose.shareThumbnail(item, modifier, composer, changed)
+
+    @JvmStatic fun s(
+        scope: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>,
+        durationMillis: Int,
+        transition: androidx.compose.animation.EnterTransition,
+    ): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(durationMillis)) + transition
+
+    @JvmStatic fun t(
+        scope: androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>,
+        durationMillis: Int,
+        transition: androidx.compose.animation.ExitTransition,
+    ): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
 }
