@@ -7,7 +7,8 @@
 // calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer;
 // its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail). s and t are a
 // destination's enter and exit transitions as app.navigation.EnterTransitionRoutes / ExitTransitionRoutes
-// call them: the graph's transition together with a fade over the given milliseconds.
+// call them: the graph's transition together with a fade over the given milliseconds. f0 is the e-mail
+// verification route (UiHelpers.verifyEmailRoute) as ReadEventHandler kinds 5 and 6 build it from the e-mail.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -132,4 +133,6 @@ object a_2 {
         transition: androidx.compose.animation.ExitTransition,
     ): androidx.compose.animation.ExitTransition =
         androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
+
+    @JvmStatic fun f0(email: String, encode: Boolean): String = UiHelpers.verifyEmailRoute(email, encode)
 }

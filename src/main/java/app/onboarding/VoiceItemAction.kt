@@ -8,7 +8,7 @@ package app.onboarding
 import app.content.VoiceOption
 
 class VoiceItemAction(
-    private val onAction: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onAction: (Any?) -> Any?,
     private val item: VoiceOption,
     private val kind: Int,
 ) : kotlin.jvm.functions.Function0<Any?> {
