@@ -62,6 +62,7 @@ class RouterViewModel(
 
     suspend fun resolveDeepLink(deepLink: String) = readsService.get().readFlow(deepLink).first()
 
-    // Whether the stored collection row says the user owns the collection (AppNavGraph's openCollection).
+    // Whether the stored collection row says the user owns the collection (the nav graph opens owned
+    // collections on their library route).
     suspend fun ownsCollection(id: String): Boolean = collectionsService.get().voiceDao.observeById(id).first()?.isOwner == true
 }
