@@ -7,6 +7,8 @@ import app.settings2.SettingsViewModel
 import app.ui.compose.SettingsComponents
 import kotlinx.coroutines.CoroutineScope
 import A0.*
+import U3.Y
+import X3.a
 
 // Composable route content; each callback is remembered in its own replace group.
 class RouteComposableBuilder(

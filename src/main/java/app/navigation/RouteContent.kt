@@ -26,9 +26,11 @@ import sheets.SheetScreens
 import store.StoreScreens
 import A0.*
 import Y9.a
+import U3.Y
+import X3.a
 
 // Content of one navigation route, picked by routeId; callbacks are remembered per nav controller.
-class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2 {
+class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any?, Any?, Any?, Any?> {
     private fun drawScaffold(
         scope: Any?, backStackEntry: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as A0.s_2
@@ -105,7 +107,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2 {
         return Y9.A_2.a
     }
 
-    override fun f(
+    override fun invoke(
         scope: Any?, backStackEntry: Any?, composerArg: Any?, changed: Any?): Any? {
         val navigationContextProviderContent = stateHolder
         when (routeId) {
