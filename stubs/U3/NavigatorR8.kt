@@ -29,3 +29,7 @@ val NavigatorState.f: kotlinx.coroutines.flow.StateFlow<Set<NavBackStackEntry>> 
 // The entry's LifecycleRegistry (j, module-internal in navigation-common) and a registry's current state (d).
 internal val NavBackStackEntryImpl.j: androidx.lifecycle.LifecycleRegistry get() = lifecycle
 val androidx.lifecycle.LifecycleRegistry.d: androidx.lifecycle.Lifecycle.State get() = currentState
+
+// A destination's private impl (b) and the impl's route (e), as the settings route reads the current route.
+internal val NavDestination.b: androidx.navigation.internal.NavDestinationImpl get() = impl
+internal val androidx.navigation.internal.NavDestinationImpl.e: String? get() = route

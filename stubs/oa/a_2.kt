@@ -2,10 +2,12 @@
 // share screen's disclaimer dialog (a read the user imported: share anyway, or cancel), and e, a
 // reads carousel (a header with the row's title that opens the row's deeplink, then a row of read
 // cards that open the read), both in lowered form (composer and changed last) running the plain
-// composable with the caller's composer; and Q, kotlin.math's Float.roundToLong.
+// composable with the caller's composer; Q, kotlin.math's Float.roundToLong; and w, navigation-compose's
+// currentBackStackEntryAsState with the caller's composer (the settings route).
 package oa
 
 import androidx.compose.foundation.clickable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +30,14 @@ import graphql.G_2
 import kotlin.math.roundToLong
 
 object a_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun w(navController: androidx.navigation.NavController, composer: Composer): androidx.compose.runtime.State<androidx.navigation.NavBackStackEntry?> {
+        val content: @Composable () -> androidx.compose.runtime.State<androidx.navigation.NavBackStackEntry?> =
+            { navController.currentBackStackEntryAsState() }
+        return (content as (Composer, Int) -> androidx.compose.runtime.State<androidx.navigation.NavBackStackEntry?>)(composer, 0)
+    }
+
     @JvmStatic fun Q(value: Float): Long = value.roundToLong()
 
     @JvmStatic

@@ -8,6 +8,8 @@ import app.ui.compose.SettingsComponents
 import kotlinx.coroutines.CoroutineScope
 import A0.*
 import U3.Y
+import U3.b
+import U3.e
 import X3.a
 
 // Composable route content; each callback is remembered in its own replace group.
