@@ -50,6 +50,11 @@ object b_2 {
     @JvmStatic fun f(composer: Composer, key1: Any?, block: Function2<*, *, *>) =
         run(composer) { LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit) }
 
+    // The same effect as Kotlin callers hand it, typed as the suspend block (the settings route).
+    @JvmName("fSuspend")
+    fun f(composer: Composer, key1: Any?, block: suspend CoroutineScope.() -> Unit) =
+        run(composer) { LaunchedEffect(key1, block) }
+
     @JvmStatic fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         run(composer) { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
 
