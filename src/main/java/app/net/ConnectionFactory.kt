@@ -1,4 +1,4 @@
-/* Opens the streaming session's connections; handed to RemoteReadLoader by the streaming role of SessionReplayRecorder. */
+/* Opens the streaming session's connections (its websockets: RemoteReadLoader); handed to RemoteReadLoader by the streaming role of SessionReplayRecorder. */
 package app.net
 
-interface ConnectionFactory
+interface ConnectionFactory : okhttp3.WebSocket.Factory

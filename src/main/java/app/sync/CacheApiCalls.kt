@@ -14,3 +14,6 @@ suspend fun CollectionDetailsApi.fetch(collectionId: String, cacheControl: Strin
 suspend fun CollectionDetailsApi.fetchMeta(collectionId: String) = updateCollection(collectionId)
 
 suspend fun CollectionDetailsApi.fetchItem(collectionId: String) = deleteCollection(collectionId)
+
+/** The DELETE's answer carries nothing but success, so its domain form (FetchAndCacheJob's mapSuccess) is Unit. */
+fun Unit.toDomain(): Unit = this
