@@ -103,8 +103,8 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 27:
-                ((io.sentry.android.replay.capture.b_2) obj).invoke();
-                return;
+                // Sentry session replay's capture internals under an R8 name (replay.capture.b_2, declared nowhere).
+                throw new IllegalStateException("kind " + kind + ": no caller");
             case 28:
                 ((Function0) obj).invoke();
                 return;

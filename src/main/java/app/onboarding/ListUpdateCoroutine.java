@@ -8,9 +8,14 @@ import java.util.List;
 // Wraps each collected list in a state update and emits it on the view model.
 public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
-    public final ExploreViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public ListUpdateCoroutine(ExploreViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    // InitialLoadCoroutine (its one builder) passes the library's view model and no continuation.
+    public ListUpdateCoroutine(LibraryViewModel viewModel) {
+        this(viewModel, null);
+    }
+
+    public ListUpdateCoroutine(LibraryViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -34,7 +39,7 @@ public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
         ResultKt.throwOnFailure(result);
         List items = (List) this.items;
         StateUpdateLambda event = new StateUpdateLambda(23, items, (BaseViewModel) viewModel);
-        viewModel.emit(event);
+        viewModel.queueStateUpdate(event);
         return kotlin.Unit.INSTANCE;
     }
 }
