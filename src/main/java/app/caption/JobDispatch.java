@@ -134,7 +134,7 @@ public final class JobDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 18: {
                 int iUpdateChangedFlags13 = A0.b_2.E(385);
-                ReaderComposables.ReadDialog((ReadMeta) arg0, (ItemList) arg1, (kotlin.jvm.functions.Function0) arg2, (FullReadsViewModel) arg3, composer, iUpdateChangedFlags13, 0);
+                ReaderComposables.ReadDialog((ReadMeta) arg0, (ItemList) arg1, (kotlin.jvm.functions.Function0) arg2, (FullReadsViewModel) arg3, composer, iUpdateChangedFlags13);
                 break;
             }
             case 21: {

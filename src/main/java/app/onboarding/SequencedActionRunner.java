@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.actions.ActionWrapper;
 import app.bookmarks2.ActionHandler;
 import app.collections.ReducerLambda;
 
@@ -25,11 +24,9 @@ public final class SequencedActionRunner implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: {
-                ActionWrapper wrapper = new ActionWrapper(2, callback);
-                action.invoke(wrapper);
-                break;
-            }
+            case 0:
+                // The event is an app.actions.ActionWrapper (declared nowhere), and no file builds this kind.
+                throw new IllegalStateException("kind 0: no caller");
             case 1: {
                 callback.invoke();
                 ReducerLambda reduceEvent = new ReducerLambda(18);
