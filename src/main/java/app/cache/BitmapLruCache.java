@@ -19,7 +19,7 @@ public final class BitmapLruCache extends LruMemoryCache {
         CacheKey cacheKey = (CacheKey) key;
         CacheValue2 value = (CacheValue2) oldValue;
         CacheValue2 value2 = (CacheValue2) newValue;
-        ((SecondaryCache) this.owner.first).onEvicted(cacheKey, value.bitmap, value.extras, value.size);
+        ((SecondaryCache) this.owner.getFirst()).onEvicted(cacheKey, value.bitmap, value.extras, value.size);
     }
 
     @Override // app.memory.LruMemoryCache
