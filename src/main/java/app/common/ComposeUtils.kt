@@ -10,6 +10,7 @@
  * callbacks to a matching content function; those callbacks are reused from composer.L() unless
  * they must be rebuilt.
  */
+@file:Suppress("EXPOSED_RECEIVER_TYPE")
 package app.common
 
 import A0.A0_2
@@ -39,10 +40,14 @@ import Ia.J_2
 
 import J1.o_2
 import J1.p_2
+import J1.A
+import J1.O
+import J1.n0
 
 import M8.H_2
 
 import T0.I_2
+import T0.B
 
 import Y3.u0
 import Y3.v0
@@ -68,7 +73,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.HandwritingGesture
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.k0_2
 
@@ -103,6 +108,11 @@ import java.util.Locale
 
 import k0.F_2
 import k0.w_2
+import k0.e
+import k0.g
+import k0.k
+import k0.o
+import k0.p
 
 import app.util.n_2
 
@@ -115,6 +125,10 @@ import app.ui.compose.t0_2
 import w1.U_2
 import w1.V_2
 import w1.u_2
+import w1.b
+import w1.c
+import w6.k0
+import oa.P
 
 import app.ui.widgets.G0_2
 
@@ -548,7 +562,7 @@ abstract class ComposeUtils()
                 if (Binder.getCallingUid() == this.applicationInfo.uid)
                 {
                     val value: String? =
-                        this.getSystemService(NotificationManager::class.java).notificationDelegate
+                        this.getSystemService(NotificationManager::class.java)!!.notificationDelegate
                     if ("com.google.android.gms" == value)
                     {
                         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) Log.d("FirebaseMessaging", "GMS core is set for proxying")
@@ -809,7 +823,7 @@ abstract class ComposeUtils()
         // simply ored in. Skipping needs dirty and 0x12492493 to equal 0x12492492 and dirtyExtra's
         // low bits to equal 2, meaning all eleven parameters hold their lower value.
         @JvmStatic
-        fun readsList(header: v_2, pagingItems: Z3.c_2, index: Int, key: String?, entries: Map<*, *>?, expanded: Boolean,
+        fun readsList(header: v_2, pagingItems: Z3.c_2<*>, index: Int, key: String?, entries: Map<*, *>?, expanded: Boolean,
             onItemClick: ma.d_2<Any?, Unit>, onAction: ma.a_2<Unit>, onItemChange: ma.d_2<Any?, Unit>,
             onItemAction: ma.f_2<Any?, Any?, Unit>, onSelect: ma.d_2<Any?, Unit>, composer: s_2, changed: Int)
         {
@@ -911,7 +925,7 @@ abstract class ComposeUtils()
                     val pageFlow = B4.o_2(emptyPage, 5)
                     pagingFlow = B4.o_2(v0(pageFlow, v0.e, v0.f, u0.c), 5)
                 }
-                val pagingItems: Z3.c_2 = Z3.h_2.a(pagingFlow, composer)
+                val pagingItems: Z3.c_2<*> = Z3.h_2.a(pagingFlow, composer)
                 composer.X(802827554)
                 var selection = composer.L()
                 // Built only when the slot holds l.a, with no other key, so one selection state
@@ -977,7 +991,7 @@ abstract class ComposeUtils()
         // 0x92493 to equal 0x92492. R1_2.a gets c9.s_2 with 10 and onGoBack, and a W0_2 that
         // carries state, pagingItems and every callback.
         @JvmStatic
-        fun readsContent(state: e9.j_2, pagingItems: Z3.c_2, onGoBack: ma.a_2<Unit>, onNavigateToReadDetails: ma.d_2<Any?, Unit>,
+        fun readsContent(state: e9.j_2, pagingItems: Z3.c_2<*>, onGoBack: ma.a_2<Unit>, onNavigateToReadDetails: ma.d_2<Any?, Unit>,
             onItemAction: ma.f_2<Any?, Any?, Unit>, onItemChange: ma.d_2<Any?, Unit>, onSelect: ma.d_2<Any?, Unit>, composer: s_2, changed: Int)
         {
             composer.Z(-1966754296)

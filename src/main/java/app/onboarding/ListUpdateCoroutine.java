@@ -5,19 +5,19 @@ import app.navigation.BaseViewModel;
 import app.ui.screens.StateUpdateLambda;
 import java.util.List;
 
-// Wraps each collected list in a state update and emits it on the view model.
+// Wraps each collected list in a state update and queues it on the view model (the library's, as InitialLoadCoroutine passes it).
 public final class ListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final LibraryViewModel viewModel;
 
-    // InitialLoadCoroutine (its one builder) passes the library's view model and no continuation.
-    public ListUpdateCoroutine(LibraryViewModel viewModel) {
-        this(viewModel, null);
-    }
-
     public ListUpdateCoroutine(LibraryViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+    }
+
+    // As InitialLoadCoroutine builds it: no continuation yet.
+    public ListUpdateCoroutine(LibraryViewModel viewModel) {
+        this(viewModel, null);
     }
 
     @Override

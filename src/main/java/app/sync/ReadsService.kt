@@ -86,6 +86,9 @@ class ReadsService(
     /** RouterViewModel's name for observeRead. */
     fun readFlow(readId: String): Flow<ReadMeta?> = observeRead(readId)
 
+    /** The library menu's update of a read (CollectionUpdateSync): its metadata fetched again from the backend, null when it can't be. */
+    suspend fun updateRead(readId: String): ReadMeta? = getRead(readId)
+
     /** Sends the user's rating of a read (POST /reads/{read_id}/rate), as the rate-title dialog's FetchReadJob calls it. */
     suspend fun updateRead(readId: String?, rating: Long): ResultState<*> = api.rateRead(readId, Rating(rating)).toResultState()
 
@@ -105,6 +108,13 @@ class ReadsService(
     /** Marks the read as read (flag true) or unread (PATCH /reads/{id} with marked_as_unread). */
     suspend fun setReadFlag(readId: String, isRead: Boolean): ApiResult<Unit> =
         api.updateRead(readId, UpdateReadRequest(markedAsUnread = !isRead))
+
+    /**
+     * The push of the library's unread toggle (the coroutine StateUpdateLambda kind 15 launches as the
+     * read's unread mark flips, ToggleFollowCoroutine by its first-commit name): marks the read unread
+     * (true) or read (false) on the backend.
+     */
+    suspend fun setFollowing(readId: String, markedAsUnread: Boolean): ApiResult<Unit> = setReadFlag(readId, !markedAsUnread)
 
     /** The read's simple html (GET /reads/{id}/simple-html, streamed): one value, nothing when the backend refuses it. */
     fun getHtmlContent(readId: String): Flow<String> = flow {
