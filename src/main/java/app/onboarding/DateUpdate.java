@@ -21,9 +21,9 @@ public final class DateUpdate implements Function1 {
             case 0:
                 return ReadsScreenState.copy$default((ReadsScreenState) obj, null, null, false, null, false, 0, false, null, null, false, null, null, this.date, 4095);
             case 1:
-                return PlayerState.copy$default((PlayerState) obj, null, null, false, false, 0, null, null, null, false, false, false, null, null, false, false, false, this.date, null, null, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, -131073, 127);
+                return PlayerStateDates.withSleepTimerDate((PlayerState) obj, this.date);
             default:
-                return PlayerState.copy$default((PlayerState) obj, null, null, false, false, 0, null, null, null, false, false, false, null, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, false, null, this.date, false, null, null, null, null, null, null, Integer.MAX_VALUE, 127);
+                return PlayerStateDates.withCurrentDate((PlayerState) obj, this.date);
         }
     }
 }
