@@ -56,6 +56,7 @@ import app.model.ExploreDestination
 import app.model.ExplorePage
 import app.content.Page as FilterChip
 import app.content.HomeSections
+import app.content.Subpage
 import app.content.LoadState
 import app.model.ReadsRecentEvent
 import app.model.SyncInfo
@@ -304,7 +305,7 @@ class StateUpdate(
                 // A click before sections load, or for an id not among them, returns the state
                 // unchanged and tracks nothing.
                 if (sections != null) {
-                    val section = sections.items.firstOrNull { it.id == sectionId } ?: return state
+                    val section = sections.items.filterIsInstance<Subpage>().firstOrNull { it.id == sectionId } ?: return state
                     val id = section.id
                     viewModel.analytics.track(SectionClicked(id))
                     // The "recents" section opens the recent-reads screen instead of being
