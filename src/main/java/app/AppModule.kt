@@ -4,7 +4,11 @@ import A0.j0_2
 import Ea.G_2
 import app.account.SessionProvider
 import analytics.events.AnalyticsLogger
+import android.app.Service
 import android.content.Context.MODE_PRIVATE
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import android.content.SharedPreferences
 import app.websocket.AuthApi
 import app.websocket.AuthSession
@@ -19,7 +23,8 @@ import app.sync.AuthHolder
 import app.sync.LoggingRepository
 import ub.Q_2
 
-class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponent, ScopeMarker {
+class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponent, ScopeMarker,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     val self = this
 
@@ -112,6 +117,15 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
 
     override fun createSyncManager(): SessionProvider =
         SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger, createApiService())
+
+    /**
+     * The services' component (Hilt's ServiceComponentManager asks the application's component for it):
+     * ServiceProviders over this module, which the player service reads its bindings from.
+     */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+        override fun build(): ServiceComponent = ServiceProviders(this@AppModule)
+    }
 
     /** The sync manager ActivityCallback hands to MainActivity's SyncController. */
     fun syncDependency(): SessionProvider = createSyncManager()

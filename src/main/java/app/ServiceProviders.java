@@ -10,7 +10,7 @@ import app.pipeline.PipelineStage;
 
 import app.scheduling.SchedulerModule;
 
-public final class ServiceProviders implements InjectionMarker, PipelineStage, SchedulerModule {
+public final class ServiceProviders implements InjectionMarker, PipelineStage, SchedulerModule, dagger.hilt.android.components.ServiceComponent {
     public final AppModule app;
     public final Lazy uiProvider;
     public final Lazy networkProvider;

@@ -258,11 +258,11 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
 	    contentRepository = appAsName.repositoryLazy.get() as ContentRepository
 	    player = component.playerProvider.get()
 	    audioCache = appAsName.cacheProvider.get()
-	    analytics = appAsName.analyticsLazy.get() as AnalyticsLogger
+	    analytics = appAsName.logger.get() as AnalyticsLogger
 	    logger = appAsName.logger.get() as AppLogger
 	    gsonHolder = com.google.gson.internal.e_2(12)
 	    playerStore = appAsName.playerStoreProvider.get()
-	    authService = appAsName.authProvider.get() as AuthService
+	    authService = appAsName.sessionStore.get() as AuthService
 	    readsService = appAsName.readsLazy.get()
 	    characterReportingService = component.characterReportingProvider.get()
 	    streamingService = component.streamingProvider.get()
