@@ -57,6 +57,7 @@ import app.model.ExplorePage
 import app.content.Page as FilterChip
 import app.content.HomeSections
 import app.content.Subpage
+import app.content.HomePageV3
 import app.content.LoadState
 import app.model.ReadsRecentEvent
 import app.model.SyncInfo
@@ -339,7 +340,9 @@ class StateUpdate(
                 return state.copy(lastSyncedAt = sync.updatedAt)
             }
             12 -> {
-                val sections = first as HomeSections
+                // The v3 home (ReadStateLoadCoroutine) passes its page: its sections, then its subpages
+                // (the sections kind 10 selects by id).
+                val sections = (first as? HomePageV3)?.let { HomeSections(it.sections + it.subpages) } ?: first as HomeSections
                 val sectionId = second as String
                 // Loading ends, and the sections and selection are replaced together.
                 return (input as HomeState).copy(isLoading = false, sections = sections, selectedSectionId = sectionId)
