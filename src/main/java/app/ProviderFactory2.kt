@@ -122,10 +122,15 @@ class ProviderFactory2(
             val names = ApplicationGraph(container, ServiceLocator(container)).createWhitelist().names.keys
             val constructor = Class.forName(names.elementAt(id)).constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
             return constructor.newInstance(*constructor.genericParameterTypes.map { type ->
-                // a Lazy<X> (Provider) parameter gets a lazy of the binding of X
-                if (type is ParameterizedType && javax.inject.Provider::class.java.isAssignableFrom(type.rawType as Class<*>)) {
-                    LazyFactory.of(Lazy { binding(type.actualTypeArguments[0] as Class<*>) })
-                } else binding((if (type is ParameterizedType) type.rawType else type) as Class<*>)
+                // a Lazy<X> (Provider, or dagger's Lazy) parameter gets a lazy of the binding of X; a
+                // Lazy<*> names no X, so its lazy fails only when asked
+                val raw = (if (type is ParameterizedType) type.rawType else type) as Class<*>
+                val target = (type as? ParameterizedType)?.actualTypeArguments?.get(0)
+                    ?.let { if (it is ParameterizedType) it.rawType else it } as? Class<*>
+                val lazyValue = { binding(target ?: throw IllegalStateException("${constructor.name}: a Lazy<*> parameter names no binding")) }
+                if (type is ParameterizedType && (javax.inject.Provider::class.java.isAssignableFrom(raw) || dagger.Lazy::class.java.isAssignableFrom(raw))) {
+                    LazyFactory.of(Lazy { lazyValue() })
+                } else binding(raw)
             }.toTypedArray())
         }
         val level = HttpLoggingInterceptor.Level.NONE
@@ -579,7 +584,7 @@ class ProviderFactory2(
 
     /**
      * The singleton binding of [type]: the application context, a factory method of [container], or
-     * the first of its bindings whose instance is one.
+     * the first of its bindings whose instance is one; null when none is (a nullable parameter).
      */
     private fun binding(type: Class<*>): Any? {
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
@@ -587,6 +592,6 @@ class ProviderFactory2(
             ?.let { return it.invoke(container) }
         return AppModule::class.java.declaredFields.asSequence().filter { javax.inject.Provider::class.java.isAssignableFrom(it.type) }
             .map { it.isAccessible = true; (it.get(container) as javax.inject.Provider<*>).get() }
-            .first { type.isInstance(it) }
+            .firstOrNull { type.isInstance(it) }
     }
 }

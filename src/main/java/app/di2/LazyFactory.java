@@ -1,13 +1,14 @@
 /*
  * Caching wrapper around a Lazy. The first get calls the wrapped provider once, stores the result
  * and drops the provider, and every later get returns the stored value. of and scoped both return
- * an existing LazyFactory unchanged, so wrapping never nests.
+ * an existing LazyFactory unchanged, so wrapping never nests. It is dagger's DoubleCheck, so it is also
+ * the dagger.Lazy the view models take (RouterInitJob reads one as a LazyFactory).
  */
 package app.di2;
 
 import java.util.Objects;
 
-public final class LazyFactory<T> implements Lazy<T> {
+public final class LazyFactory<T> implements Lazy<T>, dagger.Lazy<T> {
     /**
      * This sentinel differs from every provider result, so even a null result is cached and the
      * provider is not called again.

@@ -7,6 +7,7 @@ import app.dispatchers.DispatcherFactory
 import app.home.AppPrimaryTab
 import app.sync.AuthHolder
 import app.sync.ReadsService
+import app.sync.UserPreferences
 import app.tracking2.Analytics
 import app.translation.TranslationRepository
 import dagger.Lazy
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class RouterViewModel(
     val authHolder: Lazy<AuthHolder>,
-    onboardingService: Lazy<*>,
+    onboardingService: Lazy<UserPreferences>,
     dispatcherFactory: DispatcherFactory,
     @JvmField val logger: AnalyticsLogger,
     val analytics: Analytics,
