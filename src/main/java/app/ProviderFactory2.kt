@@ -590,8 +590,10 @@ class ProviderFactory2(
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }
             ?.let { return it.invoke(container) }
+        // A binding that waits (its class is left out, its id throws AssertionError) is not the one asked for.
         return AppModule::class.java.declaredFields.asSequence().filter { javax.inject.Provider::class.java.isAssignableFrom(it.type) }
-            .map { it.isAccessible = true; (it.get(container) as javax.inject.Provider<*>).get() }
+            .map { it.isAccessible = true; it.get(container) as javax.inject.Provider<*> }
+            .mapNotNull { provider -> try { provider.get() } catch (waiting: AssertionError) { null } }
             .firstOrNull { type.isInstance(it) }
     }
 }
