@@ -8,7 +8,8 @@
 // its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail). s and t are a
 // destination's enter and exit transitions as app.navigation.EnterTransitionRoutes / ExitTransitionRoutes
 // call them: the graph's transition together with a fade over the given milliseconds. f0 is the e-mail
-// verification route (UiHelpers.verifyEmailRoute) as ReadEventHandler kinds 5 and 6 build it from the e-mail.
+// verification route (UiHelpers.verifyEmailRoute) as ReadEventHandler kinds 5 and 6 build it from the e-mail;
+// w, k, u, v, x are NavActionHandler's route builders (see there).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -139,4 +140,14 @@ object a_2 {
         androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
 
     @JvmStatic fun f0(email: String, encode: Boolean): String = UiHelpers.verifyEmailRoute(email, encode)
+
+    // Route builders as app.navigation.NavActionHandler calls them (which route each is is a reading of
+    // the callers, not shown by them): w = a read's page (the player's onReadClick), k = its player (the
+    // creation flows' kind, which pops up to "authorized"), u = the read's sheet (paired with w on list
+    // items), v = the player of a read's metadata (after creating it), x = the import-link route.
+    @JvmStatic fun w(id: String): String = UiHelpers.readRoute(id)
+    @JvmStatic fun k(id: String): String = UiHelpers.playerRoute(id)
+    @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
+    @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
+    @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
 }

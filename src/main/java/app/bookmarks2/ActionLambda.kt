@@ -14,7 +14,7 @@ import app.melmeria.OfflineReadDao_Impl
 import app.melmeria.OfflineReadEntity
 import app.player.StateAction
 import reads.PendingType
-import app.reads.ReadChapterEntity
+import reads.ReadChapterEntity
 import reads.ReadMetaEntity
 import reads.ReadMetaEntityWithChapters
 import reads.SampleConfigEntity
@@ -49,9 +49,8 @@ class ActionLambda(
                 val fontFamily = payload as FontFamily
                 val state = p0 as CustomizeState
                 state.copy(
-                    settings = state.settings?.copy(fontFamily = fontFamily),
-                    isDirty = true,
-                    isSaved = false,
+                    config = state.config?.copy(fontFamily = fontFamily),
+                    configHasChanged = true,
                 )
             }
             3 -> {
@@ -226,7 +225,7 @@ class ActionLambda(
                 val _tmpSync: PendingType
                 val _tmp: String
                 _tmp = statement.getText(_cursorIndexOfSyncState)
-                _tmpSync = dao.__PendingType_stringToEnum(_tmp)
+                _tmpSync = OfflineReadDao_Impl.pendingTypeFromString(_tmp)
                 val _tmpArticleImageUrl: String?
                 if (statement.isNull(_cursorIndexOfArticleImageUrl)) {
                     _tmpArticleImageUrl = null

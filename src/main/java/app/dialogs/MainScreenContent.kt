@@ -1,15 +1,49 @@
 /*
  * The main screen's content under MainActivity's connectivity scaffold (app.ui.screens.ScreenContentLambda
- * kind 1 hosts kind 0 with the activity and its nav controller). The route host that fills it
- * (RouterViewModel with the app's nav graph) is not joined to this name yet, so it draws nothing.
+ * kind 1 hosts kind 0 with the activity and its nav controller): the app's nav graph
+ * (app.navigation.AppNavGraph) in a shared-transition layout, with the activity's router view model, its
+ * state as the sign-in state, a snackbar host for the routes and the navigation library's default fades.
+ * The authorized graph starts at the onboarding until it is completed, at the splash until that is known.
  */
 package app.dialogs
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavHostController
+import app.navigation.AppNavGraph
 import io.elevenlabs.readerapp.MainActivity
 
 class MainScreenContent(val kind: Int, val activity: MainActivity, val navController: Any?) : @Composable () -> Unit {
+    @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
     override fun invoke() {
+        // The controller ScreenSectionContent kind 1 remembers (built as MainActivity.createNavController builds
+        // one) is the one the activity's dispatcher hands to navigation from outside the nav host.
+        val controller = navController as NavHostController
+        SideEffect { activity.navigationDispatcherProvider.navController = controller }
+        val routerViewModel = remember(activity) { activity.routerViewModel() }
+        val routerState = routerViewModel.state.collectAsState()
+        val baseRoute = when (routerState.value.onboardingCompleted) {
+            true -> "authorized/home"
+            false -> "authorized/onboarding"
+            null -> "authorized/splash"
+        }
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        SharedTransitionLayout {
+            AppNavGraph(
+                controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
+                fadeOut(tween(700)), fadeIn(tween(700)),
+            )
+        }
     }
 }

@@ -80,26 +80,26 @@ class NavActionHandler(
             13 -> {
                 val property = p as String
                 val id = a_2.w(property)
-                C_2.c(this.hostContext, id)
+                this.hostContext.navigate(id)
             }
             14 -> {
                 val property = p as String
                 val id = a_2.u(property)
-                C_2.c(this.hostContext, id)
+                this.hostContext.navigate(id)
             }
             15 -> {
                 val property = p as String
                 val id = ReadPaths.exploreCollectionUrl(property)
-                this.hostContext.b(id, SampleConfig(id, 1))
+                this.hostContext.navigate(id) // R8: b(id, SampleConfig(id, 1)), an options lambda declared nowhere
             }
             16 -> {
                 p as String
-                this.hostContext.d()
+                this.hostContext.popBackStack()
             }
             17 -> {
                 val property = p as String
                 val route = a_2.w(property)
-                C_2.c(this.hostContext, route)
+                this.hostContext.navigate(route)
             }
             18 -> {
                 val property = p as String
@@ -109,11 +109,11 @@ class NavActionHandler(
             19 -> {
                 val property = p as String
                 val route = a_2.u(property)
-                C_2.c(this.hostContext, route)
+                this.hostContext.navigate(route)
             }
             20 -> {
                 val route = p as String
-                C_2.c(this.hostContext, route)
+                this.hostContext.navigate(route)
             }
             21 -> {
                 val property = p as String

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptionsBuilder
 import app.authorprofile.AuthorProfileState
 import app.authorprofile.AuthorProfileViewModel
 import app.common.CommonLambdas
-import app.content.AuthorItem
+import app.content.Header
 import app.content.AuthorProfile
 import app.content.ProfileAction
 import app.content.ProfileActionError
@@ -76,18 +76,18 @@ class NavigationAction(
                         if (profile == null) {
                             state.copy(isFollowInProgress = false)
                         } else {
-                            val itemsList = profile.items
+                            val itemsList = profile.sections
                             val authorId = state.authorId
                             if (authorId != null) {
                                 vm.viewModelScope.launch { vm.refreshFollowState(authorId) }
                             }
-                            val author = itemsList.filterIsInstance<AuthorItem>().firstOrNull()
-                            author?.author?.name?.let { name ->
+                            val author = itemsList.filterIsInstance<Header>().firstOrNull()
+                            author?.data?.name?.let { name ->
                                 val resId = if (navDepth) 2131820663 else 2131820654
                                 vm.messages.send(UiMessage(12, null, vm.strings.format(resId, name), null))
                             }
                             state.copy(
-                                profile = AuthorProfile(itemsList, profile.works, !navDepth),
+                                profile = AuthorProfile(itemsList, profile.pages, !navDepth),
                                 isFollowInProgress = false
                             )
                         }
@@ -105,7 +105,7 @@ class NavigationAction(
                 @Suppress("UNCHECKED_CAST")
                 val onSelect = tag as (Any?) -> Unit
                 val scope = p1 as LazyListScope
-                for (item in state.tags) {
+                for (item in state.topChips.orEmpty()) {
                     scope.item { ExploreChip(item, state, onSelect) }
                 }
                 if (navDepth) {

@@ -4,6 +4,9 @@ import app.content.LimitReachedData
 import androidx.navigation.NavHostController
 import app.util.q_2
 import T0.C_2
+import T0.a
+import app.util.j
+import app.util.k
 
 class NavigationCallback private constructor(val kind: Int, val receiver: Any) : (Any?) -> Any? {
 
