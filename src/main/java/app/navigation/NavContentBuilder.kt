@@ -1,6 +1,8 @@
 package app.navigation
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.UriHandler
 import app.composables.ContentLambdas
 import app.content.VoiceOption
 import camera.CoroutineUtils
@@ -22,7 +24,7 @@ import app.onboarding.SurveyPageObject
 import app.onboarding.SurveyPairAction
 import app.pager.PagerHandle
 import app.navigation.RouterViewModel
-import app.rows.VoiceRows
+import widgets.VoiceRows
 import app.sheets.Dividers
 import app.sheets.SheetBody
 import app.sheets.SheetModel
@@ -57,7 +59,7 @@ class NavContentBuilder(
                 val entry = p2 as BackStackEntry
                 val composer = p3 as Composer
                 val bits = (p4 as Number).toInt()
-                val callbacks = second as RouterViewModel
+                val callbacks = second as UriHandler
                 val session = first as NavController
                 val bundle = entry.arguments.getBundle()
                 val pageId = bundle?.getString("pageId")
@@ -80,7 +82,7 @@ class NavContentBuilder(
                 val backChanged = ComposerGroups.nextGroup(composer, false, -1883800077, session)
                 var rememberedBack = composer.rememberedValue()
                 if (backChanged || rememberedBack === empty) {
-                    rememberedBack = NavigationAction(session, 23)
+                    rememberedBack = NavigateAction(session, 23)
                     composer.updateRememberedValue(rememberedBack)
                 }
                 val backAction = rememberedBack as Function0<*>
@@ -102,7 +104,7 @@ class NavContentBuilder(
                 composer.endReplaceableGroup(false)
                 CoroutineUtils.pageScreen(
                     pageId, null, itemCallback, secondItemCallback, backAction, linkCallback, thirdItemCallback,
-                    ContentLambdas.create(2056829133, composer, ScreenContent(1, fourth as NavigationState, session)),
+                    ContentLambdas.create(2056829133, composer, ScreenContent(1, fourth as RouterViewModel, session)),
                     third as TransitionScope, backStackScope, composer, (bits shl 27) and 0x70000000 or 0xc00000,
                 )
                 return Unit
@@ -259,12 +261,12 @@ class NavContentBuilder(
                         composer.startReplaceableGroup(1459631183)
                         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                         composer.endReplaceableGroup(false)
-                        val dividerColor = colors.border.subtle
+                        val dividerColor = colors.borders.subtle
                         composer.startReplaceableGroup(-2075547630)
                         val spacings = composer.consume(ThemeLocals.spacings) as ThemeSpacings
                         composer.endReplaceableGroup(false)
                         Dividers.divider(
-                            baseModifier.padding(horizontal = spacings.horizontal),
+                            baseModifier.padding(horizontal = spacings.horizontal.dp),
                             dividerColor,
                             composer,
                             0,

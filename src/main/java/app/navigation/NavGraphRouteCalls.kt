@@ -3,8 +3,9 @@
  * call names a route content class (a lowered composable lambda: scope, back-stack entry, composer,
  * changed) with its captured values and the entry (it). These overloads build that class from the
  * captured values and run it in the destination's scope with the caller's composer.
- * RouteComposableBuilder's class reads a UriHandler (UrlOpenHandler opens the links it cannot
- * navigate to) where the graph passes its SnackbarHostState; the handler is the composition's.
+ * RouteComposableBuilder's, NavRouteBuilder's and NavContentBuilder's (kind 0) classes read a UriHandler
+ * (UrlOpenHandler opens the links it cannot navigate to) where the graph passes its SnackbarHostState;
+ * the handler is the composition's.
  */
 package app.navigation
 
@@ -32,7 +33,7 @@ fun AnimatedContentScope.NavRouteBuilder(
     modifier: SharedTransitionScope,
     entry: NavBackStackEntry,
 ) {
-    NavRouteBuilder(session, navState, scope, callbacks, modifier).invoke(this, entry, currentComposer, 0)
+    NavRouteBuilder(session, navState, scope, LocalUriHandler.current, modifier).invoke(this, entry, currentComposer, 0)
 }
 
 @Composable
@@ -44,12 +45,12 @@ fun AnimatedContentScope.NavRouteBuilder(
     modifier: SharedTransitionScope,
     entry: NavBackStackEntry,
 ) {
-    NavRouteBuilder(session, scope, navState, callbacks, modifier).invoke(this, entry, currentComposer, 0)
+    NavRouteBuilder(session, scope, navState, LocalUriHandler.current, modifier).invoke(this, entry, currentComposer, 0)
 }
 
 @Composable
 fun AnimatedContentScope.NavContentBuilder(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int, entry: NavBackStackEntry) {
-    NavContentBuilder(first, second, third, fourth, kind).invoke(this, entry, currentComposer, 0)
+    NavContentBuilder(first, if (kind == 0) LocalUriHandler.current else second, third, fourth, kind).invoke(this, entry, currentComposer, 0)
 }
 
 @Composable

@@ -11,7 +11,7 @@ import app.navigation.RouterViewModel
 import app.screens.CorpusScreens
 import app.transitions.NavBackStackScope
 import app.transitions.TransitionScope
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +22,7 @@ class NavRouteBuilder private constructor(
     val session: NavController,
     val scope: CoroutineScope,
     val navState: RouterViewModel,
-    val callbacks: SnackbarHostState,
+    val callbacks: UriHandler,
     val modifier: TransitionScope,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -30,7 +30,7 @@ class NavRouteBuilder private constructor(
         session: NavController,
         scope: CoroutineScope,
         navState: RouterViewModel,
-        callbacks: SnackbarHostState,
+        callbacks: UriHandler,
         modifier: TransitionScope,
     ) : this(kindCorpusRoute, session, scope, navState, callbacks, modifier)
 
@@ -38,7 +38,7 @@ class NavRouteBuilder private constructor(
         session: NavController,
         navState: RouterViewModel,
         scope: CoroutineScope,
-        callbacks: SnackbarHostState,
+        callbacks: UriHandler,
         modifier: TransitionScope,
     ) : this(kindAuthorizedRoute, session, scope, navState, callbacks, modifier)
 
@@ -57,7 +57,7 @@ class NavRouteBuilder private constructor(
                 var rememberedBack = composer.rememberedValue()
                 val empty = Composables.empty
                 if (sessionChanged || rememberedBack === empty) {
-                    rememberedBack = NavigationAction(session, 22)
+                    rememberedBack = NavigateAction(session, 22)
                     composer.updateRememberedValue(rememberedBack)
                 }
                 val backAction = rememberedBack as Function0<*>

@@ -2,8 +2,8 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.reader.ReaderState
-import app.player.ReaderViewModel
+import app.ui.compose.RateTitleState as ReaderState
+import app.ui.compose.ImportViewModel as ReaderViewModel
 import kotlinx.coroutines.launch
 
 // kind 0: seeks the player and hides the dialog; otherwise starts loading the reader state
@@ -15,7 +15,7 @@ class StateAction private constructor(
 
     constructor(delayMillis: Long, state: MutableState<Boolean>) : this(0, delayMillis, state)
 
-    constructor(state: ReaderViewModel, delayMillis: Long) : this(1, delayMillis, state)
+    constructor(viewModel: ReaderViewModel, event: Long) : this(1, event, viewModel)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {

@@ -37,6 +37,11 @@ public final class Spacings {
         return this.x4;
     }
 
+    // The screens' horizontal inset (NavContentBuilder's voice list dividers, in line with the rows' 16dp padding).
+    public final float getHorizontal() {
+        return this.x4;
+    }
+
     // The t-shirt names of the scale that app.onboarding.BookScreens reads (m = x4, l = x6, xxl = x10, xxxl = 48).
     public final float getM() {
         return this.x4;

@@ -130,6 +130,12 @@ class ReadsService(
     /** The player's name for getRead: the read's metadata, null when it can't be fetched. */
     suspend fun fetchMeta(readId: String): ReadMeta? = getRead(readId)
 
+    /** The read's metadata fetched again, bypassing the cache (GenFM loading, the player's load): Navigation(ReadMeta) or the error. */
+    suspend fun refreshRead(readId: String?): ResultState<*> {
+        val result = api.getRead(readId, "no-cache")
+        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
+    }
+
     /**
      * The character offsets where the read's units start, each with the index of the chapter that
      * holds it: the `span[c]` offsets of the read's html and the chapters' own starts.

@@ -43,12 +43,12 @@ internal class GenFMLoadingViewModel @Inject constructor(
                 Ha.z.o(CountedFlowWrapper(stateFlow, 8)),
                 CoroutineBlock(16, null, this)
             ),
-            { read: String? ->
+            { read: Any? ->
                 logger.log(
                     logTag,
                     "refreshRead / $read"
                 )
-                val result: Any = (readsService as SyncRepository).refreshRead(read)
+                val result: Any = (readsService as SyncRepository).refreshRead(read as String?)
                 if (result is ErrorState2) {
                     setState( SwitchedMapper(this@GenFMLoadingViewModel, result,0))
                 } else {
