@@ -19,7 +19,7 @@ import app.onboarding.CustomSurveyPage
 import app.onboarding.ListScreen
 import app.onboarding.OnboardingState
 import app.onboarding.SurveyLoadAction
-import app.onboarding.SurveyPage
+import app.onboarding.SurveyPageBase
 import app.onboarding.SurveyPageObject
 import app.onboarding.SurveyPairAction
 import app.pager.PagerHandle
@@ -117,7 +117,7 @@ class NavContentBuilder(
                 val pager = third as PagerHandle
                 val onSelect = second as Function1<*, *>
                 val state = first as OnboardingState
-                val page = state.pages[index] as SurveyPage
+                val page = state.pages[index] as SurveyPageBase
                 val empty = Composables.empty
                 if (page == SurveyPageObject.SECOND) {
                     composer.startReplaceableGroup(-1182010931)
@@ -239,7 +239,7 @@ class NavContentBuilder(
                         rememberedClick = ItemAction(onClick, option, 3)
                         composer.updateRememberedValue(rememberedClick)
                     }
-                    val clickAction = rememberedClick as Function0<*>
+                    val clickAction = rememberedClick as Function0<Any?>
                     composer.endReplaceableGroup(false)
                     val trailingContent = VoiceRowLambdas.trailingContent
                     composer.startReplaceableGroup(1798783057)
@@ -249,7 +249,7 @@ class NavContentBuilder(
                         rememberedPreview = ItemAction(onPreview, option, 4)
                         composer.updateRememberedValue(rememberedPreview)
                     }
-                    val previewAction = rememberedPreview as Function0<*>
+                    val previewAction = rememberedPreview as Function0<Any?>
                     composer.endReplaceableGroup(false)
                     VoiceRows.voiceRow(
                         id, clickAction, name, description, label, previewUrl, false, false, trailingContent,

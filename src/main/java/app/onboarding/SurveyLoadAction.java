@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import paging.SurveyRepository;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.ui.screens.ScreenComposables;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 public final class SurveyLoadAction implements Function0 {
     public final int variant;
-    public final SurveyRepository repository;
+    public final PagerState repository;
     public final Function1 callback;
     public final CoroutineScope scope;
 
-    public SurveyLoadAction(SurveyRepository surveyRepository, Function1 callback1, CoroutineScope coroutineScope, int i) {
+    public SurveyLoadAction(PagerState surveyRepository, Function1 callback1, CoroutineScope coroutineScope, int i) {
         this.variant = i;
         this.repository = surveyRepository;
         this.callback = callback1;
