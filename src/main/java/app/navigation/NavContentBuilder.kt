@@ -239,7 +239,7 @@ class NavContentBuilder(
                         rememberedClick = ItemAction(onClick, option, 3)
                         composer.updateRememberedValue(rememberedClick)
                     }
-                    val clickAction = rememberedClick as Function0<Any?>
+                    val clickAction = rememberedClick as kotlin.jvm.functions.Function0<Any?>
                     composer.endReplaceableGroup(false)
                     val trailingContent = VoiceRowLambdas.trailingContent
                     composer.startReplaceableGroup(1798783057)
@@ -249,7 +249,7 @@ class NavContentBuilder(
                         rememberedPreview = ItemAction(onPreview, option, 4)
                         composer.updateRememberedValue(rememberedPreview)
                     }
-                    val previewAction = rememberedPreview as Function0<Any?>
+                    val previewAction = rememberedPreview as kotlin.jvm.functions.Function0<Any?>
                     composer.endReplaceableGroup(false)
                     VoiceRows.voiceRow(
                         id, clickAction, name, description, label, previewUrl, false, false, trailingContent,
