@@ -1,6 +1,8 @@
 package app.navigation
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.UriHandler
 import app.composables.ContentLambdas
 import app.content.VoiceOption
 import camera.CoroutineUtils
@@ -17,12 +19,12 @@ import app.onboarding.CustomSurveyPage
 import app.onboarding.ListScreen
 import app.onboarding.OnboardingState
 import app.onboarding.SurveyLoadAction
-import app.onboarding.SurveyPage
+import app.onboarding.SurveyPageBase
 import app.onboarding.SurveyPageObject
 import app.onboarding.SurveyPairAction
 import app.pager.PagerHandle
 import app.navigation.RouterViewModel
-import app.rows.VoiceRows
+import widgets.VoiceRows
 import app.sheets.Dividers
 import app.sheets.SheetBody
 import app.sheets.SheetModel
@@ -57,7 +59,7 @@ class NavContentBuilder(
                 val entry = p2 as BackStackEntry
                 val composer = p3 as Composer
                 val bits = (p4 as Number).toInt()
-                val callbacks = second as RouterViewModel
+                val callbacks = second as UriHandler
                 val session = first as NavController
                 val bundle = entry.arguments.getBundle()
                 val pageId = bundle?.getString("pageId")
@@ -80,7 +82,7 @@ class NavContentBuilder(
                 val backChanged = ComposerGroups.nextGroup(composer, false, -1883800077, session)
                 var rememberedBack = composer.rememberedValue()
                 if (backChanged || rememberedBack === empty) {
-                    rememberedBack = NavigationAction(session, 23)
+                    rememberedBack = NavigateAction(session, 23)
                     composer.updateRememberedValue(rememberedBack)
                 }
                 val backAction = rememberedBack as Function0<*>
@@ -102,7 +104,7 @@ class NavContentBuilder(
                 composer.endReplaceableGroup(false)
                 CoroutineUtils.pageScreen(
                     pageId, null, itemCallback, secondItemCallback, backAction, linkCallback, thirdItemCallback,
-                    ContentLambdas.create(2056829133, composer, ScreenContent(1, fourth as NavigationState, session)),
+                    ContentLambdas.create(2056829133, composer, ScreenContent(1, fourth as RouterViewModel, session)),
                     third as TransitionScope, backStackScope, composer, (bits shl 27) and 0x70000000 or 0xc00000,
                 )
                 return Unit
@@ -115,7 +117,7 @@ class NavContentBuilder(
                 val pager = third as PagerHandle
                 val onSelect = second as Function1<*, *>
                 val state = first as OnboardingState
-                val page = state.pages[index] as SurveyPage
+                val page = state.pages[index] as SurveyPageBase
                 val empty = Composables.empty
                 if (page == SurveyPageObject.SECOND) {
                     composer.startReplaceableGroup(-1182010931)
@@ -237,7 +239,7 @@ class NavContentBuilder(
                         rememberedClick = ItemAction(onClick, option, 3)
                         composer.updateRememberedValue(rememberedClick)
                     }
-                    val clickAction = rememberedClick as Function0<*>
+                    val clickAction = rememberedClick as kotlin.jvm.functions.Function0<Any?>
                     composer.endReplaceableGroup(false)
                     val trailingContent = VoiceRowLambdas.trailingContent
                     composer.startReplaceableGroup(1798783057)
@@ -247,7 +249,7 @@ class NavContentBuilder(
                         rememberedPreview = ItemAction(onPreview, option, 4)
                         composer.updateRememberedValue(rememberedPreview)
                     }
-                    val previewAction = rememberedPreview as Function0<*>
+                    val previewAction = rememberedPreview as kotlin.jvm.functions.Function0<Any?>
                     composer.endReplaceableGroup(false)
                     VoiceRows.voiceRow(
                         id, clickAction, name, description, label, previewUrl, false, false, trailingContent,
@@ -259,12 +261,12 @@ class NavContentBuilder(
                         composer.startReplaceableGroup(1459631183)
                         val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                         composer.endReplaceableGroup(false)
-                        val dividerColor = colors.border.subtle
+                        val dividerColor = colors.borders.subtle
                         composer.startReplaceableGroup(-2075547630)
                         val spacings = composer.consume(ThemeLocals.spacings) as ThemeSpacings
                         composer.endReplaceableGroup(false)
                         Dividers.divider(
-                            baseModifier.padding(horizontal = spacings.horizontal),
+                            baseModifier.padding(horizontal = spacings.horizontal.dp),
                             dividerColor,
                             composer,
                             0,
