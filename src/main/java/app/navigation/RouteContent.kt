@@ -56,11 +56,11 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
         }
         composer.p(false)
         ImportScreens.ImportTextScreen(
-            onBack as ma.a_2,
-            onOpen as ma.d_2,
+            onBack as ma.a_2<Unit>,
+            onOpen as ma.d_2<Any?, Unit>,
             null,
             true,
-            (onSubmit as ta.e_2) as ma.d_2,
+            (onSubmit as ta.e_2) as ma.d_2<Any?, Unit>,
             null,
             composer,
             3456,
@@ -95,10 +95,10 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
         composer.p(false)
         NullChecks.ListScreen(
             Z9.v_2.a,
-            onOpen as ma.d_2,
-            onBack as ma.a_2,
+            onOpen as ma.d_2<Any?, Unit>,
+            onBack as ma.a_2<Unit>,
             true,
-            (onSubmit as ta.e_2) as ma.d_2,
+            (onSubmit as ta.e_2) as ma.d_2<Any?, Unit>,
             null,
             composer,
             3078,
@@ -123,7 +123,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                MainScreens.DocumentScreen(item3, onBack as ma.a_2, null, composer, 0)
+                MainScreens.DocumentScreen(item3, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             1 -> {
@@ -145,7 +145,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onReads)
                 }
                 composer.p(false)
-                ReadScreens.ReadScreen(item, onOpen as ma.d_2, onReads as ma.a_2, null, composer, 0)
+                ReadScreens.ReadScreen(item, onOpen as ma.d_2<Any?, Unit>, onReads as ma.a_2<Unit>, null, composer, 0)
             }
 
             2 -> {
@@ -158,7 +158,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                PodcastScreens.PodcastIntroScreen(onBack as ma.a_2, null, composer, 0)
+                PodcastScreens.PodcastIntroScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             3 -> {
@@ -199,11 +199,11 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 }
                 composer.p(false)
                 PodcastScreens.PodcastSourceScreen(
-                    onOpen as ma.d_2,
-                    onText as ma.a_2,
-                    onFile as ma.a_2,
-                    onOcr as ma.a_2,
-                    onBack as ma.a_2,
+                    onOpen as ma.d_2<Any?, Unit>,
+                    onText as ma.a_2<Unit>,
+                    onFile as ma.a_2<Unit>,
+                    onOcr as ma.a_2<Unit>,
+                    onBack as ma.a_2<Unit>,
                     composer,
                     0
                 )
@@ -221,7 +221,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                PlayerScreens.ReadPlayerScreen(item5, onBack as ma.a_2, null, composer, 0)
+                PlayerScreens.ReadPlayerScreen(item5, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             5 -> {
@@ -238,7 +238,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                Z9.p_2.d(item7, voiceId, onBack as ma.a_2, null, composer, 0)
+                Z9.p_2.d(item7, voiceId, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             6 -> {
@@ -273,9 +273,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 SheetScreens.LimitReachedSheet(
                     limitData,
                     feature,
-                    onFirst as ma.a_2,
-                    onSecond as ma.a_2,
-                    onThird as ma.a_2,
+                    onFirst as ma.a_2<Unit>,
+                    onSecond as ma.a_2<Unit>,
+                    onThird as ma.a_2<Unit>,
                     composer,
                     48
                 )
@@ -313,9 +313,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 SheetScreens.LimitReachedSheet(
                     limitData,
                     feature,
-                    onFirst as ma.a_2,
-                    onSecond as ma.a_2,
-                    onThird as ma.a_2,
+                    onFirst as ma.a_2<Unit>,
+                    onSecond as ma.a_2<Unit>,
+                    onThird as ma.a_2<Unit>,
                     composer,
                     48
                 )
@@ -331,7 +331,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                ScreenComposables.WelcomeScreen(onBack as ma.a_2, null, composer, 0)
+                ScreenComposables.WelcomeScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             9 -> {
@@ -350,7 +350,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onOpen)
                 }
                 composer.p(false)
-                ScreenComposables.AuthScreen(onBack as ma.a_2, onOpen as ma.d_2, null, composer, 0)
+                ScreenComposables.AuthScreen(onBack as ma.a_2<Unit>, onOpen as ma.d_2<Any?, Unit>, null, composer, 0)
             }
 
             10 -> {
@@ -379,9 +379,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 composer.p(false)
                 DetailScreens.CollectionScreen(
                     id,
-                    onBack as ma.a_2,
-                    onOpen as ma.d_2,
-                    onSelect as ma.d_2,
+                    onBack as ma.a_2<Unit>,
+                    onOpen as ma.d_2<Any?, Unit>,
+                    onSelect as ma.d_2<Any?, Unit>,
                     null,
                     composer,
                     0
@@ -406,7 +406,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onOpen)
                 }
                 composer.p(false)
-                SharedScreens.SharedItemScreen(id, onBack as ma.a_2, onOpen as ma.d_2, null, composer, 0)
+                SharedScreens.SharedItemScreen(id, onBack as ma.a_2<Unit>, onOpen as ma.d_2<Any?, Unit>, null, composer, 0)
             }
 
             12 -> {
@@ -428,7 +428,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onPath)
                 }
                 composer.p(false)
-                FolderScreens.FolderScreen(item20, onBack as ma.a_2, onPath as ma.a_2, null, composer, 0)
+                FolderScreens.FolderScreen(item20, onBack as ma.a_2<Unit>, onPath as ma.a_2<Unit>, null, composer, 0)
             }
 
             13 -> {
@@ -447,7 +447,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onOpen)
                 }
                 composer.p(false)
-                ScreenComposables.AuthScreen(onBack as ma.a_2, onOpen as ma.d_2, null, composer, 0)
+                ScreenComposables.AuthScreen(onBack as ma.a_2<Unit>, onOpen as ma.d_2<Any?, Unit>, null, composer, 0)
             }
 
             14 -> {
@@ -462,7 +462,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                SheetScreens.ItemSheet(id, onBack as ma.a_2, null, composer, 0)
+                SheetScreens.ItemSheet(id, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             15 -> {
@@ -483,7 +483,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onOpen)
                 }
                 composer.p(false)
-                FolderScreens.FolderEditScreen(id, onBack as ma.a_2, onOpen as ma.d_2, null, composer, 0)
+                FolderScreens.FolderEditScreen(id, onBack as ma.a_2<Unit>, onOpen as ma.d_2<Any?, Unit>, null, composer, 0)
             }
 
             16 -> {
@@ -496,7 +496,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                ProfileScreens.ProfileScreen(onBack as ma.a_2, null, composer, 0)
+                ProfileScreens.ProfileScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             17 -> {
@@ -523,9 +523,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 }
                 composer.p(false)
                 MainScreens.AccountScreen(
-                    onFirst as ma.a_2,
-                    onSecond as ma.a_2,
-                    onReferral as ma.a_2,
+                    onFirst as ma.a_2<Unit>,
+                    onSecond as ma.a_2<Unit>,
+                    onReferral as ma.a_2<Unit>,
                     null,
                     composer,
                     0
@@ -556,9 +556,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 }
                 composer.p(false)
                 ComposeUi.CreditsScreen(
-                    onFirst as ma.a_2,
-                    onSecond as ma.a_2,
-                    onCredits as ma.a_2,
+                    onFirst as ma.a_2<Unit>,
+                    onSecond as ma.a_2<Unit>,
+                    onCredits as ma.a_2<Unit>,
                     null,
                     composer,
                     0
@@ -581,7 +581,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                StoreScreens.StoreScreen(productsSource, analyticsSource, onBack as ma.a_2, null, composer, 0)
+                StoreScreens.StoreScreen(productsSource, analyticsSource, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             20 -> {
@@ -608,9 +608,9 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 }
                 composer.p(false)
                 SettingsScreens.SettingsScreen(
-                    onFirst as ma.a_2,
-                    onReferral as ma.a_2,
-                    onThird as ma.a_2,
+                    onFirst as ma.a_2<Unit>,
+                    onReferral as ma.a_2<Unit>,
+                    onThird as ma.a_2<Unit>,
                     null,
                     composer,
                     0
@@ -627,7 +627,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                InfoScreens.InfoScreen(onBack as ma.a_2, null, composer, 0)
+                InfoScreens.InfoScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             22 -> {
@@ -640,7 +640,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                FeedbackScreens.FeedbackScreen(onBack as ma.a_2, null, composer, 0)
+                FeedbackScreens.FeedbackScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             23 -> {
@@ -655,7 +655,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                io.sentry.config.a_2.o(referralCode, onBack as ma.a_2, null, composer, 0)
+                io.sentry.config.a_2.o(referralCode, onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             24 -> {
@@ -668,7 +668,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                HelpScreens.HelpScreen(onBack as ma.a_2, null, composer, 0)
+                HelpScreens.HelpScreen(onBack as ma.a_2<Unit>, null, composer, 0)
             }
 
             25 -> {
@@ -681,7 +681,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onBack)
                 }
                 composer.p(false)
-                PlayerScreens.PlayerSettingsScreen(onBack as ma.a_2, composer, 0)
+                PlayerScreens.PlayerSettingsScreen(onBack as ma.a_2<Unit>, composer, 0)
             }
 
             26 -> return drawScaffold(scope, backStackEntry, composerArg, changed)
@@ -702,7 +702,7 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                     composer.i0(onOpen)
                 }
                 composer.p(false)
-                HistoryScreens.HistoryScreen(onBack as ma.a_2, onOpen as ma.d_2, null, composer, 0)
+                HistoryScreens.HistoryScreen(onBack as ma.a_2<Unit>, onOpen as ma.d_2<Any?, Unit>, null, composer, 0)
             }
 
             else -> {
@@ -725,8 +725,8 @@ class RouteContent(val stateHolder: U3.C_2, val routeId: Int) : ma.h_2<Any?, Any
                 }
                 composer.p(false)
                 ImportScreens.ImportUrlScreen(
-                    onBack as ma.a_2,
-                    onRead as ma.d_2,
+                    onBack as ma.a_2<Unit>,
+                    onRead as ma.d_2<Any?, Unit>,
                     url,
                     false,
                     null,

@@ -1,0 +1,36 @@
+/*
+ * Screens that the route content (app.navigation.RouteContent) calls on objects that do not declare
+ * them: the read player and player settings on PlayerScreens (kinds 4 and 25), a bookmark's voice
+ * screen under the R8 name Z9.p_2.d (kind 5), the referral screen under io.sentry.config.a_2.o
+ * (kind 23) and the list screen on NullChecks (kind 27). All in their lowered form; no file shows
+ * their content yet, so each draws nothing.
+ */
+package app.navigation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.core.NullChecks
+import app.ui.compose.PlayerScreens
+
+/** The player for a read by id, with its back action. Draws nothing yet. */
+fun PlayerScreens.ReadPlayerScreen(readId: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+}
+
+/** The player settings with their back action. Draws nothing yet. */
+fun PlayerScreens.PlayerSettingsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
+}
+
+/** A bookmark (by id) read with a voice (by id), with its back action. Draws nothing yet. */
+fun Z9.p_2.d(bookmarkId: String, voiceId: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+}
+
+/** The referral screen for a referral code, with its back action. Draws nothing yet. */
+fun io.sentry.config.a_2.o(referralCode: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+}
+
+/** A list of items: open (one argument), back, a flag and submit (one argument). Draws nothing yet. */
+fun NullChecks.ListScreen(
+    items: List<*>, onOpen: (Any?) -> Unit, onBack: () -> Unit, flag: Boolean, onSubmit: (Any?) -> Unit,
+    modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
+) {
+}

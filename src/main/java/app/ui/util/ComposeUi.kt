@@ -1,0 +1,18 @@
+/*
+ * The credits screen that the route content (app.navigation.RouteContent kind 18) calls in its lowered
+ * form. No file shows its content yet, so it draws nothing.
+ */
+package app.ui.util
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ComposeUi {
+    /** Credits: two navigation actions and "get more credits". Draws nothing yet. */
+    @JvmStatic
+    fun CreditsScreen(
+        onFirst: () -> Unit, onSecond: () -> Unit, onCredits: () -> Unit, modifier: Modifier?,
+        composer: Composer, changed: Int,
+    ) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * The info screen that the route content (app.navigation.RouteContent kind 21) calls in its lowered
+ * form. No file shows its content yet, so it draws nothing.
+ */
+package info
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object InfoScreens {
+    /** The info screen with its back action. Draws nothing yet. */
+    @JvmStatic
+    fun InfoScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+}
