@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object DetailScreens {
-    /** A collection by id: back, open and select (one argument each). Draws nothing yet. */
+    /** A collection by id: back, open and select (one argument each). Draws nothing yet. Route kind 10, the collection route. */
     @JvmStatic
     fun CollectionScreen(
         id: String, onBack: () -> Unit, onOpen: (Any?) -> Unit, onSelect: (Any?) -> Unit, modifier: Modifier?,

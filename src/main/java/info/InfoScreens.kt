@@ -1,5 +1,5 @@
 /*
- * The info screen that the route content (app.navigation.RouteContent kind 21) calls in its lowered
+ * The page that the route content (app.navigation.RouteContent kind 21) calls in its lowered
  * form. No file shows its content yet, so it draws nothing.
  */
 package info
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object InfoScreens {
-    /** The info screen with its back action. Draws nothing yet. */
+    /** The page with its back action. Draws nothing yet. Route kind 21, "authorized/referralSheet". */
     @JvmStatic
     fun InfoScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     }

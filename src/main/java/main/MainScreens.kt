@@ -1,5 +1,5 @@
 /*
- * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17)
+ * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17: the voice picker and get-more-credits)
  * calls in their lowered form (…, modifier, composer, changed). No file shows their content yet,
  * so each draws nothing.
  */
@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object MainScreens {
-    /** A document by id (route kind 0), with its back action. Draws nothing yet. */
+    /** The page for a read id, with its back action. Draws nothing yet. Route kind 0, "authorized/read/{id}/voice-picker". */
     @JvmStatic
     fun DocumentScreen(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     }
 
-    /** The account screen (route kind 17): two navigation actions and the referral sheet. Draws nothing yet. */
+    /** Two navigation actions and the referral sheet. Draws nothing yet. Route kind 17, "authorized/get-more-credits". */
     @JvmStatic
     fun AccountScreen(
         onFirst: () -> Unit, onSecond: () -> Unit, onReferral: () -> Unit, modifier: Modifier?,

@@ -1,15 +1,18 @@
 /*
- * The feedback screen that the route content (app.navigation.RouteContent kind 22) calls in its lowered
- * form. No file shows its content yet, so it draws nothing.
+ * The explore-preferences page that the route content (app.navigation.RouteContent kind 22, route
+ * "authorized/settings/explore-preferences") calls in its lowered form: it is ComposeUiUtils'
+ * MatureContentRoute (the explore-preferences page, its view model resolved when null is passed).
  */
 package screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.compose.MatureContentRoute
 
 object FeedbackScreens {
-    /** The feedback screen with its back action. Draws nothing yet. */
+    /** Explore preferences with its back action; the modifier is not used by the page. */
     @JvmStatic
     fun FeedbackScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        MatureContentRoute(onBack, null, composer, changed)
     }
 }

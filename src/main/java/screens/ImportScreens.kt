@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ImportScreens {
-    /** Import from a URL: back, read (one argument), the URL and a flag. Draws nothing yet. */
+    /** Import from a URL: back, read (one argument), the URL and a flag. Draws nothing yet. Route kind 29, the import-link route. */
     @JvmStatic
     fun ImportUrlScreen(
         onBack: () -> Unit, onRead: (Any?) -> Unit, url: String?, flag: Boolean, fifth: Any?, modifier: Modifier?,
@@ -17,7 +17,7 @@ object ImportScreens {
     ) {
     }
 
-    /** Import from text: back, open (one argument), a flag and submit (one argument). Draws nothing yet. */
+    /** Import from text: back, open (one argument), a flag and submit (one argument). Draws nothing yet. Route kind 26, "authorized/reads/podcast/text". */
     @JvmStatic
     fun ImportTextScreen(
         onBack: () -> Unit, onOpen: (Any?) -> Unit, third: Any?, flag: Boolean, onSubmit: (Any?) -> Unit,

@@ -1,5 +1,5 @@
 /*
- * The profile screen that the route content (app.navigation.RouteContent kind 16) calls in its lowered
+ * The page that the route content (app.navigation.RouteContent kind 16) calls in its lowered
  * form. No file shows its content yet, so it draws nothing.
  */
 package screens
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ProfileScreens {
-    /** The profile screen with its back action. Draws nothing yet. */
+    /** The page with its back action. Draws nothing yet. Route kind 16, "authorized/settings/delete-account". */
     @JvmStatic
     fun ProfileScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     }

@@ -1,5 +1,5 @@
 /*
- * The read screen by id that the route content (app.navigation.RouteContent kind 1) calls in its
+ * The read sheet by id that the route content (app.navigation.RouteContent kind 1) calls in its
  * lowered form. No file shows its content yet, so it draws nothing.
  */
 package screens
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ReadScreens {
-    /** A read by id, with an open action (one argument) and the reads list. Draws nothing yet. */
+    /** A read by id, with an open action (one argument) and the reads list. Draws nothing yet. Route kind 1, the read sheet route. */
     @JvmStatic
     fun ReadScreen(
         id: String, onOpen: (Any?) -> Unit, onReads: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int,

@@ -1,7 +1,7 @@
 /*
- * The settings screen that the route content (app.navigation.RouteContent kind 20) calls in its lowered
- * form with three actions (the middle one the referral sheet). No file shows which of the settings
- * composables it is, so it draws nothing.
+ * The low-credits page that the route content (app.navigation.RouteContent kind 20) calls in its lowered
+ * form with three actions (the middle one the referral sheet). No file shows its content yet, so it
+ * draws nothing.
  */
 package settings
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object SettingsScreens {
-    /** Settings: first action, referral sheet, third action. Draws nothing yet. */
+    /** First action, referral sheet, third action. Draws nothing yet. Route kind 20, "authorized/creditsLow". */
     @JvmStatic
     fun SettingsScreen(
         onFirst: () -> Unit, onReferral: () -> Unit, onThird: () -> Unit, modifier: Modifier?,

@@ -10,7 +10,7 @@ import app.content.LimitReachedData
 import features.LimitedFeature
 
 object SheetScreens {
-    /** The limit-reached sheet for a feature, with three actions. Draws nothing yet. */
+    /** The limit-reached sheet for a feature, with three actions. Draws nothing yet. Route kinds 6 and 7, the download and GenFM limit-reached routes. */
     @JvmStatic
     fun LimitReachedSheet(
         data: LimitReachedData, feature: LimitedFeature, onFirst: () -> Unit, onSecond: () -> Unit,
@@ -18,7 +18,7 @@ object SheetScreens {
     ) {
     }
 
-    /** A sheet for one item by id, with its back action. Draws nothing yet. */
+    /** Editing an explore collection by id, with its back action. Draws nothing yet. Route kind 14, "authorized/explore/collection/{id}/edit". */
     @JvmStatic
     fun ItemSheet(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     }

@@ -11,7 +11,7 @@ import analytics.AnalyticsSource
 import onboarding.ProductsSource
 
 object StoreScreens {
-    /** The store for a products source, opened from an analytics source, with its back action. Draws nothing yet. */
+    /** The store for a products source, opened from an analytics source, with its back action. Draws nothing yet. Route kind 19, the paywall route. */
     @JvmStatic
     fun StoreScreen(
         productsSource: ProductsSource, analyticsSource: AnalyticsSource, onBack: () -> Unit, modifier: Modifier?,

@@ -1,9 +1,10 @@
 /*
  * Screens that the route content (app.navigation.RouteContent) calls on objects that do not declare
- * them: the read player and player settings on PlayerScreens (kinds 4 and 25), a bookmark's voice
- * screen under the R8 name Z9.p_2.d (kind 5), the referral screen under io.sentry.config.a_2.o
- * (kind 23) and the list screen on NullChecks (kind 27). All in their lowered form; no file shows
- * their content yet, so each draws nothing.
+ * them: on PlayerScreens the pages of "authorized/read/{readId}/share" (kind 4) and
+ * "authorized/settings/licenses" (kind 25), under the R8 name Z9.p_2.d the page of
+ * "bookmark-share/{bookmarkId}/{voiceId}" (kind 5), under io.sentry.config.a_2.o the page of
+ * "authorized/useReferral" (kind 23) and on NullChecks the page of "authorized/reads/podcast/ocr"
+ * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing.
  */
 package app.navigation
 

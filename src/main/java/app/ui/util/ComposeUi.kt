@@ -1,5 +1,5 @@
 /*
- * The credits screen that the route content (app.navigation.RouteContent kind 18) calls in its lowered
+ * The credits history page that the route content (app.navigation.RouteContent kind 18) calls in its lowered
  * form. No file shows its content yet, so it draws nothing.
  */
 package app.ui.util
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ComposeUi {
-    /** Credits: two navigation actions and "get more credits". Draws nothing yet. */
+    /** Credits: two navigation actions and "get more credits". Draws nothing yet. Route kind 18, "authorized/creditsHistory". */
     @JvmStatic
     fun CreditsScreen(
         onFirst: () -> Unit, onSecond: () -> Unit, onCredits: () -> Unit, modifier: Modifier?,
