@@ -69,6 +69,10 @@ object a_2 {
     @JvmStatic fun Z(navController: NavController, route: String, popCurrent: Boolean, popUpTo: String?, mask: Int) =
         UiHelpers.navigateToRoute(navController, route, popCurrent, popUpTo, mask)
 
+    // j: the paywall route for a products source and an analytics source (NavigateAction's credits kinds).
+    @JvmStatic fun j(productsSource: String, analyticsSource: String): String =
+        UiHelpers.paywallRoute(productsSource, analyticsSource)
+
     // b0: kotlin's setOf(element) (the hint set of an autofill ContentType).
     @JvmStatic fun <T> b0(element: T): Set<T> = setOf(element)
 

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import analytics.events.NetworkMode;
+import analytics.AnalyticsSource;
 import app.functions.ClickAction;
 import androidx.navigation.NavHostController;
-import app.tracking.AppTracker;
+import onboarding.ProductsSource;
 import io.sentry.config.a_2;
 import kotlin.Unit;
 
@@ -60,8 +60,8 @@ public final class NavigateAction implements ClickAction {
                 a_2.Z(context, "authorized/get-more-credits", false, null, 6);
                 break;
             case 12:
-                AppTracker tracker = AppTracker.DEFAULT;
-                NetworkMode mode = NetworkMode.OfflineMode;
+                ProductsSource tracker = ProductsSource.DEFAULT;
+                AnalyticsSource mode = AnalyticsSource.OfflineMode;
                 a_2.Z(context, a_2.j("DEFAULT", "Account"), false, null, 6);
                 break;
             case 13:
@@ -77,8 +77,8 @@ public final class NavigateAction implements ClickAction {
                 context.navigateUp();
                 break;
             case 17:
-                AppTracker tracker2 = AppTracker.DEFAULT;
-                NetworkMode mode2 = NetworkMode.OfflineMode;
+                ProductsSource tracker2 = ProductsSource.DEFAULT;
+                AnalyticsSource mode2 = AnalyticsSource.OfflineMode;
                 a_2.Z(context, a_2.j("DEFAULT", "CreditsPath"), false, null, 6);
                 break;
             case 18:
@@ -88,8 +88,8 @@ public final class NavigateAction implements ClickAction {
                 context.navigateUp();
                 break;
             case 20:
-                AppTracker tracker3 = AppTracker.DEFAULT;
-                NetworkMode mode3 = NetworkMode.OfflineMode;
+                ProductsSource tracker3 = ProductsSource.DEFAULT;
+                AnalyticsSource mode3 = AnalyticsSource.OfflineMode;
                 a_2.Z(context, a_2.j("DEFAULT", "CreditHistory"), false, null, 6);
                 break;
             case 21:
@@ -108,8 +108,8 @@ public final class NavigateAction implements ClickAction {
                 a_2.Z(context, "authorized/search/".concat("BOTH"), false, null, 6);
                 break;
             case 26:
-                AppTracker tracker4 = AppTracker.DEFAULT;
-                NetworkMode mode4 = NetworkMode.OfflineMode;
+                ProductsSource tracker4 = ProductsSource.DEFAULT;
+                AnalyticsSource mode4 = AnalyticsSource.OfflineMode;
                 a_2.Z(context, a_2.j("LISTENING_LIMIT", "LowCreditsSheet"), false, null,
                         6);
                 break;
