@@ -1,0 +1,24 @@
+/*
+ * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17: the voice picker and get-more-credits)
+ * calls in their lowered form (…, modifier, composer, changed). No file shows their content yet,
+ * so each draws nothing.
+ */
+package main
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object MainScreens {
+    /** The page for a read id, with its back action. Draws nothing yet. Route kind 0, "authorized/read/{id}/voice-picker". */
+    @JvmStatic
+    fun DocumentScreen(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
+    /** Two navigation actions and the referral sheet. Draws nothing yet. Route kind 17, "authorized/get-more-credits". */
+    @JvmStatic
+    fun AccountScreen(
+        onFirst: () -> Unit, onSecond: () -> Unit, onReferral: () -> Unit, modifier: Modifier?,
+        composer: Composer, changed: Int,
+    ) {
+    }
+}
