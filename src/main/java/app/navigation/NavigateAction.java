@@ -2,7 +2,7 @@ package app.navigation;
 
 import analytics.AnalyticsSource;
 import app.functions.ClickAction;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import onboarding.ProductsSource;
 import io.sentry.config.a_2;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class NavigateAction implements ClickAction, kotlin.jvm.functions.Function0 {
 
     public final int index;
-    public final NavHostController context;
+    public final NavController context;
 
-    public NavigateAction(NavHostController context, int index) {
+    public NavigateAction(NavController context, int index) {
         this.index = index;
         this.context = context;
     }
@@ -21,7 +21,7 @@ public final class NavigateAction implements ClickAction, kotlin.jvm.functions.F
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        NavHostController context = this.context;
+        NavController context = this.context;
         switch (index) {
             case 0:
                 context.navigateUp();
