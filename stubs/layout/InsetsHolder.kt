@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object InsetsHolder {
+    // The holder's per-view cache that R8 left read (unused) in lowered code: the companion, which keeps it.
+    @JvmStatic val byView: Any get() = WindowInsetsHolder.Companion
+
     @JvmStatic internal fun current(composer: Composer): WindowInsetsHolder {
         val content: @Composable () -> WindowInsetsHolder = { WindowInsetsHolder.current() }
         return (content as (Composer, Int) -> WindowInsetsHolder)(composer, 0)

@@ -38,4 +38,9 @@ public class SleepTimerViewModel(
                 .collectLatest(SleepTimerStateCollector(this@SleepTimerViewModel, null))
         }
     }
+
+    // A timer option picked on the sleep timer sheet becomes the selected one.
+    fun onAction(option: Option) {
+        OptionSelectAction(option, 0).invoke(this)
+    }
 }

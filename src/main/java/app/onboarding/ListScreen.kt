@@ -44,7 +44,7 @@ import ui.BaseModifier
 import ui.ModifierMaterializer
 import viewmodel.ViewModelLookup
 
-val tabs: List<SurveyPage> = listOf(SurveyPageObject.FIRST, SurveyPageObject.SECOND)
+val tabs: List<SurveyPageBase> = listOf(SurveyPageObject.FIRST, SurveyPageObject.SECOND)
 
 fun ListScreen(
     viewModel: VoicesViewModel,
@@ -78,7 +78,7 @@ fun ListScreen(
             screenViewModel = created as VoicesViewModel
         }
         composer.endDefaults()
-        screenViewModel.bind(SetupCallback(onboardingType, 7))
+        screenViewModel.send(SetupCallback(onboardingType, 7))
         composer.startReplaceGroup(388472962)
         val viewModelChanged = composer.changedInstance(screenViewModel)
         var remembered = composer.rememberedValue()

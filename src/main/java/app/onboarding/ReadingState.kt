@@ -5,6 +5,7 @@
 package app.onboarding
 
 import app.content.ReadMeta
+import app.player.AllVoicesState
 
 data class ReadingState(
     val read: ReadMeta? = null,
@@ -14,4 +15,6 @@ data class ReadingState(
     val selectedTitle: String? = null,
     val previewingTitle: String? = null,
     val showConfirmDialog: Boolean = false,
+    // The voice catalogue whose sections the list's section pages show (ListScreen's SectionContent).
+    val catalog: AllVoicesState? = null,
 )

@@ -89,4 +89,9 @@ public final class Spacings {
         com.google.android.gms.internal.mlkit_common.a_2.q(sbNewStringBuilder, x8Text, ", x9=", x9Text, ", x10=");
         return com.google.android.gms.internal.mlkit_common.a_2.l(sbNewStringBuilder, x10Text, ", x25=", x25Text, ")");
     }
+
+    // The padding around a screen's content block (ListScreen's PaddedCard default), x4 on the scale.
+    public final float getContentPadding() {
+        return x4;
+    }
 }

@@ -39,6 +39,8 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal<Spacings> spacing = localElevation;
     public static final ProvidableCompositionLocal<Spacings> spacings = localElevation;
     public static final ProvidableCompositionLocal<Spacings> LocalSpacings = localElevation;
+    // The spacing scale under the name lowered screens read it as dimensions (theme.Dimensions).
+    public static final ProvidableCompositionLocal<Spacings> localDimensions = localElevation;
     public static final ProvidableCompositionLocal<Spacings> localSpacings = localElevation;
 
     public static final void AppTheme(boolean isDarkTheme, ComposableLambdaImpl composableContent, Composer composer, int i) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.bookmarks2.SleepTimerScreen
+import app.bookmarks2.SleepTimerComposables.SleepTimerContent as SleepTimerScreen
 import app.bookmarks2.SleepTimerViewModel
 import app.caption.MediaCarouselItem
 import app.library.model.LibraryItem
@@ -61,6 +61,17 @@ import app.ui.modifier.cardSurface
 import app.ui.screen.ScreenComposables
 import app.ui.sheet.SheetControl
 import app.style.AppTheme
+import app.style.body
+import app.style.caption
+import app.style.card
+import app.style.corners
+import app.style.edge
+import app.style.extraLarge
+import app.style.large
+import app.style.medium
+import app.style.small
+import app.style.title
+import com.mikepenz.aboutlibraries.ui.compose.LibraryColors
 import app.ui.widgets.RawVideoPlayer
 import app.ui.widgets.TextSize
 import app.ui.widgets.VideoPlayer
@@ -80,7 +91,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
             0 ->
                 ScreenComposables.LibraryHtmlText(
                     first as LibraryItem,
-                    captured as TransitionSpec,
+                    captured as LibraryColors,
                     second as Modifier,
                 )
 
@@ -103,7 +114,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                     .then(
                         if (selected == item) {
                             Modifier
-                                .border(2.dp, BasePalette.accent, LocalShapes.current.card)
+                                .border(2.dp, Color(BasePalette.blue500.toULong()), LocalShapes.current.card)
                                 .zIndex(1f)
                         } else {
                             Modifier
@@ -132,7 +143,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                 Box(
                     modifier =
                         Modifier
-                            .cardSurface(AppTheme.colors.card, AppTheme.corners.large)
+                            .cardSurface(AppTheme.colors.card.background, AppTheme.corners.large)
                             .clickable { item.onItemClick() }
                             .semantics(mergeDescendants = true) {}
                             .clearAndSetSemantics { contentDescription = item.title },
@@ -141,7 +152,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                         model =
                             ImageRequest
                                 .Builder(LocalContext.current)
-                                .data(item.imageUrl)
+                                .data(item.backgroundImageUrl)
                                 .crossfade(true)
                                 .build(),
                         contentDescription = null,
@@ -153,7 +164,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                         alignment = Alignment.Center,
                         contentScale = ContentScale.Crop,
                     )
-                    val videoUrl = item.videoUrl
+                    val videoUrl = item.backgroundVideoUrl
                     if (videoUrl != null) {
                         val isVideoReady = remember { mutableStateOf(false) }
                         val opacity by animateFloatAsState(
@@ -194,7 +205,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                             Text(
                                 item.subtitle,
                                 Modifier.width(160.dp),
-                                color = AlphaColors.subtitle,
+                                color = Color(AlphaColors.white70.toULong()),
                                 textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
@@ -253,7 +264,7 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                             .padding(horizontal = AppTheme.spacing.edge),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    Spacer(Modifier.height(AppTheme.spacing.large))
+                    Spacer(Modifier.height(AppTheme.spacing.large.dp))
                     val title = stringResource(2131821467)
                     Text(
                         title,
@@ -261,16 +272,16 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.title,
                     )
-                    Spacer(Modifier.height(AppTheme.spacing.small))
+                    Spacer(Modifier.height(AppTheme.spacing.small.dp))
                     val message = stringResource(2131821466)
                     Text(
                         message,
                         Modifier.fillMaxWidth(),
-                        color = BasePalette.muted,
+                        color = Color(BasePalette.gray500.toULong()),
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.body,
                     )
-                    Spacer(Modifier.height(AppTheme.spacing.large))
+                    Spacer(Modifier.height(AppTheme.spacing.large.dp))
                     val buttonText = stringResource(2131821465)
                     PrimaryButton(
                         buttonText,
@@ -280,10 +291,10 @@ class ContentLambda2(val kind: Int, val captured: Any?) {
                         },
                         Modifier
                             .fillMaxWidth()
-                            .padding(top = AppTheme.spacing.medium),
+                            .padding(top = AppTheme.spacing.medium.dp),
                         TextSize.Large,
                     )
-                    Spacer(Modifier.height(AppTheme.spacing.extraLarge))
+                    Spacer(Modifier.height(AppTheme.spacing.extraLarge.dp))
                     Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
                 }
             }
