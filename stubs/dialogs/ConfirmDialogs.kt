@@ -8,7 +8,7 @@ import app.common.Dialogs
 
 object ConfirmDialogs {
     @JvmStatic fun confirmDialog(
-        first: () -> Any?, second: () -> Any?, title: String, message: String, dismissLabel: String?, confirmLabel: String,
+        first: kotlin.jvm.functions.Function0<Any?>, second: kotlin.jvm.functions.Function0<Any?>, title: String, message: String, dismissLabel: String?, confirmLabel: String,
         destructive: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = Dialogs.ConfirmDialog({ first() }, { second() }, title, message, dismissLabel, confirmLabel, destructive, composer, changed, default)
+    ) = Dialogs.ConfirmDialog({ first.invoke() }, { second.invoke() }, title, message, dismissLabel, confirmLabel, destructive, composer, changed, default)
 }
