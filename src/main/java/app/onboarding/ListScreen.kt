@@ -1,6 +1,6 @@
 package app.onboarding
 
-import actions.CallbackAction
+import app.actions.CallbackAction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
