@@ -2,7 +2,7 @@ package app.navigation;
 
 import analytics.events.NetworkMode;
 import app.functions.ClickAction;
-import app.routing.NavigationController;
+import androidx.navigation.NavController;
 import app.tracking.AppTracker;
 import io.sentry.config.a_2;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class NavigateAction implements ClickAction {
 
     public final int index;
-    public final NavigationController context;
+    public final NavController context;
 
-    public NavigateAction(NavigationController context, int index) {
+    public NavigateAction(NavController context, int index) {
         this.index = index;
         this.context = context;
     }
@@ -21,7 +21,7 @@ public final class NavigateAction implements ClickAction {
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        NavigationController context = this.context;
+        NavController context = this.context;
         switch (index) {
             case 0:
                 context.navigateUp();

@@ -59,7 +59,7 @@ import app.navigation.ComposerGroups
 import app.navigation.NavArgAction
 import app.navigation.NavigateAction
 import app.navigation.NavigateWithArg
-import app.navigation.NavigationState
+import app.navigation.RouterViewModel as NavigationState
 import app.navigation.OpenAction
 import app.navigation.ScreenContent
 import app.navigation.SheetCallbacks

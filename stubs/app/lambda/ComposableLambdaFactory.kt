@@ -1,0 +1,9 @@
+// Stands for rememberComposableLambda(key, tracked = true, block) lowered, as
+// app.lambda.ComposableLambdaFactory.create(key, composer, block); the same stand-in as I0.i_2.e.
+package app.lambda
+
+import androidx.compose.runtime.Composer
+
+object ComposableLambdaFactory {
+    @JvmStatic fun create(key: Int, composer: Composer, block: Any) = I0.i_2.e(key, composer, block)
+}
