@@ -1,5 +1,5 @@
-// Stands for androidx.compose.animation.AnimatedContentScope (a nav destination's content scope, which
-// app.velnozo.AppNavGraph's composable { } routes run in) under the name app.animation.AnimatedScope.
+// Stands for androidx.compose.animation.AnimatedContentScope (a NavHost destination's scope),
+// the name app.animation.AnimatedScope LibraryScreenLambda casts to.
 package app.animation
 
 typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope

@@ -1,7 +1,9 @@
 // Stands for library helpers under the invented name app.core.NullChecks: checkProvided is dagger's
-// Preconditions.checkNotNullFromProvides, nullable is kotlinx.serialization's nullable serializer.
+// Preconditions.checkNotNullFromProvides, nullable is kotlinx.serialization's nullable serializer,
+// readBoolean a Boolean state's value unboxed (((Boolean) state.getValue()).booleanValue()).
 package app.core
 
+import androidx.compose.runtime.State
 import dagger.internal.Preconditions
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable as nullableSerializer
@@ -13,4 +15,6 @@ object NullChecks {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> nullable(serializer: KSerializer<T>): KSerializer<T?> =
         (serializer as KSerializer<Any>).nullableSerializer as KSerializer<T?>
+
+    @JvmStatic fun readBoolean(state: State<*>): Boolean = state.value as Boolean
 }

@@ -3,7 +3,8 @@
 package app.lambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdaFactory {
-    @JvmStatic fun create(key: Int, composer: Composer, block: Any) = I0.i_2.e(key, composer, block)
+    @JvmStatic fun create(key: Int, composer: Composer, block: Any): ComposableLambda = I0.i_2.e(key, composer, block)
 }

@@ -1,4 +1,4 @@
-// Stands for Composer.Empty (the slot table's "nothing remembered yet" marker) as app.runtime.Slots.EMPTY.
+// Stands for Composer.Companion.Empty (the slot table's "nothing remembered yet" marker), read as Slots.EMPTY.
 package app.runtime
 
 import androidx.compose.runtime.Composer

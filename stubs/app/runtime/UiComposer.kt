@@ -1,7 +1,5 @@
-// Stands for Compose's Composer under the name app.runtime.UiComposer (LibraryScreenLambda); the lowered
-// group steps it calls on it are in stubs/app/library/compose/UiComposerSteps.kt (the caller's package).
+// Stands for androidx.compose.runtime.Composer: the name app.runtime.UiComposer that
+// app/library/compose/LibraryScreenLambda.kt casts its composer parameter to.
 package app.runtime
 
-import androidx.compose.runtime.Composer
-
-typealias UiComposer = Composer
+typealias UiComposer = androidx.compose.runtime.Composer

@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import app.core.NullChecks;
 
-import lambda.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 // Each tag clears, sets, toggles or reads the held state.
 public final class BooleanStateToggle implements Function0 {
     public final int tag;
-    public final StateHolder toggleState;
+    public final MutableState toggleState;
 
-    public BooleanStateToggle(StateHolder stateHolder, int i2) {
+    public BooleanStateToggle(MutableState stateHolder, int i2) {
         this.tag = i2;
         this.toggleState = stateHolder;
     }

@@ -144,7 +144,7 @@ class LibraryScreenLambda(
                 val navigation = second as NavigationState
                 val navController = first as AppNavController
 
-                val snapshot = entry.savedState
+                val snapshot = entry
                 val bundle = snapshot.readArguments()
                 var check1: SortBy? = null
                 val present1 = if (bundle != null) bundle.getString("pageId") else null
@@ -263,7 +263,7 @@ class LibraryScreenLambda(
                 val linkOpener = second as LinkOpener
                 val navController = first as AppNavController
 
-                val snapshot = entry.savedState
+                val snapshot = entry
                 val bundle = snapshot.readArguments()
                 val present2 = (if (bundle != null) bundle.getString("id") else null)!!
                 val bundle1 = snapshot.readArguments()
