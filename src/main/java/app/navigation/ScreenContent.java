@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import app.ui.runtime.ComposableLambdaFactory;
 import app.ui.state.ListState;
 import app.ui2.ScaffoldHost;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
 
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final CoroutineScope scope;
     public final RouterViewModel viewModel;
     public final String baseRoute;
@@ -23,7 +23,7 @@ public final class ScreenContent implements Function2 {
     public final ScreenState screenState;
     public final ScreenActions screenActions;
 
-    public ScreenContent(NavigationController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
+    public ScreenContent(NavHostController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
                          ListState listState, MutableState authState, ScreenState screenState, ScreenActions screenActions) {
         this.navController = navController;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
         } else {
             ScreenState screenState = this.screenState;
             ScreenActions screenActions = this.screenActions;
-            NavigationController navController = this.navController;
+            NavHostController navController = this.navController;
             CoroutineScope scope = this.scope;
             RouterViewModel viewModel = this.viewModel;
             String baseRoute = this.baseRoute;
