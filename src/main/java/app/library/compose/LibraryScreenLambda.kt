@@ -59,7 +59,7 @@ import app.navigation.ComposerGroups
 import app.navigation.NavArgAction
 import app.navigation.NavigateAction
 import app.navigation.NavigateWithArg
-import app.navigation.NavigationState
+import app.navigation.RouterViewModel as NavigationState
 import app.navigation.OpenAction
 import app.navigation.ScreenContent
 import app.navigation.SheetCallbacks
@@ -144,7 +144,7 @@ class LibraryScreenLambda(
                 val navigation = second as NavigationState
                 val navController = first as AppNavController
 
-                val snapshot = entry.savedState
+                val snapshot = entry
                 val bundle = snapshot.readArguments()
                 var check1: SortBy? = null
                 val present1 = if (bundle != null) bundle.getString("pageId") else null
@@ -263,7 +263,7 @@ class LibraryScreenLambda(
                 val linkOpener = second as LinkOpener
                 val navController = first as AppNavController
 
-                val snapshot = entry.savedState
+                val snapshot = entry
                 val bundle = snapshot.readArguments()
                 val present2 = (if (bundle != null) bundle.getString("id") else null)!!
                 val bundle1 = snapshot.readArguments()
