@@ -9,6 +9,7 @@
 // destination's enter and exit transitions as app.navigation.EnterTransitionRoutes / ExitTransitionRoutes
 // call them: the graph's transition together with a fade over the given milliseconds. f0 is the e-mail
 // verification route (UiHelpers.verifyEmailRoute) as ReadEventHandler kinds 5 and 6 build it from the e-mail.
+// a is activity-compose's BackHandler(enabled, onBack) lowered, run with the caller's composer (LibraryScreenLambda kind 9).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -139,4 +140,12 @@ object a_2 {
         androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
 
     @JvmStatic fun f0(email: String, encode: Boolean): String = UiHelpers.verifyEmailRoute(email, encode)
+
+    @JvmStatic fun a(enabled: Boolean, onBack: app.functions.ClickAction, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
