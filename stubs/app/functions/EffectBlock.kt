@@ -2,4 +2,4 @@
 // JVM form (scope, continuation), read as app.functions.EffectBlock.
 package app.functions
 
-typealias EffectBlock = kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+typealias EffectBlock = (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?
