@@ -10,6 +10,7 @@
 // call them: the graph's transition together with a fade over the given milliseconds. f0 is the e-mail
 // verification route (UiHelpers.verifyEmailRoute) as ReadEventHandler kinds 5 and 6 build it from the e-mail;
 // w, k, u, v, x are NavActionHandler's route builders (see there).
+// a is activity-compose's BackHandler(enabled, onBack) lowered, run with the caller's composer (LibraryScreenLambda kind 9).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package io.sentry.config
@@ -154,4 +155,11 @@ object a_2 {
     @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
     @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
     @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
+    @JvmStatic fun a(enabled: Boolean, onBack: app.functions.ClickAction, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
