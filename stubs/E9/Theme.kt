@@ -1,7 +1,7 @@
 // Stand-ins for E9, R8's names of the app's theme (app.style): J_2 the theme's composition locals
 // in ThemeLocals' order (a neutral colours, b semantic colours, c typography, d shapes, e spacings),
 // the value classes under their R8 names, their fields by R8 letter (declaration order: Spacings
-// c = x2, e = x4, f = x5, g = x6; ShapeSet g = xl; ColorScheme b = background, BackgroundColors a/c =
+// c = x2, e = x4, f = x5, g = x6; ShapeSet g = xl; ColorScheme b = text (a is isDark), Text a/c =
 // primary/tertiary; ElevenLabsTypography l = titleMedium700, y = subtitleMedium700), and M_2,
 // BasePalette's kept greys by R8 letter (c gray50, d gray100, l gray950).
 package E9
@@ -9,13 +9,13 @@ package E9
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
-import app.style.BackgroundColors
 import app.style.BasePalette
 import app.style.BottomSheetScope
 import app.style.ColorScheme
 import app.style.ElevenLabsTypography
 import app.style.ShapeSet
 import app.style.Spacings
+import app.style.Text
 import app.style.ThemeLocals
 
 typealias C_2 = BottomSheetScope
@@ -43,8 +43,8 @@ val Spacings.e: Float get() = x4
 val Spacings.f: Float get() = x5
 val Spacings.g: Float get() = x6
 internal val ShapeSet.g: Shape get() = xl
-val ColorScheme.b: BackgroundColors get() = background
-val BackgroundColors.a: Long get() = primary
-val BackgroundColors.c: Long get() = tertiary
+val ColorScheme.b: Text get() = text
+val Text.a: Long get() = primary
+val Text.c: Long get() = tertiary
 val ElevenLabsTypography.l: TextStyle get() = titleMedium700
 val ElevenLabsTypography.y: TextStyle get() = subtitleMedium700

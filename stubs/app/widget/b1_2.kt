@@ -12,7 +12,9 @@ object b1_2 {
     @JvmStatic val c0: TooltipCompatHandler? get() = TooltipCompatHandler.sPendingHandler
     @JvmStatic val d0: TooltipCompatHandler? get() = TooltipCompatHandler.sActiveHandler
     @JvmStatic fun b(handler: TooltipCompatHandler?) = TooltipCompatHandler.setPendingHandler(handler)
-    operator fun invoke(anchor: View, tooltipText: CharSequence?): TooltipCompatHandler = TooltipCompatHandler(anchor, tooltipText)
+    // Typed Any: the handler's class is package-private, so a caller outside this file sees its
+    // type as an error type, and the JVM backend crashes on the discarded call's Unit coercion.
+    operator fun invoke(anchor: View, tooltipText: CharSequence?): Any = TooltipCompatHandler(anchor, tooltipText)
 }
 
 val TooltipCompatHandler.a: View get() = mAnchor
