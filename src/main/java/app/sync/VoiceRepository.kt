@@ -130,7 +130,7 @@ class VoiceRepository(
             icon = icon
         )
 
-    fun toEntity(response: CollectionMetaResponse) = response.toEntity()
+    @JvmName("toEntityOf") fun toEntity(response: CollectionMetaResponse) = response.toEntity()
     }
 
     // Stored timestamps are Unix seconds

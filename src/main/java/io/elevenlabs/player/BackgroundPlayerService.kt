@@ -101,7 +101,7 @@ class BackgroundPlayerService : Service(), GeneratedComponentManager<Any> {
     var hasInjected = false
 
     var sessionRegistry: V0_2? = null
-    var notificationHelper: h_2? = null
+    @JvmField var notificationHelper: h_2? = null
     lateinit var dispatcherFactory: DispatcherFactory
     lateinit var contentRepository: ContentRepository
     lateinit var player: c0_2
