@@ -17,6 +17,7 @@ import layout.modifiers.W_2
 import layout.modifiers.x_2
 import x0.J2_2
 import A0.*
+import Y9.a
 
 /**
  * Four-argument content lambda; [kind] selects the description slot (0) or the funding slot (1).
@@ -35,7 +36,7 @@ class DescriptionRowContent : ma.h_2<Any?, Any?, Any?, Any?, Any?> {
         kind = 1
     }
 
-    override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
         0 -> {
             val scope = p1 as x_2
             val description = p2 as String

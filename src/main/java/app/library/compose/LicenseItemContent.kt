@@ -68,7 +68,7 @@ class LicenseItemContent : ma.h_2<Any?, Any?, Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {
                 val scope = p1 as W_2

@@ -23,4 +23,7 @@ public final class ShapeStyle {
         this.primarySize = primarySize;
         this.secondarySize = secondarySize;
     }
+
+    // The dialog content's padding as FundingSectionContent reads it (dp): the second size.
+    public float getContentPadding() { return secondarySize; }
 }

@@ -19,4 +19,12 @@ public final class TransitionSpec {
         this.t = should_be_value_from_target_state;
         this.playtimeNanos = playtimeMillis;
     }
+
+    // The dialog's colours as FundingSectionContent reads them (packed colour longs): the first long is
+    // the container's, the second its content's, the last the confirm button's.
+    public long getContainerColor() { return durationMillis; }
+
+    public long getContentColor() { return interruptionStrategy; }
+
+    public long getButtonColor() { return playtimeNanos; }
 }

@@ -1,0 +1,4 @@
+/* A text style value a library entry's author and version slots take (AuthorLabelLambda, VersionHeaderLambda); no caller reads a member. */
+package app.ui.text
+
+class ShapeText
