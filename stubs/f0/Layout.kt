@@ -24,12 +24,13 @@ typealias x0_2 = RowScope
 typealias n0_2 = PaddingValues
 typealias e0_2 = IntrinsicSize
 
-/** Arrangement: a Start, b End, c Top, e Center, g/h spacedBy. */
+/** Arrangement: a Start, b End, c Top, e Center, g/h spacedBy; the property g SpaceBetween (fields in declaration order). */
 object n_2 {
     val a: Arrangement.Horizontal get() = Arrangement.Start
     val b: Arrangement.Horizontal get() = Arrangement.End
     val c: Arrangement.Vertical get() = Arrangement.Top
     val e: Arrangement.HorizontalOrVertical get() = Arrangement.Center
+    val g: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
     fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)

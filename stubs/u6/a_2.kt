@@ -1,7 +1,10 @@
 // Stand-in for R8's u6.a_2, a merged holder of library functions: Room's RelationUtil batch
 // fetches that the generated relation loaders call (z recursiveFetchMap, A
 // recursiveFetchLongSparseArray for a one-to-one relation) and n, androidx.compose.ui.draw's
-// Modifier.alpha, and C, the lowered rememberSaveableStateHolder().
+// Modifier.alpha, and C, the lowered rememberSaveableStateHolder(); d, an app label as TextLambda
+// kinds 1 and 2 call it lowered (text, icon drawable, then options the callers leave at their
+// defaults but the last, composer, changed, $default mask): nothing shows more of it, so it draws
+// the icon and the text in a row.
 package u6
 
 import androidx.collection.LongSparseArray
@@ -25,5 +28,22 @@ object a_2 {
         val content: @Composable () -> Unit = { holder = rememberSaveableStateHolder() }
         @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
         return holder!!
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(
+        text: String, icon: Int, enabled: Boolean, modifier: Modifier?, tint: Any?, selected: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                if (default and 8 == 0) modifier!! else Modifier,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null)
+                androidx.compose.material3.Text(text)
+            }
+        }
+        @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -11,7 +11,7 @@ import app.components.Headers
 import app.components.ListItems
 import app.components.RateEffect
 import app.components.RateState
-import app.components.RateViewModel
+import app.ui.compose.ImportViewModel as RateViewModel
 import app.components.SearchFields
 import app.components.Sheets
 import app.compose.GroupHelpers
@@ -68,7 +68,7 @@ import app.options.OptionAction
 import app.ui.content.ContentRenderer
 import app.pages.PageContent
 import app.paging.PagedItems
-import app.platform.LinkOpener
+import androidx.compose.ui.platform.UriHandler as LinkOpener
 import app.player.PlayerUi
 import app.reading.ReadSections
 import app.rows.MetaRow
@@ -87,7 +87,7 @@ import app.sections.Sections
 import app.sheet.BottomSheetControl
 import app.sheet.SheetCloseAction
 import app.sheet.SheetLambda
-import app.sheet.SheetTitleContent
+import app.ui.screens.SheetHeaderContent as SheetTitleContent
 import app.sorting.SortBy
 import app.theme.Spacings
 import app.style.ThemeLocals
