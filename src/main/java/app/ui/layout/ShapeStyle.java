@@ -1,19 +1,19 @@
 package app.ui.layout;
 
-import padding.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import io.sentry.internal.debugmeta.c_2;
-
+// A library entry's paddings (AboutLibraries' library padding): the five paddings are PaddingValues, the
+// two sizes dp; the first commit named the paddings padding.Insets and c_2, declared nowhere.
 public final class ShapeStyle {
-    public final Insets insets;
-    public final Insets padding;
-    public final c_2 primaryPair;
-    public final c_2 secondaryPair;
-    public final c_2 tertiaryPair;
+    public final PaddingValues insets;
+    public final PaddingValues padding;
+    public final PaddingValues primaryPair;
+    public final PaddingValues secondaryPair;
+    public final PaddingValues tertiaryPair;
     public final float primarySize;
     public final float secondarySize;
 
-    public ShapeStyle(Insets insets, Insets padding, c_2 primaryPair, c_2 secondaryPair, c_2 tertiaryPair,
+    public ShapeStyle(PaddingValues insets, PaddingValues padding, PaddingValues primaryPair, PaddingValues secondaryPair, PaddingValues tertiaryPair,
                       float primarySize, float secondarySize) {
         this.insets = insets;
         this.padding = padding;

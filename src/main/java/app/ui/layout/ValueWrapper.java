@@ -1,11 +1,12 @@
 package app.ui.layout;
 
-import shapes.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
+// A library entry's chip shape (AboutLibraries' library shapes); the first commit named it shapes.ShapeSpec, declared nowhere.
 public final class ValueWrapper {
-    public final ShapeSpec shape;
+    public final Shape shape;
 
-    public ValueWrapper(ShapeSpec shape) {
+    public ValueWrapper(Shape shape) {
         this.shape = shape;
     }
 }
