@@ -155,6 +155,8 @@ object a_2 {
     @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
     @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
     @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
+    // l = a collection's route (BookmarkShareHandler kind 0, the publisher page's onCollectionClick).
+    @JvmStatic fun l(id: String): String = "authorized/collection/$id" // AppNavGraph's collectionRoute (out of the build)
     @JvmStatic fun a(enabled: Boolean, onBack: app.functions.ClickAction, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }

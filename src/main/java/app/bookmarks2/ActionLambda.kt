@@ -23,6 +23,7 @@ import app.ui.compose.ImportLinkViewModel
 import app.ui.compose.ImportViewModel
 import app.ui.compose.ReadDetailsViewModel
 import app.ui.compose.SharedFlowCollector
+import bookmarks.BookmarksViewModel
 
 class ActionLambda(
     private val payload: Any?,

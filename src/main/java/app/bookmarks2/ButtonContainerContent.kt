@@ -13,6 +13,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import app.ui.screens2.ScreenComposables
+import app.style.body
+import app.style.getLocalShapes
+import app.style.getLocalSizes
+import app.style.getLocalTypography
+import app.style.medium
 
 class ButtonContainerContent(
     private val action: Float,
@@ -36,7 +41,7 @@ class ButtonContainerContent(
         getLocalShapes().shape,
       ) else Modifier
       Box(
-        modifier = box.then(selmod).padding(getLocalSizes().medium),
+        modifier = box.then(selmod).padding(getLocalSizes().medium.dp),
         contentAlignment = Alignment.Center,
       ) {
         ScreenComposables.AppText(

@@ -1,5 +1,6 @@
 package app.bookmarks2
 
+import app.bookmarks2.BookmarkRequest as ScreenAction // the reader search view model (its state takes ItemListEvent kind 17)
 import compose.ItemListEvent
 import kotlinx.coroutines.CoroutineScope
 

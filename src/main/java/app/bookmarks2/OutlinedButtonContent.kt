@@ -11,6 +11,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ReaderComposablesCalls as ReaderComposables
+import app.style.body
+import app.style.caption
+import app.style.getLocalSizes
+import app.style.getLocalTypography
+import app.style.medium
+import app.style.small
 
 class OutlinedButtonContent(
     private val icon: String?,
@@ -25,13 +31,13 @@ class OutlinedButtonContent(
         additionalContent,
         Modifier.size(24.dp),
       )
-      Spacer(Modifier.width(getLocalSizes().medium))
+      Spacer(Modifier.width(getLocalSizes().medium.dp))
       if (this.isPaused) {
         Text(
           stringResource(2131821844),
           style = getLocalTypography().caption,
         )
-        Spacer(Modifier.width(getLocalSizes().small))
+        Spacer(Modifier.width(getLocalSizes().small.dp))
       }
       Text(
         label,

@@ -7,6 +7,6 @@ internal class ObserveFlowLambda(
 ) {
     suspend operator fun invoke() {
         viewModel.singularService.get().deepLinkFlow
-            .collectLatest(RedeemHandler(viewModel))
+            .collectLatest(RedeemHandler(viewModel, null) as suspend (String) -> Unit)
     }
 }

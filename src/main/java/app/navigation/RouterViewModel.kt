@@ -25,7 +25,7 @@ class RouterViewModel(
     val analytics: Analytics,
     private val readsService: Lazy<ReadsService>,
     private val translationRepository: TranslationRepository?,
-    private val singularService: Lazy<*>,
+    val singularService: Lazy<app.tracking2.SingularService>,
     private val customerService: Lazy<*>,
     private val messagesService: Lazy<*>,
     private val collectionsService: Lazy<VoiceRepository>,

@@ -25,7 +25,7 @@ class SemanticsLambda(
                 // Kind 0 queues a text share, with the first string as title and the optional
                 // second as body.
                 val state = preference as RouterState
-                return state.copy(pendingShare = TextContent(title = primary, text = secondary))
+                return state.copy(pendingShare = TextContent(title = primary, text = secondary.orEmpty()))
             }
             1 -> {
                 val state = preference as AuthorProfileState

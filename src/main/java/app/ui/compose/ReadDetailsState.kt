@@ -31,6 +31,11 @@ data class ReadDetailsState(
     val isLoadingIndicator: Boolean = false,
     val dataFlowError: String? = null,
     val showTemplateInstall: Boolean = false,
+    // The loading flags and the opening source that app.navigation.SemanticsLambda kind 2 sets when a
+    // read starts loading.
+    val isLoaded: Boolean = false,
+    val isLoading: Boolean = false,
+    val source: String? = null,
 )
 
 /** The state a read-details screen opens with: no read yet, nothing loading. */

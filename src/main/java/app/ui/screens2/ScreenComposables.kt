@@ -43,6 +43,10 @@ object ScreenComposables {
     @Composable fun getLocalTypography(): ElevenLabsTypography = ThemeLocals.localTypography.current
     @JvmName("currentThemeColors") @Composable fun getLocalThemeColors(): ElevenLabsTypography = ThemeLocals.localTypography.current
 
+    // Text in a style and alignment, in the style's colour (bookmarks2.ButtonContainerContent's option label).
+    @Composable fun AppText(text: String, style: androidx.compose.ui.text.TextStyle, textAlign: androidx.compose.ui.text.style.TextAlign? = null) =
+        androidx.compose.material3.Text(text, style = style, textAlign = textAlign)
+
     val localAppColors: ColorScheme @Composable get() = ThemeLocals.localSemanticColors.current
     val localSpacing: Spacings @Composable get() = ThemeLocals.localElevation.current
     internal val localShapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
