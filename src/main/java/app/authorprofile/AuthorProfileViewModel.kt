@@ -1,7 +1,9 @@
 /*
  * View model of the author profile screen: holds AuthorProfileState, resolves load errors to text,
  * and fetches one subpage of the author's at a time (subpageJob is the fetch in flight). A fetched
- * subpage goes out on the view model's events for the screen to show.
+ * subpage goes out on the view model's events for the screen to show. After a follow change
+ * (NavigationAction kind 2) it shows a toast through the toast service (which logs it), with texts of
+ * the error resolver's string provider, and reloads the author's profile (refreshFollowState).
  */
 package app.authorprofile
 
@@ -11,6 +13,8 @@ import app.core.TaggedHolder
 import app.dispatchers.DispatcherFactory
 import app.navigation.BaseViewModel
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
+import app.services.AppEventLogger
+import app.services.NotificationChannels
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,6 +29,11 @@ class AuthorProfileViewModel(
 
     // AuthorProfileInitializer reads the state through stateHolder.
     val stateHolder: AuthorProfileViewModel get() = this
+
+    val messages: AppEventLogger = AppEventLogger(logger)
+    val strings: NotificationChannels get() = resolveErrorMessageUseCase.stringProvider
+
+    suspend fun refreshFollowState(authorId: String) = LoadSubpageCoroutine(this, authorId, null).invoke(viewModelScope)
 
     fun fetchSubpage(authorId: String, subpageId: String, cursor: String?) {
         val job = viewModelScope.launch(dispatcherFactory.io) {

@@ -56,4 +56,6 @@ data class ReadMeta(
     // What a read's download state is kept under and read from (app.onboarding.LazyItemRenderer).
     val downloadKey: String get() = readId
     val downloadSource: OfflineReadData? get() = offlineReadData
+    // How the read is shown (audio only, text, both), under the name ScreenActions kind 2 reads.
+    val format: DisplayModeConfig? get() = displayMode
 }

@@ -29,6 +29,7 @@ open class BaseViewModel<S>(
     val uiState: StateFlow<S> get() = state
     /** The view model as the store of its state (callers read store.state.value). */
     val store: BaseViewModel<S> get() = this
+    val stateStore: BaseViewModel<S> get() = this
     val coroutineDispatchers: DispatcherFactory get() = dispatcherFactory
     val dispatcherHolder: DispatcherFactory get() = dispatcherFactory
 

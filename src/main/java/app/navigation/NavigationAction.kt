@@ -21,8 +21,8 @@ import app.content.ProfileActionSuccess
 import app.pages.ExploreChip
 import app.pages.ExploreMoreChip
 import app.pages.ExploreState
-import app.sync.MessageType
-import app.sync.UiMessage
+import app.toast.ToastStyle as MessageType
+import app.domain.ToastMessage as UiMessage
 import kotlinx.coroutines.launch
 
 // One callback class for several screens; type selects the behaviour.

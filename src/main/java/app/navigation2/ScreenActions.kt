@@ -17,7 +17,7 @@ import app.content.Meta2
 import app.content.Read2
 import app.content.ReadActions2
 import app.content.ReadDetailsResponse
-import app.content.ReadFormat
+import app.content.DisplayModeConfig as ReadFormat
 import app.content.ReadMeta
 import app.content.ReadsItem
 import app.content.TitleDescriptionSection
@@ -31,13 +31,14 @@ import app.reader.ui.ServiceHolder
 import app.reader.ui.freezeOrEmpty
 import app.reader.ui.newItemList
 import app.reader.ui.singletonListOf
-import app.ui.compose.BoundAction
+import app.ui.compose.WrappingLambda as BoundAction
 import app.ui.compose.ItemContentLambda
 import app.ui.compose.ListItemLambda
 import app.ui.compose.ParseCallbackBridge
 import app.ui.compose.ScreenStateAction
 import app.ui.compose.WebViewStateClient
 import app.ui.lazy.LazyColumnScope
+import app.ui.lazy.item
 import app.ui.runtime.ComposableContent
 import app.ui.screens.ScreenComposables
 import app.ui.widgets.ActionConfig
@@ -110,7 +111,7 @@ class ScreenActions(
                         autoplay = true,
                         isOBE = false,
                     ),
-                    displayMode1 = if ((c.element as ReadMeta).format == ReadFormat.AudioOnly) DisplayMode.Audio else (g.stateStore.state.value as PlayerState).playerConfig?.displayMode
+                    displayMode = if ((c.element as ReadMeta).format == ReadFormat.AudioOnly) DisplayMode.Audio else (g.stateStore.state.value as PlayerState).playerConfig?.displayMode
                     ?: DisplayMode.Text
                 )
             }
@@ -155,10 +156,10 @@ class ScreenActions(
             4 -> {
                 val b = value as LazyColumnScope
                 val c = captured1 as ReadDetailsResponse
-                val d = captured2 as Callback1
+                val d = captured2 as (Any?) -> Unit
                 val e = captured3 as ClickAction
                 val f = captured4 as ClickAction
-                val g = captured5 as Callback1
+                val g = captured5 as (Any?) -> Unit
                 c.sections.forEach {
                     when(it) {
                         is MediaHeader -> {
@@ -195,6 +196,8 @@ class ScreenActions(
                         is Read2 -> {
                             b.item(content = ComposableContent(2099380069, ItemContentLambda(it, g, 3), true))
                         }
+
+                        null -> Unit
                     }
                 }
                 Unit

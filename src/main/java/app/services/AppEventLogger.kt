@@ -26,6 +26,9 @@ class AppEventLogger(private val logger: AnalyticsLogger) {
     fun show(toast: ToastMessage) = log(toast)
     fun showMessage(message: String, iconResId: Int, style: ToastStyle) = show(message, iconResId, style)
 
+    // A toast as NavigationAction kind 2 hands it over (the author followed or unfollowed).
+    fun send(toast: ToastMessage) = log(toast)
+
     fun showNotification(notification: InAppNotification) {
         logger.logInfo("Toast", "${notification.title}: ${notification.message} (${notification.link})")
     }

@@ -15,6 +15,17 @@ class WebViewStateClient(
     val targetUrl: String
 ) : WebViewClient() {
 
+    // The form app.navigation2.ScreenActions kind 3 makes it in: the same values in the same order under
+    // that file's names (its callback, the two remembered states, the page's address).
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        webView: WebView,
+        callback: (Any?) -> Any?,
+        getCurrentRetryCount: MutableState<Any?>,
+        setCurrentRetryCount: MutableState<Any?>,
+        retryUrl: String,
+    ) : this(webView, { callback(it) }, getCurrentRetryCount as MutableState<Boolean>, setCurrentRetryCount as MutableState<Boolean>, retryUrl)
+
     override fun onPageFinished(view: WebView?, url: String) {
 
         super.onPageFinished(view, url)

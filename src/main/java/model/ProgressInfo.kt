@@ -1,0 +1,7 @@
+/*
+ * The progress of the entry a reader queue shows, as bookmarks2.ReaderProgressUpdater sets it into the
+ * queue state's strategy (written: no file declared it; no caller reads a member of it).
+ */
+package model
+
+class ProgressInfo
