@@ -11,11 +11,11 @@ import app.dispatchers.DispatcherFactory
 
 class NotificationViewModel(
   context: Context,
-  notificationService: LazyFactory,
+  notificationService: LazyFactory<*>,
   appConfigService: AppConfigRepository,
   dispatcherFactory: DispatcherFactory,
   val logger: AnalyticsLogger,
-) : BaseViewModel(initialState = AppVersionState(), dispatcherFactory, null) {
+) : BaseViewModel<AppVersionState>(initialState = AppVersionState(), dispatcherFactory, null) {
   val tag = "NotificationViewModel"
 
   init {

@@ -22,6 +22,26 @@ public final class ScreenContent implements Function2 {
     public final MutableState authState;
     public final ScreenState screenState;
     public final ScreenActions screenActions;
+    // The route screens' bottom bar under this name (kind 0: LibraryScreenLambda's library screen, kind 1:
+    // NavContentBuilder's explore page route, kind 3: NavRouteBuilder's profile route), with the two
+    // values each captures (its state or view model and the nav controller); -1 for the nav graph's host.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContent(int kind, Object first, Object second) {
+        this.navController = null;
+        this.scope = null;
+        this.viewModel = null;
+        this.baseRoute = null;
+        this.listState = null;
+        this.authState = null;
+        this.screenState = null;
+        this.screenActions = null;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 
     public ScreenContent(NavHostController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
                          ListState listState, MutableState authState, ScreenState screenState, ScreenActions screenActions) {
@@ -33,6 +53,9 @@ public final class ScreenContent implements Function2 {
         this.authState = authState;
         this.screenState = screenState;
         this.screenActions = screenActions;
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
     }
 
     @Override
@@ -41,6 +64,8 @@ public final class ScreenContent implements Function2 {
         // Nothing changed and the composer may skip: leave the group as it is.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (kind >= 0) {
+            // Nothing in the code shows what the route screens' bottom bar draws: a no-op until it is written.
         } else {
             ScreenState screenState = this.screenState;
             ScreenActions screenActions = this.screenActions;

@@ -21,8 +21,8 @@ class WebViewStateClient(
     constructor(
         webView: WebView,
         callback: (Any?) -> Any?,
-        getCurrentRetryCount: MutableState<Any?>,
-        setCurrentRetryCount: MutableState<Any?>,
+        getCurrentRetryCount: Any?,
+        setCurrentRetryCount: Any?,
         retryUrl: String,
     ) : this(webView, { callback(it) }, getCurrentRetryCount as MutableState<Boolean>, setCurrentRetryCount as MutableState<Boolean>, retryUrl)
 
