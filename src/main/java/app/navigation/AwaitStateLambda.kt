@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.stream.handler.HandlerFlow
+import app.stream.handler.ConstraintsFlow as HandlerFlow
 import app.sync.IndexedFlow
 import kotlinx.coroutines.flow.collectLatest
 

@@ -79,7 +79,7 @@ class ScreenActions(
                 b.startItems = singletonListOf((captured1 as DownloadControls)
                     .resolveButton()
                     .status)
-                b.endItems = freezeOrEmpty(newItemList<Any?>().apply {
+                b.endItems = freezeOrEmpty(newItemList().apply {
                     add(captured2 as ActionConfig)
                     if (!(captured3 as ReadMeta).markedAsUnread) {
                         add(captured4 as ActionConfig)

@@ -26,4 +26,8 @@ class MenuItemsScope(
             addAll(list)
         }
     }
+
+    // The items shown now, read by the startItems/endItems properties of app.navigation2.MenuItemsNames.
+    fun currentStartItems(): List<MenuItem> = builder.startItems
+    fun currentEndItems(): List<MenuItem> = builder.endItems
 }
