@@ -1,4 +1,5 @@
-// Stands for Modifier.windowInsetsPadding(insets) of Compose foundation, as InsetsPadding.apply(modifier, insets).
+// Stands for Modifier.windowInsetsPadding(insets) of Compose foundation, as InsetsPadding.apply(modifier, insets)
+// or InsetsPadding.padding(modifier, insets).
 package layout
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -7,4 +8,6 @@ import androidx.compose.ui.Modifier
 
 object InsetsPadding {
     @JvmStatic fun apply(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

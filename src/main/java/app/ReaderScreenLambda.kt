@@ -91,7 +91,16 @@ import ui.ModifierMaterializer
 import ui.ModifierRoot
 import widgets.BannerLevel
 import app.ui.widgets.ButtonStyle
-import app.ui.widgets.MenuWidgetsKt
+import app.ui.widgets.MenuWidgetCalls as MenuWidgetsKt
+import app.style.body
+import app.style.caption
+import app.style.extraLarge
+import app.style.large
+import app.style.medium
+import app.style.small
+import app.style.title
+import navigationcompose.invoke
+import navigationcompose.render
 
 /** Composable content lambdas; [variant] selects which content is emitted. */
 class ReaderScreenLambda(
@@ -361,7 +370,7 @@ class ReaderScreenLambda(
                     val onEventChanged = composer.changed(onEvent)
                     var rememberedChange = composer.rememberedValue()
                     if (onEventChanged || rememberedChange === empty) {
-                        rememberedChange = StateUpdatingCallback(onEvent, textState, 5)
+                        rememberedChange = StateUpdatingCallback(onEvent as (Any?) -> Unit, textState, 5)
                         composer.updateRememberedValue(rememberedChange)
                     }
                     val onTextChange = rememberedChange as Function1<*, *>
@@ -485,7 +494,7 @@ class ReaderScreenLambda(
                     val unread: Boolean
                     if (!meta.markedAsUnread) {
                         val collection = readingState.collection
-                        if (collection?.lastOpenedAt == null || !meta.completedAt.after(collection.lastOpenedAt)) {
+                        if (collection?.lastOpenedAt == null || meta.completedAt?.after(collection.lastOpenedAt) != true) {
                             unread = false
                         } else {
                             unread = true
@@ -647,7 +656,7 @@ class ReaderScreenLambda(
                     val onSubmitChanged = composer.changed(onSubmit)
                     var rememberedDone = composer.rememberedValue()
                     if (onSubmitChanged || rememberedDone === empty) {
-                        rememberedDone = StateUpdatingCallback(onSubmit, textState, 12)
+                        rememberedDone = StateUpdatingCallback(onSubmit as (Any?) -> Unit, textState, 12)
                         composer.updateRememberedValue(rememberedDone)
                     }
                     val onDone = rememberedDone as Function1<*, *>

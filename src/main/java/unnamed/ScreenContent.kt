@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import actions.ForwardingAction
@@ -7,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
-import components.ActionButton
+import app.ui.compose.ComposeWidgets.Companion.IconButton as ActionButton
 import components.ClickableItem
 import components.HeaderActionButton
-import components.SecondaryButton
+import app.ui.compose.SecondaryButton
 import components.SectionHeaderRow
 import app.ui.compose.getStringResource
 import components.labelButton
@@ -19,6 +20,11 @@ import menus.MenuAction
 import theme.colors
 import theme.spacing
 import theme.typography
+import theme.sectionPadding
+import theme.itemSpacing
+import theme.captionStyle
+import A0.X
+import A0.p
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.SectionType
@@ -168,7 +174,7 @@ class ScreenContent(
         A0.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
         val stringResource9 = getStringResource(2131821310, composer)
         val buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
-        labelButton(stringResource9, onAction, buttonModifier, TextSize.Large, SectionType.Subscriptions, null, false, false, false, composer, 28032, 480)
+        labelButton(stringResource9, onAction, buttonModifier, ButtonSize.Large, ButtonStyle.Subscriptions, null, false, false, false, composer, 28032, 480)
         val stringResource10 = getStringResource(2131821311, composer)
         val textStyle = typography(composer).captionStyle
         val textColor = colors(composer).text.secondary

@@ -13,7 +13,9 @@ public final class a_2 {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
 
-    public static Modifier b(Modifier modifier, Function1<? super FocusState, Unit> onFocusChanged) {
-        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    // Any handler of the focus state (lowered callers hold it as Function1<*, *>).
+    @SuppressWarnings("unchecked")
+    public static Modifier b(Modifier modifier, Function1<?, ?> onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, (Function1<? super FocusState, Unit>) (Function1) onFocusChanged);
     }
 }

@@ -13,10 +13,13 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalUriHandler
 
 object ComposeUiUtils {
     @JvmField val keyboard = LocalSoftwareKeyboardController
     @JvmField val focusManager = LocalFocusManager
+    // The platform's URI handler, read as ComposeUiUtils.locale (app.ReaderScreenLambda kind 12 opens its link with it).
+    @JvmField val locale = LocalUriHandler
 
     // As androidx's stringResource: read the configuration so a change recomposes the caller.
     private fun resources(composer: Composer): Resources {

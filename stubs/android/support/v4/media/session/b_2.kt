@@ -2,7 +2,10 @@
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
 // Jsoup.parse (w) with Element.text() as V, OkHttp's HttpUrl parse (B: null where the link is no URL),
 // i, the app's listening-time label of a read's character count (about 900 characters a minute), and
-// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), merged in beside them.
+// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), merged in beside them; c is
+// foundation's HorizontalPager lowered as app.ReaderScreenLambda kind 5 calls it (the arguments R8 kept:
+// page spacing, beyond-viewport page count, changed, $default, composer, the (scope, page, composer,
+// changed) page content, content padding, modifier, six slots left at their defaults, state, reverse layout).
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
@@ -16,6 +19,25 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object b_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun c(
+        pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.Composer, pageContent: Any, contentPadding: Any?, modifier: androidx.compose.ui.Modifier?,
+        slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?,
+        state: androidx.compose.foundation.pager.PagerState, reverseLayout: Boolean,
+    ) {
+        val page = pageContent as (Any?, Int, androidx.compose.runtime.Composer, Int) -> Unit
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state, modifier ?: androidx.compose.ui.Modifier,
+                beyondViewportPageCount = beyondViewportPageCount,
+                pageSpacing = androidx.compose.ui.unit.Dp(pageSpacing),
+                reverseLayout = reverseLayout,
+            ) { index -> page(this, index, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun <R> m(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(db, inTransaction, tableNames, block)
 
