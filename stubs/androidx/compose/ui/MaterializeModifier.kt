@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.materializeModifier (ComposedModifierKt; its Kotlin name is
-// Composer.materialize), imported under its JVM name by hand-lowered layouts (unnamed.ScreenContent).
+// Stands for androidx.compose.ui.materializeModifier (ComposedModifierKt's JVM name of Composer.materialize),
+// which Kotlin callers import under its JVM name.
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
