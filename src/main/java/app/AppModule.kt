@@ -116,7 +116,7 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
         j0_2.e(retrofitSecondary.get() as Q_2, "retrofit", AuthSession::class.java, "create(...)") as AuthSession
 
     override fun createSyncManager(): SessionProvider =
-        SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger, createApiService())
+        SessionProvider(b_2.a(ioDispatcher) as dagger.Lazy<com.revenuecat.purchases.Purchases>, logger.get() as AnalyticsLogger, createApiService(), sessionStore.get() as AuthHolder)
 
     /**
      * The services' component (Hilt's ServiceComponentManager asks the application's component for it):

@@ -1,5 +1,7 @@
 package content3
 
+import app.sync.AuthHolder
+import com.google.firebase.auth.FirebaseAuth
 import analytics.events.AnalyticsLogger
 import app.account.SessionProvider
 import app.websocket.ReadApi
@@ -24,7 +26,7 @@ class RedeemCodeTest {
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
         val api = retrofitOn(server, logger).create(ReadApi::class.java)
-        val purchases = SessionProvider(dagger.Lazy<Purchases> { error("the store is not asked") }, logger, api)
+        val purchases = SessionProvider(dagger.Lazy<Purchases> { error("the store is not asked") }, logger, api, AuthHolder(FirebaseAuth.getInstance(), logger))
         val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
 
         val refused = purchases.redeem(readId, "WRONG-CODE") as ApiResult.ApiError

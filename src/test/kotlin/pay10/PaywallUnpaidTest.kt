@@ -1,5 +1,7 @@
 package pay10
 
+import app.sync.AuthHolder
+import com.google.firebase.auth.FirebaseAuth
 import analytics.AnalyticsSource
 import analytics.events.AnalyticsLogger
 import android.app.Activity
@@ -50,7 +52,7 @@ class PaywallUnpaidTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.INTERNET)
         Purchases.configure(PurchasesConfiguration.Builder(context, "REVENUECAT_API_KEY").build())
-        val store = SessionProvider({ Purchases.sharedInstance }, logger, retrofit.create(ReadApi::class.java))
+        val store = SessionProvider({ Purchases.sharedInstance }, logger, retrofit.create(ReadApi::class.java), AuthHolder(FirebaseAuth.getInstance(), logger))
         val prefs = context.getSharedPreferences("paywall-test", Context.MODE_PRIVATE)
         val viewModel = PaywallViewModel(
             DispatcherFactory(), ProductsService(retrofit.create(ProfileApi::class.java), store, logger), store,

@@ -1,5 +1,7 @@
 package paywall2
 
+import app.sync.AuthHolder
+import com.google.firebase.auth.FirebaseAuth
 import analytics.events.AnalyticsLogger
 import androidx.test.core.app.ApplicationProvider
 import app.account.SessionProvider
@@ -67,7 +69,7 @@ class CreditPacksTest {
         Purchases.configure(PurchasesConfiguration.Builder(context, "REVENUECAT_API_KEY").build())
         val service = ProductsService(
             retrofit.create(ProfileApi::class.java),
-            SessionProvider({ Purchases.sharedInstance }, logger, retrofit.create(ReadApi::class.java)), logger,
+            SessionProvider({ Purchases.sharedInstance }, logger, retrofit.create(ReadApi::class.java), AuthHolder(FirebaseAuth.getInstance(), logger)), logger,
         )
         val result = onStore { service.getReadWithProducts("r1") }
         val paywall = (result as? Navigation<*> ?: throw AssertionError(result.toString())).value as CreditsPaywall

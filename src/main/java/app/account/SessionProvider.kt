@@ -16,6 +16,7 @@ import app.content.RawOneTimeProduct
 import app.content.ResultState
 import app.content.UserProfile
 import app.model.RedeemCodeRequest
+import app.sync.AuthHolder
 import app.ui.compose.PurchaseState
 import app.websocket.ReadApi
 import com.revenuecat.purchases.PurchaseParams
@@ -36,6 +37,8 @@ class SessionProvider(
     val purchasesProvider: Lazy<Purchases>,
     val logger: AnalyticsLogger,
     val readApi: ReadApi,
+    /** The sign-in service, whose user changes log the store in and out (ChannelObserverCoroutine). */
+    val userService: AuthHolder,
 ) {
     /** Whether the signed-in user is logged in with the store; signing out clears it (StateActionHandler kind 0). */
     var isSignedIn = false

@@ -47,11 +47,14 @@ class AuthHolder(
 ) {
     val auth: FirebaseAuth = firebaseAuth
 
-    private fun users(): Flow<FirebaseUser?> = callbackFlow<Optional<FirebaseUser>> {
+    /** The signed-in user on every change, empty when signed out. */
+    val userUpdates: Flow<Optional<FirebaseUser>> = callbackFlow<Optional<FirebaseUser>> {
         val listener = AuthStateListenerAdapter(this)
         auth.addAuthStateListener(listener)
         awaitClose { auth.removeAuthStateListener(listener) }
-    }.map { it.orElse(null) }
+    }
+
+    private fun users(): Flow<FirebaseUser?> = userUpdates.map { it.orElse(null) }
 
     /** Whether a (non-anonymous) user is signed in, on every change. */
     fun authFlow(): Flow<Boolean> = users().map { it != null && !it.isAnonymous }.distinctUntilChanged()

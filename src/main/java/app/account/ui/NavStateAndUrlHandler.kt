@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.nav.NavControllers
+import app.nav.impl
 import app.navigation.BackStackEntryState
 import app.ui.screens2.CursorUtil
 import app.ui.util.ComposeUi

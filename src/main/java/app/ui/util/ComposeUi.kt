@@ -15,4 +15,8 @@ object ComposeUi {
         composer: Composer, changed: Int,
     ) {
     }
+
+    /** savedstate's keyOrValueNotFoundError: the saved state lacks the key or holds it under another type. */
+    @JvmStatic
+    fun missingKey(key: String): Nothing = androidx.savedstate.keyOrValueNotFoundError(key)
 }
