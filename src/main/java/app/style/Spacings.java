@@ -95,6 +95,19 @@ public final class Spacings {
         return com.google.android.gms.internal.mlkit_common.a_2.l(sbNewStringBuilder, x10Text, ", x25=", x25Text, ")");
     }
 
+    // The gaps of a form (the sign-up form, app.account.ui.AccountFormContent): small = x2, medium = m (x4), large = l (x6).
+    public final float getGapSmall() {
+        return this.x2;
+    }
+
+    public final float getGapMedium() {
+        return this.x4;
+    }
+
+    public final float getGapLarge() {
+        return this.x6;
+    }
+
     // The padding around a screen's content block (ListScreen's PaddedCard default), x4 on the scale.
     public final float getContentPadding() {
         return x4;

@@ -28,7 +28,7 @@ import app.position.PositionAction
 import kotlin.math.roundToLong
 
 // Wraps the incoming value into the action selected by `kind` and passes it on to `target`.
-class ActionForwarder(private val kind: Int, private val target: (Any?) -> Unit) : (Any?) -> Unit {
+class ActionForwarder(private val kind: Int, private val target: (Any?) -> Any?) : (Any?) -> Unit {
 
     override fun invoke(input: Any?) {
         when (kind) {

@@ -13,6 +13,12 @@ data class SignInState(
     val navigateToMfaVerification: Boolean,
     val agreesToProductUpdates: Boolean
 ) {
+    /** The error line under the sign-up form's fields (AccountFormContent kind 1 reads it under this name). */
+    val errorMessage: String get() = error
+
+    /** The product-updates checkbox of the sign-up form, under the name AccountFormContent kind 1 reads. */
+    val optionChecked: Boolean get() = agreesToProductUpdates
+
     companion object {
         /** The lowered copy (copy$default): a field whose bit is set in mask keeps the state's value. */
         fun copyWith(

@@ -12,7 +12,7 @@ import app.timing.TimeValueUpdate
  * Most cases store the new text in [state] and pass the matching update to [onAction].
  */
 class StateUpdatingCallback(
-    private val onAction: (Any?) -> Unit,
+    private val onAction: (Any?) -> Any?,
     private val state: MutableState<Any?>,
     private val classId: Int
 ) : (Any?) -> Unit {

@@ -15,6 +15,14 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.Objects
 
 object ReadingUiHelpers {
+    /** material3 Text called lowered (the sign-up form's heading): the same bridge as x0.C2_2.b. */
+    @JvmStatic fun text(
+        text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, default: Int,
+    ) = x0.C2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
     @JvmStatic fun <R> queryWithTransaction(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         performBlocking(db, isReadOnly, inTransaction, block)
 

@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.TransformOrigin
 
 @Suppress("UNCHECKED_CAST")
 object Menus {
+    /** MenuItem under the name the lowered menu rows call it (AccountFormContent's last kind), with a Function0 click. */
+    @JvmStatic fun menuItem(onClick: Function0<Any?>, enabled: Boolean, text: String, iconRes: Int?, showIcon: Boolean, composer: Composer, changed: Int, default: Int) =
+        MenuItem({ onClick() }, enabled, text, iconRes, showIcon, composer, changed, default)
+
     @JvmStatic fun MenuItem(onClick: () -> Unit, enabled: Boolean, text: String, iconRes: Int?, showIcon: Boolean, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = {
             ActionButton(onClick, if (default and 2 != 0) true else enabled, text, iconRes, if (default and 16 != 0) true else showIcon)
