@@ -8,5 +8,7 @@ data class BookmarkShareDetailsState(
     val videoFile: File?,
     val isUserImportedRead: Boolean,
     val isDisclaimerShown: Boolean,
-    val pendingBookmarkShareAction: ReadBundle?
+    val pendingBookmarkShareAction: ReadBundle?,
+    /** A bookmark video download is running (AppComponent kind 7 starts at most one while it is set). */
+    val isDownloading: Boolean = false,
 )

@@ -9,7 +9,13 @@ class DownloadBookmarkVideoContinuation(
     private val viewModel: BookmarkShareDetailsViewModel,
     private val bookmarkId: String,
     private val videoUrl: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The job as AppComponent kind 7 launches it (bookmark id, video file name, no completion yet). */
+    constructor(viewModel: BookmarkShareDetailsViewModel, bookmarkId: String?, videoUrl: String?, completion: Any?) :
+        this(viewModel, requireNotNull(bookmarkId) { "no bookmark to download" }, requireNotNull(videoUrl) { "no video to download" })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val service = viewModel.bookmarkService
 

@@ -16,7 +16,11 @@ data class VoicePickerState(
     val allVoices: AllVoicesState,
     val myVoices: MyVoicesState,
     val close: Boolean,
-    val isSaveLoading: Boolean
+    val isSaveLoading: Boolean,
+    /** The voice whose sample the picker plays first (AppComponent kind 14: the picker's own, the read's last, the default). */
+    val previewVoiceId: String? = null,
+    /** The voice options the picker was opened with (AppComponent kind 14). */
+    val options: List<*> = emptyList<Any?>(),
 ) {
     // Every tab is offered only when the user has own voices and the read allows choosing them.
     val tabItems: List<ContentMode> =

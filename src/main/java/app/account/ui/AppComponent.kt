@@ -328,7 +328,7 @@ class AppComponent(
                 }
                 // One entry per row, in the order the query returns rows; duplicate ids produce
                 // duplicate entries that share one chapter list.
-                result.add(ReadMetaEntityWithChapters(read, chapters, extras, sampleConfig))
+                result.add(ReadMetaEntityWithChapters(read, chapters as List<reads.ReadChapterEntity>, extras, sampleConfig))
             }
         } finally {
             statement.close()
@@ -511,7 +511,7 @@ class AppComponent(
                     null
                 }
                 // Each row becomes one entry in query order, just as in readsByIds.
-                result.add(ReadMetaEntityWithChapters(read, chapters, extras, sampleConfig))
+                result.add(ReadMetaEntityWithChapters(read, chapters as List<reads.ReadChapterEntity>, extras, sampleConfig))
             }
         } finally {
             statement.close()

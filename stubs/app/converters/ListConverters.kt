@@ -1,0 +1,4 @@
+// Stands for the database's list converter (app.data.Converters) under the name app.converters.ListConverters.
+package app.converters
+
+typealias ListConverters = app.data.Converters
