@@ -6,4 +6,9 @@ data class AddSharedReadState(
     val ownerId :String?,
     val readId:String?,
     val navigateToPlayerWithReadId:String?,
+    /** An add of the shared read is running (AppComponent kind 22 starts one at a time). */
+    val isAdding: Boolean = false,
+    /** The shared read being added and where it was shared from (AppComponent kind 22). */
+    val readMeta: app.content.ReadMeta? = null,
+    val source: SharedReadSource? = null,
 )

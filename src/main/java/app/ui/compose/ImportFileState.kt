@@ -14,4 +14,7 @@ data class ImportFileState(
     val navigateToRead: ReadMeta?,
     val navigateToAddPodcastLimitReached: LimitReachedData?,
     val isPodcastMode: Boolean
-)
+) {
+    /** The file picked for import, under the name the file picker's result handler reads (AppComponent kind 20). */
+    val selectedFile: SelectedFile? get() = file
+}

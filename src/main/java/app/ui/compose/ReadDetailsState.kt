@@ -31,7 +31,12 @@ data class ReadDetailsState(
     val isLoadingIndicator: Boolean = false,
     val dataFlowError: String? = null,
     val showTemplateInstall: Boolean = false,
-)
+    /** The read the details screen was opened with (AppComponent kind 21). */
+    val readMeta: ReadMeta? = null,
+) {
+    /** The read's entry in the library, if it has one (the read as stored in the database). */
+    val existingEntry: ReadMeta? get() = readFromDatabase
+}
 
 /** The state a read-details screen opens with: no read yet, nothing loading. */
 fun ReadDetailsState(): ReadDetailsState =
