@@ -1,6 +1,7 @@
 // Stands for the R8-outlined hash step of data-class hashCode(): (acc + hash(value)) * multiplier,
 // in the two argument orders the lowered code uses; and the outlined first-time step of
-// remember { MutableInteractionSource() } (rememberInteractionSource: made and stored in the slot).
+// remember { MutableInteractionSource() } (rememberInteractionSource: made and stored in the slot);
+// nextGroupChanged, the outlined end-group/start-group/changed step (as ComposeGroups').
 package app.navigation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -9,6 +10,8 @@ import androidx.compose.runtime.Composer
 object BooleanHashCombiner {
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
+    @JvmStatic fun nextGroupChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean =
+        ComposeGroups.nextGroupChanged(composer, isNode, key, value)
     @JvmStatic fun combineFloat(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combineInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combine(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier

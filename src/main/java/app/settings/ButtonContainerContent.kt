@@ -5,6 +5,7 @@ import L2.E
 import L2.F
 import L2.n
 import L2.x
+import L2.*
 import M0.d_2
 import T0.I_2
 import androidx.compose.foundation.b
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.example.mycrawlerapp.R
 import f0.x_2
 import v4.m
 

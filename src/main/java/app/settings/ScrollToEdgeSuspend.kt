@@ -2,6 +2,7 @@ package app.settings
 
 import app.coroutines.CoroutineScope
 import app.list.ListScrollState
+import app.list.scrollTo
 
 /**
  * Scrolls [scrollState] back to the first position.

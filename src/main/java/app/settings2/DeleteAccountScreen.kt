@@ -33,7 +33,9 @@ import app.ui.compose.ComposeUiUtils
 import app.ui.compose.ScreenHeader
 import app.ui.compose.WidgetsKt
 import app.ui.screens2.ScreenComposables
-import app.style.ColorScheme as AppColors
+import app.style.ThemeTextColors as AppColors
+import app.style.body
+import app.style.headline
 
 class DeleteAccountScreen(
     private val state: DeleteAccountState,
@@ -46,7 +48,7 @@ class DeleteAccountScreen(
 
     @Composable
     operator fun invoke(padding: PaddingValues) {
-        val shapes = ScreenComposables.getLocalShapes()
+        val shapes = ScreenComposables.getLocalSpacing()
         val colors = ScreenComposables.getLocalThemeColors()
         val focusRequester = remember { FocusRequester() }
 

@@ -2,8 +2,8 @@ package app.settings2
 
 import app.content.Credits
 import app.content.HelpfulResources
-import app.content.PlanGrid
-import app.content.ProfileCard
+import app.content.LocalSettingsItem as PlanGrid
+import app.content.AccountHeaderItem as ProfileCard
 import app.content.UnlimitedCredits
 import app.credits.ActionCallback
 import app.navigation.BooleanHashCombiner
@@ -11,13 +11,14 @@ import app.player.RepeatedInvoker
 import app.style.ThemeLocals as AppThemeLocals
 import app.ui.compose.ActionButton
 import app.ui.compose.ComposeUiUtils
-import app.ui.compose.ScreenComponents
+import app.ui.compose.ScreenComponentsCalls as ScreenComponents
 import app.ui.compose.SectionBlock
 import app.ui.compose.SettingsComponents
 import app.ui.compose.StatSection
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import A0.*
+import M0.h
 
 class SettingsContent(private val state: SettingsState, private val onBackClick: () -> Unit, private val onAction: (Any?) -> Unit, private val onRestore: () -> Unit, private val onSignOut: () -> Unit, private val onLinkClick: () -> Unit, private val onPageClick: () -> Unit, private val onToggle: () -> Unit, private val onDismiss: () -> Unit, private val onSave: () -> Unit, private val onSelect: () -> Unit, private val onClose: () -> Unit) : (f0.x_2, A0.s_2, Int) -> Unit {
 

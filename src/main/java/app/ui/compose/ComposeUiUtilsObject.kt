@@ -28,6 +28,10 @@ object ComposeUiUtils {
 
     @JvmStatic fun getStringResource(id: Int, composer: Composer): String = stringResource(id, composer)
 
+    // The same from a composable (DeleteAccountScreen).
+    @androidx.compose.runtime.Composable
+    fun getStringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
     @JvmStatic fun localizedString(id: Int, composer: Composer): String = stringResource(id, composer)
 
     @JvmStatic fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =

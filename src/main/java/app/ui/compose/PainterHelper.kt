@@ -39,6 +39,20 @@ object PainterHelper {
         return (content as (Composer, Int) -> Painter)(composer, 0)
     }
 
+    /**
+     * A line of text as AnimatedTextContent shows it inside an AnimatedContent; color set: in the
+     * theme's primary text colour, else in the surrounding content colour.
+     */
+    @Composable
+    fun render(text: String, color: Boolean) {
+        val textColor = if (color) {
+            androidx.compose.ui.graphics.Color(app.style.ThemeLocals.localSemanticColors.current.text.primary.toULong())
+        } else {
+            androidx.compose.ui.graphics.Color.Unspecified
+        }
+        androidx.compose.material3.Text(text, color = textColor)
+    }
+
     @JvmName("painterResLowered")
     fun painterRes(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
 

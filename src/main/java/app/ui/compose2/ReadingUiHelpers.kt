@@ -51,4 +51,15 @@ object ReadingUiHelpers {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
     }
+
+    /**
+     * The screen body PaddingContent shows inside its scaffold's padding (a modifier, then four
+     * nullable slots and three flags, then four more nullable slots; the caller passes none): declared
+     * nowhere, and no caller passes a value, so nothing shows what it draws: a no-op.
+     */
+    @androidx.compose.runtime.Composable
+    fun ScreenContent(
+        modifier: androidx.compose.ui.Modifier, first: Any?, second: Any?, third: Any?, fourth: Any?,
+        firstFlag: Boolean, secondFlag: Boolean, thirdFlag: Boolean, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?,
+    ) {}
 }
