@@ -32,6 +32,7 @@ import app.style.ColorScheme
 import app.style.ThemeLocals
 import app.text.StyledText
 import app.style.AppTheme
+import app.style.*
 import app.ui.Alignment
 import app.ui.BoxLayout
 import app.ui.EmptyModifier

@@ -19,6 +19,7 @@ import app.lambda.Composer
 import app.lambda.ComposerSetters
 import app.runtime.KeyHashes
 import app.style.AppTheme
+import app.style.*
 import app.ui.Alignment
 import app.ui.BoxLayout
 import app.ui.EmptyModifier
