@@ -35,12 +35,12 @@ import app.ui.compose.PasteLinkComposables
 import app.ui.compose.PasteLinkViewModel
 import app.ui.compose.ReadsListComposables
 import app.ui.compose.ReadsScreen
-import app.ui.compose.ReadsViewModel2
-import app.ui.compose.ScreenComponents
+import app.onboarding.ReadsViewModel2
+import app.ui.compose.ScreenComponentsCalls as ScreenComponents
 import app.ui.compose.Widgets
 import app.ui.widgets.AnimateScrollSuspendLambda
-import app.ui.widgets.ContentSlot
-import app.ui.widgets.ReorderState
+import app.slots.ContentSlot
+import app.ui.widgets.SwipeActionState as ReorderState
 import app.ui.widgets.SwipeSyncSuspendLambda
 import app.voices.FiltersState
 import app.voices.VoicesViewModel
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import lists.ListComposables
-import playback.PlaybackState
+import app.content.PlaybackState2 as PlaybackState
 import reader.ReaderComposables
 import screens.ScreenHelpers
 import search.SearchComposables

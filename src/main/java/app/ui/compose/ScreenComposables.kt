@@ -35,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -52,14 +53,14 @@ import app.settings2.AccountViewModel
 import app.settings2.DeleteAccountScreen
 import app.settings2.DeleteAccountState
 import app.style.AppTheme
+import app.style.caption
 import app.ui.widgets.ButtonSize
-import app.ui.components.ButtonVariant
+import components.ButtonVariant
 import app.ui.widgets.PillButtonColors
 import app.ui.components.SmallCheckbox
 import app.ui.components.StarIcon
 import app.ui.components.VoiceIcon
 import app.ui.modifiers.sectionInsets
-import app.ui.sheets.AppBottomSheet
 import app.work.FutureAdapter
 import app.work.TraceOperation
 import coil.compose.AsyncImage
@@ -107,7 +108,7 @@ fun CheckboxItem(
                 onCheckedChange = null
             )
         }
-        Spacer(modifier = Modifier.width(AppTheme.spacings.x2))
+        Spacer(modifier = Modifier.width(AppTheme.spacings.x2.dp))
         content()
     }
 }
@@ -185,7 +186,7 @@ fun ScaffoldSection(
     Column(
         modifier = modifier
             .sectionInsets()
-            .background(AppTheme.colors.background.primary, RectangleShape),
+            .background(Color(AppTheme.colors.background.primary.toULong()), RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -194,16 +195,16 @@ fun ScaffoldSection(
                 .then(if (windowInsets != null) Modifier.consumeWindowInsets(windowInsets) else Modifier)
         )
         Row(
-            modifier = Modifier.padding(AppTheme.spacings.x5),
+            modifier = Modifier.padding(AppTheme.spacings.x5.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = verticalAlignment,
         ) {
             header()
             val noContent: Any = remember { {} }
             if (content != noContent) {
-                Spacer(modifier = Modifier.width(AppTheme.spacings.x5))
+                Spacer(modifier = Modifier.width(AppTheme.spacings.x5.dp))
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.x3),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.x3.dp),
                     verticalAlignment = verticalAlignment,
                 ) {
                     content()
@@ -334,11 +335,11 @@ fun RatingSection(
 ) {
     var selectedRating by remember(state.userRating) { mutableStateOf(state.userRating) }
     Column(
-        modifier = Modifier.fillMaxWidth().padding(AppTheme.spacings.x5),
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.spacings.x5.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(AppTheme.spacings.x5))
+        Spacer(modifier = Modifier.height(AppTheme.spacings.x5.dp))
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceEvenly,
@@ -352,13 +353,13 @@ fun RatingSection(
                 }
             }
         }
-        Spacer(modifier = Modifier.height(AppTheme.spacings.x4))
+        Spacer(modifier = Modifier.height(AppTheme.spacings.x4.dp))
         Text(
             text = if (state.userRating == null) stringResource(2131821909) else stringResource(2131821910),
-            color = AppTheme.colors.text.tertiary,
+            color = Color(AppTheme.colors.text.tertiary.toULong()),
             style = AppTheme.typography.caption,
         )
-        Spacer(modifier = Modifier.height(AppTheme.spacings.x10))
+        Spacer(modifier = Modifier.height(AppTheme.spacings.x10.dp))
         SecondaryButton(
             text = stringResource(2131821906),
             onClick = { onRate.invoke(selectedRating) },

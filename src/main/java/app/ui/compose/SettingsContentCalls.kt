@@ -2,7 +2,10 @@
  * The settings page's pieces as its lowered form (app.settings2.SettingsContent) calls them, each run
  * with the caller's composer: the credits and unlimited-credits sections (SectionBlock, StatSection,
  * lowered), the row of the page's last link (ActionButton.Item: IconLabelRow, its title with the
- * icon) and the error notice (ScreenComponents.showTitledSection: its title over its message).
+ * icon) and the error notice (ScreenComponents.showTitledSection: its title over its message); and,
+ * for app.settings.DispatchLambda (kinds 20 and 26), the home page's reads section (its title, whose
+ * click runs the first callback; its rows are drawn by their own renderer, the second callback is
+ * theirs) and titled content (the title and subtitle over the slot it is given).
  */
 package app.ui.compose
 
@@ -11,6 +14,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.content.HomeReadsRow
 import androidx.compose.ui.Modifier
 import app.content.ContentItem2
 import app.content.Credits
@@ -51,6 +59,18 @@ object ScreenComponentsCalls {
             if (shownTitle != null) Text(shownTitle, style = MaterialTheme.typography.titleSmall)
             val shownMessage = if (mask and 4 != 0) null else message
             if (shownMessage != null) Text(shownMessage, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    @JvmStatic fun HomeReadsSection(row: HomeReadsRow, onOpen: () -> Unit, onOther: () -> Unit, composer: Composer, changed: Int) = runWith(composer) {
+        Text(row.title, modifier = Modifier.fillMaxWidth().clickable(onClick = onOpen), style = MaterialTheme.typography.titleMedium)
+    }
+
+    @JvmStatic fun TitledContent(title: String, subtitle: String, content: ComposableLambda, composer: Composer, changed: Int) = runWith(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            content.invoke(currentComposer, 0)
         }
     }
 }
