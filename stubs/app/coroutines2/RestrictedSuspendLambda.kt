@@ -1,4 +1,12 @@
-// Stands for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda: the name app.coroutines2.RestrictedSuspendLambda that 1 file(s) use for it.
+// Stands for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under the name
+// app.coroutines2.RestrictedSuspendLambda (ActionRunnerCoroutine): app.coroutines2.SuspendLambda's
+// resume loop in the empty context a restricted coroutine runs in.
 package app.coroutines2
 
-internal typealias RestrictedSuspendLambda = kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+abstract class RestrictedSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+}

@@ -1,4 +1,29 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda: the name app.coroutines2.SuspendLambda that 2 file(s) use for it.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutines2.SuspendLambda,
+// as three decompiled lambdas of app.onboarding subclass it: invokeSuspend(result: Any?) and
+// create(value, Continuation<Any?>?) with a nullable completion, which the library class (whose
+// invokeSuspend takes a Result) cannot take as overrides. Like ea.SuspendLambda, this base does the
+// library's resume loop itself: each resume runs invokeSuspend with the raw result until it no longer
+// suspends, then resumes the completion with its outcome.
 package app.coroutines2
 
-internal typealias SuspendLambda = kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class SuspendLambda(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override val context: CoroutineContext get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result.value).also { if (it === COROUTINE_SUSPENDED) return }
+        } catch (e: Throwable) {
+            createFailure(e)
+        }
+        completion!!.resumeWith(Result(outcome))
+    }
+}

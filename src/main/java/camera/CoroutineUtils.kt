@@ -1876,4 +1876,13 @@ public object CoroutineUtils {
         // 10, 20, 20) with 2 and 3 gives Rect(8, 7, 22, 23).
         return Rect(left - dx, top - dy, right + dx, bottom + dy)
     }
+
+    /**
+     * The result check that the decompiled coroutine state machines run on each resume
+     * (kotlin.ResultKt.throwOnFailure): a failed result throws its exception, any other value passes.
+     */
+    @JvmStatic
+    public fun throwOnFailure(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 }

@@ -2,6 +2,7 @@
  * Skips presses that come less than 40 ms after the snapshot's uptime and returns the first later
  * one. With a snapshot at 1000 ms, a press at 1030 is skipped and a press at 1040 is returned.
  */
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.animation
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope

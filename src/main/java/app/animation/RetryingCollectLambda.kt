@@ -2,6 +2,7 @@
  * Repeats a pointer-input block for as long as the coroutine context is active. After each run it
  * waits for all pointers to be released, so the next run starts with a fresh gesture.
  */
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package app.animation
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.content.Answer
-import app.content.ReadMeta
+import app.content.OnboardingQuestion as ReadMeta
 
 /**
  * Toggles the selection of one answer of a read's meta entry.

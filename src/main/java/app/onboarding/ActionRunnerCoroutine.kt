@@ -8,6 +8,7 @@ import app.pointer.PointerChange
 import app.pointer.PointerEventData
 import app.pointer.PointerPass
 import app.pointer.PointerScope
+import app.pointer.awaitEvent
 import camera.CoroutineUtils
 
 /**

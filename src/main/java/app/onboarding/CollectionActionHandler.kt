@@ -4,6 +4,7 @@ import app.content.CollectionTile
 import app.content.ContentTile
 import app.content.GlobalRead2
 import app.content.GenericItem
+import app.lambda.Callback1
 
 /**
  * Runs the action of a tile on the view model; [kind] selects which action.

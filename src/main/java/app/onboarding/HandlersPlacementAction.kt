@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.reader.ui.ReaderComposablesKt
+import app.reader.ui.ReaderUiCalls as ReaderComposablesKt
 import app.model.response.LazySerializerFactory
 import app.lambda.Callback1
 import app.ui.widgets.ActionConfig
@@ -21,7 +21,7 @@ class HandlersPlacementAction(
         when (caseIndex) {
             0 -> {
                 val receiver = p1 as MenuActionScope
-                val serializerProvider = LazySerializerFactory(22)
+                val serializerProvider = LazySerializerFactory<Unit>(22)
                 receiver.addAction(handlers, serializerProvider)
             }
             1 -> {

@@ -1,8 +1,8 @@
 /*
  * The reads search screen's reducers (ReadsViewModel2): ReadsStateUpdate kind 1 starts the first
  * pages of both result lists (library reads and collections, each only when it has more);
- * ReadsNavigation records the collection (kind 1) or read (kind 2) the user opened as the state's
- * pending destination.
+ * ReadsNavigation records the collection (kind 1), read (kind 2) or deeplink tile (kind 3) the user
+ * opened as the state's pending destination.
  */
 package app.onboarding
 
@@ -10,6 +10,7 @@ package app.onboarding
 sealed interface ReadsDestination {
     data class Collection(val collectionId: String) : ReadsDestination
     data class Read(val readId: String) : ReadsDestination
+    data class Deeplink(val deeplink: String) : ReadsDestination
 }
 
 class ReadsNavigation(private val viewModel: ReadsViewModel2, private val id: String, private val kind: Int) :
@@ -17,6 +18,7 @@ class ReadsNavigation(private val viewModel: ReadsViewModel2, private val id: St
     override fun invoke(state: ReadsScreenState): ReadsScreenState = when (kind) {
         1 -> state.copy(pending = ReadsDestination.Collection(id))
         2 -> state.copy(pending = ReadsDestination.Read(id))
+        3 -> state.copy(pending = ReadsDestination.Deeplink(id))
         else -> throw IllegalArgumentException("ReadsNavigation kind $kind")
     }
 }

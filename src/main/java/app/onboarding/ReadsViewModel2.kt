@@ -91,4 +91,8 @@ class ReadsViewModel2(
     fun openRead(readId: String) {
         queueStateUpdate(ReadsNavigation(this, readId, 2))
     }
+
+    fun openDeeplink(deeplink: String) {
+        queueStateUpdate(ReadsNavigation(this, deeplink, 3))
+    }
 }

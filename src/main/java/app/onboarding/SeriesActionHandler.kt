@@ -6,10 +6,10 @@ import app.home.HomeAction
 import app.replay.views.MultiActionHandler
 
 class SeriesActionHandler(
-    val onOpen: ma.d_2,
-    val onFollow: ma.d_2,
+    val onOpen: ma.d_2<Any?, Any?>,
+    val onFollow: ma.d_2<Any?, Any?>,
     val kind: Int,
-) : ma.d_2 {
+) : ma.d_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

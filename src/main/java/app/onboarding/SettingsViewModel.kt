@@ -7,8 +7,8 @@ import app.services.AppEventLogger
 import app.services.NotificationChannels
 
 class SettingsViewModel(
-    val state: JsonSerializer?,
+    state: JsonSerializer?,
     val toastService: AppEventLogger,
     val stringProvider: NotificationChannels,
     dispatcherFactory: DispatcherFactory,
-) : BaseViewModel(ExploreConfig(false, false), dispatcherFactory, null)
+) : BaseViewModel<ExploreConfig>(ExploreConfig(false, false), dispatcherFactory, null)

@@ -20,6 +20,8 @@ class LazySerializerFactory<T>(val kind: Int) : () -> T {
         14 -> ElevenLabsTypography()
         15 -> ShapeSet()
         16 -> Spacings()
+        // The menu action HandlersPlacementAction registers: nothing in the tree shows more than a click that ends.
+        22 -> Unit
         else -> ShadowSet()
     } as T
 }

@@ -28,6 +28,10 @@ object ComposeUiUtils {
 
     @JvmStatic fun getStringResource(id: Int, composer: Composer): String = stringResource(id, composer)
 
+    // The same from source-level composables (QuestionScreenLambda), with the caller's composer.
+    @androidx.compose.runtime.Composable
+    fun getStringResource(id: Int): String = stringResource(id, androidx.compose.runtime.currentComposer)
+
     @JvmStatic fun localizedString(id: Int, composer: Composer): String = stringResource(id, composer)
 
     @JvmStatic fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =

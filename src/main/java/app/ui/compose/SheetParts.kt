@@ -1,7 +1,8 @@
 /*
  * The pieces ReaderComposables' sheets are built from (written: no file declared them): the sheet's
  * drag handle (material3's), an error line in the theme's error colour, and the primary button
- * (ComposeWidgets.Button in the Primary style, its label in the content colour the button hands on).
+ * (ComposeWidgets.Button in the Primary style, its label in the content colour the button hands on;
+ * the onboarding pages call it with a TextSize, the ButtonSize of that name, and an enabled flag).
  */
 package app.ui.compose
 
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
+import app.ui.widgets.TextSize
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -32,3 +34,10 @@ fun PrimaryButton(
     rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
     text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0,
 )
+
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) =
+    ComposeWidgets.Button(
+        rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
+        text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
+    )
