@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambda (made as ComposableLambdaImpl): the type,
-// and the constructor call ComposableContent(key, block, tracked) of lowered code, made by composableLambdaInstance.
+// and the constructor call ComposableContent(key, block, tracked) of lowered code, made by composableLambdaInstance
+// and typed as the composable function type the call site expects (LazyListScope.item/items content).
 package persistent.map
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -7,4 +8,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias ComposableContent = ComposableLambda
 
-fun ComposableContent(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+@Suppress("UNCHECKED_CAST")
+fun <T> ComposableContent(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.actions.ItemActions
 import app.content.ReadMeta
+import app.lambda.Callback1
 import app.navigation2.ScreenActions
 import app.ui.widgets.ActionConfig
 import app.ui.widgets.MenuConfigBuilder

@@ -22,7 +22,7 @@ import app.sync.SwitchFunction2
 import app.sync.IndexedFlow
 import app.state.StateReader
 import app.ui.StateSetterLambda
-import app.ui.layout.ItemKeyLambda
+import app.lists.IndexedItemLambda as ItemKeyLambda
 import app.ui.list.IndexedKeyLambda
 import app.voices.FiltersState
 import app.voices.StateWriter

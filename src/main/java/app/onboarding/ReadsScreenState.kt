@@ -23,6 +23,12 @@ data class ReadsScreenState(
     val pending: Any?,
     val message: String?,
     val date: Date,
+    // Flags the reads list builder reads (OnboardingContentBuilder mode 1: the footers after a list, the
+    // explore loader, the collections footer); no caller sets them yet.
+    val canShowHeader: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val includeExplore: Boolean = false,
+    val showAllItems: Boolean = false,
 ) {
     companion object {
         /** The lowered copy (copy$default, as DateUpdate calls it): a field whose bit is set in mask keeps the state's value. */

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.navigation.BaseViewModel
-import app.domain.SortOrder
+import app.types.SortOrder
 import app.lambda.Callback1
 
 /**
