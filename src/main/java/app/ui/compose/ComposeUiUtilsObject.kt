@@ -31,7 +31,7 @@ object ComposeUiUtils {
 
     @JvmStatic fun getStringResource(id: Int, composer: Composer): String = stringResource(id, composer)
 
-    // The same from a composable (DeleteAccountScreen).
+    // The same from a composable (DeleteAccountScreen, QuestionScreenLambda).
     @androidx.compose.runtime.Composable
     fun getStringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
