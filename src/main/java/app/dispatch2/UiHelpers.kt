@@ -189,6 +189,15 @@ abstract class UiHelpers {
     open fun isSupported(entry: Entry): Boolean = true
 
     abstract fun onValue(value: String)
+
+    // This file's formatFloat as lowered callers reach it (value, composer, changed): run with their composer.
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun formatFloat(value: Float, composer: androidx.compose.runtime.Composer, changed: Int): String {
+            val body: @Composable () -> String = { app.dispatch2.formatFloat(value) }
+            return (body as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+        }
+    }
 }
 
 @Volatile

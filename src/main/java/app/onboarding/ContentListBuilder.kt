@@ -1,13 +1,15 @@
 package app.onboarding
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.content.About
 import app.content.ExploreCollectionDetails
-import app.content.Header
+import app.content.MediaHeader as Header
 import app.content.Meta
-import app.content.Read
+import app.content.Read2 as Read
+import app.functions.Callback1
 import app.library.compose.LibraryScreenLambda
 import app.ui.widgets.LazyItemContent
 
@@ -34,10 +36,10 @@ private class ContentListBuilder(
             (scope as LazyListScope).apply {
                 details.sections.forEach { section ->
                     when (section) {
-                        is Header -> item { LazyItemContent2(section, onCallback, 0) }
+                        is Header -> item { LazyItemContent2(section, onCallback as Function1<*, Unit?>, 0) }
                         is About -> item { SectionItem(section, 0) }
                         is Meta -> item { SectionItem(section, 1) }
-                        is Read -> item { LazyItemContent2(section, onSelect, 1) }
+                        is Read -> item { LazyItemContent2(section, onSelect as Function1<*, Unit?>, 1) }
                     }
                 }
                 if (details.subpages.isNotEmpty()) {
@@ -60,8 +62,8 @@ private class ContentListBuilder(
             }
         } else {
             val items = content as Iterable<*>
-            val titleProvider = extra as ContentFunction
-            val subtitleProvider = lazyAction as ContentFunction?
+            val titleProvider = extra as (Any?, androidx.compose.runtime.Composer, Int) -> String
+            val subtitleProvider = lazyAction as (Any?, androidx.compose.runtime.Composer, Int) -> Int?
             (scope as LazyListScope).apply {
                 items.forEach { entry ->
                     item {
@@ -71,7 +73,7 @@ private class ContentListBuilder(
                             index,
                             selectAction,
                             subtitleProvider,
-                            callback,
+                            callback as (Any?) -> Unit,
                         )
                     }
                 }

@@ -14,10 +14,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.style.ThemeLocals as AppThemeLocals
+import app.style.caption
+import app.style.label
+import app.style.medium
+import app.style.sectionHeader
 import app.ui.compose.LoadingIndicator
 import app.ui.compose.TitleTextBlock
 import app.ui.compose.VerticalSpacer
@@ -62,7 +67,7 @@ class LazyItemContent(val index: Int) {
             0 -> VerticalSpacer()
 
             1 -> {
-                Column(modifier = Modifier.padding(AppThemeLocals.localSpacing.current.x4)) {
+                Column(modifier = Modifier.padding(AppThemeLocals.localSpacing.current.x4.dp)) {
                     Text(
                         text = getStringResource(R.string.provider_settings_hint),
                         style = AppThemeLocals.localTypography.current.caption,
@@ -93,22 +98,22 @@ class LazyItemContent(val index: Int) {
 
             11 -> Text(
                 text = getStringResource(R.string.onboarding_of),
-                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium).padding(top = ScreenComposables.getLocalSizes().medium),
-                color = ScreenComposables.getLocalThemeColors().text.secondary,
+                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium.dp).padding(top = ScreenComposables.getLocalSizes().medium.dp),
+                color = Color(ScreenComposables.getLocalAppColors().text.secondary.toULong()),
                 style = ScreenComposables.getLocalTypography().sectionHeader
             )
 
             12 -> Text(
                 text = getStringResource(R.string.action_or),
-                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium).padding(top = ScreenComposables.getLocalSizes().medium),
-                color = ScreenComposables.getLocalThemeColors().text.secondary,
+                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium.dp).padding(top = ScreenComposables.getLocalSizes().medium.dp),
+                color = Color(ScreenComposables.getLocalAppColors().text.secondary.toULong()),
                 style = ScreenComposables.getLocalTypography().sectionHeader
             )
 
             13 -> Text(
                 text = getStringResource(R.string.settings_user_guide),
-                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium).padding(top = ScreenComposables.getLocalSizes().medium),
-                color = ScreenComposables.getLocalThemeColors().text.secondary,
+                modifier = Modifier.padding(horizontal = ScreenComposables.getLocalSizes().medium.dp).padding(top = ScreenComposables.getLocalSizes().medium.dp),
+                color = Color(ScreenComposables.getLocalAppColors().text.secondary.toULong()),
                 style = ScreenComposables.getLocalTypography().sectionHeader
             )
 
@@ -119,19 +124,19 @@ class LazyItemContent(val index: Int) {
             18 -> SectionTitle(getStringResource(R.string.onboarding_import_error))
             19 -> TitleTextBlock(
                 modifier = Modifier.fillMaxWidth().padding(
-                    horizontal = AppThemeLocals.localSpacing.current.x4,
-                    vertical = AppThemeLocals.localSpacing.current.x3
+                    horizontal = AppThemeLocals.localSpacing.current.x4.dp,
+                    vertical = AppThemeLocals.localSpacing.current.x3.dp
                 ),
                 title = getStringResource(R.string.onboarding_import_from_text),
-                subtitle = getStringResource(R.string.provider_settings_import_options_description)
+                text = getStringResource(R.string.provider_settings_import_options_description)
             )
 
             20 -> VerticalSpacer()
             21 -> SectionTitle(getStringResource(R.string.onboarding_restore_error))
             22 -> TitleTextBlock(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = AppThemeLocals.localSpacing.current.x4, vertical = AppThemeLocals.localSpacing.current.x3),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = AppThemeLocals.localSpacing.current.x4.dp, vertical = AppThemeLocals.localSpacing.current.x3),
                 title = getStringResource(R.string.onboarding_import_from_text),
-                subtitle = getStringResource(R.string.provider_settings_import_options_description)
+                text = getStringResource(R.string.provider_settings_import_options_description)
             )
 
             23 -> VerticalSpacer()

@@ -3,8 +3,8 @@ package app.onboarding
 import app.callbacks.BoundCallback
 import app.catalog.ruinaTitle
 import app.content.ContentItem
-import app.content.Header
-import app.content.Read
+import app.content.MediaHeader as Header
+import app.content.Read2 as Read
 import app.info.showInfoSection
 import app.ui.tags.TagUi
 import A0.*
@@ -13,9 +13,9 @@ class LazyItemContent2(
     val data: ContentItem,
     val onClick: Function1<*, Unit?>,
     val kind: Int, // 0 = header, otherwise read
-) : Function3<androidx.compose.foundation.lazy.a_2, A0.s_2, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, A0.s_2, Int, Unit> {
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.a_2,
+        scope: androidx.compose.foundation.lazy.LazyItemScope,
         composer: A0.s_2,
         flags: Int,
     ) {
@@ -31,7 +31,7 @@ class LazyItemContent2(
                     val subtitle = info.subtitle
                     val metaLabel = info.metaLabel
                     val author = info.author
-                    val tags = info.tags.map { tag -> TagUi(tag.key, tag.label) }
+                    val tags = info.tags.map { tag -> TagUi(tag.title, tag.iconUrl) }
                     val authorId = h.data.authorId
                     showInfoSection(
                         title,

@@ -102,7 +102,7 @@ class LazyItemLambda(
             }
             else -> {
                 // Default: label showing the value followed by "x", p1 is the text color
-                val color = (p1 as ColorMath).value
+                val color = (p1 as ColorMath).value.toLong()
                 composer = p2 as Composer
                 changed = (p3 as Number).toInt()
 
@@ -118,7 +118,7 @@ class LazyItemLambda(
                     composer.startReplaceableGroup(-2075547630)
                     val spacings = composer.consume(AppTheme.localSpacings) as AppSpacings
                     composer.endReplaceableGroup()
-                    val finalModifier = modifier.padding(spacings.contentPadding)
+                    val finalModifier = modifier.padding(spacings.contentPadding.dp)
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -140,7 +140,7 @@ class LazyItemLambda(
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val text = UiHelpers.formatFloat(spacing, composer, 0) + "x"
                     composer.startReplaceableGroup(478267465)
-                    val typography = composer.consume(AppTheme.localTypography) as AppTypography
+                    val typography = composer.consume(AppTheme.LocalTypography) as AppTypography
                     composer.endReplaceableGroup()
                     ReaderComposables.StyledText(
                         text,

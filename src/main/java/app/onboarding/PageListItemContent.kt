@@ -17,9 +17,9 @@ class PageListItemContent(
     private val kind: Int,
     private val items: List<Any?>,
     private val onAction: (Action) -> Unit,
-) : Function4<androidx.compose.foundation.lazy.a_2, Int, A0.s_2, Int, Unit> {
+) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, A0.s_2, Int, Unit> {
     override fun invoke(
-        lazyItemScope: androidx.compose.foundation.lazy.a_2,
+        lazyItemScope: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
         composer: A0.s_2,
         flags: Int,
@@ -65,7 +65,7 @@ class PageListItemContent(
                     val baseConfig = ActionConfig(
                         2131231073,
                         Strings.resource(2131822090, composer),
-                        BasePalette.B,
+                        androidx.compose.ui.graphics.Color(BasePalette.destructive.toULong()),
                         false,
                     )
                     val finalConfig = PeekingSheetKt.rememberActions(

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.content.CollectionMeta
-import app.content.SeriesSection
+import app.content.Series as SeriesSection
 import app.content.SeriesSection2
 import app.ui.components.optionRow
 import app.ui.screens.ScreenHelpers
@@ -10,8 +10,8 @@ import A0.*
 class SeriesListContent(
     val kind: Int,
     val items: List<Any?>,
-) : kotlin.jvm.internal.Lambda<Any?>(4), ma.h_2 {
-    override fun f(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = when (kind) {
+) : kotlin.jvm.internal.Lambda<Any?>(4), ma.h_2<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = when (kind) {
         0 -> {
             val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
             val index = (second as Number).toInt()

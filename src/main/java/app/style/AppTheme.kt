@@ -42,6 +42,7 @@ object AppTheme {
     @JvmField val LocalColors = ThemeLocals.localSemanticColors
     @JvmField val LocalTypography = ThemeLocals.localTypography
     @JvmField val LocalSpacings = ThemeLocals.LocalSpacings
+    @JvmField val localSpacings = ThemeLocals.LocalSpacings
 
     // The theme composable as the activity's content calls it: ThemeLocals.AppTheme.
     @JvmStatic fun Content(isDarkTheme: Boolean, content: Any, composer: Composer, changed: Int) =
@@ -79,6 +80,8 @@ val ElevenLabsTypography.headline: TextStyle get() = titleLarge600
 val ElevenLabsTypography.caption: TextStyle get() = bodySmall400
 val ElevenLabsTypography.label: TextStyle get() = bodySmall500
 val ElevenLabsTypography.overline: TextStyle get() = bodyTiny500
+// A list section's header line (app.onboarding.LazyItemContent), as the list section title.
+val ElevenLabsTypography.sectionHeader: TextStyle get() = sectionTitle
 
 internal val ShapeSet.small: Shape get() = sm
 internal val ShapeSet.medium: Shape get() = md

@@ -252,4 +252,6 @@ data class ElevenLabsTypography(
     val titleSmall: TextStyle get() = titleSmall600
     // A list section's title (app.onboarding.LazyItemRenderer).
     val sectionTitle: TextStyle get() = titleSmall600
+    // A value label's style (app.onboarding.LazyItemLambda's speed label).
+    val labelStyle: TextStyle get() = bodySmall500
 }
