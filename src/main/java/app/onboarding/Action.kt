@@ -1,7 +1,8 @@
 /*
- * The event a read list's rows send to their screen (PageListItemContent, HandlerRegistration): the
- * same value PageStateAction sends through the same callback, an action on one read.
+ * The event a list's rows send to their screen through one callback (PageListItemContent,
+ * HandlerRegistration): an action on a read (ReadMetaAction, from PageStateAction and ClickHandler),
+ * or a collection's id or action (StringActionInvoker). The rows send any of these, so it is untyped.
  */
 package app.onboarding
 
-typealias Action = ReadMetaAction
+typealias Action = Any

@@ -134,7 +134,7 @@ class LazyItemContent(val index: Int) {
             20 -> VerticalSpacer()
             21 -> SectionTitle(getStringResource(R.string.onboarding_restore_error))
             22 -> TitleTextBlock(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = AppThemeLocals.localSpacing.current.x4.dp, vertical = AppThemeLocals.localSpacing.current.x3),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = AppThemeLocals.localSpacing.current.x4.dp, vertical = AppThemeLocals.localSpacing.current.x3.dp),
                 title = getStringResource(R.string.onboarding_import_from_text),
                 text = getStringResource(R.string.provider_settings_import_options_description)
             )

@@ -5,6 +5,7 @@ import app.caption.ContentRenderer
 import app.content.CollectionMeta
 import app.content.ReadMeta
 import app.menu.PageMenuContent
+import app.onboarding.StringActionInvoker as PageStateAction
 import app.ui.compose.ListItem
 import app.ui.compose.ReaderComposablesCalls as ReaderComposables
 import app.ui.components.Strings

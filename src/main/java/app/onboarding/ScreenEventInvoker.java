@@ -5,11 +5,11 @@ import app.player.PickerSelector;
 import app.player.ScreenSelector;
 
 // Sends the fixed event selected by caseIndex to the callback.
-public final class ScreenEventInvoker implements ma.Function0 {
-    public final ma.Function1 callback;
+public final class ScreenEventInvoker implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int caseIndex;
 
-    public ScreenEventInvoker(int caseIndex, ma.Function1 callback) {
+    public ScreenEventInvoker(int caseIndex, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.caseIndex = caseIndex;
     }

@@ -11,7 +11,7 @@ import app.ui.compose.restartGroupChanged
 import app.ui.controls.ActionRow
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ActionButton
-import app.ui.widgets.DescriptionWithWeightedItems
+import app.ui.compose.DescriptionWithWeightedItems
 import app.ui.widgets.LabeledButton
 import app.ui.widgets.TextDialog
 import app.ui.compose.getStringResource
@@ -296,7 +296,7 @@ class UiContentLambda(
                         rememberedState = A0.b_2.v(false)
                         composer.i0(rememberedState)
                     }
-                    val dialogVisible = rememberedState as A0.g0_2<*>
+                    val dialogVisible = rememberedState as A0.g0_2
                     composer.p(false)
                     val str = getStringResource(2131821819, composer)
                     composer.X(-534700542)

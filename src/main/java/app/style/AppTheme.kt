@@ -49,6 +49,9 @@ object AppTheme {
         ThemeLocals.AppTheme(isDarkTheme, content as ComposableLambdaImpl, composer, changed)
 }
 
+// The spacing scale's composition local under the name lowered code consumes it by (app.onboarding.UiContentLambda).
+val localElevation get() = ThemeLocals.localElevation
+
 // The style classes under the short names the kind-switch lambdas of this package cast them to.
 typealias Typography = ElevenLabsTypography
 typealias Colors = ColorScheme
