@@ -53,7 +53,7 @@ class ScreenLambda private constructor(
     constructor(
         state: ReadDetailState,
         onEvent: (Any?) -> Any?,
-        imageLoader: Z3.c_2,
+        imageLoader: Z3.c_2<*>,
         onOpenAnswer: (Any?) -> Any?,
         onSelect: (Any?, Any?) -> Any?,
         onOpenPart: (Any?) -> Any?
@@ -172,7 +172,7 @@ class ScreenLambda private constructor(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), paddingValues
                 )
                 val state = first as ReadDetailState
-                val imageLoader = third as Z3.c_2
+                val imageLoader = third as Z3.c_2<*>
                 val onOpenAnswer = fourth as (Any?) -> Any?
                 val onSelect = fifth as (Any?, Any?) -> Any?
                 val onOpenPart = sixth as (Any?) -> Any?
