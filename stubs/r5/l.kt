@@ -18,9 +18,9 @@ import java.io.FileOutputStream
 
 object l {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun E(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any, composer: Composer, changed: Int, default: Int): Any {
+    @JvmStatic fun E(inputs: Array<out Any?>, saver: Saver<*, *>?, init: Function0<*>, composer: Composer, changed: Int, default: Int): Any {
         val content: @Composable () -> Any = {
-            rememberSaveable(*inputs, saver = if (default and 2 == 0) saver as Saver<Any, Any> else autoSaver(), init = init)
+            rememberSaveable(*inputs, saver = if (default and 2 == 0) saver as Saver<Any, Any> else autoSaver(), init = init as () -> Any)
         }
         return (content as (Composer, Int) -> Any)(composer, 0)
     }

@@ -1,4 +1,4 @@
-// Stand-in for R8's x4.r_2, a merged holder: the lowered LazyColumn (l0) and LazyRow (m0) calls,
+// Stand-in for R8's x4.r_2, a merged holder: the lowered LazyColumn (l0, content taken as any Function1) and LazyRow (m0) calls,
 // whose reverseLayout R8 dropped (always false), Modifier.shadow with its $default mask (Y0), and
 // d0, a modal bottom sheet that runs the caller's content lambda (the reader's import sheet).
 package x4
@@ -56,9 +56,10 @@ object r_2 {
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
         flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?,
-        content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, default: Int,
+        content: Function1<*, *>, composer: Composer, changed: Int, default: Int,
     ) {
         fun set(bit: Int) = default and (1 shl bit) == 0
+        @Suppress("UNCHECKED_CAST") val content = content as Function1<LazyListScope, Unit>
         val list: @Composable () -> Unit = {
             LazyColumn(
                 if (set(0)) modifier!! else Modifier,

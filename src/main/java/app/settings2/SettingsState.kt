@@ -4,7 +4,9 @@ import app.content.AppConfig
 import app.content.AccountSections as ContentPage
 import app.content.UserProfile
 
-data class SettingsState(val user: UserProfile?, val isLoadingPasswordReset: Boolean, val config: AppConfig?, val page: ContentPage?, val isLoading: Boolean, val isLoadingRestorePurchases: Boolean, val error: String, val isScreenVisible: Boolean, val showSignOutWarningSheet: Boolean, val showFeedbackDialog: Boolean, val showClearDownloadsDialog: Boolean = false) {
+data class SettingsState(val user: UserProfile?, val isLoadingPasswordReset: Boolean, val config: AppConfig?, val page: ContentPage?, val isLoading: Boolean, val isLoadingRestorePurchases: Boolean, val error: String, val isScreenVisible: Boolean, val showSignOutWarningSheet: Boolean, val showFeedbackDialog: Boolean, val showClearDownloadsDialog: Boolean = false,
+    // Read by app.onboarding.VoicesScreenContent variant 1 (saving or removing in progress, the confirm dialog shown).
+    val isSaving: Boolean = false, val isRemoving: Boolean = false, val showConfirmDialog: Boolean = false) {
 
     override fun hashCode(): Int {
         var result = user?.hashCode() ?: 0

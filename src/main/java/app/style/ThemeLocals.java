@@ -30,6 +30,9 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> colors = localSemanticColors;
     public static final ProvidableCompositionLocal<ColorScheme> colorScheme = localSemanticColors;
     public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = localSemanticColors;
+    public static final ProvidableCompositionLocal<ColorScheme> colorPalette = localSemanticColors;
+    // The extra colours the settings card reads (app.onboarding.VoicesScreenContent); no theme provides them, so the default.
+    public static final ProvidableCompositionLocal<ExtendedColors> extendedColors = CompositionLocalKt.staticCompositionLocalOf(() -> ExtendedColors.Default);
     public static final ProvidableCompositionLocal<ElevenLabsTypography> LocalTypography = localTypography;
     public static final ProvidableCompositionLocal<ElevenLabsTypography> typography = localTypography;
     public static final ProvidableCompositionLocal<ShapeSet> LocalShapes = localShapes;

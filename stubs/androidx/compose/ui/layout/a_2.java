@@ -14,7 +14,9 @@ public final class a_2 {
         return LayoutIdKt.getLayoutId(measurable);
     }
 
-    public static Modifier e(Modifier modifier, Function1<? super IntSize, Unit> onSizeChanged) {
-        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    // Taken as any Function1 (lowered callers hand a Function1<*, *>); it receives the IntSize.
+    @SuppressWarnings("unchecked")
+    public static Modifier e(Modifier modifier, Function1<?, ?> onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1<? super IntSize, Unit>) onSizeChanged);
     }
 }
