@@ -42,11 +42,15 @@ object AppTheme {
     @JvmField val LocalColors = ThemeLocals.localSemanticColors
     @JvmField val LocalTypography = ThemeLocals.localTypography
     @JvmField val LocalSpacings = ThemeLocals.LocalSpacings
+    @JvmField val localSpacings = ThemeLocals.LocalSpacings
 
     // The theme composable as the activity's content calls it: ThemeLocals.AppTheme.
     @JvmStatic fun Content(isDarkTheme: Boolean, content: Any, composer: Composer, changed: Int) =
         ThemeLocals.AppTheme(isDarkTheme, content as ComposableLambdaImpl, composer, changed)
 }
+
+// The spacing scale's composition local under the name lowered code consumes it by (app.onboarding.UiContentLambda).
+val localElevation get() = ThemeLocals.localElevation
 
 // The style classes under the short names the kind-switch lambdas of this package cast them to.
 typealias Typography = ElevenLabsTypography
@@ -79,6 +83,8 @@ val ElevenLabsTypography.headline: TextStyle get() = titleLarge600
 val ElevenLabsTypography.caption: TextStyle get() = bodySmall400
 val ElevenLabsTypography.label: TextStyle get() = bodySmall500
 val ElevenLabsTypography.overline: TextStyle get() = bodyTiny500
+// A list section's header line (app.onboarding.LazyItemContent), as the list section title.
+val ElevenLabsTypography.sectionHeader: TextStyle get() = sectionTitle
 
 internal val ShapeSet.small: Shape get() = sm
 internal val ShapeSet.medium: Shape get() = md
