@@ -24,7 +24,7 @@ class AuthorProfileViewModel(
     var subpageJob: Job? = null
 
     // AuthorProfileInitializer reads the state through stateHolder.
-    val stateHolder: AuthorProfileViewModel get() = this
+    @JvmField val stateHolder: AuthorProfileViewModel = this
 
     fun fetchSubpage(authorId: String, subpageId: String, cursor: String?) {
         val job = viewModelScope.launch(dispatcherFactory.io) {

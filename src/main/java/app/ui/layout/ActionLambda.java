@@ -40,7 +40,7 @@ public final class ActionLambda implements Function0 {
                 // licence classes are declared nowhere and no file builds this kind.
                 throw new IllegalStateException("kind 0: no caller");
             case 1:
-                ((Function1) this.handler).invoke(((ReadMeta) this.source).languageState);
+                ((Function1) this.handler).invoke(((ReadMeta) this.source).getReadId());
                 ((Function1) this.next).invoke(ViewActionCase.ACTION_5);
                 return Unit.INSTANCE;
             case 2:
