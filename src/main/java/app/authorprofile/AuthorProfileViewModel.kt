@@ -28,7 +28,7 @@ class AuthorProfileViewModel(
     var subpageJob: Job? = null
 
     // AuthorProfileInitializer reads the state through stateHolder.
-    val stateHolder: AuthorProfileViewModel get() = this
+    @JvmField val stateHolder: AuthorProfileViewModel = this
 
     val messages: AppEventLogger = AppEventLogger(logger)
     val strings: NotificationChannels get() = resolveErrorMessageUseCase.stringProvider
