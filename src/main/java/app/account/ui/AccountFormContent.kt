@@ -30,7 +30,7 @@ import app.ui.autofill.AutofillKind
 import app.ui.builders.ComposeBuilder
 import app.ui.compose.BoundedOffsetMapper
 import app.ui.compose.CheckboxRows
-import app.ui.compose.ContentComposablesKt
+import app.ui.compose.ContentComposablesKtCalls as ContentComposablesKt
 import app.ui.compose.RateDialogsKt
 import app.ui.compose.ResourceText
 import app.ui.compose.WidgetsKt

@@ -1,5 +1,6 @@
 /*
- * Screen frames that Kotlin lowered code calls as ContentComposablesKt.X: screenScaffold is a Scaffold with the given
+ * Screen frames that Kotlin lowered code calls as ContentComposablesKt.X (imported under that name: the file
+ * facade of ContentComposables.kt has the name for Java callers): screenScaffold is a Scaffold with the given
  * top bar and content (the $default mask leaves out the modifier and the other slots); appBar is a row of the
  * navigation slot and the bar's content in the given modifier.
  */
@@ -15,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
-object ContentComposablesKt {
+object ContentComposablesKtCalls {
     @JvmStatic fun screenScaffold(
         modifier: Modifier?, bottomBar: Any?, topBar: Any?, content: Any, floatingButton: Any?,
         composer: Composer, changed: Int, mask: Int,
