@@ -8,8 +8,11 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-// Each tag clears, sets, toggles or reads the held state.
-public final class BooleanStateToggle implements Function0 {
+import app.functions.ClickAction;
+
+// Each tag clears, sets, toggles or reads the held state. Also a ClickAction: LibraryScreenLambda kind 3
+// takes it as one.
+public final class BooleanStateToggle implements Function0, ClickAction {
     public final int tag;
     public final MutableState toggleState;
 
