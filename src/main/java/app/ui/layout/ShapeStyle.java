@@ -3,7 +3,8 @@ package app.ui.layout;
 import androidx.compose.foundation.layout.PaddingValues;
 
 // A library entry's paddings (AboutLibraries' library padding): the five paddings are PaddingValues, the
-// two sizes dp; the first commit named the paddings padding.Insets and c_2, declared nowhere.
+// two sizes dp; the first commit named the paddings padding.Insets (declared nowhere) and
+// io.sentry.internal.debugmeta.c_2 (there a Room adapter's alias).
 public final class ShapeStyle {
     public final PaddingValues insets;
     public final PaddingValues padding;
