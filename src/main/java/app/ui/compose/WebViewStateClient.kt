@@ -24,7 +24,7 @@ class WebViewStateClient(
         getCurrentRetryCount: Any?,
         setCurrentRetryCount: Any?,
         retryUrl: String,
-    ) : this(webView, { callback(it) }, getCurrentRetryCount as MutableState<Boolean>, setCurrentRetryCount as MutableState<Boolean>, retryUrl)
+    ) : this(webView, { event: Any -> callback(event) }, getCurrentRetryCount as MutableState<Boolean>, setCurrentRetryCount as MutableState<Boolean>, retryUrl)
 
     override fun onPageFinished(view: WebView?, url: String) {
 
