@@ -145,6 +145,8 @@ object a_2 {
         androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
 
     @JvmStatic fun f0(email: String, encode: Boolean): String = UiHelpers.verifyEmailRoute(email, encode)
+    // l = a collection's route (BookmarkShareHandler kind 0, the publisher page's onCollectionClick).
+    @JvmStatic fun l(id: String): String = "authorized/collection/$id" // AppNavGraph's collectionRoute (out of the build)
 
     // Route builders as app.navigation.NavActionHandler calls them (which route each is is a reading of
     // the callers, not shown by them): w = a read's page (the player's onReadClick), k = its player (the
@@ -155,8 +157,6 @@ object a_2 {
     @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
     @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
     @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
-    // l = a collection's route (BookmarkShareHandler kind 0, the publisher page's onCollectionClick).
-    @JvmStatic fun l(id: String): String = "authorized/collection/$id" // AppNavGraph's collectionRoute (out of the build)
     @JvmStatic fun a(enabled: Boolean, onBack: app.functions.ClickAction, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }

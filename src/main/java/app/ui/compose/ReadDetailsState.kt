@@ -23,6 +23,11 @@ data class ReadDetailsState(
     val redeemError: String?,
     val redemptionCode: String?,
     val shouldRequestStartSelectiveStackPopping: Boolean,
+    // The loading flags and the opening source that app.navigation.SemanticsLambda kind 2 sets when a
+    // read starts loading.
+    val isLoaded: Boolean = false,
+    val isLoading: Boolean = false,
+    val source: String? = null,
     // The flags ViewActions kinds 21-28 set (a purchase's success, the import popup, the accepted
     // prompt, the loading indicator and its error, the template install prompt).
     val isPurchaseSuccess: Boolean = false,
@@ -31,11 +36,6 @@ data class ReadDetailsState(
     val isLoadingIndicator: Boolean = false,
     val dataFlowError: String? = null,
     val showTemplateInstall: Boolean = false,
-    // The loading flags and the opening source that app.navigation.SemanticsLambda kind 2 sets when a
-    // read starts loading.
-    val isLoaded: Boolean = false,
-    val isLoading: Boolean = false,
-    val source: String? = null,
 )
 
 /** The state a read-details screen opens with: no read yet, nothing loading. */
