@@ -4,7 +4,7 @@ package app.navigation
 
 import android.content.Context
 import camera.CoroutineUtils
-import app.flows.FlowBuilders
+import app.util.FlowBuilders
 import app.sync.AppConfigRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
