@@ -1,5 +1,5 @@
-// Stands for material3 Text lowered as app.material.Text: text(…) is Text(String) with the arguments
-// R8 kept (the same bridge as x0.C2_2.b); styledText(…) is Text(AnnotatedString) with text, modifier,
+// Stands for material3 Text lowered as app.material.Text: text(…) (render(…) for Java callers) is
+// Text(String) with the arguments R8 kept (the same bridge as x0.C2_2.b); styledText(…) is Text(AnnotatedString) with text, modifier,
 // color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
 // onTextLayout and style, the $default bits being the library's (style is bit 17 there).
 package app.material
@@ -21,11 +21,19 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object Text {
-    @JvmStatic fun text(
+    // Named for Java callers too (TextAlign? would otherwise mangle the names).
+    @JvmName("text") @JvmStatic fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = x0.C2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, default)
+
+    @JvmName("render") @JvmStatic fun render(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, default)
 
     @Suppress("UNCHECKED_CAST")
