@@ -81,7 +81,6 @@ import app.pipeline.VoiceSession
 import media.preview.PlayerSession
 import app.sync.AppCheckTokenService
 import com.google.firebase.appcheck.FirebaseAppCheck
-/* Imports of the bindings that wait (left out):
 import app.sync.NetworkComponents
 import app.sync.CharacterReportingService
 import app.sync.MelmeRiaService
@@ -96,13 +95,11 @@ import app.reads.NotificationDispatcher
 import media.preview.ReminderScheduler
 import app.navigation.TaskQueue
 import io.elevenlabs.di.AppDatabase
-*/
 
 /**
  * Creates the binding of [container] selected by [id]. Made with a [component] and kind 1, it is
  * binding [id] of the view-model component (ProviderRegistry): a new view model of the [id]-th
  * view-model key's class, its constructor's parameters taken from the singleton bindings by type.
- * Bindings whose classes are still left out wait in block comments that name them (their ids throw).
  */
 @Suppress("unchecked_cast", "LeakingThis")
 class ProviderFactory2(
@@ -135,7 +132,6 @@ class ProviderFactory2(
         }
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
-            /* Waits on AppDatabase (left out).
             0 -> {
                 val box = (container.sessionLazy.get() as DatabaseBuilder<AppDatabase>)
                 box.requireMigration = false
@@ -143,10 +139,7 @@ class ProviderFactory2(
                 box.allowDestructiveMigrationForAllTables = true
                 box.build()
             }
-            */
-            /* Waits on AppDatabase (left out).
             1 -> DatabaseFactory.databaseBuilder(container.contextModule.provideContext(), AppDatabase::class.java, "database")
-            */
             2 -> {
                 val configuration = container.tokenLazy.get() as Configuration2
                 val client = container.prefsLazy.get() as OkHttpClient
@@ -201,14 +194,12 @@ class ProviderFactory2(
             )
             9 -> Analytics()
             10 -> DispatcherFactory()
-            /* Waits on SingularService (left out).
             11 -> SingularService(
                 container.logger.get() as AnalyticsLogger,
                 container.sessionStore.get() as AuthHolder,
                 container.dispatcherLazy.get() as DispatcherFactory,
                 CoroutineLaunchers.dispatcher(),
             )
-            */
             12 -> {
                 val client = container.retrofit.get() as Retrofit
                 val apiService = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -296,7 +287,6 @@ class ProviderFactory2(
                 val context = container.contextModule.provideContext()
                 SettingsRepository(settingsStore, tokenStore, apiService, logger, deviceUuidService, context)
             }
-            /* Waits on AppDatabase (left out).
             24 -> {
                 val logger = container.logger.get() as AnalyticsLogger
                 val factory = container.moshiProvider.get() as LocalSourceFactory
@@ -325,7 +315,6 @@ class ProviderFactory2(
                     context,
                 )
             }
-            */
             25 -> {
                 val context = container.contextModule.provideContext()
                 val clientProvider = container.clientLazy.get() as ProjectRepository
@@ -334,10 +323,7 @@ class ProviderFactory2(
                 val scope = CoroutineLaunchers.dispatcher()
                 SdkDependencies(context, clientProvider, dispatcher, logger, scope)
             }
-            /* Waits on ReminderScheduler (left out).
             26 -> ReminderScheduler()
-            */
-            /* Waits on VoiceRepository, AudioApi, AppDatabase (left out).
             27 -> {
                 val logger = container.logger.get() as AnalyticsLogger
                 val audioApi = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AudioApi::class.java, "create(...)") as AudioApi
@@ -349,11 +335,9 @@ class ProviderFactory2(
                 val takeUntilScope = container.serializerLazy.get() as ConnectivityService
                 VoiceRepository(logger, audioApi, libraryDao, bookmarkRepository, scope, takeUntilScope)
             }
-            */
             28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
             29 -> NotificationChannels(container.contextModule.provideContext())
             30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
-            /* Waits on AppDatabase, PolymorphicJson (left out).
             31 -> {
                 val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
                 val readApi = container.createRetrofitService()
@@ -387,7 +371,6 @@ class ProviderFactory2(
                     retrofitProvider = connectivityService,
                 )
             }
-            */
             32 -> {
                 val serviceLazy = container.retrofit.get() as Retrofit
                 SessionFetcher(ComposeUpdater.createService(serviceLazy, "retrofit", LibraryApi::class.java, "create(...)") as LibraryApi)
@@ -398,7 +381,6 @@ class ProviderFactory2(
                     ComposeUpdater.createService(serviceLazy, "retrofit", HistoryApi::class.java, "create(...)") as HistoryApi,
                 )
             }
-            /* Waits on MelmeRiaService, AppDatabase, PolymorphicJson (left out).
             34 -> {
                 val context = container.contextModule.provideContext()
                 val apiService = container.createApiService()
@@ -410,8 +392,6 @@ class ProviderFactory2(
                 NullChecks.checkProvided(json)
                 MelmeRiaService(context, apiService, offlineReadDao, logger, json)
             }
-            */
-            /* Waits on NotificationDispatcher, VoicesService (left out).
             35 -> {
                 val melmeRiaService = container.audioLazy.get() as MelmeRiaService
                 val pageLoader = container.voiceLazy.get() as ApiErrorHandler
@@ -430,8 +410,6 @@ class ProviderFactory2(
                     logger2,
                 )
             }
-            */
-            /* Waits on VoicesService, SyncApi, AppDatabase (left out).
             36 -> {
                 val service = container.retrofit.get() as Retrofit
                 val voicesApi = ComposeUpdater.createService(service, "retrofit", SyncApi::class.java, "create(...)") as SyncApi
@@ -446,7 +424,6 @@ class ProviderFactory2(
                 val connectivityService = container.serializerLazy.get() as ConnectivityService
                 VoicesService(voicesApi, historyDao, logger, context, db1, dispatcher, scope, connectivityService)
             }
-            */
             37 -> {
                 val client = container.retrofit.get() as Retrofit
                 val projectApi = ComposeUpdater.createService(client, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
@@ -461,13 +438,11 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
-            /* Waits on TaskQueue, ReminderScheduler (left out).
             38 -> TaskQueue(
                 scheduler = container.storageLazy.get() as ReminderScheduler,
                 dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
                 logger = container.logger.get() as AnalyticsLogger,
             )
-            */
             39 -> {
                 val apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", SubscriptionApi::class.java, "create(...)") as SubscriptionApi
                 val apiService1 = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ModelApi::class.java, "create(...)") as ModelApi
@@ -482,7 +457,6 @@ class ProviderFactory2(
                     connectivityService = container.serializerLazy.get() as ConnectivityService,
                 )
             }
-            /* Waits on PreferenceRepository, SearchApi (left out).
             40 -> {
                 PreferenceRepository(
                     container.createApiService(),
@@ -490,7 +464,6 @@ class ProviderFactory2(
                     container.getUserPreferences(),
                 )
             }
-            */
             41 -> HomeFeatureFlags(
                 container.logger.get() as AnalyticsLogger,
                 container.clientLazy.get() as ProjectRepository,
@@ -541,12 +514,9 @@ class ProviderFactory2(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ChapterApi::class.java, "create(...)") as ChapterApi,
                 container.sessionStore.get() as AuthHolder,
             )
-            /* Waits on ProfileRepository, ProfileApi (left out).
             50 -> ProfileRepository(
                 apiService = ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", ProfileApi::class.java, "create(...)") as ProfileApi,
             )
-            */
-            /* Waits on NetworkComponents, PolymorphicJson (left out).
             51 -> {
                 val context = container.contextModule.provideContext()
                 val logger = container.logger.get() as AnalyticsLogger
@@ -574,10 +544,7 @@ class ProviderFactory2(
                     container.crashLazy.get() as DeviceUuidService,
                 )
             }
-            */
-            /* Waits on CharacterReportingService (left out).
             53 -> CharacterReportingService(container.logger.get() as AnalyticsLogger)
-            */
             else -> throw AssertionError(id)
         }
     }

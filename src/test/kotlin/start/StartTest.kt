@@ -5,15 +5,17 @@ import analytics.events.Configuration2
 import androidx.test.core.app.ApplicationProvider
 import app.sync.ConnectivityService
 import app.tracking2.Analytics
+import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each.
-// (MainActivity itself is still left out; StartApp launches it once it compiles.)
+// J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
+// and MainActivity starts with its fields injected from that graph.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -23,5 +25,13 @@ class StartTest {
         assertTrue(graph.interceptorLazy.get() is Analytics)
         assertTrue(graph.logger.get() is AnalyticsLogger)
         assertSame(graph.serializerLazy.get(), graph.serializerLazy.get() as ConnectivityService)
+    }
+
+    @Test
+    fun mainActivityStarts() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+        assertTrue(activity.injected)
+        assertSame(graph.serializerLazy.get(), activity.connectivityService)
     }
 }
