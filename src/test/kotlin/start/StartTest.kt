@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 // J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
 // and MainActivity starts with its fields injected from that graph.
@@ -29,6 +30,8 @@ class StartTest {
 
     @Test
     fun mainActivityStarts() {
+        // Granted at install on a device (a normal permission); RevenueCat's configure checks it.
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
         assertTrue(activity.injected)
