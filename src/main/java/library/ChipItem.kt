@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ChipItem(val state: Any?, val onClick: (Any?) -> Any?, val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class ChipItem(val state: Any?, val onClick: (Any?) -> Any?, val kind: Int) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val label = when (kind) {

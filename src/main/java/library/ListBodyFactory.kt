@@ -10,7 +10,7 @@ import app.collections.ItemRow
 import app.collections.itemTitle
 import app.keys.itemKey
 
-class ListBodyFactory(val kind: Int, val items: List<*>, val onClick: (Any?) -> Any?) : @Composable (LazyItemScope, Int) -> Unit {
+class ListBodyFactory(val kind: Int, val items: List<*>, val onClick: (Any?) -> Any?) : app.composable.ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.onboarding.Category
 
-class ScreenComposable(val value: Any?, val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class ScreenComposable(val value: Any?, val kind: Int) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val title = (value as? Category)?.title ?: value.toString()

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.content.ReadMeta
 
-class ReadItemRowContent(val read: ReadMeta, val kind: Int) : @Composable () -> Unit {
+class ReadItemRowContent(val read: ReadMeta, val kind: Int) : app.composable.ComposableFunction0() {
     @Composable
     override fun invoke() {
         read.author?.let { Text(it) }

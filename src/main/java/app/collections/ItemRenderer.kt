@@ -26,7 +26,7 @@ class ItemRenderer(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : app.composable.ComposableFunction2<LazyItemScope, Int>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
 import io.elevenlabs.readerapp.MainActivity
 
-class MainScreenContent(val kind: Int, val activity: MainActivity, val navController: Any?) : @Composable () -> Unit {
+class MainScreenContent(val kind: Int, val activity: MainActivity, val navController: Any?) : app.composable.ComposableFunction0() {
     @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
     override fun invoke() {

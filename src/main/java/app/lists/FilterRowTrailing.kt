@@ -11,7 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import app.content.Filter
 
-class FilterRowTrailing(val filter: Filter) : @Composable (RowScope) -> Unit {
+class FilterRowTrailing(val filter: Filter) : app.composable.ComposableFunction1<RowScope>() {
     @Composable
     override fun invoke(scope: RowScope) {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)

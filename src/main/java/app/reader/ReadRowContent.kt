@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import app.content.ReadMeta
 import app.onboarding.ReadListState
 
-class ReadRowContent(val kind: Int, val read: ReadMeta, val listState: ReadListState) : @Composable () -> Unit {
+class ReadRowContent(val kind: Int, val read: ReadMeta, val listState: ReadListState) : app.composable.ComposableFunction0() {
     @Composable
     override fun invoke() {
         read.author?.let { Text(it) }

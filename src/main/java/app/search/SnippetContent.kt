@@ -11,7 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
-class SnippetContent(val snippet: AnnotatedString, val kind: Int, val targetId: Any?) : @Composable (RowScope) -> Unit {
+class SnippetContent(val snippet: AnnotatedString, val kind: Int, val targetId: Any?) : app.composable.ComposableFunction1<RowScope>() {
     @Composable
     override fun invoke(scope: RowScope) {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)

@@ -40,7 +40,7 @@ private fun VoicesHeader(text: String) {
 }
 
 // The user's voices, listed by name under a header.
-class ItemContent(val onAction: (Any?) -> Any?, val state: VoicesState, val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class ItemContent(val onAction: (Any?) -> Any?, val state: VoicesState, val kind: Int) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
@@ -57,7 +57,7 @@ class VoiceListContent(
     val state: VoicesState,
     val rows: List<*>,
     val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : app.composable.ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val voice = voices[index]

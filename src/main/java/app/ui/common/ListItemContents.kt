@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.ScreenStateAction
 import app.voices.VoicesViewModel
 
-class StateItemContent(val state: MutableState<Any?>, val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class StateItemContent(val state: MutableState<Any?>, val kind: Int) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OutlinedTextField(
@@ -34,7 +34,7 @@ class StateItemContent(val state: MutableState<Any?>, val kind: Int) : @Composab
     }
 }
 
-class CallbackItemContent(val kind: Int, val callback: (Any?) -> Any?) : @Composable (LazyItemScope) -> Unit {
+class CallbackItemContent(val kind: Int, val callback: (Any?) -> Any?) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LaunchedEffect(Unit) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.onboarding.Category
 
-class ContentWrapper(val kind: Int, val category: Category, val onClick: (Any?) -> Any?) : @Composable (LazyItemScope) -> Unit {
+class ContentWrapper(val kind: Int, val category: Category, val onClick: (Any?) -> Any?) : app.composable.ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {

@@ -84,7 +84,7 @@ class ScreenContentLambda(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?,
-) : @Composable (Any?, Any?) -> Unit {
+) : app.composable.ComposableFunction2<Any?, Any?>() {
 
     constructor(options: List<*>, stateWriter: StateWriter) : this(10, options, stateWriter)
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 class SheetHeaderTrailingContent(
     private val header: SheetHeaderContent,
     private val kind: Int,
-) : @Composable (RowScope) -> Unit {
+) : app.composable.ComposableFunction1<RowScope>() {
     @Composable
     override fun invoke(scope: RowScope) {
         header(scope, currentComposer, 0)
