@@ -22,4 +22,18 @@ class MenuActionScope(
     }
     /** addAction as lowered callers name it (the receiver passed first). */
     fun handle(action: ActionConfig, onClick: () -> Unit) = action.addAction(onClick)
+
+    /**
+     * The action handlers as OnboardingContentBuilder registers one (registry.handlers.put(action, handler)):
+     * the handler's awaited value (a confirmation's answer) is whether the action was handled.
+     */
+    val registry: Registry get() = Registry()
+
+    inner class Registry {
+        val handlers: Registry get() = this
+
+        fun put(action: ActionConfig, handler: suspend () -> Any?) {
+            builder.actions[action] = { handler() as Boolean }
+        }
+    }
 }
