@@ -25,7 +25,8 @@ class MenuActionScope(
 
     /**
      * The action handlers as OnboardingContentBuilder registers one (registry.handlers.put(action, handler)):
-     * the handler's awaited value (a confirmation's answer) is whether the action was handled.
+     * the handler's awaited value (a confirmation's answer) is whether the action was handled; a handler
+     * that gives no Boolean counts as handled.
      */
     val registry: Registry get() = Registry()
 
@@ -33,7 +34,7 @@ class MenuActionScope(
         val handlers: Registry get() = this
 
         fun put(action: ActionConfig, handler: suspend () -> Any?) {
-            builder.actions[action] = { handler() as Boolean }
+            builder.actions[action] = { handler() as? Boolean ?: true }
         }
     }
 }
