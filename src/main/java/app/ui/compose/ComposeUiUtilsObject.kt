@@ -28,9 +28,9 @@ object ComposeUiUtils {
 
     @JvmStatic fun getStringResource(id: Int, composer: Composer): String = stringResource(id, composer)
 
-    // The same from source-level composables (QuestionScreenLambda), with the caller's composer.
+    // The same from a composable (DeleteAccountScreen).
     @androidx.compose.runtime.Composable
-    fun getStringResource(id: Int): String = stringResource(id, androidx.compose.runtime.currentComposer)
+    fun getStringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
     @JvmStatic fun localizedString(id: Int, composer: Composer): String = stringResource(id, composer)
 
