@@ -10,6 +10,8 @@ import functions.Callback1
 import functions.ClickAction
 import keys.ItemKeyFactory
 import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import renderers.ListSectionsRenderer
 import sectiontypes.SectionTypeFactory
 
@@ -73,22 +75,22 @@ class ListContentBuilder : Callback1 {
             val footerContent = this.footerContent as ClickAction
             val lazyListScope = receiver as LazyListScope
             val topSpacer = SpacerContent(0, this.spacing)
-            LazyListScope.item(lazyListScope, ComposableContent(-804964566, topSpacer, true), 3)
+            lazyListScope.item(content = ComposableContent(-804964566, topSpacer, true))
             val onRetry = this.onRetry
             val header = HeaderContent(onRetry, viewModel, 0)
-            LazyListScope.item(lazyListScope, ComposableContent(16369235, header, true), 3)
+            lazyListScope.item(content = ComposableContent(16369235, header, true))
             val loadState = viewModel.loadState
             val items = viewModel.voices
             if (loadState == LoadState.SYNCING && items.isEmpty()) {
-                LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.syncingContent, 3)
+                lazyListScope.item(content = ListScreenPlaceholderItem.syncingContent)
             }
             if (items.isEmpty()) {
                 val currentState = viewModel.loadState
                 if (currentState == LoadState.READY) {
                     val emptyContent = ListSectionsRenderer(viewModel, content, footerContent, 10)
-                    LazyListScope.item(lazyListScope, ComposableContent(-839053155, emptyContent, true), 3)
+                    lazyListScope.item(content = ComposableContent(-839053155, emptyContent, true))
                 } else if (currentState == LoadState.ERROR) {
-                    LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.errorContent, 3)
+                    lazyListScope.item(content = ListScreenPlaceholderItem.errorContent)
                 }
             } else {
                 val keySelector = ItemKeyLambda(24)
@@ -98,7 +100,7 @@ class ListContentBuilder : Callback1 {
                 val row = RowContent(items, viewModel, onRetry, this.onItemClick, this.onItemLongClick, 0)
                 lazyListScope.items(size, keys, contentTypes, ComposableContent(-632812321, row, true))
                 val bottomSpacer = SpacerContent(1, this.bottomSpacing)
-                LazyListScope.item(lazyListScope, ComposableContent(-1011794129, bottomSpacer, true), 3)
+                lazyListScope.item(content = ComposableContent(-1011794129, bottomSpacer, true))
             }
             return Unit
         }
@@ -108,16 +110,16 @@ class ListContentBuilder : Callback1 {
         val onEpisodeRetry = this.footerContent as Callback1
         val lazyListScope = receiver as LazyListScope
         val topSpacer = SpacerContent(4, this.spacing)
-        LazyListScope.item(lazyListScope, ComposableContent(1337459615, topSpacer, true), 3)
+        lazyListScope.item(content = ComposableContent(1337459615, topSpacer, true))
         val pageCount = page.pages.size
         val onRetry = this.onRetry
         if (pageCount > 1) {
             val pageHeader = PageHeaderContent(page, onRetry, 1)
-            LazyListScope.item(lazyListScope, ComposableContent(1513749348, pageHeader, true), 3)
+            lazyListScope.item(content = ComposableContent(1513749348, pageHeader, true))
         }
         if (page.pageState is AllPagesState) {
             val pageHeader = PageHeaderContent(page, onRetry, 2)
-            LazyListScope.item(lazyListScope, ComposableContent(1355533965, pageHeader, true), 3)
+            lazyListScope.item(content = ComposableContent(1355533965, pageHeader, true))
         }
         val section = page.section
         if (section != null) {
@@ -128,7 +130,7 @@ class ListContentBuilder : Callback1 {
             lazyListScope.items(size, null, contentTypes, ComposableContent(-632812321, row, true))
         }
         val bottomSpacer = SpacerContent(5, this.bottomSpacing)
-        LazyListScope.item(lazyListScope, ComposableContent(-555174904, bottomSpacer, true), 3)
+        lazyListScope.item(content = ComposableContent(-555174904, bottomSpacer, true))
         return Unit
     }
 }

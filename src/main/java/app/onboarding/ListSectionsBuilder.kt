@@ -8,6 +8,8 @@ import functions.ClickAction
 import keys.ItemKeyFactory
 import lambdas.ClickContentLambda
 import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 
 class ListSectionsBuilder(
     val viewModel: PlayerViewModel,
@@ -24,21 +26,21 @@ class ListSectionsBuilder(
     override fun invoke(receiver: Any?): Any {
         val lazyListScope = receiver as LazyListScope
         val topSpacer = SpacerContent(2, this.spacing)
-        LazyListScope.item(lazyListScope, ComposableContent(995785633, topSpacer, true), 3)
+        lazyListScope.item(content = ComposableContent(995785633, topSpacer, true))
         val viewModel = this.viewModel
         val header = HeaderContent(this.footerContent, viewModel, 1)
-        LazyListScope.item(lazyListScope, ComposableContent(23585930, header, true), 3)
+        lazyListScope.item(content = ComposableContent(23585930, header, true))
         if (viewModel.sections.isEmpty()) {
             val loadState = viewModel.sectionsLoadState
             if (loadState == LoadState.SYNCING) {
-                LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.sectionsSyncingContent, 3)
+                lazyListScope.item(content = ListScreenPlaceholderItem.sectionsSyncingContent)
             } else if (loadState == LoadState.ERROR) {
-                LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.sectionsErrorContent, 3)
+                lazyListScope.item(content = ListScreenPlaceholderItem.sectionsErrorContent)
             }
         }
-        LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.catalogHeader, 3)
+        lazyListScope.item(content = ListScreenPlaceholderItem.catalogHeader)
         val clickItem = ClickContentLambda(9, this.onItemLongClick)
-        LazyListScope.item(lazyListScope, ComposableContent(713630761, clickItem, true), 3)
+        lazyListScope.item(content = ComposableContent(713630761, clickItem, true))
         val keySelector = ItemKeyLambda(23)
         val items = this.page
         val size = items.size
@@ -48,7 +50,7 @@ class ListSectionsBuilder(
         val rows = ListRowContent(3, items, onItemClick)
         lazyListScope.items(size, keys, contentTypes, ComposableContent(-632812321, rows, true))
         if (this.section.isNotEmpty()) {
-            LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.firstListHeader, 3)
+            lazyListScope.item(content = ListScreenPlaceholderItem.firstListHeader)
             val sectionKeySelector = ItemKeyLambda(21)
             val sectionSize = this.section.size
             val sectionKeys = ItemKeyFactory(6, sectionKeySelector, this.section)
@@ -57,7 +59,7 @@ class ListSectionsBuilder(
             lazyListScope.items(sectionSize, sectionKeys, sectionTypes, ComposableContent(-632812321, sectionRows, true))
         }
         if (this.items.isNotEmpty()) {
-            LazyListScope.item(lazyListScope, ListScreenPlaceholderItem.secondListHeader, 3)
+            lazyListScope.item(content = ListScreenPlaceholderItem.secondListHeader)
             val extraKeySelector = ItemKeyLambda(22)
             val extraSize = this.items.size
             val extraKeys = ItemKeyFactory(5, extraKeySelector, this.items)
@@ -66,7 +68,7 @@ class ListSectionsBuilder(
             lazyListScope.items(extraSize, extraKeys, extraTypes, ComposableContent(-632812321, extraRows, true))
         }
         val bottomSpacer = SpacerContent(3, this.bottomSpacing)
-        LazyListScope.item(lazyListScope, ComposableContent(1972719977, bottomSpacer, true), 3)
+        lazyListScope.item(content = ComposableContent(1972719977, bottomSpacer, true))
         return Unit
     }
 }

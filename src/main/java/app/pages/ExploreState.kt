@@ -12,5 +12,8 @@ data class ExploreState(val isLoading: Boolean, val visiblePages: List<PageItem>
     val selectedId: String? = null, val topChips: List<Page>? = null, val chips: List<Page> = emptyList(),
     val selectedChip: SelectedChip? = null, val isFetching: Boolean = false,
     // The loaded chip page and its sections (kind 9; kind 6 clears the page).
-    val page: ExplorePage? = null, val details: List<ExploreItem>? = null) {
+    val page: ExplorePage? = null, val details: List<ExploreItem>? = null,
+    // The page state (explore.AllPagesState when all pages show) and the current section that
+    // app.onboarding.ListContentBuilder kind 1 lists.
+    val pageState: Any? = null, val section: explore.PageSection? = null) {
 }
