@@ -155,6 +155,11 @@ object a_2 {
     @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
     @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
     @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
+    // d: the app's explore list of collections (app.onboarding.ReadListContent), merged in: its title,
+    // subtitle and collections; a click hands the collection on.
+    @androidx.compose.runtime.Composable
+    fun d(list: app.content.GetReadsCollectionsList, onClick: (Any) -> Unit) =
+        app.list.ReadRows.section(list.title, list.subtitle, list.collections, onClick)
     @JvmStatic fun a(enabled: Boolean, onBack: app.functions.ClickAction, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }

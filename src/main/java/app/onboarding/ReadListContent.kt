@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.content.AuthorsRow2
 import app.content.DividerItem
 import app.content.ExploreFlatList
@@ -24,7 +25,7 @@ import app.content.HomeListItem
 import app.content.ReadHighlightMultiple2
 import app.content.ReadHighlightSingle2
 import app.content.ReadMeta
-import app.content.SpacerItem
+import app.content.ExploreSpacer as SpacerItem
 import app.deeplinks.DeeplinkRow
 import app.dividers.DividerComposables
 import app.flatlist.FlatListComposables
@@ -34,7 +35,7 @@ import app.home.HomeSection
 import app.home.HomeState
 import app.input.InputComposables
 import app.labels.LabelComposables
-import app.lambda.ContentFunction
+import app.onboarding.LazyItemContentFunction as ContentFunction
 import app.lambda.MathUtils
 import app.list.ReadRows
 import app.reader.ui.ReaderComposables
@@ -166,7 +167,7 @@ class ReadListContent(
                     }
 
                     is SpacerItem -> {
-                        Spacer(Modifier.height(exploreItem.height))
+                        Spacer(Modifier.height(exploreItem.height.dp))
                     }
 
                     is ReadHighlightSingle2 -> {
@@ -225,7 +226,7 @@ class ReadListContent(
                 )
 
                 val spacing = ThemeLocals.LocalSpacings.current
-                Spacer(Modifier.height(spacing.x2))
+                Spacer(Modifier.height(spacing.x2.dp))
             }
         }
     }

@@ -2,7 +2,8 @@
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
 // Jsoup.parse (w) with Element.text() as V, OkHttp's HttpUrl parse (B: null where the link is no URL),
 // i, the app's listening-time label of a read's character count (about 900 characters a minute), and
-// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), merged in beside them.
+// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), and a, the app's explore box
+// (app.onboarding.ReadListContent), merged in beside them.
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
@@ -16,6 +17,12 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object b_2 {
+    // a: the app's explore box (app.onboarding.ReadListContent), merged in like x: its title over its
+    // subtitle; a click runs the box's action.
+    @androidx.compose.runtime.Composable
+    fun a(box: app.content.GetReadsExploreBox, onClick: () -> Unit) =
+        app.list.ReadRows.section(box.title, box.subtitle, emptyList()) { onClick() }
+
     @JvmStatic fun <R> m(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(db, inTransaction, tableNames, block)
 
