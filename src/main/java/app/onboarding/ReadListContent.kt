@@ -80,7 +80,7 @@ class ReadListContent(
 
                     ReaderComposables.divider(
                         Modifier.fillMaxWidth(),
-                        ThemeLocals.LocalColors.current.border.divider
+                        ThemeLocals.LocalColors.current.divider.line
                     )
                 }
             }
@@ -159,7 +159,7 @@ class ReadListContent(
                     is GetReadsExploreFeedReadCarousel -> {
                         MathUtils.feedCarousel(
                             exploreItem.title,
-                            exploreItem.subtitle,
+                            null,
                             exploreItem.reads,
                             onItemLongClick,
                             { onItemAction(it) }
@@ -208,6 +208,8 @@ class ReadListContent(
                             null
                         )
                     }
+
+                    else -> {}
                 }
             }
 

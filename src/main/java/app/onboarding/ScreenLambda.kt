@@ -4,6 +4,7 @@ import app.actions.ActionStateLambda
 import app.common.ValueCallback
 import app.content.ContentItem
 import app.navigation.ComposeGroups
+import app.onboarding.ReadsScreenContent as ScreenContentLambda
 import app.readcontent.ReadContentViews
 import app.readdetail.ReadDetailState
 import app.toolbar.ToolbarState

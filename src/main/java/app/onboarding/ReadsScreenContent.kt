@@ -1,0 +1,52 @@
+/*
+ * Two function kinds of the reads screens (app.onboarding.ScreenLambda calls this class by the name
+ * ScreenContentLambda, whose app.onboarding class is a different, two-argument kind):
+ * - kind 0, a content item's menu click: hides the menu and its anchor and hands the clicked action to
+ *   the item's action callback;
+ * - kind 1, the reads screen's list: the collections (a click opens one through the collection callback)
+ *   and then the reads (a click opens one through the read callback).
+ */
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+package app.onboarding
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import app.content.ContentItem
+import app.list.ReadRows
+import app.ui.widgets.ActionConfig
+
+class ReadsScreenContent private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: (Any?) -> Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+) : (Any?) -> Any? {
+    constructor(
+        menuState: MutableState<Any?>, anchorState: MutableState<Any?>, item: ContentItem, onAction: (Any?) -> Any?,
+        primaryAction: ActionConfig, secondaryAction: ActionConfig,
+    ) : this(0, menuState, anchorState, item, onAction, primaryAction, secondaryAction)
+
+    constructor(
+        state: ReadsScreenState, onScrolled: (Any?) -> Any?, onCollectionClick: (Any?) -> Any?, onReadClick: (Any?) -> Any?,
+        onScopeChange: (Any?) -> Any?, onSearchChange: (Any?) -> Any?,
+    ) : this(1, state, onCollectionClick, onReadClick, onScrolled, onScopeChange, onSearchChange)
+
+    override fun invoke(arg: Any?): Any? {
+        if (kind == 0) {
+            (first as MutableState<Any?>).value = false
+            (second as MutableState<Any?>).value = false
+            fourth(arg)
+            return Unit
+        }
+        val state = first as ReadsScreenState
+        val onCollectionClick = second as (Any?) -> Any?
+        val onReadClick = third as (Any?) -> Any?
+        val scope = arg as LazyListScope
+        scope.item { ReadRows.section(null, null, state.collections) { onCollectionClick(it) } }
+        scope.item { ReadRows.section(null, null, state.reads) { onReadClick(it) } }
+        return Unit
+    }
+}
