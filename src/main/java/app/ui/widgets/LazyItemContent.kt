@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.bookmarks.ActionWrapper
-import app.rows.SelectableRow
+import app.ui.components.SelectableRow
 
 /**
  * Content of a selectable row inside a lazy list item.
