@@ -2,11 +2,11 @@
 // here Room's FlowUtil.createFlow (m), the observable query of the generated DAOs, and jsoup's
 // Jsoup.parse (w) with Element.text() as V, OkHttp's HttpUrl parse (B: null where the link is no URL),
 // i, the app's listening-time label of a read's character count (about 900 characters a minute), and
-// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), and a, the app's explore box (app.onboarding.ReadListContent), merged in beside
-// them; c is
-// foundation's HorizontalPager lowered as app.ReaderScreenLambda kind 5 calls it (the arguments R8 kept:
-// page spacing, beyond-viewport page count, changed, $default, composer, the (scope, page, composer,
-// changed) page content, content padding, modifier, six slots left at their defaults, state, reverse layout).
+// x, the app's gradient heading (app.ui.screens.ScreenContentLambda kind 4), and a, the app's explore
+// box (app.onboarding.ReadListContent), merged in beside them; c is foundation's HorizontalPager lowered
+// as app.ReaderScreenLambda kind 5 calls it (the arguments R8 kept: page spacing, beyond-viewport page
+// count, changed, $default, composer, the (scope, page, composer, changed) page content, content
+// padding, modifier, six slots left at their defaults, state, reverse layout).
 package android.support.v4.media.session
 
 import org.jsoup.Jsoup
