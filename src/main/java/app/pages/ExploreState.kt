@@ -12,5 +12,9 @@ data class ExploreState(val isLoading: Boolean, val visiblePages: List<PageItem>
     val selectedId: String? = null, val topChips: List<Page>? = null, val chips: List<Page> = emptyList(),
     val selectedChip: SelectedChip? = null, val isFetching: Boolean = false,
     // The loaded chip page and its sections (kind 9; kind 6 clears the page).
-    val page: ExplorePage? = null, val details: List<ExploreItem>? = null) {
+    val page: ExplorePage? = null, val details: List<ExploreItem>? = null,
+    // The page load of AppComponent kind 9: the page shown, the pages visited so far, the filter it was
+    // loaded with, its loaded content and the load's error text.
+    val currentPage: PageSelection? = null, val visitedPages: List<app.content.Page> = emptyList(),
+    val filter: String? = null, val content: Any? = null, val errorMessage: String? = null) {
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 /**
  * ViewModel for the Explore screen.
  */
-class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreService: ReadsExploreService, val resolveErrorMessageUseCase: ResolveErrorMessageUseCase, val analytics: Analytics, private val logger: AnalyticsLogger) : BaseViewModel<ExploreState>(ExploreState(pages = emptyList(),
+class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreService: ReadsExploreService, val resolveErrorMessageUseCase: ResolveErrorMessageUseCase, val analytics: Analytics, val logger: AnalyticsLogger) : BaseViewModel<ExploreState>(ExploreState(pages = emptyList(),
     visiblePages = emptyList(),
     selectedPage = null as PageItem?,
     isLoading = false,
@@ -25,6 +25,14 @@ class ExploreViewModel(dispatcherFactory: DispatcherFactory, val readsExploreSer
     var job: Job? = null
 
     private val tag = "ExploreViewModel"
+
+    /** The tag of the view model's log lines (AppComponent kind 9). */
+    val logTag: String get() = tag
+
+    /** The page load in flight (AppComponent kind 9 cancels it before starting the next): the view model's job. */
+    var loadJob: Job?
+        get() = job
+        set(value) { job = value }
 
     init {
         logger.logInfo(tag, "init - " + this)

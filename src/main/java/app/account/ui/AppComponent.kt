@@ -530,7 +530,7 @@ class AppComponent(
                 // Kind 0 adds the entry to transitionsInProgress before calling J0.f_2, so the
                 // entry is already in that collection when the call runs, and it passes the same
                 // collection along.
-                val transitionsInProgress = first as K0.s_2<U3.j_2>
+                val transitionsInProgress = first as K0.s_2
                 val backStackEntry = second as U3.j_2
                 val navigator = third as V3.p_2
                 transitionsInProgress.add(backStackEntry)
