@@ -953,7 +953,7 @@ class AppComponent(
                 return state.copy(title = title, description = description)
             }
             20 -> {
-                val viewModel: BaseViewModel = first as ImportFileViewModel
+                val viewModel: BaseViewModel<*> = first as ImportFileViewModel
                 val importState = second as ImportFileState
                 val onCancel = third as () -> Unit
                 val uri = arg as Uri?

@@ -10,7 +10,15 @@ import analytics.events.ImportType
 import androidx.lifecycle.viewModelScope
 
 class ImportFileAction(private val viewModel: ImportFileViewModel, private val kind: Int) : Function1<Any?, Any> {
+    /** The picked file's address, for the file picker's result (AppComponent kind 20): the reducer selects that file. */
+    private var pickedUri: String? = null
+
+    constructor(kind: Int, viewModel: app.navigation.BaseViewModel<*>, uri: String) : this(viewModel as ImportFileViewModel, kind) {
+        pickedUri = uri
+    }
+
     override fun invoke(p1: Any?): Any {
+        pickedUri?.let { uri -> return (p1 as ImportFileState).copy(file = SelectedFile(uri, null)) }
         when (kind) {
             0 -> return invoke(p1 as (ImportFileViewModel) -> Unit)
             else -> {
