@@ -12,4 +12,9 @@ data class PurchaseHoursState(
     val purchasedProduct: Product?,
     val customer: Customer?,
     val currentMinutes: Long?,
-)
+    /** A credit pack purchase is running (AppComponent kind 16 starts one at a time). */
+    val purchaseInProgress: Boolean = false,
+) {
+    /** The customer's credits left, once the customer is known (AppComponent kind 16 picks the sheet by it). */
+    val balance: CreditBalance? get() = customer?.let { CreditBalance(it.currentCredits) }
+}
