@@ -15,6 +15,6 @@ data class ExploreState(val isLoading: Boolean, val visiblePages: List<PageItem>
     val page: ExplorePage? = null, val details: List<ExploreItem>? = null,
     // The page load of AppComponent kind 9: the page shown, the pages visited so far, the filter it was
     // loaded with, its loaded content and the load's error text.
-    val currentPage: PageSelection? = null, val visitedPages: List<app.content.Page> = emptyList(),
+    val currentPage: PageSelection? = null, val visitedPages: List<PageItem> = emptyList(),
     val filter: String? = null, val content: Any? = null, val errorMessage: String? = null) {
 }

@@ -1,10 +1,9 @@
 /*
- * The explore page currently shown (AppComponent kind 9 selects it by id): the page, read through its id.
+ * The explore page currently shown (AppComponent kind 9 selects it by id among the state's pages): the page, read
+ * through its id.
  */
 package app.pages
 
-import app.content.Page
-
-data class PageSelection(val page: Page) {
+data class PageSelection(val page: PageItem) {
     val id: String get() = page.id
 }

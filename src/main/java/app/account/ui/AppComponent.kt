@@ -47,7 +47,7 @@ import app.content.CreditPack
 import app.content.Filter
 import app.content.HomePageV3
 import app.content.LoadState
-import app.content.Page
+import app.pages.PageItem as Page
 import app.content.ReadMeta
 import app.contenttypes.ContentTypeSelector
 import app.converters.ListConverters
