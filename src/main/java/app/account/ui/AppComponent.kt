@@ -47,7 +47,7 @@ import app.content.CreditPack
 import app.content.Filter
 import app.content.HomePageV3
 import app.content.LoadState
-import app.content.Page
+import app.pages.PageItem as Page
 import app.content.ReadMeta
 import app.contenttypes.ContentTypeSelector
 import app.converters.ListConverters
@@ -530,7 +530,7 @@ class AppComponent(
                 // Kind 0 adds the entry to transitionsInProgress before calling J0.f_2, so the
                 // entry is already in that collection when the call runs, and it passes the same
                 // collection along.
-                val transitionsInProgress = first as K0.s_2<U3.j_2>
+                val transitionsInProgress = first as K0.s_2
                 val backStackEntry = second as U3.j_2
                 val navigator = third as V3.p_2
                 transitionsInProgress.add(backStackEntry)
@@ -953,7 +953,7 @@ class AppComponent(
                 return state.copy(title = title, description = description)
             }
             20 -> {
-                val viewModel: BaseViewModel = first as ImportFileViewModel
+                val viewModel: BaseViewModel<*> = first as ImportFileViewModel
                 val importState = second as ImportFileState
                 val onCancel = third as () -> Unit
                 val uri = arg as Uri?
