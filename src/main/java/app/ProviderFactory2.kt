@@ -555,6 +555,8 @@ class ProviderFactory2(
      */
     private fun binding(type: Class<*>): Any? {
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
+        // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
+        if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }
             ?.let { return it.invoke(container) }
         // A binding that waits (its class is left out, its id throws AssertionError) is not the one asked for.
