@@ -19,10 +19,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
+import app.navigation.RouterViewModel
 import io.elevenlabs.readerapp.MainActivity
 
 class MainScreenContent(val kind: Int, val activity: MainActivity, val navController: Any?) : app.composable.ComposableFunction0() {
-    @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
     override fun invoke() {
         // The controller ScreenSectionContent kind 1 remembers (built as MainActivity.createNavController builds
@@ -30,20 +30,28 @@ class MainScreenContent(val kind: Int, val activity: MainActivity, val navContro
         val controller = navController as NavHostController
         SideEffect { activity.navigationDispatcherProvider.navController = controller }
         val routerViewModel = remember(activity) { activity.routerViewModel() }
-        val routerState = routerViewModel.state.collectAsState()
-        val baseRoute = when (routerState.value.onboardingCompleted) {
-            true -> "authorized/home"
-            false -> "authorized/onboarding"
-            null -> "authorized/splash"
-        }
-        val scope = rememberCoroutineScope()
-        val snackbarHostState = remember { SnackbarHostState() }
-        // The graph waits in left-out.txt with its route files (the home screen's app.ui3.UiHelpers, the
-        // library and explore routes), so until they compile the host holds no destination; then the call
-        // comes back as it was:
-        //     AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
-        //         fadeOut(tween(700)), fadeIn(tween(700)))   (app.navigation.AppNavGraph)
-        SharedTransitionLayout {
-        }
+        RouterGraph(controller, routerViewModel)
+    }
+}
+
+/** The router's graph in a shared-transition layout, starting at the splash, onboarding or home route by the
+ *  router state's onboardingCompleted (MainScreenContent, and ReaderScreenLambda kind 0 through RouterGraphHost). */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun RouterGraph(controller: NavHostController, routerViewModel: RouterViewModel) {
+    val routerState = routerViewModel.state.collectAsState()
+    val baseRoute = when (routerState.value.onboardingCompleted) {
+        true -> "authorized/home"
+        false -> "authorized/onboarding"
+        null -> "authorized/splash"
+    }
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    // The graph waits in left-out.txt with its route files (the home screen's app.ui3.UiHelpers, the
+    // library and explore routes), so until they compile the host holds no destination; then the call
+    // comes back as it was:
+    //     AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
+    //         fadeOut(tween(700)), fadeIn(tween(700)))   (app.navigation.AppNavGraph)
+    SharedTransitionLayout {
     }
 }
