@@ -11,6 +11,17 @@
  */
 package app.ui3
 
+import B.*
+import E.*
+import F3.*
+import K2.*
+import L2.m
+import M6.*
+import N2.*
+import Y2.*
+import com.example.mycrawlerapp.R
+import i0.*
+import io.sentry.*
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -221,11 +232,11 @@ object UiHelpers {
                 // Rewinding first makes the copy start at byte 0 even if earlier code read the
                 // buffer; the row stride from C() is passed along so that padded rows are handled.
                 this.q()[0].t().rewind()
-                ImageProcessingUtil.e(bitmap, this.q()[0].t(), this.q()[0].C())
+                ImageProcessingUtil.copyByteBufferToBitmap(bitmap, this.q()[0].t(), this.q()[0].C())
                 return bitmap
             }
 
-            ImageFormat.YUV_420_888 -> return ImageProcessingUtil.b(this)
+            ImageFormat.YUV_420_888 -> return ImageProcessingUtil.convertYUVToBitmap(this)
 
             ImageFormat.JPEG, ImageFormat.JPEG_R -> {
                 if (!isSupportedImageFormat(this.format)) {
@@ -442,7 +453,7 @@ object UiHelpers {
                     if (alternativeMimeType == null) b0_2.e else Y2.v_2.e(alternativeMimeType, checkSecure, false)
                 // The primary decoders are added before the alternative ones, so they are checked
                 // first.
-                val listBuilder = I_2.i()
+                val listBuilder = com.google.common.collect.ImmutableList.builder<Any?>()
                 listBuilder.c(decoders)
                 listBuilder.c(alternativeDecoders)
                 val codecs = listBuilder.f()
@@ -693,7 +704,7 @@ object UiHelpers {
                     // start on a byte; 13 becomes 20 and 7.inv(), which is 16.
                     bits.q((bits.g() + 7) and 7.inv())
                     val subMeshCount = bits.i(32)
-                    val subMeshes = arrayOfNulls<B1.s_2>(subMeshCount)
+                    val subMeshes = arrayOfNulls<g3.SubMesh>(subMeshCount)
                     for (i in 0 until subMeshCount) {
                         val textureId = bits.i(8)
                         val drawMode = bits.i(8)
@@ -726,7 +737,7 @@ object UiHelpers {
                             textureCoordinates[textureOffset] = coordinates[coordinateStart + 3]
                             textureCoordinates[textureOffset + 1] = coordinates[coordinateStart + 4]
                         }
-                        subMeshes[i] = B1.s_2(textureId, drawMode, positions, textureCoordinates)
+                        subMeshes[i] = g3.SubMesh(textureId, drawMode, positions, textureCoordinates)
                     }
                     g3.e_2(subMeshes)
                 }
@@ -751,7 +762,7 @@ object UiHelpers {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun serializeEvent(event: z1_2, writer: F4.e_2, logger: Q_2) {
+    fun serializeEvent(event: z1_2, writer: io.sentry.ObjectWriter, logger: Q_2) {
         if (event.a_3 != null) {
             writer.X("event_id")
             writer.k0(logger, event.a_3)
