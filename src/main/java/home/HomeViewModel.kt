@@ -6,7 +6,9 @@
 package home
 
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import app.home.HomeState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,6 +19,17 @@ class HomeViewModel : ViewModel() {
         HomeState(true, false, "", null, null, null, emptyList(), 0L, false, emptyList(), false, null),
     )
     val state: StateFlow<HomeState> = mutableState.asStateFlow()
+
+    // The home subpages' paged items (app.ui3.UiHelpers.NavigationHost); no file shows their source.
+    val subpages: Flow<PagingData<Any>>? = null
+
+    // The system theme the home screen last reported (UiHelpers.NavigationHost's ThemeSyncEffect).
+    var isDarkTheme: Boolean = false
+        private set
+
+    fun onSystemThemeChanged(isDark: Boolean) {
+        isDarkTheme = isDark
+    }
 
     fun load(collectionId: String?) {
         mutableState.update { it.copy(isLoadStarted = true, text = "", selectedSectionId = collectionId) }

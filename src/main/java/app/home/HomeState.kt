@@ -21,6 +21,8 @@ data class HomeState(
     val showPrompt: Boolean,
     val userConfig: Any?,
     val showDailyStreakSettings: Boolean = false,
+    // The time the continue-listening card is shown with (app.ui3.UiHelpers.ItemContent).
+    val currentTime: Long = 0L,
 ) {
     companion object {
         // Java callers copy through this: a set bit i of mask keeps the state's field i.
@@ -46,6 +48,7 @@ data class HomeState(
                 if (keep(10)) state.showPrompt else showPrompt,
                 if (keep(11)) state.userConfig else userConfig,
                 state.showDailyStreakSettings,
+                state.currentTime,
             )
         }
     }

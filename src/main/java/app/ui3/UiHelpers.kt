@@ -1295,11 +1295,11 @@ object UiHelpers {
         // references themselves change.
         val itemProvider = remember(state, latestContent, latestKey, pageCount) {
             val intervalContentState = derivedStateOf(
-                A0.b0_2.d as SnapshotMutationPolicy<Any?>,
+                androidx.compose.runtime.referentialEqualityPolicy<Any?>() as SnapshotMutationPolicy<Any?>,
                 A0.p_2(latestContent, latestKey, pageCount, 10) as () -> Any?
             )
             val itemProviderState = derivedStateOf(
-                A0.b0_2.d as SnapshotMutationPolicy<Any?>,
+                androidx.compose.runtime.referentialEqualityPolicy<Any?>() as SnapshotMutationPolicy<Any?>,
                 A0.E0_2(16, intervalContentState, state) as () -> Any?
             )
             // Returning the value getter instead of the value lets the layout read the latest
@@ -1380,7 +1380,7 @@ object UiHelpers {
         // Only the "original_audio" track falls back to a localized title; any other unnamed track
         // gets an empty title.
         val title = if (trackId == "original_audio") {
-            name ?: stringResource(R.string.playback_player_audio_track_title)
+            name ?: stringResource(app.R.string.playback_player_audio_track_title)
         } else {
             name ?: ""
         }
@@ -1397,6 +1397,7 @@ object UiHelpers {
      * returns a new Ta.b0_2 with the given kind.
      */
     @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun registerSerialDescriptor(
         serialName: String,
         kind: Ra.f_2
@@ -1540,7 +1541,7 @@ object UiHelpers {
         val options = state.options
         val selected = state.selected
         val onSelect = remember(action) { OptionSelectHandler(23, action) }
-        OptionList(null, onSelect, SelectionDefaults.header, options, selected, SelectionDefaults.placeholder)
+        OptionList(null, onSelect, selection.SelectionScreenDefaults.header, options, selected, selection.SelectionScreenDefaults.placeholder)
     }
 
     /**
@@ -1687,6 +1688,7 @@ object UiHelpers {
      * code runs. The element count passed on is builder.c.size after builderAction has run.
      */
     @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun buildSerialDescriptor(
         serialName: String,
         vararg typeParameters: Ra.g_2,
@@ -1736,9 +1738,10 @@ object UiHelpers {
      * here, and the message points to buildClassSerialDescriptor instead.
      */
     @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun buildSerialDescriptor(
         serialName: String,
-        kind: android.support.v4.media.session.b_2,
+        kind: kotlinx.serialization.descriptors.SerialKind,
         vararg typeParameters: Ra.g_2,
         builderAction: Ra.a_2.() -> Unit
     ): Ra.h_2 {
@@ -1758,9 +1761,10 @@ object UiHelpers {
      * exactly as Ra.a_2 constructs it.
      */
     @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun createSerialDescriptor(
         serialName: String,
-        kind: android.support.v4.media.session.b_2,
+        kind: kotlinx.serialization.descriptors.SerialKind,
         vararg typeParameters: Ra.g_2
     ): Ra.h_2 {
         if (serialName.isBlank()) {

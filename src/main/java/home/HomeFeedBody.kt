@@ -1,0 +1,58 @@
+/*
+ * HomeBody as app.ui3.UiHelpers.NavigationHostContent calls it: the header above the body, which
+ * takes the screen's actions, the read, collection, deeplink and author clicks and the search
+ * click. The import-options, voice, followed-series and settings clicks and the subpages' paged
+ * items are shown used by no file here.
+ */
+package home
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
+import app.home.HomeState
+
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun HomeBody(
+    padding: PaddingValues,
+    state: HomeState,
+    action: (Any) -> Unit,
+    onShowImportOptions: () -> Unit,
+    onNavigateToRead: (String) -> Unit,
+    onNavigateToCollection: (String) -> Unit,
+    onNavigateToDeeplink: (String) -> Unit,
+    onNavigateToVoice: (String) -> Unit,
+    onNavigateToAuthorProfile: (String) -> Unit,
+    onNavigateToFollowedSeries: () -> Unit,
+    subpagePagingItems: LazyPagingItems<*>,
+    onNavigateToSearch: () -> Unit,
+    sharedTransitionScope: SharedTransitionScope,
+    animatedContentScope: AnimatedContentScope,
+    onNavigateToSettings: () -> Unit,
+    header: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        header()
+        HomeBody(
+            PaddingValues(),
+            state,
+            { event -> action(event) },
+            onNavigateToCollection,
+            onNavigateToDeeplink,
+            onNavigateToRead,
+            onNavigateToAuthorProfile,
+            {},
+            onNavigateToSearch,
+            sharedTransitionScope,
+            animatedContentScope,
+        )
+    }
+}
