@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import app.ui.compose.PainterHelper
+import app.style.medium
+import app.style.small
 import app.ui.screens2.ScreenComposables
 
 @Composable
@@ -23,10 +25,10 @@ internal fun ButtonContent(@DrawableRes iconId: Int, color: Color, modifier: Mod
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = ScreenComposables.localShapes.medium,
-                vertical = ScreenComposables.localShapes.small
+                horizontal = ScreenComposables.localSpacing.medium.dp,
+                vertical = ScreenComposables.localSpacing.small.dp
             ),
-        horizontalArrangement = Arrangement.spacedBy(ScreenComposables.localShapes.medium),
+        horizontalArrangement = Arrangement.spacedBy(ScreenComposables.localSpacing.medium.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(

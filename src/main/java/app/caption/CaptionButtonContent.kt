@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.style.ThemeLocals
 import E9.BasePalette
 
@@ -15,7 +16,7 @@ fun RowScope.CaptionButtonContent() {
 
     Text(
         text = "View",
-        modifier = Modifier.padding(horizontal = elevation.x3),
+        modifier = Modifier.padding(horizontal = elevation.x3.dp),
         color = BasePalette.white,
         style = typo.bodyXSmall500,
     )

@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.R
 import app.style.ThemeLocals
 import E9.BasePalette
 import L2.ScreenComposables
@@ -72,7 +73,7 @@ fun captionText(head: String?, caption: Rating?, modifier: Modifier) {
                 style = ThemeLocals.localTypography.current.caption,
             )
         }
-        badge(modifier = Modifier.padding(top = ThemeLocals.localElevation.current.x2))
+        badge(modifier = Modifier.padding(top = ThemeLocals.localElevation.current.x2.dp))
     }
 }
 
@@ -90,7 +91,7 @@ fun badge(modifier: Modifier) {
         Icon(
             painter = PainterHelper.painterRes(R.drawable.image_edit),
             contentDescription = null,
-            modifier = Modifier.padding(ThemeLocals.localElevation.current.x1).size(12.dp),
+            modifier = Modifier.padding(ThemeLocals.localElevation.current.x1.dp).size(12.dp),
             tint = BasePalette.white,
         )
         Text("12", color = BasePalette.white, style = ThemeLocals.localTypography.current.bodyXSmall500)
@@ -120,8 +121,8 @@ fun clickableItem(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(
-                    horizontal = ScreenComposables.getLocalShapes().x4,
-                    vertical = ScreenComposables.getLocalShapes().x2,
+                    horizontal = ScreenComposables.getLocalShapes().x4.dp,
+                    vertical = ScreenComposables.getLocalShapes().x2.dp,
                 )
                 .clip(RoundedCornerShape(ScreenComposables.getLocalShapes().x3))
                 .clickable { onClick() }
@@ -136,7 +137,7 @@ fun clickableItem(
         )
         divider(modifier = Modifier.matchParentSize())
         ConstraintLayout(
-            modifier = Modifier.fillMaxWidth().padding(ScreenComposables.getLocalShapes().x4),
+            modifier = Modifier.fillMaxWidth().padding(ScreenComposables.getLocalShapes().x4.dp),
         ) {
             captionText(head = initial.title, caption = initial.rating, modifier = Modifier)
         }

@@ -1,7 +1,7 @@
 package app.caption
 
 import java.util.ArrayList
-import app.model.CardItem
+import model.CardItem
 import app.ui.text.HeaderSize
 import app.ui.widgets.TitleHeader
 import A0.*

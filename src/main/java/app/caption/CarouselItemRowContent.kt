@@ -1,7 +1,7 @@
 package app.caption
 
 import app.sync.ActionWrapper
-import app.model.CardItem
+import model.CardItem
 import app.ui.cards.ItemCard
 import A0.*
 

@@ -11,6 +11,6 @@ class CarouselMetaRowContent(
         val items = this.items
         val size = items.size
         val content = CarouselCardContent(items, onItemClick, width, 1)
-        h0.f_2.p(scope, size, null, I0.h_2(475055076, content, true), 6)
+        h0.p(scope, size, null, I0.h_2(475055076, content, true), 6)
     }
 }

@@ -1,6 +1,6 @@
 package app.caption
 
-import app.model.CardItem
+import model.CardItem
 
 class CarouselRowContent(
     private val itemWidth: Float,
@@ -12,6 +12,6 @@ class CarouselRowContent(
         val items = this.items
         val size = items.size
         val content = CarouselItemRowContent(itemWidth, spacing, items, onClick)
-        h0.f_2.p(scope, size, null, I0.h_2(-301940060, content, true), 6)
+        h0.p(scope, size, null, I0.h_2(-301940060, content, true), 6)
     }
 }

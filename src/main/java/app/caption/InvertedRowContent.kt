@@ -8,11 +8,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.style.body
+import app.style.content
+import app.style.label
+import app.style.large
 import app.style.localSemanticColors
 import app.style.localSpacing
 import app.style.localTypography
+import app.style.small
 import app.ui.compose.SmallLoadingIndicator
 import app.ui.compose.painterFromResource
 
@@ -26,7 +32,7 @@ class InvertedRowContent(
     operator fun invoke(rowScope: RowScope) {
         if (hasIcon) {
             val painter = painterFromResource(2131230849)
-            val icon = localSemanticColors.current.content.secondary
+            val icon = Color(localSemanticColors.current.content.secondary.toULong())
             Icon(
                 painter = painter,
                 contentDescription = null,
@@ -35,17 +41,17 @@ class InvertedRowContent(
             )
         }
         if (showPlaceholder) {
-            Spacer(Modifier.width(localSpacing.current.small))
+            Spacer(Modifier.width(localSpacing.current.small.dp))
             SmallLoadingIndicator()
         } else if ((count ?: 0L) > 0L) {
-            Spacer(Modifier.width(localSpacing.current.small))
+            Spacer(Modifier.width(localSpacing.current.small.dp))
             Text(
                 text = count.toString(),
-                color = localSemanticColors.current.content.secondary,
+                color = Color(localSemanticColors.current.content.secondary.toULong()),
                 style = localTypography.current.label
             )
         }
-        Spacer(Modifier.width(localSpacing.current.large))
+        Spacer(Modifier.width(localSpacing.current.large.dp))
         // Pushes the label to the far end of the row
         Spacer(with(rowScope) { Modifier.weight(1f) })
         Text(

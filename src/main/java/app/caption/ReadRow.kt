@@ -6,9 +6,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.style.BasePalette
+import app.style.extraSmall
+import app.style.label
 import app.style.localSpacing
 import app.style.localTypography
+import app.style.small
 import app.ui.compose2.ReadRowProgress
 import app.ui.compose2.ReadRowSubtitle
 import app.ui.compose2.ReadRowTitle
@@ -30,21 +35,21 @@ class ReadRowContent(
     operator fun invoke(columnScope: ColumnScope) {
         ReadRowTitle(title)
         if (subtitle != null && !subtitle.isBlank()) {
-            Spacer(Modifier.height(localSpacing.current.extraSmall))
+            Spacer(Modifier.height(localSpacing.current.extraSmall.dp))
             ReadRowSubtitle(subtitle)
         }
         if (!value.isBlank()) {
-            Spacer(Modifier.height(localSpacing.current.extraSmall))
+            Spacer(Modifier.height(localSpacing.current.extraSmall.dp))
             Text(
                 text = value,
-                color = BasePalette.Neutral,
+                color = Color(BasePalette.gray500.toULong()),
                 style = localTypography.current.label
             )
         } else {
-            Spacer(Modifier.height(localSpacing.current.small))
+            Spacer(Modifier.height(localSpacing.current.small.dp))
             if (caption != null && !caption.isBlank()) {
                 ReadRowSubtitle(caption, 3)
-                Spacer(Modifier.height(localSpacing.current.small))
+                Spacer(Modifier.height(localSpacing.current.small.dp))
             }
             ReadRowProgress(
                 countValue,

@@ -8,11 +8,11 @@ class SpreadConstraints(kind: Int) : (P1.a_2) -> Unit {
         val top = p1.d
         val parent = p1.c
         q0.o_2.r(top, parent.c, 0.0f, 6)
-        io.sentry.internal.syvotro.c_2.r(p1.e, parent.d)
-        io.sentry.internal.syvotro.c_2.r(p1.g, parent.f)
+        p1.e.linkTo(parent.d)
+        p1.g.linkTo(parent.f)
         val spread = P1.j_2("spread")
         val width = p1.i
-        val properties = P1.a_2.j
+        val properties = P1.j
         width.E(p1, properties[1], spread)
         val ratio = P1.j_2("0.6666667:1")
         p1.h.E(p1, properties[0], ratio)

@@ -28,7 +28,7 @@ class ItemListContent(
         val lazyScope = p1 as h0.f_2
 
         // Top spacing
-        h0.f_2.n(lazyScope, I0.h_2(-1647864532, SpacerContent(
+        h0.n(lazyScope, I0.h_2(-1647864532, SpacerContent(
             6,
             topSpacing
         ), true), 3)
@@ -81,7 +81,7 @@ class ItemListContent(
             if (archive.subpages.isNotEmpty()) {
                 // Section header only when there is more than one subpage
                 if (archive.subpages.size > 1) {
-                    h0.f_2.n(
+                    h0.n(
                         lazyScope,
                         I0.h_2(-1618781629, SectionHeaderContent(
                             16,
@@ -94,7 +94,7 @@ class ItemListContent(
 
                 val pagingItems = subpagePagingItems
                 val items = pagingItems.c()
-                h0.f_2.p(
+                h0.p(
                     lazyScope,
                     items,
                     null,
@@ -116,15 +116,15 @@ class ItemListContent(
                 // Footer for the paging load states
                 val loadState = pagingItems.d().a
                 if (loadState is Y3.C_2 && pagingItems.c() == 0) {
-                    h0.f_2.n(lazyScope, HomeLambdas.refreshFooter, 3)
+                    h0.n(lazyScope, HomeLambdas.refreshFooter, 3)
                 } else if (pagingItems.d().c is Y3.C_2) {
-                    h0.f_2.n(lazyScope, HomeLambdas.appendFooter, 3)
+                    h0.n(lazyScope, HomeLambdas.appendFooter, 3)
                 }
             }
         }
 
         // Bottom spacing
-        h0.f_2.n(lazyScope, I0.h_2(-1497561899, SpacerContent(
+        h0.n(lazyScope, I0.h_2(-1497561899, SpacerContent(
             7,
             bottomSpacing
         ), true), 3)

@@ -11,7 +11,7 @@ import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.core.SheetDismissButton
 import app.sheet.SheetAction
-import app.sheet.SheetControl
+import app.ui.sheet.SheetControl
 import app.theme.LocalAppTypography
 import app.ui.AppButton
 import app.ui.AppText

@@ -11,6 +11,9 @@ public final class ColorScheme {
     public static final long podcastHighlightEnd = BasePalette.cyan500;
     public static final long streaksHighlightStart = BasePalette.green500;
     public static final long streaksHighlightEnd = BasePalette.teal500;
+    // A media carousel card's overlay (app.caption.CarouselButtonContent): black (drawn at 60% alpha) under a white icon.
+    public static final long overlayBackground = BasePalette.black;
+    public static final long overlayIcon = BasePalette.white;
     public final boolean isDark;
     public final Text text;
     public final BackgroundColors background;

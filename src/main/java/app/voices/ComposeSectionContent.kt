@@ -6,6 +6,9 @@ import app.style.ElevenLabsTypography as AppTypography
 import app.theme.LocalSpacing
 import app.theme.LocalTypography
 import app.style.Spacings as Spacing
+import app.style.label
+import app.style.large
+import app.style.medium
 import app.ui.compose.CommonComposables
 import app.ui.compose.ComposeUiUtils
 import app.ui.lists.ItemsContent

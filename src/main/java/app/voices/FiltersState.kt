@@ -11,6 +11,9 @@ data class FiltersState(
   val activeGender: Filter? = null,
   val activeLanguage: Filter? = null
 ) {
+  // The filter sheet's options (HeaderContent shows its filter button when there are any): the available filters.
+  val options: AvailableFilters? get() = available
+
   val activeFilters: List<Filter?> = listOf(
     activeSort, activeUseCase, activeAge, activeGender, activeLanguage
   )

@@ -37,6 +37,15 @@ object ComposeUiUtils {
 
     @JvmStatic fun localizedString(id: Int, composer: Composer): String = stringResource(id, composer)
 
+    // A titled block: the title over an optional subtitle (app.caption.CaptionComponentsKt.titledRow).
+    @androidx.compose.runtime.Composable
+    fun TitledSection(modifier: Modifier, title: String, subtitle: String?) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(title, maxLines = 2)
+            if (subtitle != null) androidx.compose.material3.Text(subtitle, maxLines = 1)
+        }
+    }
+
     @JvmStatic fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =
         resources(composer).getString(id, *args)
 

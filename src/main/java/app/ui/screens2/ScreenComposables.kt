@@ -7,6 +7,7 @@
 
 package app.ui.screens2
 
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -46,6 +47,10 @@ object ScreenComposables {
     // Text in a style and alignment, in the style's colour (bookmarks2.ButtonContainerContent's option label).
     @Composable fun AppText(text: String, style: androidx.compose.ui.text.TextStyle, textAlign: androidx.compose.ui.text.style.TextAlign? = null) =
         androidx.compose.material3.Text(text, style = style, textAlign = textAlign)
+
+    // A border of a width in dp and a packed colour, in a shape (app.voices.ComposeSectionContent's bordered row).
+    @JvmStatic fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
     val localAppColors: ColorScheme @Composable get() = ThemeLocals.localSemanticColors.current
     val localSpacing: Spacings @Composable get() = ThemeLocals.localElevation.current
