@@ -2,7 +2,7 @@ package app.caption
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 
 import app.collection.CollectionCardKt
 import app.content.CollectionMeta
@@ -11,7 +11,7 @@ import app.helpers.ButtonContent
 import app.query.QueryKt
 import app.style.ColorScheme as AppColors
 import app.style.ElevenLabsTypography as AppTypography
-import app.theme.Spacings
+import app.style.Spacings
 import app.style.ThemeLocals
 import app.ui.compose.Divider
 import app.ui.screens2.ScreenComposables

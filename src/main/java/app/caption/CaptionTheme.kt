@@ -27,3 +27,12 @@ val app.style.Spacings.large: Float get() = x6
 val ElevenLabsTypography.caption: TextStyle get() = bodySmall400
 val ElevenLabsTypography.title: TextStyle get() = titleMedium600
 val ElevenLabsTypography.label: TextStyle get() = bodySmall500
+val app.style.Spacings.extraSmall: Float get() = x1
+val app.style.Spacings.extraLarge: Float get() = x8
+val ElevenLabsTypography.subtitle: TextStyle get() = subtitleMedium400
+internal val app.style.ShadowSet.card: List<app.ui.ShadowLayer> get() = layers
+// The muted background behind a collection cover's placeholder (ButtonLabelLambda): the secondary background.
+val app.style.BackgroundColors.muted: Long get() = secondary
+// A trailing icon's tint on the neutral colours (ContentRenderer2's search row): the neutral black.
+val app.style.NeutralColors.foreground: app.style.NeutralColors get() = this
+val app.style.NeutralColors.text: Long get() = black

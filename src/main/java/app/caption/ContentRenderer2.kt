@@ -10,7 +10,7 @@ import app.paywall.TitleWithDeeplink
 import app.style.NeutralColors
 import app.style.Spacings
 import app.style.ThemeLocals
-import app.typography.GenericType
+import app.ui.text.HeaderSize as GenericType
 import app.ui.compose.IconComposable
 import app.ui.compose.TitleHeader
 import A0.*

@@ -197,6 +197,14 @@ abstract class UiHelpers {
             val body: @Composable () -> String = { app.dispatch2.formatFloat(value) }
             return (body as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
         }
+
+        // showItemList as lowered callers reach it (list, selected id, action, composer, changed): the list's
+        // content blocks, run with their composer (app.caption.ContentRenderer2's paywall sections).
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun showItemList(list: List<*>, selectedId: String?, onAction: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { app.dispatch2.showItemList(list.filterIsInstance<ContentBlock>(), selectedId ?: "", onAction as (Any?) -> Unit) }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
