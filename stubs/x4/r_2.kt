@@ -40,6 +40,16 @@ object r_2 {
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * c0: a dialog dismissed through onDismiss, as app.home.ScreenContent2 shows its page dialog (the flag
+     * is unused); the content argument is one R8 dropped, so the dialog holds nothing.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun c0(flag: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+        val dialog: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {} }
+        (dialog as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun d0(expanded: Boolean, onDismiss: () -> Unit, content: Any, composer: Composer, changed: Int, default: Int) {
         val sheet: @Composable () -> Unit = {

@@ -77,7 +77,7 @@ class ScreenContent2(
                 remember.i0(mutableState)
                 cachedState = mutableState
             }
-            val empty4 = cachedState as g0_2<Boolean>
+            val empty4 = cachedState as androidx.compose.runtime.MutableState<Boolean>
             var cachedUpdater = m.d_2.d(-128075211, remember, false)
             if (cachedUpdater == emptySentinel) {
                 val local2 = VisibilityUpdater(empty4, 23)
@@ -140,7 +140,7 @@ class ScreenContent2(
             }
             val local3 = cachedContent as (Any?) -> Any?
             remember.p(false)
-            val booleanState: j1_2<Boolean> = empty4
+            val booleanState: androidx.compose.runtime.State<Boolean> = empty4
             x4.r_2.l0(
                 then,
                 null,
