@@ -10,6 +10,9 @@ interface AnalyticsLogger {
 
     fun log(tag: String, message: String) = logInfo(tag, message)
 
+    /** A named event of a screen's job (G8.ReaderEvents), logged under its enum's name. */
+    fun log(event: Enum<*>) = logInfo(event.javaClass.simpleName, event.name)
+
     fun logInfo(tag: String, message: String) {
         Log.i(tag, message)
     }

@@ -11,4 +11,7 @@ data class GenreGridItem (
     val deeplink:String,
     val icon:String,
     val colorHex:String
-)
+) {
+    /** The genre's id as the explore screen's click passes it on (IdCallbackAdapter kind 2): its deeplink. */
+    val id: String get() = deeplink
+}

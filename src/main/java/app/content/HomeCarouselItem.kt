@@ -7,4 +7,7 @@ data class HomeCarouselItem(
     val backgroundImageUrl: String,
     val backgroundVideoUrl: String?,
     val deeplink: String
-)
+) {
+    /** The item's id as the carousel's click passes it on (IdCallbackAdapter kind 4): its deeplink. */
+    val id: String get() = deeplink
+}

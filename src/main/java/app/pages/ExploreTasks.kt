@@ -13,5 +13,5 @@ val AllPagesSelection: PageItem get() = AllPagesItem.INSTANCE
 /** The page load in progress, if any. */
 val ExploreViewModel.pageLoadJob: Job? get() = job
 
-/** Queues the task on the view model's state. */
-fun ExploreViewModel.launch(task: ViewModelTask) = enqueue(task)
+/** Queues the task (a ViewModelTask, or a StateUpdate reducer such as the chip click) on the view model's state. */
+fun ExploreViewModel.launch(task: (Any?) -> Any?) = enqueue(task)

@@ -2,22 +2,23 @@ package app.pages
 
 import Ea.D_2
 import h0.y_2
+import h0.*
 
 // Scrolls the list to the currently selected page, if it is among the pages.
 class SelectedPageLoader(
     val state: ExploreState,
     val listState: y_2,
-    completion: ca.c_2?,
-) : ea.i_2(2, completion), (Any?, Any?) -> Any? {
+    completion: ca.c_2<Any?>?,
+) : ea.SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
-    override fun create(o: Any?, completion: ca.c_2?): ca.c_2 {
+    override fun create(o: Any?, completion: ca.c_2<Any?>): ca.c_2<Any?> {
         return SelectedPageLoader(state, listState, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as D_2, o1 as ca.c_2) as SelectedPageLoader).invokeSuspend(Unit)
+        return (create(o as D_2, o1 as ca.c_2<Any?>) as SelectedPageLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

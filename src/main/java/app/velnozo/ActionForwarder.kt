@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import app.navigation2.StateActionFunction
 import app.player.DisplayModeAction
-import app.player.DownloadAction
+import library.DownloadAction
 import app.player.PickerActionHandler
 import app.player.ScreenSelector
 import app.player.TabSelectAction
@@ -14,7 +14,7 @@ import app.bookmarks.BookmarkStateUpdater
 import app.coroutine.ui.SignInActionDispatcher
 import app.coroutine.ui.StateUpdateLambda
 import app.onboarding.FilterActionHandler
-import app.onboarding.SurveyStateMarker
+import app.content.Filter as SurveyStateMarker
 import app.paywall.OptionSelectLambda
 import app.paywall.PurchaseActivityAction
 import app.paywall.SubscriptionActionLambda
@@ -24,7 +24,7 @@ import app.content.LanguageCodeAndName
 import app.content.PaywallOption
 import app.content.PlanSubscriptionProduct
 import compose.ItemListEvent
-import app.position.PositionAction
+import app.flow.PositionAction
 import kotlin.math.roundToLong
 
 // Wraps the incoming value into the action selected by `kind` and passes it on to `target`.

@@ -27,7 +27,7 @@ class ActionHandler(index: Int, kind: Int) : (Any?) -> Any? {
                         )
                     ); val collectionId = ks.collectionId ?: return Unit; model.loadSubpage(collectionId, subpageId); return Unit }
             2 -> { val s = arg as ExploreCollectionState; return s.copy(selectedTabIndex = index) }
-            else -> { val model = arg as AuthorProfileViewModel; val s = model.store.state.value as AuthorProfileState; val pages = s.author?.pages ?: return Unit; if (index >= pages.size) return Unit; val page = pages[index]; model.queueStateUpdate(
+            else -> { val model = arg as AuthorProfileViewModel; val s = model.store.state.value as AuthorProfileState; val pages = s.profile?.pages ?: return Unit; if (index >= pages.size) return Unit; val page = pages[index]; model.queueStateUpdate(
                         MoveToPotLambda(
                             SubpageRef(page.id, index),
                             15

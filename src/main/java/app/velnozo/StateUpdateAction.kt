@@ -5,7 +5,8 @@
  * it in the player, 23 the refreshed account page into SettingsState, 24 (AccountDeleted) the
  * settings page's restore/delete step done (its loading flag off), 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
  * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState; 11 the
- * loaded v2 home feed (HomeSections) into HomeState.
+ * loaded v2 home feed (HomeSections) into HomeState; 22 the read shared on the backend (ReadShareResult)
+ * into the read-share dialog's ReadLinkShareState.
  * Callers also name it app.updates.NavigationUpdate, app.updates.ResultStateUpdate and updates.ResultUpdateLambda.
  */
 package app.velnozo
@@ -27,6 +28,8 @@ import app.settings2.SettingsState
 import billing.ScreenData
 import ui.onboarding.IntroState
 import app.ui.compose.AddSharedReadState
+import app.ui.compose.ReadLinkShareState
+import app.content.ReadShareResult
 
 class StateUpdateAction(private val result: ResultState<*>, private val kind: Int) : (Any?) -> Any? {
     private val value get() = (result as Navigation<*>).value
@@ -45,6 +48,7 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
             (p1 as PaywallState).copy(isLoading = false, screenData = it, selectedOption = it.options.firstOrNull())
         }
         20 -> (p1 as AddSharedReadState).copy(navigateToPlayerWithReadId = (value as ReadMeta).readId)
+        22 -> (p1 as ReadLinkShareState).copy(isLoading = false, data = value as ReadShareResult)
         23 -> (p1 as SettingsState).copy(isLoading = false, page = value as AccountSections)
         24 -> (p1 as SettingsState).copy(isLoadingRestorePurchases = false)
         else -> (p1 as UseFriendReferralState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)

@@ -56,6 +56,7 @@ object c_2 {
 
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic fun h(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max) with its $default mask. */
     @JvmStatic fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
@@ -69,6 +70,7 @@ object c_2 {
 
     @JvmStatic fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun r(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    @JvmStatic fun r(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 }

@@ -23,6 +23,16 @@ object ListItem {
         }
     }
 
+    /** The entry with a subtitle under its title (WidgetsKt's ToggleButton: on or off), the title kept to maxLines. */
+    @Composable
+    operator fun invoke(title: String?, onClick: () -> Unit, modifier: Modifier = Modifier, maxLines: Int, subtitle: String?, content: @Composable () -> Unit) {
+        Column(modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+            content()
+            Text(title.orEmpty(), maxLines = maxLines)
+            if (subtitle != null) Text(subtitle)
+        }
+    }
+
     @JvmStatic fun Row(
         title: String, onClick: () -> Any?, modifier: Modifier?, color: Long, enabled: Boolean, flags: Int, extra: Any?,
         selected: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,

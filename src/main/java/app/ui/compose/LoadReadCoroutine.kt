@@ -17,3 +17,15 @@ private suspend fun loadReadCoroutine(viewModel: GenFMLoadingViewModel, request:
         }
     }
 }
+
+/**
+ * The GenFM loading page's load of its read (ViewModelLaunchAction kind 1 launches it on the io
+ * dispatcher): loadReadCoroutine for the page's state; completion is the lowered form's, unused.
+ */
+internal class GenFmLoadTask(
+    private val viewModel: GenFMLoadingViewModel,
+    private val request: GenFmLoadingState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadReadCoroutine(viewModel, request)
+}

@@ -6,7 +6,7 @@ import ma.Function2
 import Ea.CoroutineScope
 import Y9.Unit
 
-class NavigateIfReadyJob(
+internal class NavigateIfReadyJob(
     val shouldCheckBook: Boolean,
     val viewModel: ReadDetailsViewModel,
     val readId: String,

@@ -9,7 +9,7 @@ import O8.StateActionHandler
 import C8.CoroutineBlock
 import Y9.Unit
 
-class ObserveLibraryJob(
+internal class ObserveLibraryJob(
     val viewModel: ReadDetailsViewModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -1,16 +1,16 @@
 package app.ui.compose
 
 import app.sync.DispatchingFlowTransform
-import app.sync.ReadFetchLambda
+import app.sync.ReadDetailsFetchLambda
 import app.sync.SyncRepository
 import app.stream.handler.SuspendDispatcher
 import kotlinx.coroutines.flow.flow
 
-suspend fun ReadDetailsViewModel.readDetailsSectionsCoroutine(readId: String) {
+internal suspend fun ReadDetailsViewModel.readDetailsSectionsCoroutine(readId: String) {
     val repository = (readsService as SyncRepository)
 
     repository.logger.log("ReadsService", "getReadDetailsSections - readId=$readId")
-    val fetchLambda = ReadFetchLambda(repository, readId, null)
+    val fetchLambda = ReadDetailsFetchLambda(repository, readId)
     val sectionsFlow = flow(fetchLambda)
 
     DispatchingFlowTransform(sectionsFlow, 4).collect(

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 internal class ReadDetailsViewModel(
     dispatcherFactory: DispatcherFactory,
-    private val logger: AnalyticsLogger,
+    val logger: AnalyticsLogger,
     val resolveErrorMessageUseCase: ApiErrorHandler,
     val readsService: ReadsService,
     private val toastService: NotificationSender,

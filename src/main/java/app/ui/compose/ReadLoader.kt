@@ -13,8 +13,8 @@ suspend fun ReadLoader(
     when (val result = (repository.readsService as SyncRepository).resolveActionSource(read.readId)) {
         is Navigation<*> -> {
             repository.queueStateUpdate(
-                update = StateUpdateAction(
-                    navigationEffect = result,
+                reducer = StateUpdateAction(
+                    result = result,
                     kind = 22,
                 )
             )
@@ -22,7 +22,7 @@ suspend fun ReadLoader(
 
         is ErrorState2 -> {
             repository.queueStateUpdate(
-                update = ReadErrorUpdate(4, repository, result)
+                reducer = ReadErrorUpdate(4, repository, result)
             )
         }
     }

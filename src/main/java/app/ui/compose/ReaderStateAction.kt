@@ -16,7 +16,23 @@ import app.voices.VoicesState
 import serialization.meta.CollectionItem
 
 class ReaderStateAction(private val value: String, private val type: Int) : Callback1<Any?, Any?> {
+    // The read details' updates that carry no text, numbered apart from the kinds above:
+    // 24 a read's access code accepted (ResolveReadIdJob), 25 the read found in the library (NavigateIfReadyJob).
+    private var stateKind = -1
+
+    constructor(stateKind: Int) : this("", -1) {
+        this.stateKind = stateKind
+    }
+
     override fun invoke(it: Any?): Any? {
+        if (stateKind != -1) {
+            val state = it as ReadDetailsState
+            return when (stateKind) {
+                24 -> state.copy(isRedeemingCode = false, redeemError = null)
+                25 -> state.copy(inLibrary = true)
+                else -> throw IllegalStateException("ReaderStateAction state kind $stateKind")
+            }
+        }
         when (type) {
             0 -> { (it as WebView).loadUrl(value) }
             1 -> { (it as ImportLinkViewModel).action(ReaderStateAction(value, 2)) }

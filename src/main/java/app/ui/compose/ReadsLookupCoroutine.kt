@@ -3,6 +3,6 @@ package app.ui.compose
 internal suspend fun ReadsViewModel.lookupReads(readId: String) {
     val readMeta = readsService.getReadMeta(readId)
     readMeta?.let {
-        updateState { copy(readMeta = it) }
+        updateState { copy(read = it) }
     }
 }

@@ -11,7 +11,7 @@ import H8.Navigation
 import H8.ErrorState2
 import G8.ReaderEvents
 
-class ResolveReadIdJob(
+internal class ResolveReadIdJob(
     val viewModel: ReadDetailsViewModel,
     val readId: String,
     val accessKey: String,

@@ -33,7 +33,7 @@ fun SectionBlock(section: Credits, onUpgrade: () -> Unit, onManage: () -> Unit, 
     runWith(composer) { SectionBlock(section, onUpgrade, onManage) }
 
 @JvmName("StatSectionLowered")
-fun StatSection(section: ContentItem2, composer: Composer, changed: Int) = runWith(composer) { StatSection(section) }
+fun StatSection(section: app.content.UnlimitedCredits, composer: Composer, changed: Int) = runWith(composer) { StatSection(section) }
 
 object ActionButton {
     /** A clickable row: the icon, if any, then the title; bit 2 of mask leaves the subtitle out (the one caller's case), else it follows the title. */

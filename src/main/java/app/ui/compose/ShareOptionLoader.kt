@@ -9,7 +9,7 @@ fun ShareOptionLoader(
     shareOption: ItemList,
 ) {
     repository.queueStateUpdate(
-        update = ShareOptionUpdate(
+        reducer = ShareOptionUpdate(
             repository = repository,
             read = read,
             shareOption = shareOption,

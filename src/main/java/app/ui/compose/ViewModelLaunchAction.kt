@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ViewModelLaunchAction(
+internal class ViewModelLaunchAction(
     val appServices: AppServices,
     val id: Int
 ) : (Any?) -> Any? {

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.content.ContentItem2
-import app.style.AppTheme
+import app.ui.compose.WidgetsKtTheme as AppTheme
 import coil.compose.AsyncImage
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -234,7 +234,7 @@ fun ToggleButton(
 }
 
 @Composable
-fun StatSection(section: ContentItem2) {
+fun StatSection(section: app.content.UnlimitedCredits) {
     val spacing = AppTheme.spacing
     Column(
         modifier = Modifier
