@@ -35,7 +35,7 @@ class PageListItems(
                     composer.R()
                 } else {
                     val title = ComposeUiUtils.stringResource(2131820948, composer)
-                    val selected = state.selectedPage is AllPagesSelection
+                    val selected = state.selectedPage is AllPagesItem
                     val iconPosition = IconPosition.Start
                     val icon: Int? = 2131231422
                     composer.X(1907395782)
@@ -113,7 +113,7 @@ class PageListItems(
                     var remembered = composer.L()
                     val empty: b0_2 = A0.l.a
                     if (pagesChanged || remembered === empty) {
-                        val source: Iterable<Page> = state.visiblePages
+                        val source: Iterable<Page> = state.visiblePages.mapNotNull { (it as? app.pages.Page)?.data }
                         val list = ArrayList<Page>()
                         remembered = list
                         // The home page is not listed in the menu.

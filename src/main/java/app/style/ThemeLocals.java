@@ -33,6 +33,8 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> colorPalette = localSemanticColors;
     // The extra colours the settings card reads (app.onboarding.VoicesScreenContent); no theme provides them, so the default.
     public static final ProvidableCompositionLocal<ExtendedColors> extendedColors = CompositionLocalKt.staticCompositionLocalOf(() -> ExtendedColors.Default);
+    // The status rows' background colours (UiUtils2.showStatusText); no theme provides them, so the default.
+    public static final ProvidableCompositionLocal<theme.StatusColors> statusColors = CompositionLocalKt.staticCompositionLocalOf(() -> theme.StatusColors.Default);
     public static final ProvidableCompositionLocal<ElevenLabsTypography> LocalTypography = localTypography;
     public static final ProvidableCompositionLocal<ElevenLabsTypography> typography = localTypography;
     public static final ProvidableCompositionLocal<ShapeSet> LocalShapes = localShapes;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.LocalDimens
+import com.example.mycrawlerapp.R
 import app.ui.compose.ActionButton
 import app.ui.compose.InputField
 import app.ui.widgets.ButtonStyle

@@ -20,6 +20,7 @@ import app.onboarding.ClickHandlerCoroutine
 import app.onboarding.ScreenEventInvoker
 import app.onboarding.SeriesCardContent
 import app.theme.LocalDimens
+import com.example.mycrawlerapp.R
 import app.ui.compose.ActionButton
 import app.ui.compose.ClickableItem
 import app.ui.compose.ListRow

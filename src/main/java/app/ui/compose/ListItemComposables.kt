@@ -74,6 +74,7 @@ import media.Image
 import palette.LocalPalette
 import theme.appColors
 import theme.appTypography
+import com.example.mycrawlerapp.R
 
 @Composable
 internal fun DigitAnimatedText(text: String) {

@@ -50,6 +50,7 @@ import x0.C2_2
 import A0.*
 import T0.a
 import T0.h
+import w1.a
 
 /**
  * Because this is a singleton, the cached reflection fields and traceTagApp are shared by every
