@@ -26,7 +26,7 @@ import app.content.MediaHeaderSection
 import app.content.MetaItem
 import app.content.ReadMeta
 import app.core.NullChecks
-import app.model.response.ReadDetailsAuthorSection
+import app.content.ReadDetailsAuthorSection
 import domain.AuthorDetails
 
 val MediaHeaderSection.imageUrl: String? get() = image?.imageUrl

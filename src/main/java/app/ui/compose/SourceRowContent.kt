@@ -24,9 +24,9 @@ class SourceRowContent(
     val isSourceListVisible: Boolean,
     val onImortFile: () -> Unit,
     val onExpandedToggle: (Any?) -> Any?
-) : ma.h_2 {
+) : ma.h_2<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         scope: Any?,
         stateArg: Any?,
         composerArg: Any?,
