@@ -53,7 +53,7 @@ internal class ResolveReadIdJob(
             }
             is ErrorState2 -> {
                 val message = owner.resolveErrorMessageUseCase.resolve(response)
-                owner.updateState(LoadingMessage(message, 7))
+                owner.updateState(ReaderStateAction(message, 7))
             }
             else -> throw NoWhenBranchMatchedException()
         }
