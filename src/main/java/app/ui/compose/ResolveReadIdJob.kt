@@ -11,7 +11,7 @@ import H8.Navigation
 import H8.ErrorState2
 import G8.ReaderEvents
 
-class ResolveReadIdJob(
+internal class ResolveReadIdJob(
     val viewModel: ReadDetailsViewModel,
     val readId: String,
     val accessKey: String,
@@ -53,7 +53,7 @@ class ResolveReadIdJob(
             }
             is ErrorState2 -> {
                 val message = owner.resolveErrorMessageUseCase.resolve(response)
-                owner.updateState(LoadingMessage(message, 7))
+                owner.updateState(ReaderStateAction(message, 7))
             }
             else -> throw NoWhenBranchMatchedException()
         }
