@@ -32,10 +32,14 @@ public final class e_2 {
 
     public static void b(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
             Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
-            Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super FlowRowScope, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int defaults) {
+        // A composable lambda (ComposableLambda) returns Object; FlowRow takes it as returning Unit.
+        @SuppressWarnings("unchecked")
+        Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit> body =
+                (Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit>) content;
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
-                maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+                maxItemsInEachRow, maxLines, body, composer, changed, defaults);
     }
 
     public static void d(Composer composer, Modifier modifier) {

@@ -8,6 +8,7 @@ import app.core.NullChecks
 import A0.*
 import T0.a
 import T0.b
+import app.style.*
 
 // Composable body of the bookmark details card
 internal class BookmarkDetailsContent(

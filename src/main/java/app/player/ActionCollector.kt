@@ -4,6 +4,7 @@
  */
 package app.player
 
+import Ha.b
 import app.sync.SessionTask
 
 internal suspend fun collectActions(

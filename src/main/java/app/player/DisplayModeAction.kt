@@ -2,6 +2,7 @@ package app.player
 
 import androidx.lifecycle.viewModelScope
 import app.content.DisplayMode
+import app.navigation.dispatchers
 import kotlinx.coroutines.launch
 
 // kind 0: applies the display mode on the view model; otherwise copies it into the state

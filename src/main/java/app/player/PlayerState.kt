@@ -94,6 +94,8 @@ data class PlayerState(
     val lastErrorAt: Date? = null,
     // The token of what plays now (PickerSelector kind 10 follows it).
     val playingToken: String? = null,
+    // The voice option picked in the player's voice list (VoiceActionFunction kind 0).
+    val voice: app.content.VoiceOption? = null,
 ) {
     // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
     val content: ContentState? get() = contentState

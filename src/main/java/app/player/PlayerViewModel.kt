@@ -151,6 +151,9 @@ class PlayerViewModel(
     /** The player's playback position in ms, as DelayedLoadJob reads it once a second. */
     val playbackPositionMs = MutableStateFlow(0L)
 
+    /** The volume the screen asks for (TimedEmitCoroutine hands it to the player, debounced); none yet. */
+    val volumeFlow = MutableStateFlow<Float?>(null)
+
     /** The character offsets the player service reports (PollingTicker samples them). */
     val positionUpdates: Flow<Long> get() = characterReportingService.positionFlow
 

@@ -46,7 +46,7 @@ class ScaleUpdate : (Any?) -> Any? {
                 // StateUpdateReducer kind 6 is dispatched only when isSeeking is false, so calls
                 // made while seeking skip it.
                 if (!(viewModel2.state.value as PlayerState).isSeeking) {
-                    viewModel2.dispatch(StateUpdateReducer(instance = viewModel2, kind = 6))
+                    viewModel2.dispatch(StateUpdateReducer(viewModel = viewModel2, kind = 6))
                 }
                 viewModel2.events.push(newPos)
                 return Unit

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BranchingFlowAdapter implements Flow {
    public final int $id;
-   public final g4.k_2 $this_transform;
+   public final Flow $this_transform;
    public final ConversationRepository this$0;
 
-   public BranchingFlowAdapter(g4.k_2 upstream, ConversationRepository repository, int id) {
+   public BranchingFlowAdapter(Flow upstream, ConversationRepository repository, int id) {
       this.$id = id;
       this.$this_transform = upstream;
       this.this$0 = repository;

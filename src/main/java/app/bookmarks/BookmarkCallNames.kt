@@ -1,0 +1,34 @@
+/*
+ * Names the bookmark screens' lowered code reads that no class declares: the date line of the
+ * bookmark details card and the note's text style.
+ */
+package app.bookmarks
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import app.core.NullChecks
+import app.style.ElevenLabsTypography
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The bookmark's dates as the details card shows them (unix seconds: made, last changed): the day it
+ * was made, or the range up to the day of its last change when that is a later day.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun NullChecks.formatDateRange(createdAndUpdated: Pair<Long, Long>, composer: Composer): String {
+    val format = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault())
+    val created = format.format(Date(createdAndUpdated.first * 1000))
+    val updated = format.format(Date(createdAndUpdated.second * 1000))
+    return if (createdAndUpdated.second <= createdAndUpdated.first || created == updated) created else "$created – $updated"
+}
+
+/** The bookmark note's style (a secondary body line under the marked text). */
+val ElevenLabsTypography.bodySecondary: TextStyle get() = bodySmall400
+
+/** The bookmark service's stored bookmarks (its DAO) under the name LoadBookmarkContinuation reads. */
+val app.sync.ConversationRepository.queries: app.bookmarks3.BookmarkRepository get() = collectionDao
+
+/** One stored bookmark by its id, followed (null once it is gone). */
+fun app.bookmarks3.BookmarkRepository.bookmarkById(bookmarkId: String) = observeBookmark(bookmarkId)
