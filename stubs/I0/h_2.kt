@@ -3,3 +3,10 @@
 package I0
 
 typealias h_2 = androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * ComposableLambdaImpl's constructor as lowered code calls it under the interface's R8 name
+ * (I0.h_2(key, block, tracked)): the public composableLambdaInstance, which builds the same lambda.
+ */
+fun h_2(key: Int, block: Any, tracked: Boolean): h_2 =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -32,3 +32,31 @@ val app.sync.ConversationRepository.queries: app.bookmarks3.BookmarkRepository g
 
 /** One stored bookmark by its id, followed (null once it is gone). */
 fun app.bookmarks3.BookmarkRepository.bookmarkById(bookmarkId: String) = observeBookmark(bookmarkId)
+
+/** Whether a failed step is worth a warning in the log: any error but none. */
+fun app.content.ErrorResult.copyError(): Boolean = this !is app.content.NoError
+
+/**
+ * Downloads the bookmark's video (GET /v1/reader/bookmarks/{id}/video, streamed) into the app's cache
+ * directory under [fileName]: the file once written, else the error (the status, or the failure's text).
+ */
+suspend fun app.sync.ConversationRepository.downloadBookmarkVideo(
+    bookmarkId: String,
+    fileName: String,
+): app.content.ResultState<java.io.File> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    try {
+        val response = exportApi.getBookmarkVideo(bookmarkId, null, null)
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            body?.close()
+            app.content.ErrorState2(app.content.ApiError2(response.code().toString(), response.message()))
+        } else {
+            val file = java.io.File(System.getProperty("java.io.tmpdir"), fileName)
+            body.use { it.byteStream().use { input -> file.outputStream().use { output -> input.copyTo(output) } } }
+            app.content.Navigation(file)
+        }
+    } catch (e: java.io.IOException) {
+        logger.logWarning("ReadBookmarkService", "Bookmark video download failed", e)
+        app.content.ErrorState2(app.content.UnknownError(e.message ?: e.toString()))
+    }
+}

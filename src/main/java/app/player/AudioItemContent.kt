@@ -3,7 +3,7 @@ package app.player
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import appearance.Theme
+import app.style.AppTheme as Theme
 import checks.Preconditions
 import components.Buttons
 import components.ErrorViews
@@ -24,18 +24,23 @@ import node.NodeSetters
 import runtime.ComposeHelpers
 import runtime.EmptySlot
 import runtime.NodeComposer
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
 import runtime.Updaters
 import settings.OptionRows
-import theme.AppSpacing
-import theme.AppThemeLocals
+import app.style.Spacings as AppSpacing
+import app.style.ThemeLocals as AppThemeLocals
 import app.style.ElevenLabsTypography as AppTypography
+import app.style.base
+import theme.sectionPadding
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import voicepicker.VoiceOptions
 import voices.VoiceListContent
 import app.ui.widgets.ButtonSize
-import widgets.ButtonVariant
+import components.ButtonVariant
 
 class AudioItemContent : (Any?, Any?, Any?) -> Any? {
     @JvmField

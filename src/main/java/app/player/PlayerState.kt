@@ -96,6 +96,8 @@ data class PlayerState(
     val playingToken: String? = null,
     // The voice option picked in the player's voice list (VoiceActionFunction kind 0).
     val voice: app.content.VoiceOption? = null,
+    // The read as the header's menu opens its page (HeaderActionsContent); none until a caller sets it.
+    val read: app.content.Read? = null,
 ) {
     // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
     val content: ContentState? get() = contentState
@@ -122,6 +124,15 @@ data class PlayerState(
     // The read's chapters (none before the read is loaded).
     val chapters: List<app.content.Chapter>
         get() = contentState?.readMeta?.chapters ?: emptyList()
+
+    // The header's buttons (HeaderActionsContent): chapters once the read has some, and the action
+    // button the player settings pick (the sleep timer when none is set).
+    val showChaptersButton: Boolean get() = chapters.isNotEmpty()
+    val showBookmarkButton: Boolean get() = playerConfig?.actionButton == app.content.ActionButton.BOOKMARK
+    val showTimerButton: Boolean get() = (playerConfig?.actionButton ?: app.content.ActionButton.SLEEP_TIMER) == app.content.ActionButton.SLEEP_TIMER
+
+    // The loaded read's title (HeaderActionsContent's rename starts from it).
+    val title: String? get() = contentState?.readMeta?.title
 
     // Character positions are followed while the screen is shown and the player plays.
     val shouldTrackPositions: Boolean

@@ -15,7 +15,13 @@ import kotlinx.coroutines.flow.transformLatest
 
 /** Latest-value transforms of the player's flows; [stepIndex] selects which one runs. */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ReaderEffectHandler(private val stepIndex: Int, private val store: PlayerViewModel) {
+class ReaderEffectHandler(private val stepIndex: Int, private val store: PlayerViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** The lowered form LoadCollector builds (no continuation yet, the view model, the step last). */
+    constructor(completion: Any?, store: PlayerViewModel, stepIndex: Int) : this(stepIndex, store)
+
+    /** As a transformLatest block (Ha.z.A): the step's flow for the value. */
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = handle(collector, value)
+
 
     suspend fun handle(collector: FlowCollector<Any?>, value: Any?) {
         when (stepIndex) {

@@ -13,7 +13,7 @@ import compose.ItemListEvent;
 
 import java.util.List;
 
-public final class StateEventSink implements Ha.j_2 {
+public final class StateEventSink implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final ReaderViewModel this$0;
 
@@ -23,7 +23,7 @@ public final class StateEventSink implements Ha.j_2 {
     }
 
     @Override
-    public final Object j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.this$0.dispatch(new TrackEvent((LoadState) obj, 4));

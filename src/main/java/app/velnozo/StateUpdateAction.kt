@@ -34,6 +34,8 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
     override fun invoke(p1: Any?): Any? = when (kind) {
         2 -> (p1 as IntroState).copy(isLoading = false, error = (result as ErrorState2).error.toString())
         3 -> (p1 as IntroState).copy(isLoading = false, intro = value as Intro)
+        // The bookmark video downloaded (DownloadBookmarkVideoContinuation): the share screen gets its file.
+        9 -> (p1 as app.bookmarks.BookmarkShareDetailsState).copy(isDownloading = false, error = "", videoFile = value as java.io.File)
         11 -> (p1 as HomeState).copy(isLoading = false, sections = value as HomeSections)
         16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
         17 -> (p1 as UseFriendReferralState).copy(

@@ -56,6 +56,7 @@ object c_2 {
 
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic fun h(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max) with its $default mask. */
     @JvmStatic fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =

@@ -1,0 +1,58 @@
+/*
+ * The player header's menu (app.player.HeaderActionsContent): open the read's page, play it again from
+ * the start, close the player, switch between text and audio view, mark it finished, rename it, delete
+ * it, and pick a playback speed or a text size. Each item closes the menu; the items that change the
+ * read are off while the header is disabled.
+ */
+package app.menu
+
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.content.DisplayMode
+import app.content.Read
+import app.player.PlayerViewModel
+
+private val speeds = listOf(0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
+private val textSizes = listOf(14L to "Small", 16L to "Medium", 20L to "Large")
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun HeaderMenu(
+    expanded: Boolean,
+    onSelect: (PlayerViewModel.() -> Unit) -> Unit,
+    read: Read,
+    enabled: Boolean,
+    displayMode: DisplayMode,
+    onDismissMenu: () -> Unit,
+    onOpen: () -> Unit,
+    onRestart: () -> Unit,
+    onClose: () -> Unit,
+    onDisplayMode: (DisplayMode) -> Unit,
+    onFinished: () -> Unit,
+    onRename: () -> Unit,
+    onDelete: () -> Unit,
+    onSpeed: (Float) -> Unit,
+    onTextSize: (Long) -> Unit,
+) {
+    @Composable
+    fun item(label: String, itemEnabled: Boolean = true, action: () -> Unit) =
+        DropdownMenuItem(text = { Text(label) }, onClick = { action(); onDismissMenu() }, enabled = itemEnabled)
+
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissMenu) {
+        item("Open read page", action = onOpen)
+        item("Play from the start", enabled, onRestart)
+        item("Close player", action = onClose)
+        val other = if (displayMode == DisplayMode.Text) DisplayMode.Audio else DisplayMode.Text
+        item(if (other == DisplayMode.Audio) "Show audio view" else "Show text view") { onDisplayMode(other) }
+        item("Mark as finished", enabled, onFinished)
+        item("Rename", enabled, onRename)
+        item("Delete", enabled, onDelete)
+        HorizontalDivider()
+        speeds.forEach { speed -> item("Speed ${speed}x") { onSpeed(speed) } }
+        HorizontalDivider()
+        textSizes.forEach { (size, label) -> item("Text size: $label") { onTextSize(size) } }
+    }
+}
