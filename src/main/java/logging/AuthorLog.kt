@@ -11,4 +11,8 @@ object AuthorLog {
     fun logMessage(prefix: String, value: String, logger: AnalyticsLogger, tag: String) {
         logger.info(tag, prefix + value)
     }
+
+    /** The same line under the name the bookmark sync (app.sync.BookmarkSyncAction) calls. */
+    @JvmStatic
+    fun info(prefix: String, value: String, logger: AnalyticsLogger, tag: String) = logMessage(prefix, value, logger, tag)
 }

@@ -6,5 +6,8 @@ package app.content
 data class Navigation<out T>(val value: T) : ResultState<T> {
     val data: T get() = value
 
+    /** The value under the name the purchase flows read a purchase's outcome by (HomeDestination or CodeDestination). */
+    val destination: T get() = value
+
     override fun toString(): String = "Success(value=$value)"
 }

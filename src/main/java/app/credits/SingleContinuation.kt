@@ -10,6 +10,10 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.bookmarks3.BookmarkEntity
 import app.bookmarks3.BookmarkRepository
+import app.onboarding.OnboardingState
+import app.onboarding.OnboardingViewModel
+import app.ui.compose.AddSharedReadState
+import app.ui.compose.AddSharedReadViewModel
 import app.paywall.PaywallState
 import app.paywall.PaywallUpdate
 import app.paywall.PaywallViewModel

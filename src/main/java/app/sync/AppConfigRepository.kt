@@ -15,7 +15,7 @@ class AppConfigRepository(
     private val prefs: SharedPreferences,
     private val json: Json,
     val logger: AnalyticsLogger,
-    private val connectivityService: ConnectivityService
+    val connectivityService: ConnectivityService
 ) {
 
     fun getConfigFlow() = prefs.preferenceFlow("APP_CONFIG") {

@@ -10,7 +10,7 @@ internal class CachedFetchFlow(
     private val apiKey: String,
 ) {
 
-    internal suspend fun collect(collector: FlowCollector<ApiResult>) {
+    internal suspend fun collect(collector: FlowCollector<ApiResult<*>>) {
         val staleResult = api.readApi.read(endpoint, "max-stale=3600", 6, apiKey)
         if (staleResult is Success) collector.emit(staleResult)
 

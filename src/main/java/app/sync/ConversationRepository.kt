@@ -37,7 +37,7 @@ class ConversationRepository(
     bookmarkRepository: Any,
     val dispatchers: DispatcherFactory,
     scope: Any?,
-    loggingRepository: Any,
+    val loggingRepository: LoggingRepository,
     val connectivity: ConnectivityService,
     context: Context,
 ) {

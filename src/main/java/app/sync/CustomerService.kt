@@ -18,6 +18,9 @@ class CustomerService(val apiClient: SubscriptionApi, val purchaseApi: ModelApi,
     suspend fun fetchCustomer(lastSortId: String?) =
             purchaseApi.getCreditHistory(50L, lastSortId).toResultState().mapSuccess(DtoMapper(7))
 
+    /** The saved customer as it changes (PurchaseHoursViewModel's loadCustomer collects it under this name). */
+    fun fetchCustomer(): IndexedFlow = customerFlow()
+
     /** The saved customer as it changes (the paywall's name for customerFlow). */
     fun observeCustomer(): IndexedFlow = customerFlow()
 

@@ -18,6 +18,9 @@ import app.websocket.SearchApi
 import kotlinx.coroutines.flow.Flow
 
 class PreferenceRepository(private val remote: ReadApi, private val api: SearchApi, preferences: SharedPreferences) : LanguageRepository {
+    /** The read API under the name the explore-index cache fetch (CachedFetchFlow) reads it by. */
+    val readApi: ReadApi get() = remote
+
     private val exploreLanguagePreference: String? by F4.e_2(24, preferences, "explore_selected_language")
 
     // A blank query loads the discovery feed instead of running a search

@@ -43,6 +43,18 @@ fun ReadsService.observeReads(count: Int, archived: Boolean, sort: SortField): F
         }
     }
 
+/** The newest [count] reads not archived that are finished (completed) or not, in the given order. */
+fun ReadsService.observeFinishedReads(count: Int, finished: Boolean, sort: SortField): Flow<List<ReadMeta>> =
+    android.support.v4.media.session.b_2.m(dao.database, true, READ_TABLES) { connection ->
+        readsOf(
+            connection,
+            "SELECT read_id FROM reads WHERE (completed_at_unix IS NOT NULL) = ? AND is_archived = 0 AND sync_state <> 'PENDING_DELETE' ORDER BY ${orderBy(sort)} LIMIT ?",
+        ) {
+            it.bindLong(1, if (finished) 1L else 0L)
+            it.bindLong(2, count.toLong())
+        }
+    }
+
 /** The newest [count] reads whose title or author holds [query] (case-insensitive). */
 fun ReadsService.searchReads(count: Int, query: String): Flow<List<ReadMeta>> =
     android.support.v4.media.session.b_2.m(dao.database, true, READ_TABLES) { connection ->

@@ -57,6 +57,12 @@ class ReadsService(
     val appContext = melmeRiaService
     val connectivityService = retrofitProvider
 
+    /** The newest reads finished or not (the credits-low sheet takes the latest unfinished one, loadReadIdCoroutine). */
+    fun fetchReads(limit: Int, isFinished: Boolean, sort: app.data.SortField): Flow<List<ReadMeta>> = observeFinishedReads(limit, isFinished, sort)
+
+    /** The App Check token source (LoggingRepository) under the name TokenConnectionJob reads it by. */
+    val logging: LoggingRepository get() = loggingRepository as LoggingRepository
+
     /** Uploads a document form; on success the answer is the new read as ReadMeta. */
     suspend fun addRead(body: RequestBody): ResultState<*> {
         val result = uploadApi.addRead(body)

@@ -34,7 +34,7 @@ class VoiceRepository(
     val voiceDao: CollectionsStore,
     private val dispatcherFactory: DispatcherFactory,
     private val coroutineScope: CoroutineScope,
-    private val connectivityService: ConnectivityService
+    val connectivityService: ConnectivityService
 ) {
 
     suspend fun fetchVoice(

@@ -32,7 +32,7 @@ class VoicesService(
     private val appConfigService: AppConfigRepository,
     private val dispatcherFactory: DispatcherFactory,
     private val coroutineScope: CoroutineScope,
-    private val connectivityService: ConnectivityService
+    val connectivityService: ConnectivityService
 ) {
 
     private fun Map.Entry<String, String>.toVoiceLabel(): VoiceLabel = VoiceLabel(key, value)

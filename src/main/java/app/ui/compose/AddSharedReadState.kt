@@ -11,4 +11,6 @@ data class AddSharedReadState(
     /** The shared read being added and where it was shared from (AppComponent kind 22). */
     val readMeta: app.content.ReadMeta? = null,
     val source: SharedReadSource? = null,
+    /** The code typed to add the shared read (SingleContinuation kind 4 clears it). */
+    val code: String = "",
 )

@@ -10,6 +10,8 @@ data class GenFmLoadingState(
     // (ScreenContentLambda kind 6 sets them from the read's creation status).
     val description: String = "",
     val showRefresh: Boolean = true,
+    /** The query the generation was asked with (SingleContinuation kind 24 clears it). */
+    val query: String = "",
 ) {
     companion object {
         // The copy that SwitchedMapper calls (R8's copy with a $default mask): readId, error and

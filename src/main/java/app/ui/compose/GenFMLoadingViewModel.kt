@@ -71,3 +71,6 @@ internal class GenFMLoadingViewModel @Inject constructor(
     }
     }
 }
+
+// The GenFM loading screen's view model under the name SingleContinuation (kind 21) casts to.
+internal typealias GenFmLoadingViewModel = GenFMLoadingViewModel

@@ -9,4 +9,6 @@ data class GenFMSheetState(
     val error: String,
     val navigateToGenFmReadId: String?,
     val navigateToGenFMGenerationLimitReached: LimitReachedData?,
+    /** Whether the sheet shows (SingleContinuation kind 18 hides it). */
+    val isVisible: Boolean = true,
 )

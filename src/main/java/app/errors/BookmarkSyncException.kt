@@ -1,0 +1,7 @@
+/*
+ * Thrown by the bookmark sync (app.sync.BookmarkSyncAction) when one of its steps (position,
+ * bookmarks, notes, labels) could not be pushed, so the sync flow's retry sees a failure.
+ */
+package app.errors
+
+class BookmarkSyncException : Exception("Bookmark sync failed")
