@@ -28,4 +28,7 @@ object z {
 
     @JvmStatic fun <T> p(flow: Flow<T>, keySelector: (T) -> Any?, areEquivalent: (Any?, Any?) -> Boolean): Flow<T> =
         flow.distinctUntilChanged { old, new -> areEquivalent(keySelector(old), keySelector(new)) }
+
+    // take's last step (emitAbort): the value passed on, then the upstream's collection ended (SuspendingBlock kind 4).
+    @JvmStatic suspend fun d(collector: FlowCollector<Any?>, value: Any?, owner: Any?): Nothing = emitAbort(collector, value, owner as Any)
 }

@@ -16,6 +16,9 @@ data class BinarySearchList(
     /** find under the name StateUpdate kind 16 maps a position with (the unit start at or before it). */
     fun positionFor(i: Long): Long? = find(i)
 
+    /** find under the name the player's word-offset collector (SuspendingBlock's last kind) maps a character offset with. */
+    fun findWordOffset(characterOffset: Long): Long? = find(characterOffset)
+
     fun find(i: Long): Long? {
         val bucketIndex = i / bucketSize
 

@@ -8,4 +8,7 @@ data class UserProfile(
     val email: String?,
     val profilePictureUrl: String?,
     val displayName: String?,
-)
+) {
+    /** The uid under the name the Singular initialisation (SuspendingBlock kind 2's user collector) reads. */
+    val userId: String get() = uid
+}

@@ -87,6 +87,8 @@ class PlayerViewModel(
     dispatcherFactory
 ) {
     val screenTag = "PlayerScreen"
+    /** The log tag under the name the word-offset collector (SuspendingBlock's last kind) logs with. */
+    val logTag: String get() = screenTag
     override val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
 
     fun seekTo(positionMs: Long): Job =

@@ -2,6 +2,13 @@ package app.sync
 
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.toResultState
+import app.content.ErrorState2
+import app.content.Navigation
+import app.content.NoError
+import app.content.PlanSubscriptionProduct
+import app.content.RawSubscriptionProduct
+import app.content.SubscriptionPeriod
+import app.model.SubscriptionProductsResponse
 
 class ProductsLoadJob(private val owner: ProductsService) {
 

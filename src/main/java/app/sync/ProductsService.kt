@@ -18,8 +18,8 @@ import app.ui.compose.toResultState
 
 class ProductsService(
     val api: ProfileApi,
-    private val productApi: SessionProvider,
-    private val logger: AnalyticsLogger,
+    val productApi: SessionProvider,
+    val logger: AnalyticsLogger,
 ) {
     suspend fun getReadWithProducts(readId: String): ActionSource {
         val fetchResult =

@@ -40,6 +40,11 @@ object SettingsComponents {
     @JvmStatic
     fun Divider(changed: Int, composer: Composer) = run(composer) { app.ui.compose.Divider() }
 
+    /** The settings content as SwitchFunction2 (kind 25) calls it; no file shows what it holds, so it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SettingsContent(changed: Int, composer: Composer) = Unit
+
     @JvmStatic
     fun ActionButtons(
         isLoading: Boolean, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, onClose: () -> Unit,
