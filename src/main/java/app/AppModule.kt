@@ -102,6 +102,9 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val mediaLazy       = b_2.b(ProviderFactory2(this, 52))
     // The player's character position reporter (BackgroundPlayerService and the player screen).
     val characterReportingLazy = b_2.b(ProviderFactory2(this, 53))
+    // The settings page's password reset (PasswordResetService) and navigator (camera.SettingsNavigator).
+    val passwordResetLazy = b_2.b(ProviderFactory2(this, 54))
+    val settingsNavigatorLazy = b_2.b(ProviderFactory2(this, 55))
 
     override fun getUserPreferences(): SharedPreferences =
         contextModule.a.getSharedPreferences("USER", MODE_PRIVATE)

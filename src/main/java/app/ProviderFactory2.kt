@@ -95,6 +95,9 @@ import app.reads.NotificationDispatcher
 import media.preview.ReminderScheduler
 import app.navigation.TaskQueue
 import io.elevenlabs.di.AppDatabase
+import app.sync.PasswordResetService
+import app.websocket.AccountApi
+import camera.SettingsNavigator
 
 /**
  * Creates the binding of [container] selected by [id]. Made with a [component] and kind 1, it is
@@ -545,6 +548,11 @@ class ProviderFactory2(
                 )
             }
             53 -> CharacterReportingService(container.logger.get() as AnalyticsLogger)
+            54 -> PasswordResetService(container.sessionStore.get() as AuthHolder)
+            55 -> SettingsNavigator(
+                ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AccountApi::class.java, "create(...)") as AccountApi,
+                container.sessionStore.get() as AuthHolder,
+            )
             else -> throw AssertionError(id)
         }
     }

@@ -109,11 +109,16 @@ class AuthHolder(
         }
     }
 
-    /** Reloads the user and renews its ID token, telling the account screen how it went. */
+    /**
+     * The delete-account page's submit (RefreshSessionRunner, its only caller): reloads the user and
+     * renews its ID token (a deletion needs a fresh sign-in), then deletes the account, which signs
+     * it out; the page hears how it went.
+     */
     suspend fun refreshSession(): ResultState<*> = try {
         val user = auth.currentUser ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "no user")
         user.reload().await()
         user.getIdToken(true).await()
+        user.delete().await()
         Navigation(Unit)
     } catch (e: Exception) {
         logger.logError(TAG, "refreshSession failed", e)

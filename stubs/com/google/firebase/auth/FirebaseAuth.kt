@@ -2,7 +2,8 @@
  * Stands for com.google.firebase.auth.FirebaseAuth, which is not served here (the real one talks
  * to Google's identity servers). Accounts live in this stand-in, in memory: sign-up adds one, sign-in
  * checks the password, the current user is kept and auth-state listeners hear each change; the
- * backend stand-in marks an e-mail verified when the app confirms the code it sent.
+ * backend stand-in marks an e-mail verified when the app confirms the code it sent; a password reset
+ * is recorded in passwordResetInbox.
  */
 package com.google.firebase.auth
 
@@ -71,9 +72,12 @@ class FirebaseAuth internal constructor() {
         Tasks.forResult(AuthResult(user, known == null))
     }
 
+    /** The addresses a password-reset link was sent to, last one last (no mail leaves this machine). */
+    val passwordResetInbox = ArrayList<String>()
+
     fun sendPasswordResetEmail(email: String): Task<Void?> = synchronized(accounts) {
         if (email.trim().lowercase() !in accounts) Tasks.forException(FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."))
-        else Tasks.forResult(null)
+        else { passwordResetInbox += email.trim(); Tasks.forResult(null) }
     }
 
     fun signOut() = setUser(null)
