@@ -79,6 +79,8 @@ val Spacings.huge: Float get() = x10
 val Spacings.extraSmall: Float get() = x1
 
 val ElevenLabsTypography.title: TextStyle get() = titleMedium600
+// The big "∞" of the unlimited-credits section (WidgetsKt.StatSection): the largest title style.
+val ElevenLabsTypography.display: TextStyle get() = titleXLarge700
 val ElevenLabsTypography.headline: TextStyle get() = titleLarge600
 val ElevenLabsTypography.caption: TextStyle get() = bodySmall400
 val ElevenLabsTypography.label: TextStyle get() = bodySmall500

@@ -23,6 +23,16 @@ object ListItem {
         }
     }
 
+    /** An entry whose title keeps to maxLines lines, with a subtitle under it (WidgetsKt.ToggleButton). */
+    @Composable
+    operator fun invoke(title: String?, onClick: () -> Unit, modifier: Modifier = Modifier, maxLines: Int, subtitle: String, content: @Composable () -> Unit) {
+        Column(modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+            content()
+            Text(title.orEmpty(), maxLines = maxLines)
+            Text(subtitle)
+        }
+    }
+
     @JvmStatic fun Row(
         title: String, onClick: () -> Any?, modifier: Modifier?, color: Long, enabled: Boolean, flags: Int, extra: Any?,
         selected: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,

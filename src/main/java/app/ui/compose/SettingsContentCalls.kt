@@ -22,6 +22,7 @@ import app.content.HomeReadsRow
 import androidx.compose.ui.Modifier
 import app.content.ContentItem2
 import app.content.Credits
+import app.content.UnlimitedCredits
 
 @Suppress("UNCHECKED_CAST")
 private fun runWith(composer: Composer, content: @Composable () -> Unit) {
@@ -33,7 +34,7 @@ fun SectionBlock(section: Credits, onUpgrade: () -> Unit, onManage: () -> Unit, 
     runWith(composer) { SectionBlock(section, onUpgrade, onManage) }
 
 @JvmName("StatSectionLowered")
-fun StatSection(section: ContentItem2, composer: Composer, changed: Int) = runWith(composer) { StatSection(section) }
+fun StatSection(section: UnlimitedCredits, composer: Composer, changed: Int) = runWith(composer) { StatSection(section) }
 
 object ActionButton {
     /** A clickable row: the icon, if any, then the title; bit 2 of mask leaves the subtitle out (the one caller's case), else it follows the title. */

@@ -182,10 +182,11 @@ val Spacings.spacerStandard: Dp get() = x4.dp
 val Spacings.spacerLarge: Dp get() = x6.dp
 val Spacings.screenPadding: Dp get() = x4.dp
 
-class AccentColors(val primary: Color)
+// subtle: the faint accent behind selected text (WidgetsKt.TextFieldImpl), the secondary background as app.style's accent has it.
+class AccentColors(val primary: Color, val subtle: Color = primary)
 class SegmentedColors(val track: Color, val indicator: Color, val selectedText: Color, val text: Color)
 
-val ColorScheme.accent: AccentColors get() = AccentColors(Color(buttonBackground.primary.toULong()))
+val ColorScheme.accent: AccentColors get() = AccentColors(Color(buttonBackground.primary.toULong()), Color(background.secondary.toULong()))
 val ColorScheme.onAccent: AccentColors get() = AccentColors(Color(buttonText.primary.toULong()))
 val ColorScheme.segmented: SegmentedColors
     get() = SegmentedColors(

@@ -46,8 +46,14 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.content.ContentItem2
+import androidx.compose.ui.graphics.Color
+import app.content.UnlimitedCredits
 import app.style.AppTheme
+import app.style.display
+import app.style.extraLarge
+import app.style.large
+import app.style.medium
+import app.style.small
 import coil.compose.AsyncImage
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -117,16 +123,16 @@ fun TextFieldImpl(
                 Text(
                     text = placeholder,
                     modifier = Modifier
-                        .padding(horizontal = AppTheme.spacing.medium)
+                        .padding(horizontal = AppTheme.spacing.medium.dp)
                         .padding(start = leadingPadding)
                         .padding(top = if (!singleLine) 12.dp else 0.dp),
-                    color = colors.content.secondary,
+                    color = Color(colors.content.secondary.toULong()),
                     overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
                     maxLines = if (singleLine) 1 else Int.MAX_VALUE,
                     style = AppTheme.typography.body
                 )
             }
-            val textColor = AppTheme.colors.content.primary
+            val textColor = Color(AppTheme.colors.content.primary.toULong())
             CompositionLocalProvider(
                 LocalTextSelectionColors provides TextSelectionColors(
                     handleColor = textColor,
@@ -154,7 +160,7 @@ fun TextFieldImpl(
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .size(16.dp)
-                        .padding(start = AppTheme.spacing.small),
+                        .padding(start = AppTheme.spacing.small.dp),
                     contentAlignment = Alignment.CenterStart
                 ) {
                     leadingIcon()
@@ -234,48 +240,48 @@ fun ToggleButton(
 }
 
 @Composable
-fun StatSection(section: ContentItem2) {
+fun StatSection(section: UnlimitedCredits) {
     val spacing = AppTheme.spacing
     Column(
         modifier = Modifier
-            .padding(AppTheme.spacing.extraLarge)
+            .padding(AppTheme.spacing.extraLarge.dp)
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AnimatedContent(targetState = section.value) { value ->
             Text(text = value.toString())
         }
-        Spacer(Modifier.height(spacing.large))
+        Spacer(Modifier.height(spacing.large.dp))
         Text(
             text = "\u221e",
-            color = AppTheme.colors.content.primary,
+            color = Color(AppTheme.colors.content.primary.toULong()),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.display
         )
-        Spacer(Modifier.height(spacing.large))
+        Spacer(Modifier.height(spacing.large.dp))
         Column(
-            verticalArrangement = Arrangement.spacedBy(spacing.small),
+            verticalArrangement = Arrangement.spacedBy(spacing.small.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(spacing.small),
+                horizontalArrangement = Arrangement.spacedBy(spacing.small.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(2131231070),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = AppTheme.colors.content.primary
+                    tint = Color(AppTheme.colors.content.primary.toULong())
                 )
                 Text(
                     text = section.title,
-                    color = AppTheme.colors.content.primary,
+                    color = Color(AppTheme.colors.content.primary.toULong()),
                     style = AppTheme.typography.body
                 )
             }
             Text(
                 text = section.description,
-                color = AppTheme.colors.content.secondary,
+                color = Color(AppTheme.colors.content.secondary.toULong()),
                 style = AppTheme.typography.body
             )
         }
