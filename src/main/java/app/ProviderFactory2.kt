@@ -97,6 +97,7 @@ import app.navigation.TaskQueue
 import io.elevenlabs.di.AppDatabase
 import app.sync.PasswordResetService
 import app.websocket.AccountApi
+import app.websocket.BookApi
 import camera.SettingsNavigator
 
 /**
@@ -194,6 +195,7 @@ class ProviderFactory2(
             8 -> AuthHolder(
                 firebaseAuth = container.userLazy.get() as FirebaseAuth,
                 logger = container.logger.get() as AnalyticsLogger,
+                userApi = dagger.Lazy { ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", BookApi::class.java, "create(...)") as BookApi },
             )
             9 -> Analytics()
             10 -> DispatcherFactory()

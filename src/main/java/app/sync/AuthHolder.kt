@@ -21,6 +21,8 @@ import app.content.Navigation
 import app.content.ResultState
 import app.content.UnknownError
 import app.content.UserProfile
+import app.ui.compose.toResultState
+import app.websocket.BookApi
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.FirebaseTooManyRequestsException
@@ -44,6 +46,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class AuthHolder(
     firebaseAuth: FirebaseAuth,
     val logger: AnalyticsLogger,
+    /** The backend's user API (BookApi: DELETE user), which the graph hands on for deleting an account. */
+    private val userApi: dagger.Lazy<BookApi>? = null,
 ) {
     val auth: FirebaseAuth = firebaseAuth
 
@@ -111,15 +115,18 @@ class AuthHolder(
 
     /**
      * The delete-account page's submit (RefreshSessionRunner, its only caller): reloads the user and
-     * renews its ID token (a deletion needs a fresh sign-in), then deletes the account, which signs
-     * it out; the page hears how it went.
+     * renews its ID token (a deletion needs a fresh sign-in), then deletes the account on the backend
+     * and in Firebase, which signs it out; the page hears how it went (the backend's refusal, if any).
      */
     suspend fun refreshSession(): ResultState<*> = try {
         val user = auth.currentUser ?: throw FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "no user")
         user.reload().await()
         user.getIdToken(true).await()
-        user.delete().await()
-        Navigation(Unit)
+        val removed = userApi?.get()?.deleteUser()?.toResultState()
+        if (removed is ErrorState2) removed else {
+            user.delete().await()
+            Navigation(Unit)
+        }
     } catch (e: Exception) {
         logger.logError(TAG, "refreshSession failed", e)
         ErrorState2(UnknownError(e.message ?: e.toString()))
