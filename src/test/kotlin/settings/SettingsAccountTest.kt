@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 
 // J8: on the view models the app's graph builds, the settings page's reset button sends the reset to the
 // signed-in e-mail and its sign-out button signs out; the delete page deletes the account only once the
-// typed e-mail matches the signed-in one.
+// typed e-mail matches the signed-in one, and the backend drops the account's data.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -41,7 +42,9 @@ class SettingsAccountTest {
 
     @Test
     fun resetSignOutAndDeleteOnlyWithMatchingEmail() {
-        val server = stubs.server.start()
+        val backend = stubs.server.BackendState().apply { follows += "author-1" }
+        val server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("dee@example.com", "secret-dee")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
@@ -69,6 +72,8 @@ class SettingsAccountTest {
         delete.assertIsEnabled().performClick()
         waitUntil { auth.currentUser == null }
         assertNotNull(auth.signInWithEmailAndPassword("dee@example.com", "secret-dee").exception)
+        assertTrue(backend.follows.isEmpty())
+        System.clearProperty("app.baseUrl")
         server.shutdown()
     }
 }
