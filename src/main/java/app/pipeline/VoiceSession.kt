@@ -27,6 +27,15 @@ class VoiceSession(
     private val voicesService: VoicesService
 ) {
     var cachedAudio: R3.v_2? = null
+
+    private var connection: com.google.common.util.concurrent.ListenableFuture<R3.v_2>? = null
+
+    /** Builds a controller for [token]'s session; once it has connected, every call below drives it. */
+    fun connectTo(token: androidx.media3.session.SessionToken) {
+        val future = androidx.media3.session.MediaController.Builder(context, token).buildAsync().also { connection = it }
+        future.addListener({ cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull() }, com.google.common.util.concurrent.MoreExecutors.directExecutor())
+    }
+
     private val _playbackState = MutableStateFlow(PlaybackState2.UNKNOWN)
     val playbackState: kotlinx.coroutines.flow.StateFlow<PlaybackState2> get() = _playbackState
 
@@ -49,6 +58,8 @@ class VoiceSession(
 
     // Waits until the audio controller is available, giving up after the timeout
     suspend fun pollResult(): R3.v_2? {
+        // Asked for the first time: the controller connects to the player service's session through its token (binding starts the service).
+        withContext(dispatcherFactory.main()) { if (connection == null) connectTo(androidx.media3.session.SessionToken(context, android.content.ComponentName(context, io.elevenlabs.player.BackgroundPlayerService::class.java))) }
         var attempts = 0
         while (coroutineContext.isActive && cachedAudio == null) {
             if (attempts++ >= timeoutMillis / pollIntervalMillis) {
