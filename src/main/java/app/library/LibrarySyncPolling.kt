@@ -2,14 +2,15 @@
  * The library's sync polling while the library is visible (SessionTask kind 2 runs it as a flow and
  * stops it when the library is hidden): every poll asks the backend for the reads changed since the
  * last poll (GET /reads/changes, paged by its sort id) and emits the load state, syncing while it
- * asks, then ready or error. Nothing in the tree writes reads into the store, so a poll logs what
- * changed and keeps the paging position. The interval is shown nowhere: 30 s.
+ * asks, then ready or error. The changed reads go into the store (ReadsService.saveReadMeta); the
+ * deleted ones are only logged (no DAO call deletes by id). The interval is shown nowhere: 30 s.
  */
 package app.library
 
 import app.content.LoadState
 import app.logging.Logger
 import app.onboarding.LibraryViewModel
+import app.ui.compose.toEntity
 import io.elevenlabs.data.model.ApiResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
@@ -30,6 +31,7 @@ class LibrarySyncPolling(
             if (result is ApiResult.Success) {
                 val changes = result.data
                 logger.logInfo(library.logTag, "Sync poll: ${changes.reads.size} changed, ${changes.deletedReadIds.size} deleted")
+                changes.reads.forEach { library.readsRepository.saveReadMeta(it.toEntity()) }
                 lastSortId = if (changes.hasMore) changes.lastSortId else null
                 if (!changes.hasMore) lastPollUnix = polledAt
                 collector.emit(LoadState.READY)

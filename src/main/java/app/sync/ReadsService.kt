@@ -16,6 +16,7 @@ import app.dispatchers.DispatcherFactory
 import app.model.Rating
 import app.remote.toBookModelFromRemote
 import app.ui.compose.toResultState
+import app.ui.compose.toEntity
 import app.websocket.AuthSession
 import app.websocket.ReadApi
 import io.elevenlabs.data.model.ApiResult
@@ -94,15 +95,24 @@ class ReadsService(
 
     /**
      * Syncs one read in the service's scope (the player's and the library's callers don't wait):
-     * fetches its current metadata from the backend and logs the outcome with the reason given; a
-     * null id does nothing.
+     * fetches its current metadata from the backend, stores it (saveReadMeta) and logs the outcome
+     * with the reason given; a null id does nothing.
      */
     fun syncRead(readId: String?, reason: Any? = null) {
         if (readId == null) return
         scope.launch {
-            val read = getRead(readId)
+            val read = (api.getRead(readId, "no-cache") as? ApiResult.Success)?.data
+            read?.let { saveReadMeta(it.toEntity()) }
             logger.logInfo(tag = TAG, message = "syncRead - $readId ($reason): ${if (read != null) "fetched" else "not fetched"}")
         }
+    }
+
+    /** Writes a read the backend sent, with its chapters, into the reads tables (the generated upserts, in one transaction). */
+    suspend fun saveReadMeta(read: reads.ReadMetaEntityWithChapters) {
+        qb.b_2.a0(dao.database, { connection: androidx.sqlite.SQLiteConnection ->
+            reads.WriteAction(dao, read.meta, 0).invoke(connection)
+            reads.ListWriteAction(dao, read.chapters, 1).invoke(connection)
+        }, false, true)
     }
 
     /** Marks the read as read (flag true) or unread (PATCH /reads/{id} with marked_as_unread). */
