@@ -183,7 +183,6 @@ import selection.BackAction
 import selection.OptionSelectHandler
 import selection.SelectionActionHandler
 import selection.SelectionBody
-import selection.SelectionDefaults
 import selection.SelectionExitEffect
 import selection.SelectionListContent
 import selection.SelectionLoadEffect
