@@ -125,3 +125,11 @@ val PlayerViewModel.readsRepository get() = readsService
 fun app.sync.ReadsService.persist(readId: String, markedAsUnread: Boolean) {
     scope.launch { setFollowing(readId, markedAsUnread) }
 }
+
+// The player state under the names PropertySelector's selectors read: the player's controller state,
+// its speed, the read's id, the sleep timer's end and the voice in use.
+val PlayerState.playback: PlayerControllerState get() = player
+val PlayerControllerState.speed: Float? get() = playbackSpeed
+val PlayerState.documentId: String? get() = readId
+val PlayerState.sleepTimer: java.util.Date? get() = sleepTimerDate
+val PlayerState.voiceId: String? get() = voiceUsed?.id
