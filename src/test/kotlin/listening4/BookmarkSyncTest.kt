@@ -1,6 +1,7 @@
 package listening4
 
 import analytics.events.AnalyticsLogger
+import analytics.events.Configuration2
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.room.Room
@@ -13,6 +14,7 @@ import app.model.BookmarkResponseModel
 import app.sync.ConnectivityService
 import app.sync.ConversationRepository
 import app.sync.LocalSourceFactory
+import app.sync.LoggingRepository
 import app.websocket.ExportApi
 import app.websocket.ProjectApi
 import calladapter.CallAdapterFactory
@@ -49,7 +51,7 @@ class BookmarkSyncTest {
         val api = retrofit.create(ProjectApi::class.java)
         val service = ConversationRepository(
             logger, LocalSourceFactory(context, logger), api, retrofit.create(ExportApi::class.java),
-            BookmarkRepository(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()), Any(), DispatcherFactory(), null, Any(), ConnectivityService(context), context,
+            BookmarkRepository(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()), Any(), DispatcherFactory(), null, LoggingRepository(logger, Configuration2(null, false)), ConnectivityService(context), context,
         )
         fun pending(id: String, start: Long, end: Long, note: String?, sync: SyncState) =
             BookmarkEntity(id, read.id, start, end, "", 0, 1, note, sync)
