@@ -17,6 +17,8 @@ data class OnboardingState(
     val isAgeOnboardingCompleted: Boolean,
     // The intro pager's preview cards (app.ui.screens.ScreenContentLambda kind 4).
     val previews: OnboardingPreviews = OnboardingPreviews(),
+    /** A load of the onboarding is running (SingleContinuation kind 7 clears it). */
+    val isLoading: Boolean = false,
 )
 
 // The onboarding view model's state under the name VoicesViewModel gives it.
