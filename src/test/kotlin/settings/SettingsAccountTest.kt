@@ -15,6 +15,7 @@ import app.settings2.SettingsViewModel
 import app.style.AppTheme
 import app.ui.compose.BackNavigationScreen
 import app.ui.compose.ReadsDatabaseAction
+import app.ui.compose.ScreenStateAction
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import io.elevenlabs.readerapp.MainApplication
@@ -28,9 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-// J8: on the view models the app's graph builds, the settings page's reset button sends the reset to the
-// signed-in e-mail and its sign-out button signs out; the delete page deletes the account only once the
-// typed e-mail matches the signed-in one, and the backend drops the account's data.
+// J8: on the view models the app's graph builds, the shown settings page loads the account page, its
+// reset button sends the reset to the signed-in e-mail and its sign-out button signs out; the delete page
+// deletes the account only once the typed e-mail matches the signed-in one, and the backend drops its data.
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -54,6 +55,8 @@ class SettingsAccountTest {
         val viewModels = (AppComponent(10, graph, ServiceLocator(graph), false).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint).hiltViewModelMap
         val settings = viewModels[SettingsViewModel::class.java]!!.get() as SettingsViewModel
         waitUntil { settings.state.value.user?.email == "dee@example.com" }
+        settings.dispatch(ScreenStateAction(1, settings, true))
+        waitUntil { settings.state.value.page != null }
         ReadsDatabaseAction(21)(settings)
         waitUntil { auth.passwordResetInbox == listOf("dee@example.com") && !settings.state.value.isLoadingPasswordReset }
         settings.onSignOut()
