@@ -92,6 +92,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("selection.SelectionViewModel", bool);
         listSource.put("settings.MatureContentViewModel", bool);
         listSource.put("voice.VoiceViewModel", bool);
+        // The library's view model (SessionTask kind 2's), built by ProviderRegistry's binding63.
+        listSource.put("app.onboarding.LibraryViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -4,9 +4,14 @@
  * kinds 3-8 (update, download, mark, remove download, ...) through the Collection*Sync tasks,
  * CoroutineBlock kind 14 (observeLibrary on readsRepository), SessionTask kind 2 (sync polling,
  * logged under logTag) and InitialLoadCoroutine (collectionsService).
+ * Its init runs the sync polling as StateFlowCollector (left out) lays it out: while catalogData (the
+ * library's visibility; true from when the screen asks for the view model) is true, SessionTask kind 2
+ * polls (LibrarySyncPolling); false stops it. The load states are not kept: LibraryState has no field.
  */
 package app.onboarding
 
+import analytics.events.AnalyticsLogger
+import androidx.lifecycle.viewModelScope
 import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
 import app.library.LibraryState
@@ -14,6 +19,13 @@ import app.navigation.BaseViewModel
 import app.reads.NotificationDispatcher
 import app.sync.MelmeRiaService
 import app.sync.ReadsService
+import app.sync.SessionTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import app.sync.VoiceRepository
 
 class LibraryViewModel(
@@ -23,6 +35,13 @@ class LibraryViewModel(
     val collectionsService: Lazy<VoiceRepository>,
     val melmeRiaService: Lazy<MelmeRiaService>,
     val downloadReadUseCase: Lazy<NotificationDispatcher>,
-) : BaseViewModel<LibraryState>(LibraryState(), dispatcherFactory) {
+    val logger: AnalyticsLogger,
+) : BaseViewModel<LibraryState>(LibraryState(), dispatcherFactory, logger) {
     val logTag: String = "LibraryViewModel"
+    val catalogData = MutableStateFlow(true)
+
+    init {
+        val polling: suspend FlowCollector<Any?>.(Boolean) -> Unit = SessionTask(2, logger, this)
+        viewModelScope.launch(Dispatchers.Default) { catalogData.transformLatest(polling).collect() }
+    }
 }
