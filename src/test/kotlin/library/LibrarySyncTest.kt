@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ServiceLocator
 import app.content.ReadMeta
 import app.core.AppComponent
+import app.onboarding.LibraryViewModel
 import app.onboarding.ReadsStateHolder
 import app.sync.ReadsService
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -43,6 +44,26 @@ class LibrarySyncTest {
         synchronized(state) { a.archived = true; state.touch(a) }
         reads.syncRead(a.id)
         waitFor(setOf(b.id))
+        server.shutdown()
+        System.clearProperty("app.baseUrl")
+    }
+
+    // J14 (polling): the graph's LibraryViewModel polls GET /reads/changes from its start; a backend read reaches the list.
+    @Test
+    fun libraryViewModelPollsBackendReads() {
+        val state = BackendState()
+        val server = stubs.server.start(state = state)
+        val a = synchronized(state) { state.addRead("A", "Text a.", "text", null) }
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val graph = app.generatedComponent()
+        val viewModels = AppComponent(10, graph, ServiceLocator(graph), false).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
+        val list = viewModels.hiltViewModelMap[ReadsStateHolder::class.java]!!.get() as ReadsStateHolder
+        viewModels.hiltViewModelMap[LibraryViewModel::class.java]!!.get()
+        fun ids() = list.state.value.reads.map { (it as ReadMeta).readId }.toSet()
+        for (i in 0 until 300) { ShadowLooper.idleMainLooper(); if (ids() == setOf(a.id)) break; Thread.sleep(20) }
+        assertEquals(setOf(a.id), ids())
         server.shutdown()
         System.clearProperty("app.baseUrl")
     }
