@@ -21,9 +21,9 @@ public final class SwitchedMapper implements Function1 {
         GenFmLoadingState state = (GenFmLoadingState) value;
         switch (kind) {
             case 0:
-                return GenFmLoadingState.copy(state, null, services.resolveErrorMessageUseCase.resolve((ErrorState2) source), false, 23);
+                return GenFmLoadingState.copy(state, null, services.getResolveErrorMessageUseCase().resolve((ErrorState2) source), false, 23);
             default:
-                return GenFmLoadingState.copy(state, null, services.resolveErrorMessageUseCase.resolve((ErrorState2) source), false, 7);
+                return GenFmLoadingState.copy(state, null, services.getResolveErrorMessageUseCase().resolve((ErrorState2) source), false, 7);
         }
     }
 }

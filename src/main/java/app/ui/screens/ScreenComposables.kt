@@ -7,6 +7,9 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
@@ -39,5 +42,16 @@ class ScreenComposables(private val kind: Int, private val first: Any?, private 
 
         @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
             modifier.verticalScroll(state, enabled)
+
+        // app.onboarding.SurveyLoadAction's step on a survey page (nothing else shows it): on the pager's
+        // last page the page's index goes to onSelect; before it, the pager scrolls to the next page.
+        @JvmStatic fun loadMoreIfAtEnd(pager: PagerState, onSelect: Function1<*, *>, scope: CoroutineScope) {
+            val page = pager.currentPage
+            if (page >= pager.pageCount - 1) {
+                (onSelect as (Any?) -> Any?)(page)
+            } else {
+                scope.launch { pager.animateScrollToPage(page + 1) }
+            }
+        }
     }
 }
