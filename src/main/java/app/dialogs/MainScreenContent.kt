@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
+import app.navigation.AppNavGraph
 import app.navigation.RouterViewModel
 import io.elevenlabs.readerapp.MainActivity
 
@@ -47,11 +48,8 @@ fun RouterGraph(controller: NavHostController, routerViewModel: RouterViewModel)
     }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    // The graph waits in left-out.txt with its route files (the home screen's app.ui3.UiHelpers, the
-    // library and explore routes), so until they compile the host holds no destination; then the call
-    // comes back as it was:
-    //     AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
-    //         fadeOut(tween(700)), fadeIn(tween(700)))   (app.navigation.AppNavGraph)
     SharedTransitionLayout {
+        AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
+            fadeOut(tween(700)), fadeIn(tween(700)))
     }
 }

@@ -4,6 +4,6 @@
  */
 package app.home
 
-enum class AppPrimaryTab {
+enum class AppPrimaryTab : app.routing.StackPopping {
     Default,
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import app.ui.runtime.ComposableLambdaFactory;
-import app.ui.state.ListState;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui2.ScaffoldHost;
-import app.ui2.ScreenActions;
-import app.ui2.ScreenState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
@@ -18,10 +18,10 @@ public final class ScreenContent implements Function2 {
     public final CoroutineScope scope;
     public final RouterViewModel viewModel;
     public final String baseRoute;
-    public final ListState listState;
+    public final SnackbarHostState listState;
     public final MutableState authState;
-    public final ScreenState screenState;
-    public final ScreenActions screenActions;
+    public final ExitTransition screenState;
+    public final EnterTransition screenActions;
     // The route screens' bottom bar under this name (kind 0: LibraryScreenLambda's library screen, kind 1:
     // NavContentBuilder's explore page route, kind 3: NavRouteBuilder's profile route), with the two
     // values each captures (its state or view model and the nav controller); -1 for the nav graph's host.
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
     }
 
     public ScreenContent(NavHostController navController, CoroutineScope scope, RouterViewModel viewModel, String baseRoute,
-                         ListState listState, MutableState authState, ScreenState screenState, ScreenActions screenActions) {
+                         SnackbarHostState listState, MutableState authState, ExitTransition screenState, EnterTransition screenActions) {
         this.navController = navController;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -67,13 +67,13 @@ public final class ScreenContent implements Function2 {
         } else if (kind >= 0) {
             // Nothing in the code shows what the route screens' bottom bar draws: a no-op until it is written.
         } else {
-            ScreenState screenState = this.screenState;
-            ScreenActions screenActions = this.screenActions;
+            ExitTransition screenState = this.screenState;
+            EnterTransition screenActions = this.screenActions;
             NavHostController navController = this.navController;
             CoroutineScope scope = this.scope;
             RouterViewModel viewModel = this.viewModel;
             String baseRoute = this.baseRoute;
-            ListState listState = this.listState;
+            SnackbarHostState listState = this.listState;
             MutableState authState = this.authState;
             ScaffoldHost.show(null, ComposableLambdaFactory.create(-67948292, composer, new AppNavGraph(navController, scope, viewModel, baseRoute, listState,
                     authState, screenState, screenActions)), composer, 48);

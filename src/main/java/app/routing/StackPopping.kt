@@ -1,4 +1,10 @@
-/* The router state's name for the tab the back stack is selectively popped from (app.home.AppPrimaryTab). */
+/*
+ * What the router pops from the back stack selectively (RouterState.startSelectiveStackPopping): nothing at
+ * first (app.home.AppPrimaryTab.Default), or the destinations whose routes start with one of the given
+ * prefixes (app.actions.DispatchAction kind 4: "player/" and "read/").
+ */
 package app.routing
 
-typealias StackPopping = app.home.AppPrimaryTab
+interface StackPopping
+
+data class PopRoutePrefixes(val routePrefixes: List<String>) : StackPopping
