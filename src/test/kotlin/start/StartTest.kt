@@ -7,6 +7,7 @@ import app.sync.ConnectivityService
 import app.tracking2.Analytics
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,9 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import android.os.Looper
 
 // J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
-// and MainActivity starts with its fields injected from that graph.
+// and MainActivity starts with its fields injected from that graph and its nav host at the route RouterGraph chooses.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -36,5 +38,13 @@ class StartTest {
         val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
         assertTrue(activity.injected)
         assertSame(graph.serializerLazy.get(), activity.connectivityService)
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        val start = when (activity.routerViewModel().state.value.onboardingCompleted) {
+            true -> "authorized/home"; false -> "authorized/onboarding"; null -> "authorized/splash"
+        }
+        val nav = activity.navigationDispatcherProvider.navController!!
+        assertEquals(start, (nav.graph.findNode("authorized") as androidx.navigation.NavGraph).startDestinationRoute)
+        // Signed out (no stand-in user): the host shows the anonymous graph's start.
+        assertEquals("anonymous/intro", nav.currentDestination?.route)
     }
 }
