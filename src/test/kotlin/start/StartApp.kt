@@ -42,6 +42,8 @@ class StartApp {
             val activityClass = Class.forName(System.getProperty("start.activity", "io.elevenlabs.readerapp.MainActivity")) as Class<Activity>
             val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            // Granted at install on a device; RevenueCat's configure checks it (as StartTest does).
+            shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val root = activity.window.decorView
