@@ -15,6 +15,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -47,7 +48,8 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (default and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (default and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = { padding -> (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) },
+                // A ComposableLambda is every FunctionN at once, which Kotlin's checked cast to a 3-argument function refuses.
+                content = { padding -> if (content is ComposableLambda) content(padding, currentComposer, 0) else (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) },
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

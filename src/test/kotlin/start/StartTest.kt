@@ -47,4 +47,14 @@ class StartTest {
         // Signed out (no stand-in user): the host shows the anonymous graph's start.
         assertEquals("anonymous/intro", nav.currentDestination?.route)
     }
+
+    @Test
+    fun signedInUserStartsInTheAuthorizedGraph() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        val route = activity.navigationDispatcherProvider.navController!!.currentDestination?.route
+        assertTrue(route, route!!.startsWith("authorized/"))
+    }
 }

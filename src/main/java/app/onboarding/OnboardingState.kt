@@ -1,7 +1,9 @@
 package app.onboarding
 
 import app.content.OnboardingSurvey
+import app.content.ReadMeta
 import app.content.Voice
+import app.player.AllVoicesState
 
 data class OnboardingState(
     val survey: OnboardingSurvey?,
@@ -19,6 +21,16 @@ data class OnboardingState(
     val previews: OnboardingPreviews = OnboardingPreviews(),
     /** A load of the onboarding is running (SingleContinuation kind 7 clears it). */
     val isLoading: Boolean = false,
+    // The fields ListScreen and the read step read under the name ReadingState (ReadingState.kt).
+    val read: ReadMeta? = null,
+    val isDownloading: Boolean = false,
+    val isOpening: Boolean = false,
+    val error: String? = null,
+    val selectedTitle: String? = null,
+    val previewingTitle: String? = null,
+    val showConfirmDialog: Boolean = false,
+    // The voice catalogue whose sections the list's section pages show (ListScreen's SectionContent).
+    val catalog: AllVoicesState? = null,
 )
 
 // The onboarding view model's state under the name VoicesViewModel gives it.
