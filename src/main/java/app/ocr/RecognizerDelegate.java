@@ -1,14 +1,14 @@
 package app.ocr;
 
-import api.RecognizedText;
-import errors.RecognitionException;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.common.MlKitException;
 import graphics.bitmap.BitmapInfo;
 
 public interface RecognizerDelegate
 {
-    RecognizedText detect(final BitmapInfo image);
+    Text detect(final BitmapInfo image);
     
-    void loadModel() throws RecognitionException;
+    void loadModel() throws MlKitException;
     
     void close();
 }

@@ -1,13 +1,13 @@
 package app.ocr;
 
-import app.util2.CommonComponent;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 public final class RecognizerHolder
 {
     public final RecognizerFactory factory;
-    public final CommonComponent component;
+    public final ExecutorSelector component;
     
-    public RecognizerHolder(final RecognizerFactory factory, final CommonComponent component) {
+    public RecognizerHolder(final RecognizerFactory factory, final ExecutorSelector component) {
         this.factory = factory;
         this.component = component;
     }

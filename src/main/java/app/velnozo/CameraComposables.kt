@@ -54,7 +54,7 @@ private fun CameraHeaderLabel(
         val value = textState.value
         val hint = stringResource(2131822237)
         InputField(
-            value, StateWriter(textState, 4), null, null, null, null, hint,
+            value, StateWriter(textState as MutableState<Any?>, 4), null, null, null, null, hint,
             ComposeLambdaCacheA.leadingIcon, null, null, null, false
         )
     }

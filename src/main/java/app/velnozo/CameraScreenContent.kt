@@ -29,6 +29,7 @@ import app.ui.compose.PrimaryButton
 import app.ui.compose.WarningMessage
 import app.ui.widgets.ButtonStyle
 import app.voices.ActionLambda
+import kotlinx.coroutines.CoroutineScope
 
 // ──────────────────────────────────────────────
 // Camera content composables
@@ -100,7 +101,7 @@ private fun CameraSectionItem(
         val label = stringResource(R.string.button_add)
         PrimaryButton(
             text = label,
-            onClick = ActionLambda(0, onAction),
+            onClick = ActionLambda(0, onAction) as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -120,7 +121,7 @@ private fun CameraOnboardingSectionItem(
         val label = stringResource(R.string.button_add)
         PrimaryButton(
             text = label,
-            onClick = ScreenEventInvoker(1, onAction),
+            onClick = ScreenEventInvoker(1, onAction) as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -131,7 +132,7 @@ private fun CameraOnboardingSectionItem(
 private fun CameraLoadingItem(
     onAction: (Any?) -> Unit,
 ) {
-    LaunchedEffect(Unit, ClickHandlerCoroutine(onAction, null))
+    LaunchedEffect(Unit, ClickHandlerCoroutine(onAction, null) as suspend CoroutineScope.() -> Unit)
     LoadingIndicator()
 }
 
@@ -148,7 +149,7 @@ private fun CameraHeaderTitle(
     onAction: (Any?) -> Unit,
 ) {
     ClickableItem(
-        onClick = ActionLambda(3, onAction),
+        onClick = ActionLambda(3, onAction) as () -> Unit,
         topPadding = 0.dp,
     )
 }

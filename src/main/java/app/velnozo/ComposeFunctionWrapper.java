@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.NullChecks;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
-import layout.ItemAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.compose.ImportFileViewModel;
 import app.ui.compose.ListItem;
@@ -67,7 +67,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeFunctionWrapper(final boolean z, Function0 clickAction, String str, Modifier modifier, ItemAlignment alignment, ComposableLambdaImpl composableContent, int changedFlags, int defaultFlags) {
+    public ComposeFunctionWrapper(final boolean z, Function0 clickAction, String str, Modifier modifier, Alignment.Vertical alignment, ComposableLambdaImpl composableContent, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.enabled = z;
         this.action = clickAction;
@@ -111,11 +111,11 @@ public final class ComposeFunctionWrapper implements Function2 {
             default:
                 String str3 = (String) this.subject;
                 Modifier modifier = (Modifier) this.callback;
-                ItemAlignment alignment = (ItemAlignment) this.secondCallback;
+                Alignment.Vertical alignment = (Alignment.Vertical) this.secondCallback;
                 ComposableLambdaImpl composableContent = (ComposableLambdaImpl) this.model;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposerSetters.updateChangedFlags(this.changedFlags | 1);
-                ScreenComposables.CheckboxItem(this.enabled, this.action, str3, modifier, alignment, composableContent, (Composer) obj, updatedFlags, this.defaultFlags);
+                ScreenComposables.CheckboxItem(this.enabled, this.action, str3, modifier, alignment, (Function2) composableContent, (Composer) obj, updatedFlags, this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

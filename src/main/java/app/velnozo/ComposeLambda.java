@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.util.List;
 
-import basics.FunctionBase;
 import kotlin.Unit;
 import app.core.NullChecks;
 import app.lambda.ComposerSetters;
@@ -21,9 +20,9 @@ public final class ComposeLambda implements Function2 {
     // Selects which screen is composed.
     public final int kind;
     public final Object subject;
-    public final FunctionBase primary;
+    public final kotlin.Function primary;
     public final Function1 callback;
-    public final FunctionBase secondary;
+    public final kotlin.Function secondary;
     public final Object extra;
     public final Object model;
 

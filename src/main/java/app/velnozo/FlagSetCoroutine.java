@@ -7,9 +7,9 @@ package app.velnozo;
 
 import androidx.compose.runtime.MutableState;
 
-import camera.StateHolder;
+import androidx.camera.core.Camera;
 
-import tasks.ScreenAction;
+import androidx.camera.core.CameraControl;
 
 public final class FlagSetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $enabledFlow;
@@ -35,13 +35,13 @@ public final class FlagSetCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(result);
-        StateHolder stateHolder = (StateHolder) this.$stateFlow.getValue();
+        Camera stateHolder = (Camera) this.$stateFlow.getValue();
         if (stateHolder != null) {
-            ScreenAction action = stateHolder.getAction();
+            CameraControl action = stateHolder.getCameraControl();
             // Nothing is set when the holder or its action is absent; both values are read only
             // when this runs, so later changes to either need another run.
             if (action != null) {
-                action.setEnabled((Boolean) this.$enabledFlow.getValue());
+                action.enableTorch((Boolean) this.$enabledFlow.getValue());
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.velnozo;
 
 import kotlin.Unit;
 
-import paging.SyncPageLoader;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +24,7 @@ public final class IntCallbackInvoker implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                this.callback.invoke(new CompositeUpdateLambda(first, (SyncPageLoader) obj2, 2));
+                this.callback.invoke(new CompositeUpdateLambda(first, obj2, 2));
                 unit = Unit.INSTANCE;
                 break;
         }

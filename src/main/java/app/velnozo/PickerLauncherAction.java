@@ -3,27 +3,25 @@ package app.velnozo;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
 import explore.ExploreScreenModel;
 
-import extensions.ExtensionVersions;
+import android.os.ext.SdkExtensions;
 
-import mediatypes.DefaultTab;
-import mediatypes.InitialMediaType;
-import mediatypes.SelectedMediaType;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import picker.PickRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import kotlin.jvm.functions.Function0;
 
 public final class PickerLauncherAction implements Function0 {
     public final int kind;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PickerLauncherAction(ResultLauncher launcher, int kind) {
+    public PickerLauncherAction(ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -33,18 +31,18 @@ public final class PickerLauncherAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int sdkVersion = Build.VERSION.SDK_INT;
-                int pickImagesMaxLimit = (sdkVersion >= 33 || (sdkVersion >= 30 && ExtensionVersions.current() >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                if (sdkVersion >= 33 || (sdkVersion >= 30 && ExtensionVersions.current() >= 2)) {
+                int pickImagesMaxLimit = (sdkVersion >= 33 || (sdkVersion >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                PickRequest inputData = new PickRequest();
-                inputData.mediaType = InitialMediaType.INSTANCE;
-                if (sdkVersion >= 33 || (sdkVersion >= 30 && ExtensionVersions.current() >= 2)) {
+                PickVisualMediaRequest inputData = new PickVisualMediaRequest();
+                inputData.setMediaType$activity_release(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
+                if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                inputData.mediaType = SelectedMediaType.INSTANCE;
-                inputData.maxItems = pickImagesMaxLimit;
-                inputData.defaultTab = DefaultTab.INSTANCE;
+                inputData.setMediaType$activity_release(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                inputData.setMaxItems$activity_release(pickImagesMaxLimit);
+                inputData.setDefaultTab$activity_release(ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE);
                 this.launcher.launch(inputData);
                 break;
             default:

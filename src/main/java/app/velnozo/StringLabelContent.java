@@ -26,7 +26,7 @@ public final class StringLabelContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = ComposeUiUtils.getStringResource(2131821588, composer);
             composer.startReplaceGroup(51700189);
             boolean contextChanged = composer.changed(context);

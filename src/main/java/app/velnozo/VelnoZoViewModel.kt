@@ -25,4 +25,7 @@ class VelnoZoViewModel(
     null
 ) {
     val tag = "VelnoZoViewModel"
+
+    /** R8's name for queueStateUpdate, as the screen's Java coroutines call it. */
+    fun f(update: (VelnoZoState) -> Any?) = queueStateUpdate(update)
 }

@@ -1,10 +1,10 @@
 package media.metadata;
 
-import mediacommon.MetadataBuilder;
-import mediacommon.MetadataEntry;
-import mediacommon.MimeTypeUtil;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
 
-import app.dispatch3.ReadableBuffer;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import util.AuthorLog;
 
-public final class PictureFrame implements MetadataEntry {
+public final class PictureFrame implements Metadata.Entry {
     public final int colorCount;
     public final int colorDepth;
     public final String description;
@@ -33,9 +33,9 @@ public final class PictureFrame implements MetadataEntry {
         this.pictureData = bArr;
     }
 
-    public static PictureFrame parse(ReadableBuffer readableBuffer) {
+    public static PictureFrame parse(ParsableByteArray readableBuffer) {
         int readInt = readableBuffer.readInt();
-        String m = MimeTypeUtil.normalizeMimeType(readableBuffer.readString(readableBuffer.readInt(), StandardCharsets.US_ASCII));
+        String m = MimeTypes.normalizeMimeType(readableBuffer.readString(readableBuffer.readInt(), StandardCharsets.US_ASCII));
         String readStringAsUtf8 = readableBuffer.readString(readableBuffer.readInt(), StandardCharsets.UTF_8);
         int readInt2 = readableBuffer.readInt();
         int readInt3 = readableBuffer.readInt();
@@ -46,7 +46,7 @@ public final class PictureFrame implements MetadataEntry {
         return new PictureFrame(readInt, m, readStringAsUtf8, readInt2, readInt3, readInt4, readInt5, bArr);
     }
 
-    private static byte[] readPictureData(ReadableBuffer readableBuffer, int length) {
+    private static byte[] readPictureData(ParsableByteArray readableBuffer, int length) {
         if (length < 0) {
             throw new IllegalArgumentException("Invalid picture data length: " + length);
         }
@@ -63,8 +63,8 @@ public final class PictureFrame implements MetadataEntry {
     }
 
     @Override // mediacommon.MetadataEntry
-    public final void populateMetadata(MetadataBuilder metadataBuilder) {
-        metadataBuilder.setArtwork(this.pictureData, this.pictureType);
+    public final void populateMediaMetadata(MediaMetadata.Builder metadataBuilder) {
+        metadataBuilder.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     public final boolean equals(Object obj) {

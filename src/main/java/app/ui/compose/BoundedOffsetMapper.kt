@@ -1,11 +1,14 @@
 /*
  * Buttons called as BoundedOffsetMapper.X: ActionButton (app.settings2.DeleteAccountScreen's submit)
  * is the app's full-size button (app.ui.widgets.AppButton) in the given size and style, which takes
- * no click while its action is loading.
+ * no click while its action is loading. LabeledButton(text, onClick, modifier, size, style, icon, -, -, -, -,
+ * composer, changed, defaults) is the lowered call of the same button (app.velnozo.StringLabelContent): a
+ * slot left at its default (null) takes AppButton's default.
  */
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.widgets.AppButton
 import app.ui.widgets.ButtonSize
@@ -18,5 +21,17 @@ object BoundedOffsetMapper {
         style: ButtonStyle = ButtonStyle.Primary, isLoading: Boolean = false, enabled: Boolean = true,
     ) {
         AppButton(text, onClick, modifier, size, style, enabled = enabled && !isLoading)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun LabeledButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, size: ButtonSize?, style: ButtonStyle?, icon: Int?,
+        slot6: Any?, flag7: Boolean, flag8: Boolean, flag9: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            AppButton(text, { onClick() }, modifier ?: Modifier, size ?: ButtonSize.Large, style ?: ButtonStyle.Primary, icon)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

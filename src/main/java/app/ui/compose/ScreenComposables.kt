@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComposables")
+
 package app.ui.compose
 
 import androidx.compose.animation.AnimatedContent
