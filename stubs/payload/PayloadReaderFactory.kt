@@ -1,0 +1,8 @@
+// Stands for Media3's DefaultTsPayloadReaderFactory as app.media.bundle.BundleConverter builds it from the
+// closed-caption formats alone (PayloadReaderFactory(formats)): no flags set.
+package payload
+
+import androidx.media3.common.Format
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
+
+fun PayloadReaderFactory(formats: List<Format>): DefaultTsPayloadReaderFactory = DefaultTsPayloadReaderFactory(0, formats)
