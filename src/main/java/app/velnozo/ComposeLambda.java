@@ -9,7 +9,7 @@ import app.core.NullChecks;
 import app.lambda.ComposerSetters;
 import androidx.compose.runtime.Composer;
 import app.onboarding.ReadsViewModel;
-import preload.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 import screens.ScreenHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ComposeLambda implements Function2 {
     public final Object extra;
     public final Object model;
 
-    public ComposeLambda(List list, Function1 callback1, Function2 function2, Uri uri, Function1 callback12, PreloadViewModel preloadViewModel, int changed) {
+    public ComposeLambda(List list, Function1 callback1, Function2 function2, Uri uri, Function1 callback12, LazyListState preloadViewModel, int changed) {
         this.kind = 0;
         this.subject = list;
         this.callback = callback1;
@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 function2 = (Function2) this.secondary;
                 Uri uri = (Uri) this.extra;
                 Function1 callback1 = (Function1) this.primary;
-                PreloadViewModel preloadViewModel = (PreloadViewModel) this.model;
+                LazyListState preloadViewModel = (LazyListState) this.model;
                 ((Integer) obj2).intValue();
                 NullChecks.ImagePreviewScreen(list, this.callback, function2, uri, callback1, preloadViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(1));
                 break;
