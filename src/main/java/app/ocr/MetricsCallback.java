@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzub;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuf;
 
 import graphics.bitmap.BitmapInfo;
-import options.TextRecognizerOptions;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 public final class MetricsCallback implements zzub
 {
@@ -69,16 +69,16 @@ public final class MetricsCallback implements zzub
             allocationByteCount = 0;
         }
         final zzoa imageInfo = new zzoa();
-        imageInfo.zza((sampleSize == -1) ? zzob.BITMAP : ((sampleSize == 16) ? zzob.NV16 : ((sampleSize == 17) ? zzob.NV21 : ((sampleSize == 35) ? zzob.YUV_420_888 : ((sampleSize == 842094169) ? zzob.YV12 : zzob.UNKNOWN_FORMAT)))));
+        imageInfo.zza((sampleSize == -1) ? zzob.zzg : ((sampleSize == 16) ? zzob.zzb : ((sampleSize == 17) ? zzob.zzc : ((sampleSize == 35) ? zzob.zze : ((sampleSize == 842094169) ? zzob.zzd : zzob.zza)))));
         imageInfo.zzb(allocationByteCount);
         info.zzc(imageInfo.zzd());
         final zzsa scriptInfo = new zzsa();
         owner.options.getClass();
-        scriptInfo.zza(zzsb.LATIN);
+        scriptInfo.zza(zzsb.zzb);
         info.zze(scriptInfo.zzc());
         final zzrz detectorInfo = info.zzf();
         final zzow event = new zzow();
-        event.zze(((TextRecognizerOptions) owner.options).usesThickModel() ? zzot.TYPE_THICK : zzot.TYPE_THIN);
+        event.zze(((TextRecognizerOptionsInterface) owner.options).getIsThickClient() ? zzot.zzc : zzot.zzb);
         event.zzh(detectorInfo);
         return zzuf.zzf(event);
     }

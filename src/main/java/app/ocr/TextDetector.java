@@ -27,13 +27,13 @@ public final class TextDetector extends DetectorBase implements TextRecognizer
         super(textRecognizerImpl, executor);
         this.options = options;
         final zzow createEvent = new zzow();
-        createEvent.zze(((TextRecognizerOptions) options).usesThickModel() ? zzot.TYPE_THICK : zzot.TYPE_THIN);
+        createEvent.zze(((TextRecognizerOptions) options).usesThickModel() ? zzot.zzc : zzot.zzb);
         final zzrx detectorInfo = new zzrx();
         final zzsa scriptInfo = new zzsa();
-        scriptInfo.zza(zzsb.LATIN);
+        scriptInfo.zza(zzsb.zzb);
         detectorInfo.zze(scriptInfo.zzc());
         createEvent.zzh(detectorInfo.zzf());
-        logger.zzd(zzuf.zzg(createEvent, 1), zzov.ON_DEVICE_TEXT_CREATE);
+        logger.zzd(zzuf.zzg(createEvent, 1), zzov.zzg);
     }
     
     @Override

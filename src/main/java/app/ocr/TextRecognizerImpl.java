@@ -54,12 +54,12 @@ public final class TextRecognizerImpl extends BaseTask
                         throw (RecognitionException) null;
                     }
                     final RecognizedText detect = this.delegate.detect(informationFromBitmap);
-                    this.logMetrics(zzou.NO_ERROR, elapsedRealtime, informationFromBitmap);
+                    this.logMetrics(zzou.zza, elapsedRealtime, informationFromBitmap);
                     TextRecognizerImpl.isFirstRun = false;
                     return detect;
                 }
                 catch (final RecognitionException ex) {
-                    this.logMetrics(ex.errorCode == 14 ? zzou.MODEL_NOT_DOWNLOADED : zzou.UNKNOWN_ERROR, elapsedRealtime, informationFromBitmap);
+                    this.logMetrics(ex.errorCode == 14 ? zzou.zzk : zzou.zzab, elapsedRealtime, informationFromBitmap);
                     throw ex;
                 }
             }
@@ -72,17 +72,17 @@ public final class TextRecognizerImpl extends BaseTask
     public final void logMetrics(final zzou errorCode, final long startTime, final BitmapInfo bitmapInfo) {
         final long latency = SystemClock.elapsedRealtime() - startTime;
         final MetricsCallback metricsCallback = new MetricsCallback(this, latency, errorCode, bitmapInfo);
-        this.metricsLogger.zzf(metricsCallback, zzov.ON_DEVICE_TEXT_DETECT);
+        this.metricsLogger.zzf(metricsCallback, zzov.zzf);
         final zzeq detectEvent = new zzeq();
         detectEvent.zza(errorCode);
         detectEvent.zzb(TextRecognizerImpl.isFirstRun);
         final zzsa scriptInfo = new zzsa();
         this.options.getClass();
-        scriptInfo.zza(zzsb.LATIN);
+        scriptInfo.zza(zzsb.zzb);
         detectEvent.zzc(scriptInfo.zzc());
         final Object eventData = detectEvent.zzd();
         final OwnerHolder ownerHolder = new OwnerHolder(this);
-        final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
+        final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.zzbi;
         final zzuc metricsLogger = this.metricsLogger;
         BackgroundExecutor.INSTANCE.execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
         final long currentTimeMillis = System.currentTimeMillis();
