@@ -14,28 +14,28 @@ import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util2.AppContext;
-import app.util2.InstanceFactory;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
 
-import options.TextRecognizerOptions;
-import playservices.AvailabilityChecker;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import playservices.PlayServicesState;
 
-public final class RecognizerFactory extends InstanceFactory
+public final class RecognizerFactory extends LazyInstanceMap
 {
-    public final AppContext contextSupplier;
+    public final MlKitContext contextSupplier;
     
-    public RecognizerFactory(final AppContext contextSupplier) {
+    public RecognizerFactory(final MlKitContext contextSupplier) {
         this.contextSupplier = contextSupplier;
     }
     
     @Override
     public final Object create(final Object o) {
-        final TextRecognizerOptions options = (TextRecognizerOptions)o;
-        final zzuc logger = zzun.zzb(options.getLoggingName());
+        final TextRecognizerOptionsInterface options = (TextRecognizerOptionsInterface)o;
+        final zzuc logger = zzun.zzb(options.getLoggingLibraryName());
         final boolean isFirstRun = TextRecognizerImpl.isFirstRun;
-        final Context context = this.contextSupplier.getContext();
-        AvailabilityChecker.INSTANCE.getClass();
+        final Context context = this.contextSupplier.getApplicationContext();
+        GoogleApiAvailabilityLight.getInstance().getClass();
         final AtomicBoolean availabilityFlag = PlayServicesState.availabilityFlag;
         int versionCode;
         try {
@@ -46,7 +46,7 @@ public final class RecognizerFactory extends InstanceFactory
             versionCode = 0;
         }
         RecognizerDelegate recognizerDelegate;
-        if (versionCode < 204700000 && !options.usesThickModel()) {
+        if (versionCode < 204700000 && !options.getIsThickClient()) {
             recognizerDelegate = new LambdaGroup(context);
         }
         else {

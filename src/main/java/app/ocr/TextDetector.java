@@ -11,23 +11,22 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzuf;
 
 import java.util.concurrent.Executor;
 
-import app.util2.OptionalModules;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
-import api.RecognizerOptions;
-import api.TextRecognizer;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.mlkit.vision.text.TextRecognizer;
 import image.DetectorBase;
-import options.TextRecognizerOptions;
-import playservices.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class TextDetector extends DetectorBase implements TextRecognizer
 {
-    public final RecognizerOptions options;
+    public final TextRecognizerOptionsInterface options;
     
-    public TextDetector(final TextRecognizerImpl textRecognizerImpl, final Executor executor, final zzuc logger, final RecognizerOptions options) {
+    public TextDetector(final TextRecognizerImpl textRecognizerImpl, final Executor executor, final zzuc logger, final TextRecognizerOptionsInterface options) {
         super(textRecognizerImpl, executor);
         this.options = options;
         final zzow createEvent = new zzow();
-        createEvent.zze(((TextRecognizerOptions) options).usesThickModel() ? zzot.zzc : zzot.zzb);
+        createEvent.zze(options.getIsThickClient() ? zzot.zzc : zzot.zzb);
         final zzrx detectorInfo = new zzrx();
         final zzsa scriptInfo = new zzsa();
         scriptInfo.zza(zzsb.zzb);
@@ -38,9 +37,9 @@ public final class TextDetector extends DetectorBase implements TextRecognizer
     
     @Override
     public final Feature[] getOptionalFeatures() {
-        if (((TextRecognizerOptions) this.options).usesThickModel()) {
-            return OptionalModules.THICK_FEATURES;
+        if (this.options.getIsThickClient()) {
+            return OptionalModuleUtils.EMPTY_FEATURES;
         }
-        return new Feature[] { OptionalModules.THIN_FEATURE };
+        return new Feature[] { OptionalModuleUtils.FEATURE_OCR };
     }
 }

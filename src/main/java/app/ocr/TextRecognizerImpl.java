@@ -14,15 +14,14 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzue;
 
 import task.BaseTask;
 
-import app.util2.AppContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import app.util2.BackgroundExecutor;
 
-import api.RecognizedText;
-import api.RecognizerOptions;
-import errors.RecognitionException;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.mlkit.common.MlKitException;
 import graphics.bitmap.BitmapInfo;
 import image.ImageHelper;
-import options.TextRecognizerOptions;
 
 public final class TextRecognizerImpl extends BaseTask
 {
@@ -32,34 +31,34 @@ public final class TextRecognizerImpl extends BaseTask
     public final zzuc metricsLogger;
     public final RecognizerDelegate delegate;
     public final zzue modelMetricsLogger;
-    public final RecognizerOptions options;
+    public final TextRecognizerOptionsInterface options;
     
-    public TextRecognizerImpl(final zzuc metricsLogger, final RecognizerDelegate delegate, final TextRecognizerOptions options) {
+    public TextRecognizerImpl(final zzuc metricsLogger, final RecognizerDelegate delegate, final TextRecognizerOptionsInterface options) {
         super(TextRecognizerImpl.TASK_CONFIG_TOKEN);
         options.getClass();
         this.metricsLogger = metricsLogger;
         this.delegate = delegate;
-        this.modelMetricsLogger = zzue.zza(AppContext.getInstance().getContext());
+        this.modelMetricsLogger = zzue.zza(MlKitContext.getInstance().getApplicationContext());
         this.options = options;
     }
     
     @Override
-    public final RecognizedText recognize(final BitmapInfo informationFromBitmap) {
+    public final Text recognize(final BitmapInfo informationFromBitmap) {
         try {
             synchronized (this) {
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
                 try {
                     // The delegate may throw this checked exception without declaring it.
                     if (false) {
-                        throw (RecognitionException) null;
+                        throw (MlKitException) null;
                     }
-                    final RecognizedText detect = this.delegate.detect(informationFromBitmap);
+                    final Text detect = this.delegate.detect(informationFromBitmap);
                     this.logMetrics(zzou.zza, elapsedRealtime, informationFromBitmap);
                     TextRecognizerImpl.isFirstRun = false;
                     return detect;
                 }
-                catch (final RecognitionException ex) {
-                    this.logMetrics(ex.errorCode == 14 ? zzou.zzk : zzou.zzab, elapsedRealtime, informationFromBitmap);
+                catch (final MlKitException ex) {
+                    this.logMetrics(ex.getErrorCode() == 14 ? zzou.zzk : zzou.zzab, elapsedRealtime, informationFromBitmap);
                     throw ex;
                 }
             }
@@ -86,7 +85,7 @@ public final class TextRecognizerImpl extends BaseTask
         final zzuc metricsLogger = this.metricsLogger;
         BackgroundExecutor.INSTANCE.execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
         final long currentTimeMillis = System.currentTimeMillis();
-        this.modelMetricsLogger.zzc(((TextRecognizerOptions) this.options).usesThickModel() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
+        this.modelMetricsLogger.zzc(this.options.getIsThickClient() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
     }
     
     @SuppressWarnings("unchecked")
