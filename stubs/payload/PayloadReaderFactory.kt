@@ -5,4 +5,6 @@ package payload
 import androidx.media3.common.Format
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 
-fun PayloadReaderFactory(formats: List<Format>): DefaultTsPayloadReaderFactory = DefaultTsPayloadReaderFactory(0, formats)
+@Suppress("UNCHECKED_CAST")
+fun PayloadReaderFactory(formats: List<*>): DefaultTsPayloadReaderFactory =
+    DefaultTsPayloadReaderFactory(0, formats as List<Format>)

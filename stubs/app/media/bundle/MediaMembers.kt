@@ -13,3 +13,24 @@ val CuesWithTiming.timeUs: Long get() = startTimeUs
 val Label.name: String? get() = language
 
 val Tracks.Group.trackGroup: TrackGroup get() = mediaTrackGroup
+
+/** Timeline.Window.set without the manifest, as the window's fromBundle sets it (no manifest: null). */
+fun androidx.media3.common.Timeline.Window.set(
+    uid: Any,
+    mediaItem: androidx.media3.common.MediaItem?,
+    presentationStartTimeMs: Long,
+    windowStartTimeMs: Long,
+    elapsedRealtimeEpochOffsetMs: Long,
+    isSeekable: Boolean,
+    isDynamic: Boolean,
+    liveConfiguration: androidx.media3.common.MediaItem.LiveConfiguration?,
+    defaultPositionUs: Long,
+    durationUs: Long,
+    firstPeriodIndex: Int,
+    lastPeriodIndex: Int,
+    positionInFirstPeriodUs: Long,
+): androidx.media3.common.Timeline.Window = set(
+    uid, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable,
+    isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex,
+    positionInFirstPeriodUs,
+)
