@@ -15,18 +15,18 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzue;
 import task.BaseTask;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import app.util2.BackgroundExecutor;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 import com.google.mlkit.common.MlKitException;
 import graphics.bitmap.BitmapInfo;
-import image.ImageHelper;
+import com.google.mlkit.vision.common.internal.ImageUtils;
 
 public final class TextRecognizerImpl extends BaseTask
 {
     public static boolean isFirstRun = true;
-    public static final ImageHelper DEFAULT_CONFIG;
+    public static final ImageUtils DEFAULT_CONFIG;
     public static final LambdaGroup TASK_CONFIG_TOKEN;
     public final zzuc metricsLogger;
     public final RecognizerDelegate delegate;
@@ -83,7 +83,7 @@ public final class TextRecognizerImpl extends BaseTask
         final OwnerHolder ownerHolder = new OwnerHolder(this);
         final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.zzbi;
         final zzuc metricsLogger = this.metricsLogger;
-        BackgroundExecutor.INSTANCE.execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
+        MLTaskExecutor.workerThreadExecutor().execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
         final long currentTimeMillis = System.currentTimeMillis();
         this.modelMetricsLogger.zzc(this.options.getIsThickClient() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
     }
@@ -94,7 +94,7 @@ public final class TextRecognizerImpl extends BaseTask
     }
     
     static {
-        DEFAULT_CONFIG = ImageHelper.INSTANCE;
+        DEFAULT_CONFIG = ImageUtils.getInstance();
         TASK_CONFIG_TOKEN = new LambdaGroup(11, (byte)0);
     }
 }
