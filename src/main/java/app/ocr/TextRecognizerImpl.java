@@ -14,52 +14,51 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzue;
 
 import task.BaseTask;
 
-import app.util2.AppContext;
-import app.util2.BackgroundExecutor;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
-import api.RecognizedText;
-import api.RecognizerOptions;
-import errors.RecognitionException;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.mlkit.common.MlKitException;
 import graphics.bitmap.BitmapInfo;
-import image.ImageHelper;
-import options.TextRecognizerOptions;
+import com.google.mlkit.vision.common.internal.ImageUtils;
 
 public final class TextRecognizerImpl extends BaseTask
 {
     public static boolean isFirstRun = true;
-    public static final ImageHelper DEFAULT_CONFIG;
+    public static final ImageUtils DEFAULT_CONFIG;
     public static final LambdaGroup TASK_CONFIG_TOKEN;
     public final zzuc metricsLogger;
     public final RecognizerDelegate delegate;
     public final zzue modelMetricsLogger;
-    public final RecognizerOptions options;
+    public final TextRecognizerOptionsInterface options;
     
-    public TextRecognizerImpl(final zzuc metricsLogger, final RecognizerDelegate delegate, final TextRecognizerOptions options) {
+    public TextRecognizerImpl(final zzuc metricsLogger, final RecognizerDelegate delegate, final TextRecognizerOptionsInterface options) {
         super(TextRecognizerImpl.TASK_CONFIG_TOKEN);
         options.getClass();
         this.metricsLogger = metricsLogger;
         this.delegate = delegate;
-        this.modelMetricsLogger = zzue.zza(AppContext.getInstance().getContext());
+        this.modelMetricsLogger = zzue.zza(MlKitContext.getInstance().getApplicationContext());
         this.options = options;
     }
     
     @Override
-    public final RecognizedText recognize(final BitmapInfo informationFromBitmap) {
+    public final Text recognize(final BitmapInfo informationFromBitmap) {
         try {
             synchronized (this) {
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
                 try {
                     // The delegate may throw this checked exception without declaring it.
                     if (false) {
-                        throw (RecognitionException) null;
+                        throw (MlKitException) null;
                     }
-                    final RecognizedText detect = this.delegate.detect(informationFromBitmap);
-                    this.logMetrics(zzou.NO_ERROR, elapsedRealtime, informationFromBitmap);
+                    final Text detect = this.delegate.detect(informationFromBitmap);
+                    this.logMetrics(zzou.zza, elapsedRealtime, informationFromBitmap);
                     TextRecognizerImpl.isFirstRun = false;
                     return detect;
                 }
-                catch (final RecognitionException ex) {
-                    this.logMetrics(ex.errorCode == 14 ? zzou.MODEL_NOT_DOWNLOADED : zzou.UNKNOWN_ERROR, elapsedRealtime, informationFromBitmap);
+                catch (final MlKitException ex) {
+                    this.logMetrics(ex.getErrorCode() == 14 ? zzou.zzk : zzou.zzab, elapsedRealtime, informationFromBitmap);
                     throw ex;
                 }
             }
@@ -72,21 +71,21 @@ public final class TextRecognizerImpl extends BaseTask
     public final void logMetrics(final zzou errorCode, final long startTime, final BitmapInfo bitmapInfo) {
         final long latency = SystemClock.elapsedRealtime() - startTime;
         final MetricsCallback metricsCallback = new MetricsCallback(this, latency, errorCode, bitmapInfo);
-        this.metricsLogger.zzf(metricsCallback, zzov.ON_DEVICE_TEXT_DETECT);
+        this.metricsLogger.zzf(metricsCallback, zzov.zzf);
         final zzeq detectEvent = new zzeq();
         detectEvent.zza(errorCode);
         detectEvent.zzb(TextRecognizerImpl.isFirstRun);
         final zzsa scriptInfo = new zzsa();
         this.options.getClass();
-        scriptInfo.zza(zzsb.LATIN);
+        scriptInfo.zza(zzsb.zzb);
         detectEvent.zzc(scriptInfo.zzc());
         final Object eventData = detectEvent.zzd();
         final OwnerHolder ownerHolder = new OwnerHolder(this);
-        final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
+        final zzov aggregated_ON_DEVICE_TEXT_DETECTION = zzov.zzbi;
         final zzuc metricsLogger = this.metricsLogger;
-        BackgroundExecutor.INSTANCE.execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
+        MLTaskExecutor.workerThreadExecutor().execute(() -> metricsLogger.zzh(aggregated_ON_DEVICE_TEXT_DETECTION, eventData, latency, ownerHolder));
         final long currentTimeMillis = System.currentTimeMillis();
-        this.modelMetricsLogger.zzc(((TextRecognizerOptions) this.options).usesThickModel() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
+        this.modelMetricsLogger.zzc(this.options.getIsThickClient() ? 24317 : 24306, errorCode.zza(), currentTimeMillis - latency, currentTimeMillis);
     }
     
     @SuppressWarnings("unchecked")
@@ -95,7 +94,7 @@ public final class TextRecognizerImpl extends BaseTask
     }
     
     static {
-        DEFAULT_CONFIG = ImageHelper.INSTANCE;
+        DEFAULT_CONFIG = ImageUtils.getInstance();
         TASK_CONFIG_TOKEN = new LambdaGroup(11, (byte)0);
     }
 }

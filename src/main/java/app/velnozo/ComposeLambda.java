@@ -4,13 +4,12 @@ import android.net.Uri;
 
 import java.util.List;
 
-import basics.FunctionBase;
 import kotlin.Unit;
 import app.core.NullChecks;
 import app.lambda.ComposerSetters;
 import androidx.compose.runtime.Composer;
 import app.onboarding.ReadsViewModel;
-import preload.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 import screens.ScreenHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -21,13 +20,13 @@ public final class ComposeLambda implements Function2 {
     // Selects which screen is composed.
     public final int kind;
     public final Object subject;
-    public final FunctionBase primary;
+    public final kotlin.Function primary;
     public final Function1 callback;
-    public final FunctionBase secondary;
+    public final kotlin.Function secondary;
     public final Object extra;
     public final Object model;
 
-    public ComposeLambda(List list, Function1 callback1, Function2 function2, Uri uri, Function1 callback12, PreloadViewModel preloadViewModel, int changed) {
+    public ComposeLambda(List list, Function1 callback1, Function2 function2, Uri uri, Function1 callback12, LazyListState preloadViewModel, int changed) {
         this.kind = 0;
         this.subject = list;
         this.callback = callback1;
@@ -55,7 +54,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 function2 = (Function2) this.secondary;
                 Uri uri = (Uri) this.extra;
                 Function1 callback1 = (Function1) this.primary;
-                PreloadViewModel preloadViewModel = (PreloadViewModel) this.model;
+                LazyListState preloadViewModel = (LazyListState) this.model;
                 ((Integer) obj2).intValue();
                 NullChecks.ImagePreviewScreen(list, this.callback, function2, uri, callback1, preloadViewModel, (Composer) obj, ComposerSetters.updateChangedFlags(1));
                 break;
