@@ -16,8 +16,8 @@ public final class EmptyComposeLambda implements kotlin.jvm.functions.Function2 
         Composer c = (Composer) obj;
         // Only the two lowest bits of the changed flags are tested, e.g. 6 (binary 110) gives 2
         // and reaches the composer check, 5 gives 1 and does not.
-        if ((((Number) obj2).intValue() & 3) == 2 && c.B()) {
-            c.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

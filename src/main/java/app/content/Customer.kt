@@ -7,6 +7,6 @@ data class Customer(
     val billingPeriod: String,
     val currentCredits: Long,
     val canUpgrade: Boolean,
-    val isFreeUser: Boolean,
+    @JvmField val isFreeUser: Boolean,
     val nextCreditDate: Date?
 )

@@ -5,5 +5,5 @@ data class GetReadsExploreBox(
     val subtitle: String,
     val coverImageUrl: String,
     val backgroundImageUrl: String,
-    val collectionId: String
+    @JvmField val collectionId: String
 ) : ExploreItem()

@@ -8,6 +8,6 @@ data class ExploreFlatList(
         val title: String?,
         val subtitle: String?,
         val reads: ArrayList<ReadMeta>,
-        val collectionId: String?,
+        @JvmField val collectionId: String?,
         val hasMore: Boolean,
 ): ExploreItem()

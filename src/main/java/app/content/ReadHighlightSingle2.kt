@@ -1,7 +1,7 @@
 package app.content
 
 data class ReadHighlightSingle2(
-    val highlight: SingleReadSection
+    @JvmField val highlight: SingleReadSection
 ) : ExploreItem() {
     override fun toString(): String = "ReadHighlightSingle(highlight=$highlight)"
 }

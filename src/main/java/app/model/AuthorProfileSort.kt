@@ -4,8 +4,14 @@
  */
 package app.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
 @JvmInline
-value class AuthorProfileSort(val id: String)
+value class AuthorProfileSort(val id: String) {
+    companion object {
+        /** The serializer as AuthorProfileSortCompanion (Java) reads it. */
+        @JvmField val lazySerializer: Lazy<KSerializer<AuthorProfileSort>> = lazy { serializer() }
+    }
+}

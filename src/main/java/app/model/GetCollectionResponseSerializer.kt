@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.model.ReadMetadataResponseModel as ActionScope
 
 public object GetCollectionResponseSerializer : GeneratedSerializer<GetCollectionResponse> {
     override val descriptor: SerialDescriptor

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ContentFunction;
 import kotlin.Unit;
 
-public final class EligibilityCheck extends SuspendLambda implements ContentFunction {
+public final class EligibilityCheck extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Customer state;
     public boolean signedIn;

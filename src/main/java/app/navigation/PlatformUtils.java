@@ -16,13 +16,13 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import app.receivers.AppBroadcastReceiver;
-import app.text.JustifiableText;
+import android.widget.TextView;
 
 public abstract class PlatformUtils {
     /**
      * Justifies the text of the given view between words.
      */
-    public static void applyJustificationMode(JustifiableText view) {
+    public static void applyJustificationMode(TextView view) {
         view.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
     }
 

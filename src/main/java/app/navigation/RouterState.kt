@@ -6,7 +6,7 @@ import app.content.PaywallState as UiHelpers
 import app.share.ShareContent
 
 data class RouterState(
-    val signedIn: Boolean?,
+    @JvmField val signedIn: Boolean?,
     val onboardingCompleted: Boolean?,
     val ageOnboardingCompleted: Boolean?,
     val pendingShare: ShareContent?,

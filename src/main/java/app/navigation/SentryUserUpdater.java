@@ -37,7 +37,7 @@ public final class SentryUserUpdater extends SuspendLambda implements Function2 
         kotlin.ResultKt.throwOnFailure(result);
         UserProfile profile = (UserProfile) this.profile;
         io.sentry.protocol.User user = new io.sentry.protocol.User();
-        user.b = profile != null ? profile.userId : null;
+        user.setId(profile != null ? profile.getUserId() : null);
         Sentry.setUser(user);
         return Unit.INSTANCE;
     }

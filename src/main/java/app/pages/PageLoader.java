@@ -1,14 +1,14 @@
 package app.pages;
 
-import X.l0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.Unit;
 
 import camera.CoroutineUtils;
 
-import f0.p0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import h0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public final class PageLoader implements kotlin.jvm.functions.Function2 {
     public final Object onRetry;
     public final Object store;
 
-    public final I0.h_2 state;
+    public final androidx.compose.runtime.internal.ComposableLambda state;
 
     public final int flags;
-    public PageLoader(String url, ExploreViewModel pageState, kotlin.jvm.functions.Function1 contentDescription, kotlin.jvm.functions.Function1 navController, kotlin.jvm.functions.Function0 highlights, kotlin.jvm.functions.Function1 fullScreen, kotlin.jvm.functions.Function1 isError, I0.h_2 content, l0_2 pageVm, X.l onDismiss, int flags) {
+    public PageLoader(String url, ExploreViewModel pageState, kotlin.jvm.functions.Function1 contentDescription, kotlin.jvm.functions.Function1 navController, kotlin.jvm.functions.Function0 highlights, kotlin.jvm.functions.Function1 fullScreen, kotlin.jvm.functions.Function1 isError, androidx.compose.runtime.internal.ComposableLambda content, SharedTransitionScope pageVm, androidx.compose.animation.AnimatedVisibilityScope onDismiss, int flags) {
         this.kind = 0;
         this.target = url;
         this.source = pageState;
@@ -46,7 +46,7 @@ public final class PageLoader implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public PageLoader(List select, kotlin.jvm.functions.Function2 f, M0.q_2 url, kotlin.jvm.functions.Function4 content, kotlin.jvm.functions.Function1 settings, y_2 contentPadding, I0.h_2 flags, f0.h_2 onCopyHyperlink, p0_2 pageState, M0.h_2 fineTextSelectable, int i) {
+    public PageLoader(List select, kotlin.jvm.functions.Function2 f, androidx.compose.ui.Modifier url, kotlin.jvm.functions.Function4 content, kotlin.jvm.functions.Function1 settings, LazyListState contentPadding, androidx.compose.runtime.internal.ComposableLambda flags, androidx.compose.foundation.layout.Arrangement.Horizontal onCopyHyperlink, PaddingValues pageState, androidx.compose.ui.Alignment.Vertical fineTextSelectable, int i) {
         this.kind = 1;
         this.target = select;
         this.source = f;
@@ -69,14 +69,14 @@ public final class PageLoader implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
-                CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.onFinish, (kotlin.jvm.functions.Function1) this.onError, (kotlin.jvm.functions.Function1) this.onRetry, this.state, (l0_2) this.store, (X.l) this.scope, composer, jj);
+                CoroutineUtils.loadPage((String) this.target, (ExploreViewModel) this.source, this.callback, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.onFinish, (kotlin.jvm.functions.Function1) this.onError, (kotlin.jvm.functions.Function1) this.onRetry, this.state, (SharedTransitionScope) this.store, (androidx.compose.animation.AnimatedVisibilityScope) this.scope, composer, jj);
                 break;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
-                ListItemComposables.ReorderableList((List) this.target, (kotlin.jvm.functions.Function2) this.source, (M0.q_2) this.handler, (kotlin.jvm.functions.Function4) this.onError, this.callback, (y_2) this.onRetry, this.state, (f0.h_2) this.onFinish, (p0_2) this.store, (M0.h_2) this.scope, composer, jj);
+                ListItemComposables.ReorderableList((List) this.target, (kotlin.jvm.functions.Function2) this.source, (androidx.compose.ui.Modifier) this.handler, (kotlin.jvm.functions.Function4) this.onError, this.callback, (LazyListState) this.onRetry, this.state, (androidx.compose.foundation.layout.Arrangement.Horizontal) this.onFinish, (PaddingValues) this.store, (androidx.compose.ui.Alignment.Vertical) this.scope, composer, jj);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 import app.ui.compose.ItemList;
-import ui.SecurityUtils;
+import app.ui.compose.PlayerScreens;
 
 public final class PageStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -83,7 +83,7 @@ public final class PageStateSetter implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 15: {
-                List obj = SecurityUtils.sleepTimers;
+                List obj = PlayerScreens.INSTANCE.getSleepTimers();
                 this.flag.setValue(Boolean.TRUE);
                 break;
             }

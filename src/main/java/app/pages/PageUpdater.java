@@ -1,6 +1,6 @@
 package app.pages;
 
-import X.l0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.Unit;
 
@@ -17,16 +17,16 @@ public final class PageUpdater implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0 action;
 
-    public final I0.h_2 loadState;
-    public final I0.h_2 saveState;
+    public final androidx.compose.runtime.internal.ComposableLambda loadState;
+    public final androidx.compose.runtime.internal.ComposableLambda saveState;
 
-    public final X.l scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
 
-    public final l0_2 navigator;
+    public final SharedTransitionScope navigator;
 
     public final int flagA;
     public final int flagB;
-    public PageUpdater(ExploreState pageRef, kotlin.jvm.functions.Function1 pageDatabase, I0.h_2 pageVm, I0.h_2 isEditing, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 load, kotlin.jvm.functions.Function1 reportIssue, kotlin.jvm.functions.Function1 title, l0_2 pageId, X.l fontSize, int i, int i0) {
+    public PageUpdater(ExploreState pageRef, kotlin.jvm.functions.Function1 pageDatabase, androidx.compose.runtime.internal.ComposableLambda pageVm, androidx.compose.runtime.internal.ComposableLambda isEditing, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 load, kotlin.jvm.functions.Function1 reportIssue, kotlin.jvm.functions.Function1 title, SharedTransitionScope pageId, androidx.compose.animation.AnimatedVisibilityScope fontSize, int i, int i0) {
         this.pageRef = pageRef;
         this.onLoad = pageDatabase;
         this.loadState = pageVm;

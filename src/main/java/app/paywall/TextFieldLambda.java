@@ -20,7 +20,7 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
-    public final M0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PaywallOption state;
     /**
      * Saved changed bits from the original call. They are reused, with bit 0 set, on every replay.
@@ -28,7 +28,7 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final List items;
 
-    public TextFieldLambda(List items, PaywallOption state, kotlin.jvm.functions.Function1 callback, M0.q_2 modifier, int flags, int kind) {
+    public TextFieldLambda(List items, PaywallOption state, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

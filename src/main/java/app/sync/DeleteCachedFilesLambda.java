@@ -13,9 +13,9 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
    public Object scope;
    public final String $cachedCoverName;
    public final String $cachedEpubName;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public DeleteCachedFilesLambda(SyncRepository repository, String cachedEpubName, String cachedCoverName, Continuation completion) {
+   public DeleteCachedFilesLambda(ReadsService repository, String cachedEpubName, String cachedCoverName, Continuation completion) {
       super(2, completion);
       this.this$0 = repository;
       this.$cachedEpubName = cachedEpubName;
@@ -41,12 +41,12 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-      SyncRepository repository = this.this$0;
+      ReadsService repository = this.this$0;
       String cachedEpubName = this.$cachedEpubName;
       String cachedCoverName = this.$cachedCoverName;
 
       try {
-         KProperty[] properties = SyncRepository.$$delegatedProperties;
+         KProperty[] properties = ReadsService.$$delegatedProperties;
          repository.cachedEpubFile(cachedEpubName, cachedCoverName).delete();
       } catch (Throwable error) {
          CoroutineUtils.createFailure(error);
@@ -54,7 +54,7 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
 
       Object outcome;
       try {
-         KProperty[] properties = SyncRepository.$$delegatedProperties;
+         KProperty[] properties = ReadsService.$$delegatedProperties;
          outcome = repository.cachedCoverFile(cachedEpubName, cachedCoverName).delete();
       } catch (Throwable error) {
          outcome = CoroutineUtils.createFailure(error);

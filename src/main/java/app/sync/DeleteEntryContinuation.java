@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DeleteEntryContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public DeleteEntryContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public DeleteEntryContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

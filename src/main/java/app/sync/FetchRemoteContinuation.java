@@ -6,9 +6,9 @@ public final class FetchRemoteContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public FetchRemoteContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public FetchRemoteContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

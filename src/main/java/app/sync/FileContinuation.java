@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileContinuation extends ContinuationImpl {
     public File file;
     public Object result;
-    public final SyncRepository owner;
+    public final ReadsService owner;
     public int label;
 
-    public FileContinuation(SyncRepository syncRepository, ContinuationImpl completion) {
+    public FileContinuation(ReadsService syncRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = syncRepository;
     }

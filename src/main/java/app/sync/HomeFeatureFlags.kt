@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
 class HomeFeatureFlags(
     private val logger: AnalyticsLogger,
     private val userConfigService: UserConfigService,
-    private val analytics: Analytics,
+    @JvmField val analytics: Analytics,
 ) {
     fun observeHomeV3Enabled(): Flow<Boolean> {
         FeatureFlag.IS_HOME_V3_ENABLED

@@ -1,7 +1,8 @@
 package app.sync
 
 import app.bookmarks3.BookmarkEntity
-import app.content.Item
+import app.content.Bookmark as Item
+import app.sync.ConversationRepository as PageController
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

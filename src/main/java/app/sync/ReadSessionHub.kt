@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Broadcasts read session changes and tracks whether they are being collected.
  */
-class ReadSessionHub(private val logger: AnalyticsLogger) {
+class ReadSessionHub(@JvmField val logger: AnalyticsLogger) {
     // Mutable shared flow for internal state changes
     private val channel = MutableSharedFlow<ReadSessionChange>(
         replay = 0,

@@ -3,12 +3,12 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshAllContinuation extends ContinuationImpl {
-   public SyncRepository L$0;
+   public ReadsService L$0;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public RefreshAllContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public RefreshAllContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import reads.ReadMetaEntityWithChapters;
 
 public final class SaveReadMetaContinuation extends ContinuationImpl {
-   public SyncRepository L$0;
+   public ReadsService L$0;
    public ReadMetaEntityWithChapters L$1;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public SaveReadMetaContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public SaveReadMetaContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -723,6 +723,14 @@ class SessionReplayRecorder {
         }
     }
 
+    // The offline download's steps under the names their Java continuations (app.sync.work) call.
+    suspend fun fetchStep(id: Long) = downloadHtmlStep(id)
+    suspend fun downloadStep(id: Long) = awaitConversion(id)
+    suspend fun resumeInfoStep(id: Long) = downloadChunksStep(id)
+    suspend fun playbackStep(id: Long): OfflineReadEntity = loadOfflineRead(id)
+    suspend fun pageRangeStep(id: Long, status: ReadStatus, progress: Int) = updateReadStatus(id, status, progress)
+    suspend fun textSaveStep(offlineReadId: Long): Any = doWork(offlineReadId)
+
     /**
      * Logs only the exception's simple class name, then returns a fresh w4.r_2.
      */

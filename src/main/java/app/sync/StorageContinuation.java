@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StorageContinuation extends ContinuationImpl {
     public Object result;
-    public final SyncRepository owner;
+    public final ReadsService owner;
     public int label;
 
-    public StorageContinuation(SyncRepository syncRepository, ContinuationImpl completion) {
+    public StorageContinuation(ReadsService syncRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = syncRepository;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class SummarySuspend extends SuspendLambda implements Function1<Object, Object> {
-    public final SyncRepository repository;
+    public final ReadsService repository;
 
-    public SummarySuspend(SyncRepository syncRepository, Continuation completion) {
+    public SummarySuspend(ReadsService syncRepository, Continuation completion) {
         super(1, completion);
         this.repository = syncRepository;
     }

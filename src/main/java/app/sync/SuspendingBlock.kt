@@ -156,7 +156,7 @@ class SuspendingBlock(val collector: Any?, val data: Any?, val extra: Any?, val 
             5 -> {
                 collector as FlowCollector<Any?>
                 data as Ref.ObjectRef<Any?>
-                extra as PairingContinuation<Any?, Any?, Any?>
+                extra as suspend (Any?, Any?) -> Any?
                 data.element = extra.invoke(data.element, value)
                 collector.emit(data.element)
             }

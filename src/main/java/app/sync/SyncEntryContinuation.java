@@ -6,9 +6,9 @@ public final class SyncEntryContinuation extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public SyncEntryContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public SyncEntryContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

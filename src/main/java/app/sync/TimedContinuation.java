@@ -3,12 +3,12 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimedContinuation extends ContinuationImpl {
-    public SyncRepository repository;
+    public ReadsService repository;
     public Object result;
-    public final SyncRepository owner;
+    public final ReadsService owner;
     public int label;
 
-    public TimedContinuation(SyncRepository syncRepository, ContinuationImpl completion) {
+    public TimedContinuation(ReadsService syncRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = syncRepository;
     }

@@ -3,13 +3,13 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateEntryContinuation extends ContinuationImpl {
-   public SyncRepository L$0;
+   public ReadsService L$0;
    public String L$1;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public UpdateEntryContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public UpdateEntryContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -3,14 +3,14 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateProgressContinuation extends ContinuationImpl {
-   public SyncRepository L$0;
+   public ReadsService L$0;
    public String L$1;
    public long J$0;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public UpdateProgressContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public UpdateProgressContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import reads.ReadMetaEntityWithChapters;
 
 public final class UploadReadMetaContinuation extends ContinuationImpl {
-   public SyncRepository L$0;
+   public ReadsService L$0;
    public Object L$1;
    public ReadMetaEntityWithChapters L$2;
    public int label;
    public Object result;
-   public final SyncRepository this$0;
+   public final ReadsService this$0;
 
-   public UploadReadMetaContinuation(SyncRepository owner, ContinuationImpl completion) {
+   public UploadReadMetaContinuation(ReadsService owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,6 +1,7 @@
 package app.model.response
 
 import android.annotation.SuppressLint
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,5 +11,11 @@ data class GetAccountResponse(
 )
 {
     /** A section of the account page; GetAccountResponseSectionCompanion reads them by their type. */
-    sealed interface Section
+    sealed interface Section : ExploreSection2
+
+    companion object {
+        /** The field serializers GetAccountResponseSerializer reads: the sections' list, each by its type. */
+        @JvmField
+        val serializers: Array<KSerializer<*>?> = arrayOf(SectionListSerializer(GetAccountResponseSectionCompanion.serializer()))
+    }
 }

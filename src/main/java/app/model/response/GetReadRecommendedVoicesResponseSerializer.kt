@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import app.model.response.RecommendedVoicesSection as Section
 
 @OptIn(InternalSerializationApi::class)
 internal object GetReadRecommendedVoicesResponseSerializer :

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import app.model.response.Item as ListItem
 
 @OptIn(InternalSerializationApi::class)
 object HomeActionListItemSerializer : GeneratedSerializer<ListItem> {

@@ -4,4 +4,4 @@
  */
 package app.model.response
 
-sealed interface HomeSection
+sealed interface HomeSection : ExploreSection2

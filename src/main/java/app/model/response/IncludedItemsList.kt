@@ -14,7 +14,7 @@ data class IncludedItemsList(
     // Used by the serializer; seen holds one bit per decoded element
     @OptIn(InternalSerializationApi::class)
     internal constructor(title: String?, seen: Int, items: List<IncludedItem>?) : this(
-        title = run {
+        title = kotlin.run {
             if (3 != (seen and 3)) throwMissingFieldException(seen, 3, IncludedItemsSectionSerializer.descriptor)
             title as String
         },

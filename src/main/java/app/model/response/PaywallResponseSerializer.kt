@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.model.response.PaywallSelectorType as SelectorType
 
 object PaywallResponseSerializer : GeneratedSerializer<PaywallResponse> {
     override val descriptor = PluginGeneratedSerialDescriptor("io.elevenlabs.data.model.response.PaywallResponse", this, 2).apply {

@@ -1,6 +1,8 @@
 package app.model.response
 
 import app.model.PaymentConfig
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,4 +13,10 @@ data class ReadDetailsResponse(
     val previewUrl: String? = null,
     val shareUrl: String? = null,
     val sampleReadId: String? = null,
-)
+) {
+    companion object {
+        /** The field serializers ReadDetailsResponseSerializer reads (the sections' list; the rest are its own). */
+        @JvmField
+        val serializers: Array<KSerializer<*>?> = arrayOf(ElementListSerializer(PolymorphicSerializer(ExploreSection2::class)), null, null, null, null)
+    }
+}

@@ -1,6 +1,6 @@
 package app.sync.work;
 
-public final class SyncException extends Exception {
+public final class SyncException extends RuntimeException {
     public final SyncReason reason;
 
     public SyncException(SyncReason syncReason) {

@@ -1,4 +1,4 @@
 package app.sync.work;
 
-public final class WorkInterruptedException extends Exception {
+public final class WorkInterruptedException extends RuntimeException {
 }
