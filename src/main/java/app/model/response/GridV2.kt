@@ -2,6 +2,7 @@ package app.model.response
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.model.ReadMetadataResponseModel as ReadItem
 
 @Serializable
 @SerialName("grid_v2")
