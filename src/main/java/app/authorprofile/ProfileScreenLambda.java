@@ -18,7 +18,7 @@ import app.dispatch2.UiHelpers;
 
 import java.util.Map;
 
-import player.PlayerState;
+import app.player.PlayerState;
 
 /** Composable content lambda with two variants, chosen by {@code variant}. */
 public final class ProfileScreenLambda implements kotlin.jvm.functions.Function2 {

@@ -14,7 +14,7 @@ import app.ui.layout.ShapeStyle;
 
 import app.ui.layout.TransitionSpec;
 
-import widgets.LinkResponseModel;
+import app.model.LinkResponseModel;
 
 import app.coroutine.ui.SignInState;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.ContentFunction2;
+import app.functions.ContentFunction2;
 
 import kotlin.jvm.functions.Function2;
 

@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import libs.Libs;
 
-import functions.ContentFunction2;
+import app.functions.ContentFunction2;
 
 import kotlin.jvm.functions.Function2;
 
