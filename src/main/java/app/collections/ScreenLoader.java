@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.resources.CloseableCoroutineScope;
-import concurrency.CoroutineLaunchers;
+import app.coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.DispatcherHolder;
+import coroutines.DispatcherHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
