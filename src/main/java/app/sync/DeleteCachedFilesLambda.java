@@ -49,7 +49,7 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
          KProperty[] properties = ReadsService.$$delegatedProperties;
          repository.cachedEpubFile(cachedEpubName, cachedCoverName).delete();
       } catch (Throwable error) {
-         CoroutineUtils.createFailure(error);
+         kotlin.ResultKt.createFailure(error);
       }
 
       Object outcome;
@@ -57,7 +57,7 @@ public final class DeleteCachedFilesLambda extends SuspendLambda implements Func
          KProperty[] properties = ReadsService.$$delegatedProperties;
          outcome = repository.cachedCoverFile(cachedEpubName, cachedCoverName).delete();
       } catch (Throwable error) {
-         outcome = CoroutineUtils.createFailure(error);
+         outcome = kotlin.ResultKt.createFailure(error);
       }
 
       return new Y9.n_2(outcome);
