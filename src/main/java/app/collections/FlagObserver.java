@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback1;
 import kotlin.jvm.functions.Function2;
-import app.lambda.FutureResult;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class FlagObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback1 $forward;
-    public final FutureResult $this_gather;
+    public final State $this_gather;
 
-    public FlagObserver(FutureResult futureResult, Continuation continuation, Callback1 callback1) {
+    public FlagObserver(State futureResult, Continuation continuation, Callback1 callback1) {
         super(2, continuation);
         this.$this_gather = futureResult;
         this.$forward = callback1;
