@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedVoiceFlow implements Flow {
     public final int kind;
-    public final g4.k_2 delegate;
+    public final Flow delegate;
     public final VoiceRepository repository;
 
-    public MappedVoiceFlow(g4.k_2 flow, VoiceRepository voiceRepository, int i) {
+    public MappedVoiceFlow(Flow flow, VoiceRepository voiceRepository, int i) {
         this.kind = i;
         this.delegate = flow;
         this.repository = voiceRepository;
@@ -21,19 +21,19 @@ public final class MappedVoiceFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object collect = this.delegate.b(new MappingFunction(flowCollector, this.repository, 0), continuation);
+                Object collect = this.delegate.collect(new MappingFunction(flowCollector, this.repository, 0), continuation);
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect;
             case 1:
-                Object collect2 = this.delegate.b(new MappingFunction(flowCollector, this.repository, 1), continuation);
+                Object collect2 = this.delegate.collect(new MappingFunction(flowCollector, this.repository, 1), continuation);
                 if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect2;
             default:
-                Object collect3 = this.delegate.b(new MappingFunction(flowCollector, this.repository, 2), continuation);
+                Object collect3 = this.delegate.collect(new MappingFunction(flowCollector, this.repository, 2), continuation);
                 if (collect3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
