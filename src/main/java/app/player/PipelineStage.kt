@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps an upstream state to the single value its downstream collector needs; the stage selects the mapping.
 class PipelineStage(private val next: FlowCollector<Any?>, private val stage: Int): FlowCollector<Any?> {
+    // emit under the name the Java continuations of the stages (TransformResumeState, CacheContinuation) resume it by.
+    suspend fun transform(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when(stage) {
             0 -> (value as PlayerState).readId?.also { next.emit(it) } // readIdFlow

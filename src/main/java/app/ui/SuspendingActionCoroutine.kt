@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.flow.ValueCollector
+import Ha.b
 
 class SuspendingActionCoroutine(
     @JvmField val source: Ha.H0_2<*>,

@@ -58,4 +58,20 @@ object ComposeUiUtils {
         loading: Boolean, onPlay: () -> Unit, onPause: () -> Unit, onStop: () -> Unit, onSelect: (Any?) -> Unit,
         modifier: Modifier, composer: Composer, changed: Int,
     ) {}
+
+    /** TitledSection above as app.ui.widgets.DialogLambda kind 0 calls it, lowered (changed, composer first). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun TitledSection(changed: Int, composer: Composer, modifier: Modifier, title: String, subtitle: String?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { TitledSection(modifier, title, subtitle) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** ScreenComposables' TitledSection (the title beside the caller's row content), as DialogLambda kind 1 calls it, lowered. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun SectionWithTitle(modifier: Modifier, title: String, content: Any, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.compose.TitledSection(title, modifier, content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -38,7 +38,7 @@ public final class ConditionalNotifyJob extends SuspendLambda implements Functio
         ViewActions actionObj;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.state.close) {
+        if (this.state.getClose()) {
             this.callback.invoke(Boolean.TRUE);
             actionObj = new ViewActions(12);
             this.viewModel.updateState(actionObj);

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.player.PipelineStage;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends SuspendContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final PipelineStage this$0;

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.player.PipelineStage;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateAlt extends SuspendContinuation {
+public final class ContinuationStateAlt extends ContinuationImpl {
     public Object result;
     public int label;
     public final PipelineStage this$0;

@@ -11,9 +11,9 @@ import app.velnozo.StateUpdateLambda;
 
 public final class EmitEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final SetupDialogState viewModel;
+    public final WriteViewModel viewModel;
 
-    public EmitEventEffect(SetupDialogState viewModel, boolean enabled, Continuation completion) {
+    public EmitEventEffect(WriteViewModel viewModel, boolean enabled, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.enabled = enabled;

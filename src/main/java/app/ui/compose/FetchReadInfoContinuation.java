@@ -17,6 +17,6 @@ public final class FetchReadInfoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         label |= 0x80000000;
-        return ReadDetailsViewModel.fetchReadInfo(owner, null, this);
+        return owner.fetchReadInfo(null, this);
     }
 }

@@ -41,7 +41,7 @@ public final class ForwardAndCloseEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        LimitReachedData limitData = this.state.limitReached;
+        LimitReachedData limitData = this.state.getNavigateToAddPodcastLimitReached();
         if (limitData != null) {
             this.onEvent.invoke(limitData);
             PageEvent event = new PageEvent(0);

@@ -13,9 +13,9 @@ import app.content.LimitReachedData;
 public final class ForwardAndEmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WriteState state;
     public final Function1 onChange;
-    public final SetupDialogState events;
+    public final WriteViewModel events;
 
-    public ForwardAndEmitEffect(WriteState state, Function1 onChange, SetupDialogState events, Continuation completion) {
+    public ForwardAndEmitEffect(WriteState state, Function1 onChange, WriteViewModel events, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.onChange = onChange;
@@ -25,7 +25,7 @@ public final class ForwardAndEmitEffect extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Function1 onChange = this.onChange;
-        SetupDialogState events = this.events;
+        WriteViewModel events = this.events;
         return new ForwardAndEmitEffect(this.state, onChange, events, completion);
     }
 
@@ -41,7 +41,7 @@ public final class ForwardAndEmitEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        LimitReachedData limitData = this.state.limitReached;
+        LimitReachedData limitData = this.state.getNavigateToAddPodcastLimitReached();
         if (limitData != null) {
             this.onChange.invoke(limitData);
             ReadsDatabaseAction action = new ReadsDatabaseAction(4);

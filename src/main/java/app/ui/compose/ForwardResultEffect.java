@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.PageContent;
+import app.content.ReadMeta;
 
 public final class ForwardResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
@@ -37,7 +37,7 @@ public final class ForwardResultEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        PageContent pageContent = this.state.pageContent;
+        ReadMeta pageContent = this.state.getNavigateToRead();
         if (pageContent != null) {
             this.onResult.invoke(pageContent);
         }

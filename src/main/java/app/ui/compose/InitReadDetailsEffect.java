@@ -42,11 +42,11 @@ public final class InitReadDetailsEffect extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         ReadDetailsViewModel screen = this.screen;
-        AnalyticsLogger logger = screen.logger;
+        AnalyticsLogger logger = screen.getLogger();
         String readId = this.readId;
         String code = this.code;
         logger.log("ReadDetailsScreen", Strings.concat("init - readId=", readId, ", code=", code == null ? null : "***"));
-        if (((ReadDetailsState) screen.readsService.state.getValue()).readId == null) {
+        if (((ReadDetailsState) screen.getState().getValue()).getReadId() == null) {
             if (code == null) {
                 screen.initRegularRead(readId);
             } else {

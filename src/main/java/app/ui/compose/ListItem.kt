@@ -44,4 +44,20 @@ object ListItem {
         title: String, onClick: () -> Any?, modifier: Modifier?, color: Long, enabled: Boolean, flags: Int, extra: Any?,
         selected: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = Row(title, onClick, modifier, color, enabled, flags, extra, selected, content, composer, changed, defaults)
+
+    /**
+     * IndexedItem (app.ui.widgets.SimpleTextLambda's restart), lowered: a clickable entry showing its number
+     * before its text (index, text, onClick, modifier, composer, changed, $default; bit 3 leaves the modifier out).
+     */
+    @JvmStatic fun IndexedItem(index: Int, text: String, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val resolved = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(resolved.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                Text("$index.")
+                Text(text)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

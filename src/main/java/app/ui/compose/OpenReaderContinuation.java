@@ -18,6 +18,6 @@ public final class OpenReaderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         label |= 0x80000000;
-        return owner.openReaderFor(null, this);
+        return owner.onReadAdded(null, this);
     }
 }

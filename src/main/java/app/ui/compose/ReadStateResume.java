@@ -19,6 +19,6 @@ public final class ReadStateResume extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         label |= 0x80000000;
-        return owner.fetchReadState(null, this);
+        return owner.completePurchase(null, this);
     }
 }

@@ -40,7 +40,7 @@ public final class ReadyCheckEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        if (this.state.isPlayingPreview) {
+        if (this.state.isPlayingPreview()) {
             this.onReady.invoke();
             PageEvent event = new PageEvent(21);
             this.screen.updateState(event);

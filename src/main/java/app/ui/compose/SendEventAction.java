@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SendEventAction implements Function0 {
     public final int kind;
-    public final SetupDialogState state;
+    public final WriteViewModel state;
 
-    public SendEventAction(SetupDialogState state, int kind) {
+    public SendEventAction(WriteViewModel state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SendIdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
-    public final SetupDialogState viewModel;
+    public final WriteViewModel viewModel;
 
-    public SendIdEffect(String id, SetupDialogState viewModel, Continuation completion) {
+    public SendIdEffect(String id, WriteViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.id = id;
         this.viewModel = viewModel;

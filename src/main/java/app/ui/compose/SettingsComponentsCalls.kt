@@ -76,4 +76,9 @@ object SettingsComponents {
     ) = run(composer) {
         SegmentedSelector(segments, selectedIndex, onSelectionChange, modifier, contentDescription)
     }
+
+    /** BannerImage (app.ui.widgets.IconLambda): the file's BlurredImageBackground, its blur radius in dp as Java passes a Dp. */
+    @JvmStatic
+    fun BannerImage(imageUrl: String?, modifier: Modifier, blurRadius: Float, composer: Composer, changed: Int) =
+        run(composer) { BlurredImageBackground(imageUrl, modifier, androidx.compose.ui.unit.Dp(blurRadius)) }
 }

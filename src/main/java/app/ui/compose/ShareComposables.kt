@@ -12,4 +12,13 @@ object ShareComposables {
     fun ShareContent(changed: Int, composer: Composer) {
         // nothing in the tree shows this content
     }
+
+    /** The import-file form of the share content (RecomposeLambda's restart); no file shows what it holds either. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShareContent(
+        onDismiss: () -> Any?, state: ImportFileState, onAction: (Any?) -> Any?, onRetry: () -> Any?, composer: Composer, changed: Int,
+    ) {
+        // nothing in the tree shows this content
+    }
 }

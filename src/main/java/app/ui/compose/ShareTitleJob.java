@@ -38,7 +38,7 @@ public final class ShareTitleJob extends SuspendLambda implements Function2<Obje
         ViewActions actionObj;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        String str = this.state.navigateToUrl;
+        String str = this.state.getNavigateToUrl();
         if (str != null) {
             this.onUrl.invoke(str);
             actionObj = new ViewActions(10);

@@ -20,6 +20,6 @@ public final class StartReadingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         label |= 0x80000000;
-        return ReadDetailsViewModel.startReading(owner, null, null, this);
+        return owner.purchaseRead(null, null, this);
     }
 }

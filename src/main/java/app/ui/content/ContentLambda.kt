@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.style.AppTheme
+import app.style.dimensions
+import app.style.sectionSpacing
 
 class ContentLambda(
     val spacing: Dp,

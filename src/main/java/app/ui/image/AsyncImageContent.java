@@ -5,16 +5,16 @@ import kotlin.Unit;
 import coil.compose.AsyncImagePainter;
 
 public final class AsyncImageContent implements kotlin.jvm.functions.Function2 {
-    public final M0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AsyncImagePainter painter;
-    public final M0.e_2 alignment;
-    public final j1.p_2 contentScale;
+    public final androidx.compose.ui.Alignment alignment;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final float alpha;
     public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int changed;
 
-    public AsyncImageContent(M0.q_2 modifier, AsyncImagePainter painter, M0.e_2 alignment,
-                      j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i) {
+    public AsyncImageContent(androidx.compose.ui.Modifier modifier, AsyncImagePainter painter, androidx.compose.ui.Alignment alignment,
+                      androidx.compose.ui.layout.ContentScale contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i) {
         this.modifier = modifier;
         this.painter = painter;
         this.alignment = alignment;

@@ -14,7 +14,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final float alpha;
     public final kotlin.jvm.functions.Function1 transform;
     public final Object model;
-    public final M0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object alignment;
     public final Object contentScale;
     public final Object colorFilter;
@@ -22,7 +22,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int extraFlags;
 
     public ComposableLambda(float f, kotlin.jvm.functions.Function1 transform,
-                     String str, M0.q_2 modifier, String str2, kotlin.jvm.functions.Function0 action, sa.d_2 style, int i, int i2) {
+                     String str, androidx.compose.ui.Modifier modifier, String str2, kotlin.jvm.functions.Function0 action, sa.d_2 style, int i, int i2) {
         this.kind = 1;
         this.alpha = f;
         this.transform = transform;
@@ -40,8 +40,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 ImageModel imageModel = (ImageModel) this.model;
-                M0.e_2 alignment = (M0.e_2) this.alignment;
-                j1.p_2 contentScale = (j1.p_2) this.contentScale;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.alignment;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.contentScale;
                 androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) this.colorFilter;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -65,8 +65,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableLambda(ImageModel imageModel, M0.q_2 modifier, kotlin.jvm.functions.Function1 transform, M0.e_2 alignment,
-                     j1.p_2 contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i, int i2) {
+    public ComposableLambda(ImageModel imageModel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform, androidx.compose.ui.Alignment alignment,
+                     androidx.compose.ui.layout.ContentScale contentScale, float f, androidx.compose.ui.graphics.ColorFilter colorFilter, int i, int i2) {
         this.kind = 0;
         this.model = imageModel;
         this.modifier = modifier;

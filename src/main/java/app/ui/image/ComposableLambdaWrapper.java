@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
     public final kotlin.Function lastAction;
     public final int changed;
 
-    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.LazyItemScope itemScope, HomeListItem homeListItem, HomeState homeState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onAction, M0.q_2 modifier, int i) {
+    public ComposableLambdaWrapper(androidx.compose.foundation.lazy.LazyItemScope itemScope, HomeListItem homeListItem, HomeState homeState, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.subject = itemScope;
         this.firstExtra = homeListItem;
@@ -80,10 +80,10 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
         switch (kind) {
             case 0: {
                 ImageModel imageModel = (ImageModel) subject;
-                M0.q_2 modifier = (M0.q_2) host;
-                M0.e_2 alignment = (M0.e_2) firstExtra;
-                j1.p_2 contentScale = (j1.p_2) secondExtra;
-                I0.h_2 content = (I0.h_2) lastAction;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) host;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) firstExtra;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) secondExtra;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) lastAction;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(49);
@@ -120,7 +120,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
                 HomeListItem homeListItem = (HomeListItem) firstExtra;
                 HomeState homeState = (HomeState) secondExtra;
                 kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) lastAction;
-                M0.q_2 modifier = (M0.q_2) host;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) host;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int i = A0.b_2.E(this.changed | 1);
@@ -143,7 +143,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
         return Unit.INSTANCE;
     }
 
-    public ComposableLambdaWrapper(ImageModel imageModel, M0.q_2 modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, M0.e_2 alignment, j1.p_2 contentScale, I0.h_2 content, int i, int i2) {
+    public ComposableLambdaWrapper(ImageModel imageModel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         super();
         this.kind = 0;
         this.subject = imageModel;

@@ -2,14 +2,14 @@ package app.ui.image;
 
 import kotlin.Unit;
 
-import j1.f0_2;
-import j1.g0_2;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawScopeLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final g0_2 placeable;
+    public final Placeable placeable;
 
-    public DrawScopeLambda(g0_2 placeable, int i) {
+    public DrawScopeLambda(Placeable placeable, int i) {
         this.mode = i;
         this.placeable = placeable;
     }
@@ -18,10 +18,10 @@ public final class DrawScopeLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object scope) {
         switch (mode) {
             case 0:
-                f0_2.f((f0_2) scope, placeable, 0, 0);
+                ((PlacementScope) scope).place(placeable, 0, 0, 0.0F);
                 break;
             default:
-                f0_2.h((f0_2) scope, placeable, 0, 0);
+                ((PlacementScope) scope).placeRelative(placeable, 0, 0, 0.0F);
                 break;
         }
         return Unit.INSTANCE;

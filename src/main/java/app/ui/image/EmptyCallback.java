@@ -1,3 +1,3 @@
 package app.ui.image;
 
-public final class EmptyCallback implements W4.a_2 {}
+public final class EmptyCallback implements coil.target.Target {}

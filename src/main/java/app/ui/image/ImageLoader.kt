@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
-@JvmField
+@get:JvmName("getZeroConstraints")
 val zeroConstraints = J1.b_2.h(0, 0, 0, 0)
 
 @JvmField
@@ -41,7 +41,7 @@ fun rememberImageLoaderWithScale(data: Any?, scale: j1.p_2?): U4.i_2 {
     if (isLoaderInstance) {
         val imageLoader = data as U4.i_2
         return remember(imageLoader, loaderFactory) {
-            val builder = U4.i_2.a(imageLoader)
+            val builder = imageLoader.newBuilder()
             builder.o = loaderFactory
             builder.c()
             builder.a()

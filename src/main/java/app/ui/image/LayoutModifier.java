@@ -2,21 +2,21 @@ package app.ui.image;
 
 import app.sync.IndexedFlow;
 
-import Ha.J0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ha.z;
 
 import j1.C_2;
-import j1.S_2;
-import j1.U_2;
-import j1.V_2;
-import j1.g0_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LayoutModifier implements V4.h_2, C_2 {
-    public final J0_2 constraintsState;
+    public final MutableStateFlow constraintsState;
 
     public LayoutModifier() {
         long j = ImageLoaderKt.zeroConstraints;
-        J0_2 stateFlow = z.c(new J1.a_2(j));
+        MutableStateFlow stateFlow = z.c(new J1.a_2(j));
         this.constraintsState = stateFlow;
     }
 
@@ -27,9 +27,9 @@ public final class LayoutModifier implements V4.h_2, C_2 {
     }
 
     @Override
-    public final U_2 d(V_2 scope, S_2 measurable, long constraints) {
+    public final MeasureResult d(MeasureScope scope, Measurable measurable, long constraints) {
         this.constraintsState.r(null, new J1.a_2(constraints));
-        g0_2 placeable = measurable.t(constraints);
+        Placeable placeable = measurable.t(constraints);
         return scope.u0(placeable.a, placeable.b, Z9.w_2.a, new DrawScopeLambda(placeable, 0));
     }
 }

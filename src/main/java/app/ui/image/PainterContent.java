@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 public final class PainterContent implements kotlin.jvm.functions.Function2 {
     public final ContentState state;
-    public final M0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.painter.Painter painter;
-    public final M0.e_2 alignment;
-    public final j1.p_2 contentScale;
+    public final androidx.compose.ui.Alignment alignment;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final float alpha;
     public final boolean clip;
     public final int changed;
 
-    public PainterContent(ContentState state, M0.q_2 modifier, androidx.compose.ui.graphics.painter.Painter painter, M0.e_2 alignment, j1.p_2 contentScale, float f, boolean z, int i) {
+    public PainterContent(ContentState state, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float f, boolean z, int i) {
         this.state = state;
         this.modifier = modifier;
         this.painter = painter;

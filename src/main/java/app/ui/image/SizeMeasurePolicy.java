@@ -2,13 +2,13 @@ package app.ui.image;
 
 import app.sync.ResponseMapper;
 
-import j1.T_2;
-import j1.U_2;
-import j1.V_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 
-public final class SizeMeasurePolicy implements T_2 {
+public final class SizeMeasurePolicy implements MeasurePolicy {
     public static final SizeMeasurePolicy minIntrinsic = new SizeMeasurePolicy(0);
     public static final SizeMeasurePolicy maxIntrinsic = new SizeMeasurePolicy(1);
     public final int mode;
@@ -18,7 +18,7 @@ public final class SizeMeasurePolicy implements T_2 {
     }
 
     @Override
-    public final U_2 h(V_2 scope, List measurables, long constraints) {
+    public final MeasureResult h(MeasureScope scope, List measurables, long constraints) {
         switch (this.mode) {
             case 0:
                 return scope.u0(J1.a_2.j(constraints),

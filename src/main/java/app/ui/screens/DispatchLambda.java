@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import app.content.SizeableHeaderImage;
 import app.core.NullChecks;
 import app.ui.compose.ItemRows;
@@ -58,7 +58,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CoroutineUtils.ContentLayout((kotlin.jvm.functions.Function2) this.first, (f0.G0_2) this.second, (I0.h_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    CoroutineUtils.ContentLayout((kotlin.jvm.functions.Function2) this.first, (f0.G0_2) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 1:
@@ -72,21 +72,21 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ReadingUiHelpers.TitledText((String) this.first, (String) this.second, (q_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    ReadingUiHelpers.TitledText((String) this.first, (String) this.second, (Modifier) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 3:
                 {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CursorUtil.HeaderImage((SizeableHeaderImage) this.first, (q_2) this.second, (j1.p_2) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    CursorUtil.HeaderImage((SizeableHeaderImage) this.first, (Modifier) this.second, (androidx.compose.ui.layout.ContentScale) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             case 4:
                 {
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ScreenComponents.errorWithRetry((q_2) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
+                    ScreenComponents.errorWithRetry((Modifier) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, A0.b_2.E(this.changed | 1), this.defaults);
                     break;
                 }
             default:

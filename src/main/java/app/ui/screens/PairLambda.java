@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.PainterHelper;
 import banner.ErrorBanner;
 
@@ -18,7 +18,7 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
     public PairLambda(
         String text,
         boolean flag,
-        q_2 modifier,
+        Modifier modifier,
         int changed,
         int defaults) {
         this.kind = 1;
@@ -32,7 +32,7 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
     public PairLambda(
         boolean flag,
         kotlin.jvm.functions.Function0 onClick,
-        I0.h_2 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int defaults) {
         this.kind = 0;
@@ -49,7 +49,7 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
-                    final I0.h_2 content = (I0.h_2) this.second;
+                    final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
@@ -59,7 +59,7 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     final String text = (String) this.first;
-                    final q_2 modifier = (q_2) this.second;
+                    final Modifier modifier = (Modifier) this.second;
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);

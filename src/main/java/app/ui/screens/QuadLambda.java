@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ScreenComposables;
 import banner.ErrorBanner;
 
@@ -19,7 +19,7 @@ public final class QuadLambda implements kotlin.jvm.functions.Function2 {
     public QuadLambda(
         String url,
         String dest,
-        q_2 modifier,
+        Modifier modifier,
         boolean flag,
         int changed,
         int defaults) {
@@ -36,7 +36,7 @@ public final class QuadLambda implements kotlin.jvm.functions.Function2 {
         boolean flag,
         kotlin.jvm.functions.Function0 onClick,
         String text,
-        I0.h_2 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int changed,
         int defaults) {
         this.kind = 0;
@@ -54,7 +54,7 @@ public final class QuadLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
-                    final I0.h_2 content = (I0.h_2) this.state;
+                    final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.state;
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);
@@ -64,7 +64,7 @@ public final class QuadLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     final String dest = (String) this.first;
-                    final q_2 modifier = (q_2) this.state;
+                    final Modifier modifier = (Modifier) this.state;
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     final int changed = A0.b_2.E(this.changedBits | 1);

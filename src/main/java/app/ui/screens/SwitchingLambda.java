@@ -15,8 +15,8 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     public SwitchingLambda(boolean flag, kotlin.jvm.functions.Function0 block, int arg) {
         this.kind = 0;
         // Reads of the shared composable singletons, kept as in the compiled code
-        I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
-        I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
+        androidx.compose.runtime.internal.ComposableLambda singletonContent = ComposableSingletons.primaryLambda;
+        androidx.compose.runtime.internal.ComposableLambda singletonContentAgain = ComposableSingletons.primaryLambda;
         this.flag = flag;
         this.block = block;
     }
@@ -37,8 +37,8 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) block;
-                    I0.h_2 singletonContent = ComposableSingletons.primaryLambda;
-                    I0.h_2 singletonContentAgain = ComposableSingletons.primaryLambda;
+                    androidx.compose.runtime.internal.ComposableLambda singletonContent = ComposableSingletons.primaryLambda;
+                    androidx.compose.runtime.internal.ComposableLambda singletonContentAgain = ComposableSingletons.primaryLambda;
                     final Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ErrorBanner.Banner(flag, onClick, composer, A0.b_2.E(3457));

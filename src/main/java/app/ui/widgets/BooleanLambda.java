@@ -3,10 +3,10 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeWidgets;
-import ma.f_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class BooleanLambda implements Function2 {
     public final boolean value;
@@ -18,7 +18,7 @@ public final class BooleanLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposeWidgets.ViewVisibilityEffect(b_2.E(1), composer, this.value);
+        ComposeWidgets.KeepScreenOn(b_2.E(1), composer, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.voices.StateWriter;
 import app.ui.screens2.ScreenComposables;
 import app.style.BasePalette;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import B1.J_2;
 import B1.z;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
-import w1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /** Text field lambda whose border width and colour follow focus and the {@link QueueState}. */
 public final class BorderedFocusLambda implements Function2 {
     public final QueueState callback;
     public final long value;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float onClick;
     public final boolean enabled;
     public final z leading;
@@ -30,7 +30,7 @@ public final class BorderedFocusLambda implements Function2 {
     public final J_2 interactionSource;
     public final MutableState focusState;
 
-    public BorderedFocusLambda(QueueState callback, long value, q_2 modifier, float onClick, boolean enabled, z leading, Function1 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, MutableState focusState) {
+    public BorderedFocusLambda(QueueState callback, long value, Modifier modifier, float onClick, boolean enabled, z leading, Function1 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, MutableState focusState) {
         this.callback = callback;
         this.value = value;
         this.modifier = modifier;
@@ -53,9 +53,9 @@ public final class BorderedFocusLambda implements Function2 {
             return Unit.INSTANCE;
         } else {
             boolean isDisabled = this.callback == QueueState.Disabled;
-            V_2 textColor = ScreenComposables.getLocalThemeColors(composer).M;
+            TextStyle textColor = ScreenComposables.getLocalThemeColors(composer).M;
             O_2 textColor2 = new O_2(this.value);
-            q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(this.modifier, 1.0F);
+            Modifier fillBoth = androidx.compose.foundation.layout.c_2.f(this.modifier, 1.0F);
             composer.startReplaceGroup(-2011058278);
             Object slot = composer.rememberedValue();
             if (slot == A0.l.a) {
@@ -64,7 +64,7 @@ public final class BorderedFocusLambda implements Function2 {
             }
             Function1 focusAction = (Function1) slot;
             composer.endReplaceGroup();
-            q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             float borderWidth = ((J1.f_2) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).a;
             long borderColor;
             QueueState currentState = this.callback;
@@ -107,15 +107,15 @@ public final class BorderedFocusLambda implements Function2 {
                     throw A0.j0_2.a(-2011043893, composer, false);
             }
             long finalBorderColor = ((T0.q_2) X.w0_2.a(borderColor, null, "border", composer, 384, 10).getValue()).a;
-            q_2 plusColor = ScreenComposables.withBorder(focusModifier, borderWidth, finalBorderColor, ScreenComposables.getLocalTypography(composer).d);
-            q_2 maxWidthModifier = androidx.compose.foundation.layout.a_2.m(plusColor, ScreenComposables.getLocalShapes(composer).e, ScreenComposables.getLocalShapes(composer).d);
-            q_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(maxWidthModifier, this.onClick, 0.0F, 0.0F, 0.0F, 14);
+            Modifier plusColor = ScreenComposables.withBorder(focusModifier, borderWidth, finalBorderColor, ScreenComposables.getLocalTypography(composer).d);
+            Modifier maxWidthModifier = androidx.compose.foundation.layout.a_2.m(plusColor, ScreenComposables.getLocalShapes(composer).e, ScreenComposables.getLocalShapes(composer).d);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(maxWidthModifier, this.onClick, 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceGroup(-2011009001);
             boolean enabled = this.enabled;
-            q_2 companion = M0.n_2.a;
-            q_2 clickableFlag = !enabled ? i5.c0_2.Z(companion, i5.c0_2.Y(composer), true) : companion;
+            Modifier companion = M0.n_2.a;
+            Modifier clickableFlag = !enabled ? i5.c0_2.Z(companion, i5.c0_2.Y(composer), true) : companion;
             composer.endReplaceGroup();
-            q_2 updatedModifier = paddedModifier.h(clickableFlag);
+            Modifier updatedModifier = paddedModifier.h(clickableFlag);
             o0.n_2.a(this.leading, this.trailing, updatedModifier, false, isDisabled, textColor, this.colors, this.shape, this.enabled, 0, 0, this.interactionSource, null, null, textColor2, null, composer, 0, 0, 46600);
             return Unit.INSTANCE;
         }

@@ -2,16 +2,16 @@ package app.ui.widgets;
 
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ButtonGroupLambda implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int kind;
     public final Function0 onClick;
     public final Function0 onLongClick;
@@ -23,7 +23,7 @@ public final class ButtonGroupLambda implements Function2 {
     public final long mainCallback;
     public final int flags;
 
-    public ButtonGroupLambda(q_2 modifier, int kind, long mainCallback, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, boolean enabled, boolean checked, boolean active, int flags, int mainValue) {
+    public ButtonGroupLambda(Modifier modifier, int kind, long mainCallback, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, boolean enabled, boolean checked, boolean active, int flags, int mainValue) {
         this.modifier = modifier;
         this.kind = kind;
         this.onClick = onClick;

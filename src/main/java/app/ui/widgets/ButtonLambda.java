@@ -7,13 +7,13 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long duration;
-    public final animation.TransitionSpec transitionSpec;
+    public final androidx.compose.ui.window.PopupProperties transitionSpec;
     public final Iterable items;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ButtonLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long duration, animation.TransitionSpec transitionSpec, Iterable items, int flags, int extraFlags) {
+    public ButtonLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long duration, androidx.compose.ui.window.PopupProperties transitionSpec, Iterable items, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import app.lambda.UpdateFlags;
 import app.ui.compose.ComposeWidgets;
 
 public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
-    public final composable.ComposableContent shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
     public final String label;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -16,7 +16,7 @@ public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public CheckboxLambda(composable.ComposableContent shape, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean checked, boolean enabled, int flags, int extraFlags) {
+    public CheckboxLambda(androidx.compose.runtime.internal.ComposableLambda shape, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonStyle colors, ButtonSize interaction, boolean checked, boolean enabled, int flags, int extraFlags) {
         this.shape = shape;
         this.label = label;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
-        ComposeWidgets.ButtonContent(shape, label, onClick, modifier, colors, interaction, checked, enabled, composer, localFlags, extraFlags);
+        ComposeWidgets.Button(shape, label, onClick, modifier, colors, interaction, checked, enabled, composer, localFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

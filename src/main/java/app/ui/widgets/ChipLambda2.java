@@ -3,12 +3,12 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ScreenComponents;
-import ma.a_2;
-import ma.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ChipLambda2 implements Function2 {
     public final int callback;
@@ -31,7 +31,7 @@ public final class ChipLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = b_2.E(this.padding | 1);
-        ScreenComponents.showLabelledAction(this.callback, this.value, this.onClick, this.enabled, composer, changedFlags, this.content);
+        ScreenComponents.iconLabelButton(this.callback, this.value, this.onClick, this.enabled, composer, changedFlags, this.content);
         return Unit.INSTANCE;
     }
 }

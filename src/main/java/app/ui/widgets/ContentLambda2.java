@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.ui.compose.ReaderComposables;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /** Recomposition lambda; {@code $mode} picks which composable is restarted. */
 public final class ContentLambda2 implements Function2 {
     public final int $mode;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long callback;
     public final int value;
     public final int index;
 
-    public ContentLambda2(q_2 modifier, long callback, int value, int index, int mode) {
+    public ContentLambda2(Modifier modifier, long callback, int value, int index, int mode) {
         this.$mode = mode;
         this.modifier = modifier;
         this.callback = callback;

@@ -31,7 +31,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                composable.ComposableContent content = (composable.ComposableContent) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 Composer composer = (Composer) composerArg;
                 int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
                 ComposeUiUtils.SectionWithTitle(modifier, title, content, composer, localFlags);
@@ -43,7 +43,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public DialogLambda(androidx.compose.ui.Modifier modifier, String title, composable.ComposableContent content, int flags) {
+    public DialogLambda(androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.title = title;

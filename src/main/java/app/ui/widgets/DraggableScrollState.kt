@@ -7,6 +7,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.caption.SizeReporter
 
 internal class DraggableScrollState(
     private val scrollState: b0.y_2,

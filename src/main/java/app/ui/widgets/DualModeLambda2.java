@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.WidgetsKt;
 import B1.J_2;
 import B1.z;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import o0.a0_2;
@@ -17,8 +17,8 @@ public final class DualModeLambda2 implements Function2 {
     public final int $mode;
     public final Object callback;
     public final Function1 onValueChange;
-    public final q_2 modifier;
-    public final q_2 colors;
+    public final Modifier modifier;
+    public final Modifier colors;
     public final QueueState shape;
     public final String label;
     public final String hint;
@@ -32,7 +32,7 @@ public final class DualModeLambda2 implements Function2 {
     public final int positions;
 
     public DualModeLambda2(z callback, Function1 onValueChange,
-                    q_2 modifier, q_2 colors, QueueState shape, String label, String hint,
+                    Modifier modifier, Modifier colors, QueueState shape, String label, String hint,
                     Function2 leading, a0_2 trailing, Z_2 textStyle, J_2 keyboardOptions,
                     boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 1;
@@ -54,7 +54,7 @@ public final class DualModeLambda2 implements Function2 {
     }
 
     public DualModeLambda2(String label, Function1 onValueChange,
-                    q_2 modifier, q_2 colors, QueueState shape, String placeholder,
+                    Modifier modifier, Modifier colors, QueueState shape, String placeholder,
                     String text, Function2 leading, a0_2 trailing, Z_2 textStyle,
                     J_2 keyboardOptions, boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 0;

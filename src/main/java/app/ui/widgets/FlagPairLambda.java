@@ -20,7 +20,7 @@ public final class FlagPairLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposerImpl composer = (ComposerImpl) composerArg;
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      ScreenComponents.registerBackCallback(this.first, this.second, composer, changed);
+      ScreenComponents.activityWindowFlags(this.first, this.second, composer, changed);
       return Unit.INSTANCE;
    }
 }

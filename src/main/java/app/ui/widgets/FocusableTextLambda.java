@@ -3,14 +3,14 @@ package app.ui.widgets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.voices.StateWriter;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import B1.J_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
 import T0.O_2;
-import w1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /** Content lambda for a full-width text field that tracks its focus in {@code focusState}. */
@@ -19,7 +19,7 @@ public final class FocusableTextLambda implements Function2 {
     public final String value;
     public final Function1 onClick;
     public final boolean enabled;
-    public final V_2 style;
+    public final TextStyle style;
     public final a0_2 colors;
     public final Z_2 shape;
     public final boolean border;
@@ -27,7 +27,7 @@ public final class FocusableTextLambda implements Function2 {
     public final MutableState focusState;
 
     public FocusableTextLambda(long callback, String value, Function1 onClick, boolean enabled,
-                   V_2 style, a0_2 colors, Z_2 shape, boolean border,
+                   TextStyle style, a0_2 colors, Z_2 shape, boolean border,
                    J_2 contentPadding, MutableState focusState) {
         this.callback = callback;
         this.value = value;
@@ -49,7 +49,7 @@ public final class FocusableTextLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             O_2 text = new O_2(this.callback);
-            q_2 fillBoth = androidx.compose.foundation.layout.c_2.f(M0.n_2.a, 1.0F);
+            Modifier fillBoth = androidx.compose.foundation.layout.c_2.f(M0.n_2.a, 1.0F);
             composer.startReplaceGroup(-1941445601);
             Object slot = composer.rememberedValue();
             if (slot == A0.l.a) {
@@ -58,7 +58,7 @@ public final class FocusableTextLambda implements Function2 {
             }
             Function1 focusAction = (Function1) slot;
             composer.endReplaceGroup();
-            q_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
             o0.n_2.b(this.value, this.onClick, focusModifier, this.enabled, this.style, this.colors, this.shape, this.border, 0, 0, this.contentPadding, null, null, text, null, composer, 0, 0, 46608);
         }
         return Unit.INSTANCE;

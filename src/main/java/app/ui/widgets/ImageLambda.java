@@ -3,17 +3,17 @@ package app.ui.widgets;
 import android.net.Uri;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ImageLambda implements Function2 {
     public final int $mode;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Uri uri;
     public final long bgColor;
     public final Function0 customIcon;
@@ -25,7 +25,7 @@ public final class ImageLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public ImageLambda(q_2 modifier, Uri uri, long bgColor, Function0 customIcon, Function0 onClick, Function0 onLongClick, boolean clip, boolean customColors, boolean resolvedIcon, int width, int height, int mode) {
+    public ImageLambda(Modifier modifier, Uri uri, long bgColor, Function0 customIcon, Function0 onClick, Function0 onLongClick, boolean clip, boolean customColors, boolean resolvedIcon, int width, int height, int mode) {
         this.$mode = mode;
         this.modifier = modifier;
         this.uri = uri;

@@ -161,3 +161,24 @@ fun BodyText(text: String) {
         style = textStyles.body
     )
 }
+
+// DismissibleDialog as app.ui.widgets.ButtonLambda calls it, lowered: the offset as DpOffset's packed
+// long (x in the high half), then composer, changed and $default (bits 4 modifier, 8 offset, 0x10
+// properties take the defaults). Runs the composable above with the caller's composer.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun DismissibleDialog(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, properties: PopupProperties?,
+    children: Iterable<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        DismissibleDialog(
+            expanded, onDismissRequest,
+            if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 8 != 0) DpOffset(0.dp, 0.dp)
+            else DpOffset(androidx.compose.ui.unit.Dp(Float.fromBits((offset shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(offset.toInt()))),
+            if (defaults and 0x10 != 0 || properties == null) PopupProperties() else properties,
+            children as Iterable<@Composable () -> Unit>,
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -2,17 +2,17 @@ package app.ui.widgets;
 
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import I0.h_2;
-import ma.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class PanelLambda implements Function2 {
     public final int $mode;
-    public final h_2 content;
+    public final ComposableLambda content;
 
-    public PanelLambda(h_2 content, int dummy, int mode) {
+    public PanelLambda(ComposableLambda content, int dummy, int mode) {
         this.$mode = mode;
         this.content = content;
     }

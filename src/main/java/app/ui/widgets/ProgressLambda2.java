@@ -3,25 +3,25 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.UiUtils;
-import M0.q_2;
-import I0.h_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ProgressLambda2 implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Iterable state;
     public final float active;
     public final float total;
     public final float baseModifier;
     public final float page;
-    public final h_2 content;
+    public final ComposableLambda content;
     public final int value;
     public final int onClick;
 
-    public ProgressLambda2(q_2 modifier, Iterable state, float active, float total, float baseModifier, float page, h_2 content, int value, int onClick) {
+    public ProgressLambda2(Modifier modifier, Iterable state, float active, float total, float baseModifier, float page, ComposableLambda content, int value, int onClick) {
         this.modifier = modifier;
         this.state = state;
         this.active = active;

@@ -36,7 +36,7 @@ public final class RadioLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int localFlags = UpdateFlags.updateChangedFlags(this.flags | 0b1);
-        ComposeWidgets.ActionButton(index, label, onClick, modifier, colors, interaction, selected, enabled, tappable, composer, localFlags, extraFlags);
+        LoweredButtonsKt.ActionButton(index, label, onClick, modifier, colors, interaction, selected, enabled, tappable, composer, localFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

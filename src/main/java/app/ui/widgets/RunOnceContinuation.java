@@ -2,12 +2,12 @@ package app.ui.widgets;
 
 import kotlin.coroutines.Continuation;
 import ea.i_2;
-import ma.a_2;
-import ma.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Y9.A_2;
+import kotlin.Unit;
 
 /** Suspend lambda that runs the callback and yields {@code true}. */
 public final class RunOnceContinuation extends i_2 implements Function1 {

@@ -1,23 +1,23 @@
 package app.ui.widgets;
 
 import java.util.List;
-import Ha.i_2;
-import Ha.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import Ha.s0_2;
 import Ia.m_2;
-import b0.y_2;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.a_2;
 import kotlin.Unit;
 
 /** Flow that collects the source flow through a collector built from the lists and config. */
-public final class ScopedFlowCollector implements i_2 {
+public final class ScopedFlowCollector implements Flow {
     public final s0_2 sourceFlow;
     public final List items;
-    public final y_2 config;
+    public final AnchoredDraggableState config;
     public final List extras;
 
-    public ScopedFlowCollector(s0_2 sourceFlow, List items, y_2 config, List extras) {
+    public ScopedFlowCollector(s0_2 sourceFlow, List items, AnchoredDraggableState config, List extras) {
         this.sourceFlow = sourceFlow;
         this.items = items;
         this.config = config;
@@ -25,7 +25,7 @@ public final class ScopedFlowCollector implements i_2 {
     }
 
     @Override
-    public final Object b(j_2 collector, c_2 continuation) {
+    public final Object b(FlowCollector collector, c_2 continuation) {
         Object collected = this.sourceFlow.b(new m_2(collector, this.items, this.config, this.extras), continuation);
         return collected == a_2.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }

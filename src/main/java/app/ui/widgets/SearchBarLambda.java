@@ -3,16 +3,16 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ButtonsKt;
-import M0.q_2;
-import ma.a_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SearchBarLambda implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final TextSize margin;
     public final SectionType callback;
     public final Integer padding;
@@ -24,7 +24,7 @@ public final class SearchBarLambda implements Function2 {
     public final boolean state;
     public final int colors;
 
-    public SearchBarLambda(String value, Function0 onClick, q_2 modifier,
+    public SearchBarLambda(String value, Function0 onClick, Modifier modifier,
                     TextSize margin, SectionType callback, Integer padding,
                     boolean enabled, boolean selected, boolean state, int content, int colors) {
         this.value = value;

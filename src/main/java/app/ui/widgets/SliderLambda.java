@@ -3,21 +3,21 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.BoundedOffsetMapper;
-import M0.q_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SliderLambda implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long iconColor;
     public final long iconSize;
     public final Integer iconContentDescription;
     public final int width;
     public final int height;
 
-    public SliderLambda(q_2 modifier, long iconColor, long iconSize, Integer iconContentDescription, int width, int height) {
+    public SliderLambda(Modifier modifier, long iconColor, long iconSize, Integer iconContentDescription, int width, int height) {
         this.modifier = modifier;
         this.iconColor = iconColor;
         this.iconSize = iconSize;

@@ -4,17 +4,17 @@ import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ReaderComposables;
 import H1.k_2;
-import M0.q_2;
-import w1.V_2;
-import ma.f_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class SwitchLambda implements Function2 {
     public final String callback;
-    public final q_2 modifier;
-    public final V_2 textStyle;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
     public final long duration;
     public final k_2 thumb;
     public final int flags;
@@ -24,7 +24,7 @@ public final class SwitchLambda implements Function2 {
     public final int padding;
     public final int options;
 
-    public SwitchLambda(String callback, q_2 modifier, V_2 textStyle, long duration, k_2 thumb, int flags, boolean checked, long delayMillis, int steps, int padding, int options) {
+    public SwitchLambda(String callback, Modifier modifier, TextStyle textStyle, long duration, k_2 thumb, int flags, boolean checked, long delayMillis, int steps, int padding, int options) {
         this.callback = callback;
         this.modifier = modifier;
         this.textStyle = textStyle;

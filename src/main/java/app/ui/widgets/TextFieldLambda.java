@@ -3,31 +3,31 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ShareComposables;
-import M0.q_2;
+import androidx.compose.ui.Modifier;
 import B1.J_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import o0.a0_2;
 import o0.Z_2;
-import w1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 public final class TextFieldLambda implements Function2 {
     public final String label;
     public final Function1 onValueChange;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String placeholder;
     public final a0_2 colors;
     public final Z_2 shape;
     public final J_2 keyboardOptions;
-    public final V_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
     public final boolean isError;
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldLambda(String label, Function1 onValueChange, q_2 modifier, String placeholder,
-                    a0_2 colors, Z_2 shape, J_2 keyboardOptions, V_2 textStyle, boolean enabled,
+    public TextFieldLambda(String label, Function1 onValueChange, Modifier modifier, String placeholder,
+                    a0_2 colors, Z_2 shape, J_2 keyboardOptions, TextStyle textStyle, boolean enabled,
                     boolean isError, int minLines, int maxLines) {
         this.label = label;
         this.onValueChange = onValueChange;

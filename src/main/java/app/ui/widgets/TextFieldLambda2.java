@@ -15,9 +15,9 @@ public final class TextFieldLambda2 implements kotlin.jvm.functions.Function2 {
     public final int updateFlags;
     public final int repeatFlags;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final composable.ComposableContent shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
 
-    public TextFieldLambda2(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color, boolean enabled, int flags, String subtitle, boolean selected, composable.ComposableContent shape, int updateFlags, int repeatFlags) {
+    public TextFieldLambda2(String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color, boolean enabled, int flags, String subtitle, boolean selected, androidx.compose.runtime.internal.ComposableLambda shape, int updateFlags, int repeatFlags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

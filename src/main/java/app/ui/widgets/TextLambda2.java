@@ -8,11 +8,11 @@ public final class TextLambda2 implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final long color;
-    public final composable.ComposableContent style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final int flags;
     public final int extraFlags;
 
-    public TextLambda2(androidx.compose.ui.Modifier modifier, float width, long color, composable.ComposableContent style, int flags, int extraFlags) {
+    public TextLambda2(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.runtime.internal.ComposableLambda style, int flags, int extraFlags) {
         this.modifier = modifier;
         this.width = width;
         this.color = color;

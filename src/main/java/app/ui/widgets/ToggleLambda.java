@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.RateDialogsKt;
-import I0.h_2;
-import ma.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
     public final boolean isChecked;
-    public final h_2 onCheckedChange;
+    public final ComposableLambda onCheckedChange;
     public final int playbackPositionMs;
     public final int $mode;
 
-    public ToggleLambda(boolean isChecked, h_2 onCheckedChange, int playbackPositionMs, int $mode) {
+    public ToggleLambda(boolean isChecked, ComposableLambda onCheckedChange, int playbackPositionMs, int $mode) {
         this.$mode = $mode;
         this.isChecked = isChecked;
         this.onCheckedChange = onCheckedChange;
