@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class PanelLambda implements Function2 {
     public final int $mode;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public PanelLambda(ComposableLambda content, int dummy, int mode) {
+    public PanelLambda(ComposableLambdaImpl content, int dummy, int mode) {
         this.$mode = mode;
         this.content = content;
     }
@@ -23,12 +23,12 @@ public final class PanelLambda implements Function2 {
         switch ($mode) {
             case 0: {
                 int changedFlags = b_2.E(7);
-                VideoComposables.provideCache(this.content, composer, changedFlags);
+                VideoComposables.INSTANCE.provideCache((Function2) this.content, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = b_2.E(7);
-                VideoComposables.provideCache(this.content, composer, changedFlags);
+                VideoComposables.INSTANCE.provideCache((Function2) this.content, composer, changedFlags);
                 break;
             }
         }

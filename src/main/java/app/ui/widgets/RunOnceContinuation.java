@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.coroutines.Continuation;
-import ea.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Suspend lambda that runs the callback and yields {@code true}. */
-public final class RunOnceContinuation extends i_2 implements Function1 {
+public final class RunOnceContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0 callback;
 
-    public RunOnceContinuation(Function0 callback, c_2 completion) {
+    public RunOnceContinuation(Function0 callback, Continuation completion) {
         super(1, completion);
         this.callback = callback;
     }
 
     @Override
-    public final c_2 create(c_2 completion) {
+    public final Continuation create(Continuation completion) {
         return new RunOnceContinuation(this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RunOnceContinuation) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RunOnceContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import ea.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Continuation for setValue suspend lambda. */
-public final class SetValueContinuation extends i_2 implements Function2 {
+public final class SetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String callback;
     public final MutableState value;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.RateDialogsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
     public final boolean isChecked;
-    public final ComposableLambda onCheckedChange;
+    public final ComposableLambdaImpl onCheckedChange;
     public final int playbackPositionMs;
     public final int $mode;
 
-    public ToggleLambda(boolean isChecked, ComposableLambda onCheckedChange, int playbackPositionMs, int $mode) {
+    public ToggleLambda(boolean isChecked, ComposableLambdaImpl onCheckedChange, int playbackPositionMs, int $mode) {
         this.$mode = $mode;
         this.isChecked = isChecked;
         this.onCheckedChange = onCheckedChange;
@@ -33,10 +33,10 @@ public final class ToggleLambda implements Function2 {
                 ComposeUiUtilsKt.CheckableBox(isChecked, this.onCheckedChange, composer, changedFlags);
                 break;
             case 1:
-                RateDialogsKt.AnimatedSlidePanel(isChecked, onCheckedChange, composer, changedFlags);
+                RateDialogsKt.AnimatedSlidePanel(isChecked, (Function2) onCheckedChange, composer, changedFlags);
                 break;
             default:
-                RateDialogsKt.AnimatedSlideInPanel(isChecked, onCheckedChange, composer, changedFlags);
+                RateDialogsKt.AnimatedSlideInPanel(isChecked, (Function2) onCheckedChange, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

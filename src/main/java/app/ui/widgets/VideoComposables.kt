@@ -33,6 +33,45 @@ import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.awaitCancellation
 
 object VideoComposables {
+    // playResource and playUri as the Java lambdas (ButtonGroupLambda, ImageLambda) call them, lowered: the
+    // background as its packed colour, then composer, changed and $default (bits 8, 0x10, 0x20 the three
+    // callbacks, 0x40, 0x80, 0x100 the flags take the defaults). They run the composables below.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun playResource(
+        modifier: Modifier, resId: Int, backgroundColor: Long, onEnd: (() -> Unit)?, onBuffer: (() -> Unit)?, onReady: (() -> Unit)?,
+        resume: Boolean, ratio: Boolean, repeat: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            playResource(
+                modifier, resId, Color(backgroundColor.toULong()),
+                if (defaults and 8 != 0 || onEnd == null) ({}) else onEnd,
+                if (defaults and 0x10 != 0 || onBuffer == null) ({}) else onBuffer,
+                if (defaults and 0x20 != 0 || onReady == null) ({}) else onReady,
+                defaults and 0x40 == 0 && resume, defaults and 0x80 == 0 && ratio, defaults and 0x100 == 0 && repeat,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun playUri(
+        modifier: Modifier, uri: Uri, backgroundColor: Long, onEnd: (() -> Unit)?, onBuffer: (() -> Unit)?, onReady: (() -> Unit)?,
+        resume: Boolean, ratio: Boolean, repeat: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            playUri(
+                modifier, uri, Color(backgroundColor.toULong()),
+                if (defaults and 8 != 0 || onEnd == null) ({}) else onEnd,
+                if (defaults and 0x10 != 0 || onBuffer == null) ({}) else onBuffer,
+                if (defaults and 0x20 != 0 || onReady == null) ({}) else onReady,
+                defaults and 0x40 == 0 && resume, defaults and 0x80 == 0 && ratio, defaults and 0x100 == 0 && repeat,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     private var cache: CacheDataSource.Factory? = null
     val LocalCache = staticCompositionLocalOf<CacheDataSource.Factory?> { null }
     private val lock = Any()
