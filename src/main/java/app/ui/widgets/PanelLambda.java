@@ -2,17 +2,17 @@ package app.ui.widgets;
 
 import A0.b_2;
 import androidx.compose.runtime.Composer;
-import I0.h_2;
-import ma.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class PanelLambda implements Function2 {
     public final int $mode;
-    public final h_2 content;
+    public final ComposableLambdaImpl content;
 
-    public PanelLambda(h_2 content, int dummy, int mode) {
+    public PanelLambda(ComposableLambdaImpl content, int dummy, int mode) {
         this.$mode = mode;
         this.content = content;
     }
@@ -23,12 +23,12 @@ public final class PanelLambda implements Function2 {
         switch ($mode) {
             case 0: {
                 int changedFlags = b_2.E(7);
-                VideoComposables.provideCache(this.content, composer, changedFlags);
+                VideoComposables.INSTANCE.provideCache((Function2) this.content, composer, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = b_2.E(7);
-                VideoComposables.provideCache(this.content, composer, changedFlags);
+                VideoComposables.INSTANCE.provideCache((Function2) this.content, composer, changedFlags);
                 break;
             }
         }

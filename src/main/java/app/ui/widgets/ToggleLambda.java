@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.ComposeUiUtilsKt;
 import app.ui.compose.RateDialogsKt;
-import I0.h_2;
-import ma.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Y9.A_2;
+import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
     public final boolean isChecked;
-    public final h_2 onCheckedChange;
+    public final ComposableLambdaImpl onCheckedChange;
     public final int playbackPositionMs;
     public final int $mode;
 
-    public ToggleLambda(boolean isChecked, h_2 onCheckedChange, int playbackPositionMs, int $mode) {
+    public ToggleLambda(boolean isChecked, ComposableLambdaImpl onCheckedChange, int playbackPositionMs, int $mode) {
         this.$mode = $mode;
         this.isChecked = isChecked;
         this.onCheckedChange = onCheckedChange;
@@ -33,10 +33,10 @@ public final class ToggleLambda implements Function2 {
                 ComposeUiUtilsKt.CheckableBox(isChecked, this.onCheckedChange, composer, changedFlags);
                 break;
             case 1:
-                RateDialogsKt.AnimatedSlidePanel(isChecked, onCheckedChange, composer, changedFlags);
+                RateDialogsKt.AnimatedSlidePanel(isChecked, (Function2) onCheckedChange, composer, changedFlags);
                 break;
             default:
-                RateDialogsKt.AnimatedSlideInPanel(isChecked, onCheckedChange, composer, changedFlags);
+                RateDialogsKt.AnimatedSlideInPanel(isChecked, (Function2) onCheckedChange, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;
