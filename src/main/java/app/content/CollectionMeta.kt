@@ -8,7 +8,7 @@ package app.content
 import java.util.Date
 
 data class CollectionMeta(
-        val id: String,
+        @JvmField val id: String,
         val title: String,
         val subtitle: String?,
         val canSubscribe: Boolean,

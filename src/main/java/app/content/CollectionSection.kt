@@ -1,7 +1,7 @@
 package app.content
 
 data class CollectionSection(
-	val collection: CollectionMeta
+	@JvmField val collection: CollectionMeta
 ) : ContentItem3 {
 	override fun toString(): String = "Collection(collection=$collection)"
 }

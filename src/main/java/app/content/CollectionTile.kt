@@ -1,7 +1,7 @@
 package app.content
 
 data class CollectionTile(
-	val collection: CollectionMeta
+	@JvmField val collection: CollectionMeta
 ) : ContentTile {
 	override fun toString(): String = "Collection(collection=$collection)"
 }

@@ -1,5 +1,5 @@
 package app.content
 
 data class GlobalRead(
-	val read: ReadMeta
+	@JvmField val read: ReadMeta
 ) : ContentItem3

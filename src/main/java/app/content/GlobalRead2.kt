@@ -1,5 +1,5 @@
 package app.content
 
-data class GlobalRead2(val read: PageContent) : HomeV3FlowBlock {
+data class GlobalRead2(@JvmField val read: PageContent) : HomeV3FlowBlock {
     override fun toString(): String = "GlobalRead(read=$read)"
 }

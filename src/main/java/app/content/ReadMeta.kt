@@ -51,7 +51,7 @@ data class ReadMeta(
     // The read with another voice, under the name the player's voice change (StateUpdate kind 14) gives it.
     fun copy(voiceId: String?): ReadMeta = copy(lastUsedVoiceId = voiceId)
     // The read's id and genres under the names the list reducers use (ItemListEvent, StateUpdateLambda).
-    val id: String get() = readId
+    @JvmField val id: String = readId
     val genres: List<String> get() = genre
     // What a read's download state is kept under and read from (app.onboarding.LazyItemRenderer).
     val downloadKey: String get() = readId

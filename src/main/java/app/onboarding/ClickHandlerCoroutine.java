@@ -5,9 +5,9 @@ import app.coroutine.ui.SignInActionDispatcher;
 
 // Sends a single fixed event to the callback when launched.
 public final class ClickHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ma.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ClickHandlerCoroutine(ma.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
+    public ClickHandlerCoroutine(kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEvent = onEvent;
     }

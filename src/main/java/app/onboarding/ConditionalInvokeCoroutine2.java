@@ -5,9 +5,9 @@ import kotlin.ResultKt;
 // Runs the action once when launched, but only if the state is enabled.
 public final class ConditionalInvokeCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreConfig state;
-    public final ma.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvokeCoroutine2(ExploreConfig state, ma.Function0 action, kotlin.coroutines.Continuation continuation) {
+    public ConditionalInvokeCoroutine2(ExploreConfig state, kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.action = action;

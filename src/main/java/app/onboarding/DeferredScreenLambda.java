@@ -16,11 +16,11 @@ public final class DeferredScreenLambda implements kotlin.jvm.functions.Function
     public final Object first;
     public final Object second;
     public final Object third;
-    public final M0.Modifier theme;
+    public final androidx.compose.ui.Modifier theme;
     public final int flags;
     public final int depth;
 
-    public DeferredScreenLambda(app.content.ExploreCollectionDetails state, androidx.paging.compose.LazyPagingItems navigation, int flags, ma.Function1 onDeleteModeToggle, ma.Function1 onSelectAll, ma.Function1 onDelete, M0.Modifier theme, int depth) {
+    public DeferredScreenLambda(app.content.ExploreCollectionDetails state, androidx.paging.compose.LazyPagingItems navigation, int flags, kotlin.jvm.functions.Function1 onDeleteModeToggle, kotlin.jvm.functions.Function1 onSelectAll, kotlin.jvm.functions.Function1 onDelete, androidx.compose.ui.Modifier theme, int depth) {
         this.kind = 0;
         this.payload = state;
         this.extra = navigation;
@@ -38,9 +38,9 @@ public final class DeferredScreenLambda implements kotlin.jvm.functions.Function
             case 0: {
                 app.content.ExploreCollectionDetails state = (app.content.ExploreCollectionDetails) payload;
                 androidx.paging.compose.LazyPagingItems navigation = (androidx.paging.compose.LazyPagingItems) extra;
-                ma.Function1 onDeleteModeToggle = (ma.Function1) first;
-                ma.Function1 onSelectAll = (ma.Function1) second;
-                ma.Function1 onDelete = (ma.Function1) third;
+                kotlin.jvm.functions.Function1 onDeleteModeToggle = (kotlin.jvm.functions.Function1) first;
+                kotlin.jvm.functions.Function1 onSelectAll = (kotlin.jvm.functions.Function1) second;
+                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) third;
                 Composer comp = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(depth | 1);
@@ -49,9 +49,9 @@ public final class DeferredScreenLambda implements kotlin.jvm.functions.Function
             }
             case 1: {
                 String url = (String) payload;
-                T0.q_2 backgroundColor = (T0.q_2) extra;
-                j1.p_2 painter = (j1.p_2) first;
-                M0.e_2 alignment = (M0.e_2) second;
+                androidx.compose.ui.graphics.Color backgroundColor = (androidx.compose.ui.graphics.Color) extra;
+                androidx.compose.ui.layout.ContentScale painter = (androidx.compose.ui.layout.ContentScale) first;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) second;
                 Integer scale = (Integer) third;
                 Composer comp = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -61,10 +61,10 @@ public final class DeferredScreenLambda implements kotlin.jvm.functions.Function
             }
             default: {
                 String url = (String) payload;
-                ma.Function0 onTap = (ma.Function0) extra;
+                kotlin.jvm.functions.Function0 onTap = (kotlin.jvm.functions.Function0) extra;
                 ActionSpec spec = (ActionSpec) first;
                 SheetAnchor anchor = (SheetAnchor) second;
-                I0.h_2 content = (I0.h_2) third;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                 Composer comp = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -75,7 +75,7 @@ public final class DeferredScreenLambda implements kotlin.jvm.functions.Function
         return kotlin.Unit.INSTANCE;
     }
 
-    public DeferredScreenLambda(String payload, M0.Modifier theme, Object extra, Object first, Object second, Object third, int flags, int depth, int kind) {
+    public DeferredScreenLambda(String payload, androidx.compose.ui.Modifier theme, Object extra, Object first, Object second, Object third, int flags, int depth, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.theme = theme;

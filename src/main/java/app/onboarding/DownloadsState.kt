@@ -8,7 +8,7 @@ data class DownloadsState(
     val isLoading: Boolean,
     val reads: List<Reads>,
     val selectedFilter: Filter,
-    val navigateToReadId: String?,
+    @JvmField val navigateToReadId: String?,
     val navigateBack: Boolean = false
 ) {
     // Flattens the nested reads, keeps the matching ones and sorts them

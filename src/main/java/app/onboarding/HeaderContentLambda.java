@@ -10,12 +10,12 @@ public final class HeaderContentLambda implements kotlin.jvm.functions.Function2
     public final boolean isVisible;
     public final String subtitle;
     public final boolean isEnabled;
-    public final ma.Function1 onClick;
-    public final ma.Function0 icon;
-    public final M0.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 icon;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public HeaderContentLambda(String title, boolean isVisible, String subtitle, boolean isEnabled, ma.Function1 onClick, ma.Function0 icon, M0.Modifier modifier, int flags) {
+    public HeaderContentLambda(String title, boolean isVisible, String subtitle, boolean isEnabled, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 icon, androidx.compose.ui.Modifier modifier, int flags) {
         this.title = title;
         this.isVisible = isVisible;
         this.subtitle = subtitle;

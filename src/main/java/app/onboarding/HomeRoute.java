@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import app.R;
+
 public final class HomeRoute extends Route {
     @Override
     public final int getIconRes() {

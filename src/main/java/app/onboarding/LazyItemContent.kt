@@ -38,8 +38,8 @@ class LazyItemContent(val index: Int) {
         val Item2 = LazyItemContent(2)
         val Item3 = LazyItemContent(3)
         val Item4 = LazyItemContent(4)
-        val Item5 = LazyItemContent(5)
-        val Item6 = LazyItemContent(6)
+        @JvmField val Item5 = LazyItemContent(5)
+        @JvmField val Item6 = LazyItemContent(6)
         val Item7 = LazyItemContent(7)
         val Item8 = LazyItemContent(8)
         val Item9 = LazyItemContent(9)
@@ -58,6 +58,32 @@ class LazyItemContent(val index: Int) {
         val Item22 = LazyItemContent(22)
         val Item23 = LazyItemContent(23)
         val Item24 = LazyItemContent(24)
+
+        // The instances the Java lambda holders name (SurveyStyles, SurveyComposables, FooterComposable,
+        // ComponentLambdas, HeaderLambdas, ToolbarLambdas): no caller shows their content (see invoke).
+        @JvmField val IconItem = LazyItemContent(100)
+        @JvmField val FooterItem = LazyItemContent(101)
+        @JvmField val ButtonItem = LazyItemContent(102)
+        @JvmField val CardItem = LazyItemContent(103)
+        @JvmField val HeaderItem = LazyItemContent(104)
+        @JvmField val CARD = LazyItemContent(105)
+        @JvmField val ROW = LazyItemContent(106)
+        @JvmField val CHIP = LazyItemContent(107)
+        @JvmField val BUTTON = LazyItemContent(108)
+        @JvmField val SHEET = LazyItemContent(109)
+        @JvmField val BADGE = LazyItemContent(110)
+        @JvmField val AVATAR = LazyItemContent(111)
+        @JvmField val DIVIDER = LazyItemContent(112)
+        @JvmField val TOOLTIP = LazyItemContent(113)
+        @JvmField val HEADER = LazyItemContent(114)
+        @JvmField val ITEM = LazyItemContent(115)
+        @JvmField val FOOTER = LazyItemContent(116)
+        @JvmField val EMPTY = LazyItemContent(117)
+        @JvmField val ERROR = LazyItemContent(118)
+        @JvmField val LOADING = LazyItemContent(119)
+        @JvmField val DIALOG = LazyItemContent(120)
+        @JvmField val TOOLBAR = LazyItemContent(121)
+        @JvmField val TAB = LazyItemContent(122)
     }
 
     // The scope is a LazyItemScope for list items and a row scope for the header action (index 3).
@@ -140,6 +166,7 @@ class LazyItemContent(val index: Int) {
             )
 
             23 -> VerticalSpacer()
+            in 100..199 -> Unit // the named holders' instances: nothing shows what they draw
             else -> Spacer(modifier = Modifier.navigationBarsPadding())
         }
     }

@@ -31,6 +31,12 @@ data class ListState(
     // The next page's cursor and whether there is one (StateUpdateLambda kind 16 sets them from a loaded page).
     val cursor: String? = null,
     val hasMore: Boolean = false,
+    // Read as fields by the screen's effects: a name waiting to be submitted (NameSubmitCoroutine),
+    // a running task that keeps the dialog shut (DialogVisibilityCoroutine), and whether the list
+    // shows (ConditionalInvokeCoroutine).
+    @JvmField val pendingName: String? = null,
+    @JvmField val isBusy: Boolean = false,
+    @JvmField val isVisible: Boolean = false,
 ) {
     companion object {
         // The collection tasks copy through this: a set bit i of mask keeps the state's field i

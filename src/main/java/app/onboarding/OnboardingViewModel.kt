@@ -22,7 +22,7 @@ class OnboardingViewModel(
     val onboardingService: Lazy<OnboardingService>,
     val voicesService: Lazy<VoicesService>,
     val toastService: Lazy<AppEventLogger>,
-    val resolveErrorMessageUseCase: NotificationSender,
+    @JvmField val resolveErrorMessageUseCase: NotificationSender,
 ) : BaseViewModel<OnboardingState>(
     OnboardingState(null, false, emptyList(), null, null, null, false, false, emptyList(), null,
         prefs.getBoolean("AGE_ONBOARDING_COMPLETED", false)),

@@ -11,14 +11,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final androidx.paging.compose.LazyPagingItems navController;
     public final int index;
-    public final ma.Function1 onClick;
-    public final ma.Function0 onLongClick;
-    public final ma.Function1 onEdit;
-    public final ma.Function1 onDelete;
-    public final M0.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ScreenContentLambda2(app.content.ExploreCollectionDetails state, boolean showHeader, boolean enabled, androidx.paging.compose.LazyPagingItems navController, int index, ma.Function1 onClick, ma.Function0 onLongClick, ma.Function1 onEdit, ma.Function1 onDelete, M0.Modifier modifier, int flags) {
+    public ScreenContentLambda2(app.content.ExploreCollectionDetails state, boolean showHeader, boolean enabled, androidx.paging.compose.LazyPagingItems navController, int index, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete, androidx.compose.ui.Modifier modifier, int flags) {
         this.state = state;
         this.showHeader = showHeader;
         this.enabled = enabled;

@@ -168,6 +168,6 @@ public final class ScreenEventInvoker implements kotlin.jvm.functions.Function0 
                 break;
             }
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.ui.StateSetterLambda;
 import app.voices.StateUpdateLambda;
 
 // Click action that reads or updates the held state and notifies the callback; kind selects the variant.
-public final class StateUpdateAction2 implements ma.Function0 {
+public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ma.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableState stateHolder;
 
-    public StateUpdateAction2(ma.Function1 callback, MutableState stateHolder, int kind) {
+    public StateUpdateAction2(kotlin.jvm.functions.Function1 callback, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.stateHolder = stateHolder;
@@ -33,8 +33,8 @@ public final class StateUpdateAction2 implements ma.Function0 {
                 break;
             }
             case 2: {
-                B1.z currentState = (B1.z) stateHolder.getValue();
-                String text = currentState.a.b;
+                androidx.compose.ui.text.input.TextFieldValue currentState = (androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue();
+                String text = currentState.getText();
                 callback.invoke(text);
                 break;
             }

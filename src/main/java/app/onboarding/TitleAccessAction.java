@@ -5,12 +5,12 @@ import app.content.ContentItem3;
 import app.content.GlobalRead;
 
 // Passes the id of the wrapped item to the callback; kind tells which item type it is.
-public final class TitleAccessAction implements ma.Function0 {
+public final class TitleAccessAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ma.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ContentItem3 source;
 
-    public TitleAccessAction(ma.Function1 callback, ContentItem3 source, int kind) {
+    public TitleAccessAction(kotlin.jvm.functions.Function1 callback, ContentItem3 source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -30,6 +30,6 @@ public final class TitleAccessAction implements ma.Function0 {
                 break;
             }
         }
-        return Y9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

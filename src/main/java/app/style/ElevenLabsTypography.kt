@@ -142,7 +142,7 @@ data class ElevenLabsTypography(
         lineHeight = 20.sp
     ),
 
-    val bodySmall500: TextStyle = bodySmall400.withFontWeight(500),
+    @JvmField val bodySmall500: TextStyle = bodySmall400.withFontWeight(500),
     val bodySmall600: TextStyle = bodySmall400.withFontWeight(600),
     val bodySmall700: TextStyle = bodySmall400.withFontWeight(700),
 

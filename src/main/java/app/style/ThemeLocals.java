@@ -1,5 +1,6 @@
 package app.style;
 
+import theme.StatusColors;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.lambda.Composables;
@@ -31,10 +32,12 @@ public abstract class ThemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> colorScheme = localSemanticColors;
     public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = localSemanticColors;
     public static final ProvidableCompositionLocal<ColorScheme> colorPalette = localSemanticColors;
+    // The theme's colours as the intro screen reads them (ThemeLocals.theme.isDark, ui.onboarding).
+    public static final ProvidableCompositionLocal<ColorScheme> theme = localSemanticColors;
     // The extra colours the settings card reads (app.onboarding.VoicesScreenContent); no theme provides them, so the default.
     public static final ProvidableCompositionLocal<ExtendedColors> extendedColors = CompositionLocalKt.staticCompositionLocalOf(() -> ExtendedColors.Default);
     // The status rows' background colours (UiUtils2.showStatusText); no theme provides them, so the default.
-    public static final ProvidableCompositionLocal<theme.StatusColors> statusColors = CompositionLocalKt.staticCompositionLocalOf(() -> theme.StatusColors.Default);
+    public static final ProvidableCompositionLocal<StatusColors> statusColors = CompositionLocalKt.staticCompositionLocalOf(() -> StatusColors.Default);
     public static final ProvidableCompositionLocal<ElevenLabsTypography> LocalTypography = localTypography;
     public static final ProvidableCompositionLocal<ElevenLabsTypography> typography = localTypography;
     public static final ProvidableCompositionLocal<ShapeSet> LocalShapes = localShapes;

@@ -43,7 +43,7 @@ class IntroScreenContent(
                 .padding(padding)
                 .consumeWindowInsets(padding)
                 .clickable(
-                    onClick = remember(onDismiss) { EventDispatcher(7, onDismiss) },
+                    onClick = remember(onDismiss) { EventDispatcher(7, onDismiss) } as () -> Unit,
                 ),
         ) {
             val isDarkTheme = AppThemeLocals.theme.isDark
@@ -60,8 +60,8 @@ class IntroScreenContent(
                     // Remembered without keys, so each toggle is built once and keeps the
                     // visibleState object from its first composition.
                     BooleanStateToggle(
-                        state = visibleState,
-                        kind = 6,
+                        visibleState,
+                        6,
                     )
                 },
                 onEnded = remember(onDismiss) {
@@ -72,8 +72,8 @@ class IntroScreenContent(
                 },
                 onPlayerError = remember {
                     BooleanStateToggle(
-                        state = visibleState,
-                        kind = 7,
+                        visibleState,
+                        7,
                     )
                 },
                 enableControls = true,

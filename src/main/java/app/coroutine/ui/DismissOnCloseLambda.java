@@ -15,10 +15,10 @@ public final class DismissOnCloseLambda extends SuspendLambda implements Functio
     public final MfaVerificationViewModel $viewModel;
 
     public DismissOnCloseLambda(final MfaVerificationViewModel $viewModel, final Function0 $onDismiss, final MutableState $stateHolder, final Continuation $completion) {
+        super(2, $completion);
         this.$viewModel = $viewModel;
         this.$onDismiss = $onDismiss;
         this.$stateHolder = $stateHolder;
-        super(2, $completion);
     }
 
     @Override

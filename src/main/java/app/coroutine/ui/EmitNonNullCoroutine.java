@@ -13,9 +13,9 @@ public final class EmitNonNullCoroutine extends SuspendLambda
       implements Function2 {
    public final SignInState state;
    public final Callback1 callback;
-   public final ServiceHolder serviceHolder;
+   public final SignInViewModel serviceHolder;
 
-   public EmitNonNullCoroutine(SignInState state, Callback1 callback, ServiceHolder serviceHolder,
+   public EmitNonNullCoroutine(SignInState state, Callback1 callback, SignInViewModel serviceHolder,
                         Continuation continuation) {
       super(2, continuation);
       this.state = state;

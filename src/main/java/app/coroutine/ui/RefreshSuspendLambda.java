@@ -12,8 +12,8 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Requester $state;
 
     public RefreshSuspendLambda(final Requester $state, final Continuation $completion) {
-        this.$state = $state;
         super(2, $completion);
+        this.$state = $state;
     }
 
     @Override

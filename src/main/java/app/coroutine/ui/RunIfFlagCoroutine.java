@@ -13,9 +13,9 @@ public final class RunIfFlagCoroutine extends SuspendLambda
       implements Function2 {
    public final SignInState state;
    public final ClickAction action;
-   public final ServiceHolder serviceHolder;
+   public final SignInViewModel serviceHolder;
 
-   public RunIfFlagCoroutine(SignInState state, ClickAction action, ServiceHolder serviceHolder,
+   public RunIfFlagCoroutine(SignInState state, ClickAction action, SignInViewModel serviceHolder,
                       Continuation continuation) {
       super(2, continuation);
       this.state = state;

@@ -15,11 +15,11 @@ public final class ScreenContentLambda implements Function2 {
    public final ClickAction secondAction;
    public final ClickAction thirdAction;
    public final ClickAction fourthAction;
-   public final ServiceHolder serviceHolder;
+   public final SignInViewModel serviceHolder;
 
    public ScreenContentLambda(ForegroundState state, Callback1 callback, ClickAction firstAction,
                        ClickAction secondAction, ClickAction thirdAction, ClickAction fourthAction,
-                       ServiceHolder serviceHolder, int flags) {
+                       SignInViewModel serviceHolder, int flags) {
       this.state = state;
       this.callback = callback;
       this.firstAction = firstAction;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineLaunchers;
+import app.coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogCoroutine extends SuspendLambda
@@ -14,10 +14,10 @@ public final class ShowDialogCoroutine extends SuspendLambda
    public final SignInState state;
    public final CoroutineScope scope;
    public final Context context;
-   public final ServiceHolder serviceHolder;
+   public final SignInViewModel serviceHolder;
 
    public ShowDialogCoroutine(SignInState state, CoroutineScope scope, Context context,
-                       ServiceHolder serviceHolder, Continuation continuation) {
+                       SignInViewModel serviceHolder, Continuation continuation) {
       super(2, continuation);
       this.state = state;
       this.scope = scope;

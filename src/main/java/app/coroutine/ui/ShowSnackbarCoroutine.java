@@ -10,10 +10,10 @@ import app.sync.SwitchLambda;
 
 public final class ShowSnackbarCoroutine extends SuspendLambda
       implements Function2 {
-   public final ServiceHolder serviceHolder;
+   public final SignInViewModel serviceHolder;
    public final ForegroundState state;
 
-   public ShowSnackbarCoroutine(ServiceHolder serviceHolder, ForegroundState state, Continuation continuation) {
+   public ShowSnackbarCoroutine(SignInViewModel serviceHolder, ForegroundState state, Continuation continuation) {
       super(2, continuation);
       this.serviceHolder = serviceHolder;
       this.state = state;

@@ -8,9 +8,9 @@ data class SignInState(
     val name: String,
     val email: String,
     val password: String,
-    val showHCaptcha: Boolean, // Controls hCaptcha visibility
-    val navigateToEmailVerification: String?,
-    val navigateToMfaVerification: Boolean,
+    @JvmField val showHCaptcha: Boolean, // Controls hCaptcha visibility
+    @JvmField val navigateToEmailVerification: String?,
+    @JvmField val navigateToMfaVerification: Boolean,
     val agreesToProductUpdates: Boolean
 ) {
     /** The error line under the sign-up form's fields (AccountFormContent kind 1 reads it under this name). */

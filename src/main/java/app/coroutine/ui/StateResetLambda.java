@@ -2,11 +2,11 @@ package app.coroutine.ui;
 
 import kotlin.Unit;
 import app.functions.ClickAction;
-import app.items.ItemState;
-import app.labels.LabelHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import androidx.compose.runtime.MutableState;
 import app.navigation2.StateActionFunction;
-import app.scope.CoroutineLaunchers;
+import app.coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateResetLambda implements ClickAction {
@@ -32,10 +32,10 @@ public final class StateResetLambda implements ClickAction {
    public final Object invoke() {
       switch (this.variant) {
          case 0: {
-            ServiceHolder serviceHolder = (ServiceHolder) this.first;
+            SignInViewModel serviceHolder = (SignInViewModel) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
-            LabelHolder labelHolder = (LabelHolder) this.third;
-            ItemState itemState = (ItemState) this.fourth;
+            SignInClient labelHolder = (SignInClient) this.third;
+            ActivityResultLauncher itemState = (ActivityResultLauncher) this.fourth;
             this.state.setValue(Boolean.FALSE);
             serviceHolder.dispatch(new StateActionFunction(18));
             CoroutineLaunchers.launch(scope, null, null,
@@ -59,8 +59,8 @@ public final class StateResetLambda implements ClickAction {
       return Unit.INSTANCE;
    }
 
-   public StateResetLambda(ServiceHolder serviceHolder, CoroutineScope scope, MutableState state,
-                    LabelHolder labelHolder, ItemState itemState) {
+   public StateResetLambda(SignInViewModel serviceHolder, CoroutineScope scope, MutableState state,
+                    SignInClient labelHolder, ActivityResultLauncher itemState) {
       this.variant = 0;
       this.first = serviceHolder;
       this.second = scope;

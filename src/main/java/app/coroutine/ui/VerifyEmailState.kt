@@ -5,7 +5,7 @@ data class VerifyEmailState(
     val isLoadingSubmit: Boolean,
     val email: String,
     val verificationCode: String,
-    val navigateToSignIn: Boolean
+    @JvmField val navigateToSignIn: Boolean
 ) {
     val canSubmit: Boolean get() = verificationCode.length == 6
 

@@ -1,6 +1,6 @@
 package app.signin.result;
 
-import creators.ParcelableCreator;
+import app.model2.ParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,8 +13,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListResult extends safeparcel.ParcelBase implements Result {
-    public static final Parcelable.Creator<ListResult> CREATOR = new ParcelableCreator(6);
+public final class ListResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<ListResult> CREATOR = new ParcelCreator(6);
 
     public final List items;
     public final String token;
@@ -27,9 +27,9 @@ public final class ListResult extends safeparcel.ParcelBase implements Result {
     @Override
     public final Status getStatus() {
         if (this.token != null) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.Z;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

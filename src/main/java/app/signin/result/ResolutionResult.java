@@ -1,6 +1,6 @@
 package app.signin.result;
 
-import creators.ParcelableCreator;
+import app.model2.ParcelCreator;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -11,8 +11,8 @@ import app.dispatch2.UiHelpers;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class ResolutionResult extends safeparcel.ParcelBase implements Result {
-    public static final Parcelable.Creator<ResolutionResult> CREATOR = new ParcelableCreator(5);
+public final class ResolutionResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<ResolutionResult> CREATOR = new ParcelCreator(5);
     public final int statusCode;
     public final int resultCode;
     public final Intent data;
@@ -26,9 +26,9 @@ public final class ResolutionResult extends safeparcel.ParcelBase implements Res
     @Override
     public final Status getStatus() {
         if (resultCode == 0) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.Z;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

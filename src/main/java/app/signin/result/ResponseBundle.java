@@ -1,24 +1,24 @@
 package app.signin.result;
 
-import creators.ParcelableCreator;
+import app.model2.ParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dispatch2.UiHelpers;
 
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.internal.zav;
 
-import accounts.AccountRequest;
+import com.google.android.gms.common.ConnectionResult;
 
-public final class ResponseBundle extends safeparcel.ParcelBase {
-    public static final Parcelable.Creator<ResponseBundle> CREATOR = new ParcelableCreator(8);
+public final class ResponseBundle extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResponseBundle> CREATOR = new ParcelCreator(8);
 
     public final int version;
-    public final F_2 details;
-    public final AccountRequest account;
+    public final zav details;
+    public final ConnectionResult account;
 
-    public ResponseBundle(int version, AccountRequest account, F_2 options) {
+    public ResponseBundle(int version, ConnectionResult account, zav options) {
         this.version = version;
         this.details = options;
         this.account = account;

@@ -1,21 +1,21 @@
 package app.signin.result;
 
-import creators.ParcelableCreator;
+import app.model2.ParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dispatch2.UiHelpers;
 
-import com.google.android.gms.common.internal.E_2;
+import com.google.android.gms.common.internal.zat;
 
-public final class ResponseWrapper extends safeparcel.ParcelBase {
-    public static final Parcelable.Creator<ResponseWrapper> CREATOR = new ParcelableCreator(7);
+public final class ResponseWrapper extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResponseWrapper> CREATOR = new ParcelCreator(7);
 
     public final int version;
-    public final E_2 payload;
+    public final zat payload;
 
-    public ResponseWrapper(int version, E_2 payload) {
+    public ResponseWrapper(int version, zat payload) {
         this.version = version;
         this.payload = payload;
     }

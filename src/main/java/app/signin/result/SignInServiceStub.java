@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.c0_2;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
 
-import accounts.AccountRequest;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class SignInServiceStub extends zab {
     public SignInServiceStub(String descriptor) {
@@ -23,7 +23,7 @@ public abstract class SignInServiceStub extends zab {
                              int flags) {
         switch (code) {
             case 3:
-                AccountRequest accountRequest = (AccountRequest) zac.zaa(parcel, AccountRequest.CREATOR);
+                ConnectionResult accountRequest = (ConnectionResult) zac.zaa(parcel, ConnectionResult.CREATOR);
                 ResolutionResult resolutionResult = (ResolutionResult) zac.zaa(parcel, ResolutionResult.CREATOR);
                 zac.zab(parcel);
                 break;

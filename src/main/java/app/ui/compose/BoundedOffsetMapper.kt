@@ -1,11 +1,20 @@
 /*
  * Buttons called as BoundedOffsetMapper.X: ActionButton (app.settings2.DeleteAccountScreen's submit)
  * is the app's full-size button (app.ui.widgets.AppButton) in the given size and style, which takes
- * no click while its action is loading.
+ * no click while its action is loading. TintedIcon (ui.onboarding.AnimatedVisibilityContent, and
+ * app.ui.widgets.SliderLambda lowered) is an icon tinted with the given colour in the given size;
+ * no caller names its art, so it draws the app's placeholder icon.
  */
 package app.ui.compose
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpSize
+import app.R
 import androidx.compose.ui.Modifier
 import app.ui.widgets.AppButton
 import app.ui.widgets.ButtonSize
@@ -18,5 +27,13 @@ object BoundedOffsetMapper {
         style: ButtonStyle = ButtonStyle.Primary, isLoading: Boolean = false, enabled: Boolean = true,
     ) {
         AppButton(text, onClick, modifier, size, style, enabled = enabled && !isLoading)
+    }
+
+    @JvmStatic @JvmName("TintedIcon") @Composable
+    fun TintedIcon(
+        iconVector: Modifier = Modifier, iconDrawableRes: Color = Color.Unspecified, size: DpSize = DpSize.Unspecified,
+        contentDescription: Int? = null,
+    ) {
+        Icon(painterResource(R.drawable.placeholder_icon), contentDescription?.let { stringResource(it) }, iconVector.size(size), tint = iconDrawableRes)
     }
 }

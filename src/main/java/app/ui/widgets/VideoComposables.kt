@@ -67,6 +67,23 @@ object VideoComposables {
         )
     }
 
+    // The intro screen's call (ui.onboarding.IntroScreenContent) under its own names: the clip from
+    // resourceId plays at once over showLoading's colour, playWhenReady runs when the player is ready
+    // and onEnded when the clip ends. playUri listens to playback states only and draws the clip
+    // zoomed, without controls, so onPlayerError, enableControls and playerAlignTopStart change
+    // nothing here.
+    @Composable
+    fun playResource(
+        resourceId: Int,
+        showLoading: Color,
+        playWhenReady: Function0<*>,
+        onEnded: Function0<*>,
+        onPlayerError: Function0<*>,
+        enableControls: Boolean,
+        playerAlignTopStart: Boolean,
+        modifier: Modifier,
+    ) = playResource(modifier, resourceId, showLoading, onEnd = { onEnded() }, onReady = { playWhenReady() }, resume = true)
+
     @Composable
     fun playUri(
         modifier:     Modifier,

@@ -1,5 +1,5 @@
 // Stands for the R8-outlined StringBuilder helpers that lowered toString() methods call under this
-// name: q appends four pieces, l appends four pieces and returns the whole string; and g, an
+// name: m starts a builder with three pieces (Play services' flag-parse messages), q appends four pieces, l appends four pieces and returns the whole string; and g, an
 // outlined composable sequence (a spacer of the given height, then the string resource's text).
 package com.google.android.gms.internal.mlkit_common
 
@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    @JvmStatic fun m(a: String?, b: String?, c: String?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+
     @JvmStatic fun q(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
         sb.append(a).append(b).append(c).append(d)
     }
