@@ -3,12 +3,21 @@
  * is the app's full-size button (app.ui.widgets.AppButton) in the given size and style, which takes
  * no click while its action is loading. LabeledButton(text, onClick, modifier, size, style, icon, -, -, -, -,
  * composer, changed, defaults) is the lowered call of the same button (app.velnozo.StringLabelContent): a
- * slot left at its default (null) takes AppButton's default.
+ * slot left at its default (null) takes AppButton's default. TintedIcon (ui.onboarding.AnimatedVisibilityContent, and
+ * app.ui.widgets.SliderLambda lowered) is an icon tinted with the given colour in the given size;
+ * no caller names its art, so it draws the app's placeholder icon.
  */
 package app.ui.compose
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpSize
+import app.R
 import androidx.compose.ui.Modifier
 import app.ui.widgets.AppButton
 import app.ui.widgets.ButtonSize
@@ -33,5 +42,13 @@ object BoundedOffsetMapper {
             AppButton(text, { onClick() }, modifier ?: Modifier, size ?: ButtonSize.Large, style ?: ButtonStyle.Primary, icon)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic @JvmName("TintedIcon") @Composable
+    fun TintedIcon(
+        iconVector: Modifier = Modifier, iconDrawableRes: Color = Color.Unspecified, size: DpSize = DpSize.Unspecified,
+        contentDescription: Int? = null,
+    ) {
+        Icon(painterResource(R.drawable.placeholder_icon), contentDescription?.let { stringResource(it) }, iconVector.size(size), tint = iconDrawableRes)
     }
 }
