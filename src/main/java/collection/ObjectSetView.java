@@ -5,7 +5,7 @@ package collection;
 
 import java.util.Set;
 
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public interface ObjectSetView extends Set<Object>, MutableSetMarker {
+public interface ObjectSetView extends Set<Object>, KMutableSet {
 }

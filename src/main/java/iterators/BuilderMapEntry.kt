@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Mutable entry handed out while iterating a PersistentOrderedMapBuilder. setValue records the new
  * value locally and writes it back into the builder's map when the key is still present. It then

@@ -7,7 +7,7 @@ package app.appset;
  * Constants associated with the App Set Id feature.
  */
 public abstract class AppSetIdConstants {
-    public static final j6.c_2 APP_SET_ID_FEATURE =
-            new j6.c_2("app_set_id", 1L);
-    public static final j6.c_2[] FEATURES = {APP_SET_ID_FEATURE};
+    public static final com.google.android.gms.common.Feature APP_SET_ID_FEATURE =
+            new com.google.android.gms.common.Feature("app_set_id", 1L);
+    public static final com.google.android.gms.common.Feature[] FEATURES = {APP_SET_ID_FEATURE};
 }

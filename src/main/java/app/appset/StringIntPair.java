@@ -7,12 +7,13 @@ package app.appset;
 
 import app.model2.ParcelCreator;
 
-import app.dispatch2.UiHelpers;
+import app.dispatch2.UiHelpersKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringIntPair extends k6.a_2 {
+public final class StringIntPair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntPair> CREATOR = new ParcelCreator(22);
 
     public final String name;
@@ -26,12 +27,12 @@ public final class StringIntPair extends k6.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int frameStart = UiHelpers.beginObjectHeader(20293, parcel);
-        UiHelpers.writeString(parcel, 1, this.name, false);
+        int frameStart = UiHelpersKt.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
         // Field 2 gets a short header declaring a 4-byte payload, which matches the single
         // writeInt that follows.
-        UiHelpers.writeHeaderSmall(parcel, 2, 4);
+        UiHelpersKt.writeHeaderSmall(parcel, 2, 4);
         parcel.writeInt(this.value);
-        UiHelpers.finishObjectHeader(frameStart, parcel);
+        UiHelpersKt.finishObjectHeader(frameStart, parcel);
     }
 }

@@ -6,12 +6,13 @@ package app.appset;
 
 import app.model2.ParcelCreator;
 
-import app.dispatch2.UiHelpers;
+import app.dispatch2.UiHelpersKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPair extends k6.a_2 {
+public final class StringPair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(21);
 
     public final String first;
@@ -26,9 +27,9 @@ public final class StringPair extends k6.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to finishObjectHeader once all fields are written.
-        int frameStart = UiHelpers.beginObjectHeader(20293, parcel);
-        UiHelpers.writeString(parcel, 1, this.first, false);
-        UiHelpers.writeString(parcel, 2, this.second, false);
-        UiHelpers.finishObjectHeader(frameStart, parcel);
+        int frameStart = UiHelpersKt.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        UiHelpersKt.finishObjectHeader(frameStart, parcel);
     }
 }

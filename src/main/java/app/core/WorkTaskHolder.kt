@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
 import android.content.Context
@@ -380,7 +382,7 @@ open class WorkTaskHolder(
         return (primary as ReaderProxy).getMaxImages()
     }
 
-    override fun setOnImageAvailableListener(listener: OnImageAvailableListener?, executor: Executor?) {
+    override fun setOnImageAvailableListener(listener: OnImageAvailableListener, executor: Executor) {
         (primary as ReaderProxy).setOnImageAvailableListener(ListenerAdapter(4, this, listener), executor)
     }
 
@@ -401,7 +403,7 @@ open class WorkTaskHolder(
         }
     }
 
-    override fun onFailure(t: Throwable?) {
+    override fun onFailure(t: Throwable) {
         if (t is CanceledException) {
             io.sentry.config.a_2.H((secondary as CallbackFuture).cancel(false), null)
             return

@@ -2,6 +2,8 @@ package app.tracking;
 
 import java.util.HashMap;
 
+import app.text.StringUtils;
+
 /**
  * A {@link java.util.Map Map} implementation that only allows valid (non-{@code null} and non-blank)
  * values to be added.
@@ -10,7 +12,7 @@ import java.util.HashMap;
 public abstract class NullSafeMap extends HashMap<String, String> {
 
     public final String putIfValid(final String key, final String value) {
-        if (Utils.isBlank(value)) {
+        if (value == null || StringUtils.isBlank(value)) {
             return null;
         } else {
             return super.put(key, value);

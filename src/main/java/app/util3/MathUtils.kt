@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 /*
  * Groups unrelated helpers under one abstract class: a metadata decode entry point that checks a
  * buffer before handing it to a subclass, and a companion of static utilities. The utilities cover
@@ -85,7 +86,7 @@ import components.IconChip
 import components.Pill
 import components.PrimaryButton
 import components.SectionHeader
-import components.stringRes
+import app.ui.stringRes
 import contentcapture.ContentCaptureManager
 import dialogs.MessageDialog
 import effects.layeredShadow

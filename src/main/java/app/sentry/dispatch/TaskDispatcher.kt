@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Builds one callback object per use: each instance holds an integer kind and two captured values,
  * and every interface method casts those values to the types it needs before acting. Methods that
@@ -978,7 +979,7 @@ class TaskDispatcher(
      * Kind 10 forwards a downstream-format change to a MediaSourceEventListener, using the
      * dispatcher's window index and period id. Every other kind writes the ANR marker.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             10 -> {
                 val dispatcher = primary as EventDispatcher
@@ -1148,7 +1149,7 @@ class TaskDispatcher(
      * Packs the flag set together with the collector's event times into a c_2 and hands it, with
      * the player, to onEvents.
      */
-    override fun onIterationFinished(listener: Any?, flags: FlagSet) {
+    override fun invoke(listener: Any, flags: FlagSet) {
         val collector = primary as AnalyticsCollector
         val player = secondary as Player
         (listener as AnalyticsListener).onEvents(player, io.sentry.internal.syvotro.c_2(flags, collector.eventTimes))
@@ -1203,7 +1204,7 @@ class TaskDispatcher(
      * and any other unlisted kind fall to onRenderedFirstFrame, which gets secondary without a
      * cast.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             0 -> {
                 val eventTime = primary as EventTime

@@ -1,0 +1,4 @@
+// Stands for androidx.collection.SimpleArrayMap under the name collection.SimpleArrayMap.
+package collection
+
+typealias SimpleArrayMap<K, V> = androidx.collection.SimpleArrayMap<K, V>

@@ -1,0 +1,4 @@
+// Stands for CameraX's CameraControl.OperationCanceledException under the name imaging.CanceledException.
+package imaging
+
+typealias CanceledException = androidx.camera.core.CameraControl.OperationCanceledException

@@ -1,0 +1,4 @@
+// Stands for CameraX's ImageProxy under the name imaging.ImageProxy.
+package imaging
+
+typealias ImageProxy = androidx.camera.core.ImageProxy
