@@ -6,5 +6,5 @@ import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-fun wrapOutputStream(file: File, stream: FileOutputStream, append: Boolean): FileOutputStream =
+fun wrapOutputStream(file: File?, stream: FileOutputStream, append: Boolean): FileOutputStream =
     SentryFileOutputStream.Factory.create(stream, file, append)

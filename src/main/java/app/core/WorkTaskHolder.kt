@@ -632,7 +632,7 @@ open class WorkTaskHolder(
             }
             16 -> {
                 primary = SimpleArrayMap<Any?, Any?>(0)
-                secondary = LongSparseArray<Any?>(null)
+                secondary = LongSparseArray<Any?>()
             }
             22 -> {
                 primary = SortedNodeSet(24)

@@ -136,6 +136,11 @@ import styles.HeaderStyle
 import textlayout.TextLayoutWrapper
 import textutil.StringConcat
 import app.style.AppTheme
+import app.style.extraLarge
+import app.style.large
+import app.style.medium
+import app.style.small
+import app.style.titleLarge
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalSpacing
@@ -889,24 +894,24 @@ abstract class MathUtils {
       // Title, body and one full-width agree button, centered and spaced with theme spacing;
       // closing the sheet is the only other way out.
       Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.medium),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.medium.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
       ) {
-        Spacer(Modifier.height(AppTheme.spacing.extraLarge))
+        Spacer(Modifier.height(AppTheme.spacing.extraLarge.dp))
         Text(
           text = stringRes(2131822028),
-          color = AppTheme.colors.text.primary,
+          color = Color(AppTheme.colors.text.primary.toULong()),
           textAlign = TextAlign.Center,
           style = AppTheme.typography.titleLarge,
         )
-        Spacer(Modifier.height(AppTheme.spacing.small))
+        Spacer(Modifier.height(AppTheme.spacing.small.dp))
         Text(
           text = stringRes(2131822027),
-          color = AppTheme.colors.text.secondary,
+          color = Color(AppTheme.colors.text.secondary.toULong()),
           textAlign = TextAlign.Center,
           style = AppTheme.typography.bodyMedium,
         )
-        Spacer(Modifier.height(AppTheme.spacing.medium))
+        Spacer(Modifier.height(AppTheme.spacing.medium.dp))
         PrimaryButton(
           stringRes(2131822026),
           {
@@ -918,7 +923,7 @@ abstract class MathUtils {
           Modifier.fillMaxWidth(),
           ButtonSize.Medium,
         )
-        Spacer(Modifier.height(AppTheme.spacing.medium))
+        Spacer(Modifier.height(AppTheme.spacing.medium.dp))
       }
     }
 
@@ -1044,7 +1049,7 @@ abstract class MathUtils {
       // Title above a shadowed, clipped card whose body is EntryChipContent inside a clickable
       // Pill.
       Column {
-        Box(Modifier.padding(horizontal = AppTheme.spacing.large)) {
+        Box(Modifier.padding(horizontal = AppTheme.spacing.large.dp)) {
           Text(
             text = item.title,
             modifier = Modifier.fillMaxWidth(),
@@ -1054,7 +1059,7 @@ abstract class MathUtils {
         // The two shadow layers are applied before clip, so the clip does not cut them off, and
         // the background comes after clip, so it fills only the shaped area.
         val cardModifier = layeredShadow(
-          Modifier.padding(horizontal = AppTheme.spacing.medium),
+          Modifier.padding(horizontal = AppTheme.spacing.medium.dp),
           arrayOf(
             ShadowSpec(Color(118495272), 6, -2, DpOffset(0.dp, 4.dp)),
             ShadowSpec(Color(336599080), 16, -4, DpOffset(0.dp, 12.dp)),

@@ -74,6 +74,8 @@ import io.sentry.o1_2
 import io.sentry.q1_2
 import io.sentry.s0_2
 import io.sentry.s2_2
+import io.sentry.h
+import io.sentry.t
 
 import java.io.File
 import java.io.FileOutputStream
@@ -579,9 +581,9 @@ class TaskDispatcher(
                     if (metadata.containsKey("io.sentry.traces.trace-propagation-targets") &&
                         tracePropagationTargets == null
                     ) {
-                        options.tracePropagationTargets = emptyList()
+                        options.setTracePropagationTargets(emptyList())
                     } else if (tracePropagationTargets != null) {
-                        options.tracePropagationTargets = tracePropagationTargets
+                        options.setTracePropagationTargets(tracePropagationTargets)
                     }
 
                     // Unlike the neighbouring keys, this passes true rather than the option's
