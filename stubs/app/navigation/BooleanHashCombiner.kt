@@ -8,6 +8,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 object BooleanHashCombiner {
+    // The outlined last toString() step: append a float field and the closing character.
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Float, close: Char): String =
+        builder.append(value).append(close).toString()
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
     @JvmStatic fun nextGroupChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean =

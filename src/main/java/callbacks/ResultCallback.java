@@ -1,6 +1,6 @@
 package callbacks;
 
-import tasks.TaskResult;
+import results.TaskResult;
 
 public interface ResultCallback {
     void deliver(TaskResult result);

@@ -956,6 +956,13 @@ public object CoroutineUtils {
         result.getOrThrow()
     }
 
+    /** The same for the raw resumed value a decompiled continuation holds: a failed result throws its exception. */
+    @JvmStatic
+    @JvmName("throwIfFailureRaw")
+    public fun throwIfFailure(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
     @Composable
     @JvmStatic
     public fun DailyGoalScreen(onGoBack: () -> Unit, viewModel: DailyGoalViewModel = hiltViewModel()) {

@@ -1,8 +1,7 @@
 package support;
 
-import app.ui.compose.ComposeWidgets;
+import androidx.emoji2.text.EmojiCompat;
 import dispatch.NamedThreadFactory;
-import emoji.MetadataLoader;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,7 +12,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class EmojiInitializerFactory implements MetadataLoader {
+public final class EmojiInitializerFactory implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     public EmojiInitializerFactory(Context context, boolean z) {
@@ -21,7 +20,7 @@ public final class EmojiInitializerFactory implements MetadataLoader {
     }
 
     @Override
-    public final void load(ComposeWidgets callback) {
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory("EmojiCompatInitializer", 1);
         final ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), namedThreadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);

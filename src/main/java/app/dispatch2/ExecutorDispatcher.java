@@ -4,7 +4,7 @@ import camera.NamedThreadFactory;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.common.zzi;
+import com.google.android.gms.internal.common.zzg;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -34,14 +34,14 @@ public final class ExecutorDispatcher implements Executor {
                 ((Executor) this.delegate).execute(new RunnableWrapper(runnable, 1));
                 return;
             default:
-                ((zzi) this.delegate).post(runnable);
+                ((zzg) this.delegate).post(runnable);
                 return;
         }
     }
 
     public ExecutorDispatcher(Looper looper) {
         this.kind = 3;
-        this.delegate = new zzi(looper);
+        this.delegate = new zzg(looper);
     }
 
     public ExecutorDispatcher() {

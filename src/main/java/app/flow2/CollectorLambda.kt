@@ -280,10 +280,10 @@ class CollectorLambda(
                     // A side counts as crossed once the offset passes the midpoint
                     // between its peeking and fully open anchors.
                     val startCrossed = if (PeekingSheetKt.hasItems(captured as List<*>)) {
-                        val peeking = state.anchors().positionOf(SheetAnchor.StartPeeking)
+                        val peeking = state.anchors.positionOf(SheetAnchor.StartPeeking)
                         // Example: start fully open at 0 and start peeking at 100 give a midpoint
                         // of 50, so an offset of 60 counts as start crossed.
-                        offset > (state.anchors().positionOf(SheetAnchor.StartFullyOpen) + peeking) / 2
+                        offset > (state.anchors.positionOf(SheetAnchor.StartFullyOpen) + peeking) / 2
                     } else {
                         false
                     }
@@ -291,8 +291,8 @@ class CollectorLambda(
                     // The end side uses the opposite comparison and counts as crossed below its
                     // midpoint.
                     if (PeekingSheetKt.hasItems(formatter as List<*>)) {
-                        val peeking = state.anchors().positionOf(SheetAnchor.EndPeeking)
-                        if (offset < (state.anchors().positionOf(SheetAnchor.EndFullyOpen) + peeking) / 2) {
+                        val peeking = state.anchors.positionOf(SheetAnchor.EndPeeking)
+                        if (offset < (state.anchors.positionOf(SheetAnchor.EndFullyOpen) + peeking) / 2) {
                             endCrossed = true
                         }
                     }

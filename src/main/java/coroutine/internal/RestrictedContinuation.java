@@ -4,7 +4,7 @@
  */
 package coroutine.internal;
 
-import app.common.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Continuation whose context must be the empty coroutine context. */
 public abstract class RestrictedContinuation extends ContinuationBase {
@@ -14,14 +14,14 @@ public abstract class RestrictedContinuation extends ContinuationBase {
         // A null completion skips the check; a non-null one is compared by identity, and any other
         // context throws IllegalArgumentException.
         if ($completion != null) {
-            if ($completion.getContext() != j_2.a) {
+            if ($completion.getContext() != EmptyCoroutineContext.INSTANCE) {
                 throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
             }
         }
     }
 
     @Override
-    public final ca.i_2 getContext() {
-        return j_2.a;
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

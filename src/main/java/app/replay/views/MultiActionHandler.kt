@@ -3,10 +3,10 @@ package app.replay.views
 import android.view.MotionEvent
 import app.actions.Callback1
 import app.content.ReadMeta
-import app.content.VoiceOption
+import app.content.Voice
 import app.home.ReadsViewModel
 import app.onboarding.DownloadAction
-import app.onboarding.DownloadEvent
+import app.onboarding.ReadMetaAction as DownloadEvent
 import app.replay.interceptors.TouchInterceptor
 import app.replay.touch.InterceptResult
 import java.io.IOException
@@ -55,11 +55,11 @@ class MultiActionHandler(
                 val b = state as ReadMeta
                 val c = target as Callback1
                 when(value) {
-                    DownloadAction.Create -> {
+                    DownloadAction.START_DOWNLOAD -> {
                         c.invoke(DownloadEvent(b, 4))
                     }
-                    DownloadAction.Cancel,
-                    DownloadAction.Confirm,
+                    DownloadAction.CANCEL_DOWNLOAD,
+                    DownloadAction.REMOVE_DOWNLOAD,
                         -> {
                         c.invoke(DownloadEvent(b, 5))
                     }
@@ -67,7 +67,7 @@ class MultiActionHandler(
             }
             else -> {
                 value as ReadsViewModel
-                (target as Callback1).invoke((state as VoiceOption).voice)
+                (target as Callback1).invoke(state as Voice)
             }
 
         }

@@ -16,7 +16,7 @@ import app.player.PipelineStage
 import app.player.TransformingCollector
 import app.sync.IndexedFlow
 import app.sync.MappingCollector
-import app.sync.SyncPageLoader
+import app.pipeline.SyncPageLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

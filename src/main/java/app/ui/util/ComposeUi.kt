@@ -19,4 +19,10 @@ object ComposeUi {
     /** savedstate's keyOrValueNotFoundError: the saved state lacks the key or holds it under another type. */
     @JvmStatic
     fun missingKey(key: String): Nothing = androidx.savedstate.keyOrValueNotFoundError(key)
+
+    /** The outlined error log of a background executor's task (RunnableWrapper kind 1): message and throwable under the tag. */
+    @JvmStatic
+    fun logError(error: Throwable, tag: String, message: String) {
+        android.util.Log.e(tag, message, error)
+    }
 }

@@ -14,4 +14,7 @@ object PeekingSheetKt {
         title: String, p1: Any?, onClick: () -> Any?, sheet: PeekingSheet, p4: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = PeekingSheetRow(title, p1, onClick, sheet, p4, content, composer, changed, default)
+
+    /** Whether a side of the sheet has actions to show (the sheet's crossing collector, CollectorLambda tag 4). */
+    @JvmStatic fun hasItems(items: List<*>): Boolean = items.isNotEmpty()
 }
