@@ -6,6 +6,8 @@
  * across suspensions, and phase records where to resume: 1 after a receive, 2 or 3 after a
  * combiner call.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow2
 
 import app.channel.ChannelResult
