@@ -13,6 +13,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 typealias b_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 object d_2 {
+    // I is the lowered DrawScope.drawPath(path, brush, alpha, style) with the $default mask (bit 4 alpha,
+    // bit 8 style: the library's 1f and Fill), as the border and background draw blocks call it.
+    @JvmStatic fun I(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float,
+                     style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if ((mask and 4) != 0) 1.0f else alpha,
+            if ((mask and 8) != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+
     private fun sizeOf(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     @Suppress("UNUSED_PARAMETER")

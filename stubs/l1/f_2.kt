@@ -1,4 +1,5 @@
-// Stands for R8's l1.f_2 (Compose UI's node helpers): m = invalidateDraw, n = invalidateMeasurement.
+// Stands for R8's l1.f_2 (Compose UI's node helpers): m = invalidateDraw, n = invalidateMeasurement, f = the
+// private pop of a node stack (the last node, removed; null when the stack is missing or empty).
 package l1
 
 import androidx.compose.ui.node.DrawModifierNode
@@ -9,4 +10,6 @@ import androidx.compose.ui.node.invalidateMeasurement
 object f_2 {
     fun m(node: DrawModifierNode) = node.invalidateDraw()
     fun n(node: LayoutModifierNode) = node.invalidateMeasurement()
+    fun f(stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 }

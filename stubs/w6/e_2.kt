@@ -6,4 +6,6 @@ import androidx.room.util.appendPlaceholders
 
 object e_2 {
     @JvmStatic fun E(builder: StringBuilder, count: Int) = appendPlaceholders(builder, count)
+    // D is kotlin.addSuppressed (Recomposer.close in SwitchingLambda kind 2).
+    @JvmStatic fun D(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 }

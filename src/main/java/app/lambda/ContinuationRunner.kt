@@ -15,8 +15,8 @@ import A0.c0_2
 class ContinuationRunner(
     @JvmField val scope: I0_2,
     @JvmField val block: c0_2,
-    completion: ca.c_2?,
-) : ea.i_2(2, completion), ma.f_2 {
+    completion: ca.c_2<Any?>?,
+) : ea.i_2(2, completion), ma.f_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -24,14 +24,14 @@ class ContinuationRunner(
     @JvmField
     var state: Any? = null
 
-    override fun create(value: Any?, completion: ca.c_2): ca.c_2 {
+    override fun create(value: Any?, completion: ca.c_2<Any?>): ca.c_2<Any?> {
         val runner = ContinuationRunner(scope, block, completion)
         runner.state = value
         return runner
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Ea.D_2, p2 as ca.c_2) as ContinuationRunner).invokeSuspend(Unit)
+        return (create(p1 as Ea.D_2, p2 as ca.c_2<Any?>) as ContinuationRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -19,14 +19,14 @@ public final class IsShutDownSuspend extends SuspendLambda implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((IsShutDownSuspend) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IsShutDownSuspend) create((androidx.compose.runtime.Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return (ShutdownState) this.state == ShutdownState.ShutDown;
+        return (androidx.compose.runtime.Recomposer.State) this.state == androidx.compose.runtime.Recomposer.State.ShutDown;
     }
 
     public IsShutDownSuspend(int arity, Continuation continuation) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * One class stands in for many small callbacks. The constructor fixes variant, and each invoke
  * call casts first and second to the types that variant expects, then runs one body. Most bodies
@@ -38,14 +39,14 @@ class SwitchLambda(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Lambda<Any?>(0), ma.a_2 {
+) : Lambda<Any?>(0), ma.a_2<Any?> {
 
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
                 // metadata is read one Long per group of eight slots, with one control byte per
                 // slot, and elements is indexed at group * 8 + slot.
-                val set = first as V.L_2
+                val set = first as V.L_2<Any?>
                 val action = second as z
                 val elements = set.b
                 val metadata = set.a
@@ -216,7 +217,7 @@ class SwitchLambda(
                     while (node != null) {
                         if ((node.c and 8) != 0) {
                             var current: M0.p_2? = node
-                            var stack: C0.e_2? = null
+                            var stack: C0.e_2<M0.p_2>? = null
                             // This is a depth-first walk below one node. The stack is created,
                             // with room for 16, only when a node has two or more matching
                             // children, and the walk ends once current is null after
@@ -398,12 +399,12 @@ class SwitchLambda(
                 // the previous call; with oldX 10 and the provider at 25, deltaX is 15. A missing
                 // axis, or a call with no stored value yet, gives 0.
                 val deltaX = if (horizontal != null && oldX != null) {
-                    ((horizontal.a as ma.a_2).invoke() as Number).toFloat() - oldX
+                    ((horizontal.a as ma.a_2<*>).invoke() as Number).toFloat() - oldX
                 } else {
                     0.0f
                 }
                 val deltaY = if (vertical != null && oldY != null) {
-                    ((vertical.a as ma.a_2).invoke() as Number).toFloat() - oldY
+                    ((vertical.a as ma.a_2<*>).invoke() as Number).toFloat() - oldY
                 } else {
                     0.0f
                 }
@@ -459,10 +460,10 @@ class SwitchLambda(
                 }
                 // The new readings become the baseline for the next call's deltas.
                 if (horizontal != null) {
-                    scrollState.c = (horizontal.a as ma.a_2).invoke() as Float?
+                    scrollState.c = (horizontal.a as ma.a_2<*>).invoke() as Float?
                 }
                 if (vertical != null) {
-                    scrollState.d = (vertical.a as ma.a_2).invoke() as Float?
+                    scrollState.d = (vertical.a as ma.a_2<*>).invoke() as Float?
                 }
                 return Unit
             }
@@ -491,7 +492,7 @@ class SwitchLambda(
                         val builder = o0.l0_2(layoutCache.b)
                         val size = transforms.size
                         for (index in 0 until size) {
-                            (transforms.get(index) as ma.d_2).invoke(builder)
+                            (transforms.get(index) as ma.d_2<Any?, *>).invoke(builder)
                         }
                         text = builder.b
                     }
@@ -506,7 +507,7 @@ class SwitchLambda(
             26 -> {
                 // A non-null result from the provider wins. Otherwise the coordinator in second is
                 // used only when N0().f0_3 is true, and null is returned when it is false.
-                val provider = first as ma.a_2?
+                val provider = first as ma.a_2<*>?
                 if (provider != null) {
                     val bounds = provider.invoke() as S0.c_2?
                     if (bounds != null) {
@@ -602,7 +603,7 @@ class SwitchLambda(
                 val sheetState = first as Z1_2
                 // The launch via Ea.G_2.B on the scope in second happens only when sheetState.b.d
                 // accepts PartiallyExpanded; true is returned either way.
-                if ((sheetState.b.d as ma.d_2).invoke(a2_2.PartiallyExpanded) as Boolean) {
+                if ((sheetState.b.d as ma.d_2<Any?, *>).invoke(a2_2.PartiallyExpanded) as Boolean) {
                     Ea.G_2.B(second as Ea.D_2, null, null, x0.i1_2(sheetState, null), 3)
                 }
                 return true

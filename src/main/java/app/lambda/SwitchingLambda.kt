@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.lambda
 
 import android.graphics.Typeface
@@ -17,6 +18,10 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import x0.p2_2
 import x0.q2_2
+import A0.B0_2
+import A0.J0_2
+import A0.Y_2
+import A0.z
 import S0.a
 import Ga.i
 
@@ -58,7 +63,7 @@ class SwitchingLambda(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) ->
 
         3 -> { val cause = p1
             (owner as z).y(cause)
-            val callback = arg as V.L_2?
+            val callback = arg as V.L_2<Any?>?
             callback?.a(cause)
             Unit }
 
@@ -149,10 +154,10 @@ class SwitchingLambda(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) ->
             writer.flush()
             Unit }
 
-        14 -> { j1.f0_2.l(p1 as j1.f0_2, owner as j1.g0_2, 0, 0, (arg as T0.k_2).g0, 4)
+        14 -> { (p1 as j1.f0_2).l(owner as j1.g0_2, 0, 0, (arg as T0.k_2).g0, 4)
             Unit }
 
-        15 -> { j1.f0_2.l(p1 as j1.f0_2, owner as j1.g0_2, 0, 0, (arg as T0.N_2).t0, 4)
+        15 -> { (p1 as j1.f0_2).l(owner as j1.g0_2, 0, 0, (arg as T0.N_2).t0, 4)
             Unit }
 
         16 -> { (p1 as j1.f0_2).e(owner as j1.g0_2, 0, 0, (arg as X.D_2).c.h())
