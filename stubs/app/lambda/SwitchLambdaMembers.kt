@@ -197,3 +197,18 @@ val androidx.compose.ui.text.input.TextFieldValue.b: Long
     get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
 val androidx.compose.ui.text.input.TextFieldValue.c: androidx.compose.ui.text.TextRange? get() = composition
 fun androidx.compose.ui.text.TextRange.Companion.a(first: Long, second: Long): Boolean = first == second
+
+// Variants 2 and 3 (WorkManager's cancel by id and by name): a WorkManagerImpl's g is its configuration, h its
+// work database and j its schedulers; a Room database's u(block) runs the block in a transaction.
+val androidx.work.impl.WorkManagerImpl.g: androidx.work.Configuration get() = configuration
+val androidx.work.impl.WorkManagerImpl.h: androidx.work.impl.WorkDatabase get() = workDatabase
+val androidx.work.impl.WorkManagerImpl.j: List<androidx.work.impl.Scheduler> get() = schedulers
+fun androidx.room.RoomDatabase.u(block: () -> Any?) = runInTransaction(Runnable { block() })
+
+// Variant 5 (drawWithCache's cache build): a cache-draw node's i0 is its block.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+val androidx.compose.ui.draw.CacheDrawModifierNodeImpl.i0: (androidx.compose.ui.draw.CacheDrawScope) -> androidx.compose.ui.draw.DrawResult
+    get() = block
+
+// Variant 6 (FocusTargetNode's focus-properties read): a focus target's I0() is fetchFocusProperties.
+fun androidx.compose.ui.focus.FocusTargetNode.I0(): androidx.compose.ui.focus.FocusProperties = fetchFocusProperties()
