@@ -212,3 +212,40 @@ val androidx.compose.ui.draw.CacheDrawModifierNodeImpl.i0: (androidx.compose.ui.
 
 // Variant 6 (FocusTargetNode's focus-properties read): a focus target's I0() is fetchFocusProperties.
 fun androidx.compose.ui.focus.FocusTargetNode.I0(): androidx.compose.ui.focus.FocusProperties = fetchFocusProperties()
+
+// Variant 28 (the modal bottom sheet's half-open request): a SheetState's b is its anchored draggable state,
+// whose d is its confirmValueChange.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+val androidx.compose.material3.SheetState.b: androidx.compose.material3.internal.AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+val <T> androidx.compose.material3.internal.AnchoredDraggableState<T>.d: (T) -> Boolean get() = confirmValueChange
+
+// The else variant and SwitchingLambda kind 28 (material3's AnchoredDraggableState.snapTo body and drag
+// delta): the state's n is its private anchoredDragScope, whose a is the state it belongs to; j / k are the
+// state's offset and lastVelocity states, f() its anchors (c(value) positionOf), s(value) sets its drag target
+// and r(value) its current value (private members, by reflection).
+private val anchoredStateClass = androidx.compose.material3.internal.AnchoredDraggableState::class.java
+val androidx.compose.material3.internal.AnchoredDraggableState<*>.n: androidx.compose.material3.internal.AnchoredDragScope
+    get() = declaredField(anchoredStateClass, "anchoredDragScope").get(this) as androidx.compose.material3.internal.AnchoredDragScope
+val androidx.compose.material3.internal.AnchoredDragScope.a: androidx.compose.material3.internal.AnchoredDraggableState<*>
+    get() = declaredField(javaClass, "this\$0").get(this) as androidx.compose.material3.internal.AnchoredDraggableState<*>
+val androidx.compose.material3.internal.AnchoredDraggableState<*>.j: androidx.compose.runtime.MutableFloatState
+    get() = declaredField(anchoredStateClass, "offset\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+val androidx.compose.material3.internal.AnchoredDraggableState<*>.k: androidx.compose.runtime.MutableFloatState
+    get() = declaredField(anchoredStateClass, "lastVelocity\$delegate").get(this) as androidx.compose.runtime.MutableFloatState
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.material3.internal.AnchoredDraggableState<*>.f(): androidx.compose.material3.internal.DraggableAnchors<Any?> =
+    anchors as androidx.compose.material3.internal.DraggableAnchors<Any?>
+fun <T> androidx.compose.material3.internal.DraggableAnchors<T>.c(value: T): Float = positionOf(value)
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.material3.internal.AnchoredDraggableState<*>.s(value: Any?) {
+    (declaredField(anchoredStateClass, "dragTarget\$delegate").get(this) as androidx.compose.runtime.MutableState<Any?>).value = value
+}
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.material3.internal.AnchoredDraggableState<*>.r(value: Any?) {
+    (declaredField(anchoredStateClass, "currentValue\$delegate").get(this) as androidx.compose.runtime.MutableState<Any?>).value = value
+}
+// o(delta) is the state's newOffsetForDelta (the offset moved by delta within the anchors); a float state's
+// i(value) sets it.
+fun androidx.compose.material3.internal.AnchoredDraggableState<*>.o(delta: Float): Float = newOffsetForDelta(delta)
+fun androidx.compose.runtime.MutableFloatState.i(value: Float) { floatValue = value }

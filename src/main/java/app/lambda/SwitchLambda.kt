@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
 /*
  * One class stands in for many small callbacks. The constructor fixes variant, and each invoke
  * call casts first and second to the types that variant expects, then runs one body. Most bodies

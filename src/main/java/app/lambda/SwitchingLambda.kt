@@ -22,6 +22,7 @@ import A0.B0_2
 import A0.J0_2
 import A0.Y_2
 import A0.z
+import A0.m0_2
 import S0.a
 import Ga.i
 
