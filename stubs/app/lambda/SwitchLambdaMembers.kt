@@ -249,3 +249,8 @@ fun androidx.compose.material3.internal.AnchoredDraggableState<*>.r(value: Any?)
 // i(value) sets it.
 fun androidx.compose.material3.internal.AnchoredDraggableState<*>.o(delta: Float): Float = newOffsetForDelta(delta)
 fun androidx.compose.runtime.MutableFloatState.i(value: Float) { floatValue = value }
+
+// Variant 26 (bounds from a provider, else from the coordinator while attached): a coordinator's N0() is its
+// tail node, and a node's f0_3 is isAttached.
+fun androidx.compose.ui.node.NodeCoordinator.N0(): androidx.compose.ui.Modifier.Node = tail
+val androidx.compose.ui.Modifier.Node.f0_3: Boolean get() = isAttached
