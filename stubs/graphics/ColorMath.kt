@@ -9,6 +9,7 @@ object ColorMath {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val stability: Int = 0
+    @JvmField val STABILITY_FLAGS: Int = 0
     @JvmField val seed: Int = 0
     @JvmField val initFlag: Int = 0
     @JvmField val defaultValue: Int = 0

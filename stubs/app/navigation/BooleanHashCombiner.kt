@@ -2,6 +2,7 @@
 // in the two argument orders the lowered code uses; and the outlined first-time step of
 // remember { MutableInteractionSource() } (rememberInteractionSource: made and stored in the slot);
 // nextGroupChanged, the outlined end-group/start-group/changed step (as ComposeGroups').
+// appendColor: the outlined toString() step that appends a packed colour and the next label.
 package app.navigation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,4 +17,7 @@ object BooleanHashCombiner {
     @JvmStatic fun combineInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combine(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combineLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
+    // toString()'s factored step: the colour's text, then the next label.
+    @JvmStatic fun appendColor(color: Long, label: String, builder: StringBuilder): StringBuilder =
+        builder.append(androidx.compose.ui.graphics.Color(color.toULong()).toString()).append(label)
 }

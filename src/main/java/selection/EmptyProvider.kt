@@ -13,7 +13,7 @@ class EmptyProvider(
     override fun invoke(): Any? {
       val ret: Any? = when (kind) {
           0 -> null
-          else -> SyncFlowWrapper.DEFAULT
+          else -> SelectionColorDefaults.defaultColors
       }
       
       return ret

@@ -26,7 +26,7 @@ public final class HideHandlesSuspendLambda extends SuspendLambda implements Fun
 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.checkResult($result);
+      kotlin.ResultKt.throwOnFailure($result);
       this.manager.hideHandles();
       return Unit.INSTANCE;
    }

@@ -9,6 +9,7 @@ import app.stream.handler.SuspendDispatcher
 import coroutines.WorkScope
 import app.lambda.ComposerSetters
 import app.lambda.FutureResult
+import androidx.compose.runtime.snapshotFlow
 
 class ObserveSelectionCoroutine(
     val state: FutureResult,
@@ -17,6 +18,6 @@ class ObserveSelectionCoroutine(
     suspend operator fun invoke(scope: WorkScope) {
         val selectionFlow = ComposerSetters.derivedStateOf(DerivedStateProvider(state, 1))
         val collector = SuspendDispatcher(23, editor, scope)
-        selectionFlow.collect(collector)
+        snapshotFlow { selectionFlow.value }.collect(collector)
     }
 }

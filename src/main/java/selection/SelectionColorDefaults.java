@@ -9,7 +9,7 @@ public abstract class SelectionColorDefaults {
    public static final StateFlowFactory handleStyle;
 
    static {
-      ReadRelations factory = ReadRelations.HANDLE_STYLE_FACTORY;
+      EmptyProvider factory = EmptyProvider.Companion.getDEFAULT_PROVIDER();
       handleStyle = new StateFlowFactory(factory);
       long handleColor = ColorFactory.fromArgb(4282550004L);
       defaultColors = new SelectionColors(handleColor, ColorMath.copyWithAlpha(0.4F, handleColor));

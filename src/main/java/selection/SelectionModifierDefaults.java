@@ -6,7 +6,7 @@ public abstract class SelectionModifierDefaults {
    public static final StateFlowFactory modifier;
 
    static {
-      ReadRelations factory = ReadRelations.MODIFIER_FACTORY;
+      EmptyProvider factory = EmptyProvider.Companion.getNULL_PROVIDER();
       modifier = new StateFlowFactory(factory);
    }
 }

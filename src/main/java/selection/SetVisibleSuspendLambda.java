@@ -26,7 +26,7 @@ public final class SetVisibleSuspendLambda extends SuspendLambda implements Func
 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.checkResult($result);
+      kotlin.ResultKt.throwOnFailure($result);
       this.manager.setVisible(true);
       return Unit.INSTANCE;
    }

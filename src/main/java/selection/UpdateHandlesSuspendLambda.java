@@ -26,7 +26,7 @@ public final class UpdateHandlesSuspendLambda extends SuspendLambda implements F
 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.checkResult($result);
+      kotlin.ResultKt.throwOnFailure($result);
       this.manager.updateHandles();
       return Unit.INSTANCE;
    }

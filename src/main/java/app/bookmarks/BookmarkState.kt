@@ -1,5 +1,5 @@
 package app.bookmarks
 
-import app.content.ContentItem
+import app.content.Bookmark as ContentItem
 
 data class BookmarkState(val bookmarkId: String?, val bookmark: ContentItem?)

@@ -1,8 +1,9 @@
 package app.bookmarks
 
-import app.content.ContentItem
+import app.content.Bookmark as ContentItem
 import app.menu.ActionBuilder
 import app.menu.MenuAction
+import app.bookmarks.EditBookmarkState as BookmarkObserverState
 
 class BookmarkStateUpdater(private val bookmark: ContentItem, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {

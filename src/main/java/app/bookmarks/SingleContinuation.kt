@@ -4,10 +4,10 @@
  */
 package app.bookmarks
 
-import app.content.ContentItem
+import app.content.Bookmark
 
 class SingleContinuation(private val viewModel: BookmarkViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        viewModel.updateState { copy(bookmark = value as ContentItem?) }
+        viewModel.updateState { copy(bookmark = value as Bookmark?) }
     }
 }

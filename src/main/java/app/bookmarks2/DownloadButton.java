@@ -53,12 +53,12 @@ public final class DownloadButton implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    OfflineReadData offlineReadData = this.readMeta.offlineReadData;
+                    OfflineReadData offlineReadData = this.readMeta.getOfflineReadData();
                     DownloadAction action;
                     if (offlineReadData == null) {
                         action = DownloadAction.DOWNLOAD;
                     } else {
-                        int statusOrdinal = offlineReadData.status.ordinal();
+                        int statusOrdinal = offlineReadData.getStatus().ordinal();
                         if (statusOrdinal == 0) {
                             action = DownloadAction.CANCEL_DOWNLOAD;
                         } else if (statusOrdinal == 1) {

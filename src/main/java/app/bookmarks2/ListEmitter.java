@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import app.caption.StateActionHandler;
-import app.content.PageContent;
+import app.content.ReadMeta;
 import compose.ItemListEvent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -26,7 +26,7 @@ public final class ListEmitter implements FlowCollector {
                 readBookmarksViewModel.dispatch(new ItemListEvent(19, list));
                 break;
             default:
-                PageContent pageContent = (PageContent) obj;
+                ReadMeta pageContent = (ReadMeta) obj;
                 ReadBookmarksViewModel readBookmarksViewModel2 = this.repository;
                 if (pageContent != null) {
                     readBookmarksViewModel2.dispatch(new StateActionHandler(pageContent, 11));

@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import app.caption.StateActionHandler;
-import app.content.PageContent;
+import app.content.ReadMeta;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,14 +26,14 @@ public final class ReportCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportCoroutine) create((PageContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportCoroutine) create((ReadMeta) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        PageContent pageContent = (PageContent) this.items;
+        ReadMeta pageContent = (ReadMeta) this.items;
         GetUserCollectionsResponseSerializer getUserCollectionsResponseSerializer = this.store;
         getUserCollectionsResponseSerializer.dispatch(new StateActionHandler(pageContent, 12));
         return Unit.INSTANCE;

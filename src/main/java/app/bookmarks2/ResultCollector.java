@@ -31,7 +31,7 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.viewModel.dispatch(new StateMapper(this.value, 2));
+        this.viewModel.dispatch(new StateMapper((UserConfig) this.value, 2));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ToggleEffect extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (this.state.close) {
+        if (this.state.getClose()) {
             this.launcher.launch();
             this.viewModel.dispatch(new ActionHandler(4));
         }

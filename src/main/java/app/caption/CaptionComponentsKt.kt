@@ -1,3 +1,4 @@
+@file:JvmName("CaptionComponentsKt")
 package app.caption
 
 import H8.SingleReadSection

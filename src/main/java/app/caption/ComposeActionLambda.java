@@ -1,7 +1,7 @@
 package app.caption;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.content.PageContent;
+import app.content.ReadMeta;
 import app.core.BaseFunction;
 import kotlin.Unit;
 import app.feature.DetailItem;
@@ -85,7 +85,7 @@ public final class ComposeActionLambda implements Function2 {
                 break;
             }
             case 1: {
-                PageContent item = (PageContent) this.first;
+                ReadMeta item = (ReadMeta) this.first;
                 String text = (String) this.second;
                 Callback1 callback1 = (Callback1) this.action;
                 Composer composer = (Composer) p1;

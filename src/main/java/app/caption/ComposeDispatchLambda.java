@@ -1,6 +1,6 @@
 package app.caption;
 
-import app.content.PageContent;
+import app.content.ReadMeta;
 import kotlin.Unit;
 import app.functions.ClickAction;
 import app.functions.Function2;
@@ -12,11 +12,11 @@ import v4.CursorUtil;
 
 public final class ComposeDispatchLambda implements Function2 {
     public final int kind;
-    public final PageContent item;
+    public final ReadMeta item;
     public final ClickAction action;
     public final Modifier composer;
 
-    public ComposeDispatchLambda(PageContent pageContent, ClickAction clickAction, Modifier modifier, int i, int i2) {
+    public ComposeDispatchLambda(ReadMeta pageContent, ClickAction clickAction, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.item = pageContent;
         this.action = clickAction;

@@ -9,11 +9,11 @@ public final class DelayedCall implements kotlin.jvm.functions.Function2 {
     public final String tag;
     public final long stamp;
     public final kotlin.jvm.functions.Function0 source;
-    public final M0.q_2 target;
+    public final androidx.compose.ui.Modifier target;
     public final int mode;
 
     public DelayedCall(String tag, long stamp, kotlin.jvm.functions.Function0 source,
-                       M0.q_2 target, int mode) {
+                       androidx.compose.ui.Modifier target, int mode) {
         this.tag = tag;
         this.stamp = stamp;
         this.source = source;

@@ -1,6 +1,6 @@
 package app.caption;
 
-import app.content.PageContent;
+import app.content.ReadMeta;
 import app.content.SampleConfig;
 import kotlin.Unit;
 import app.functions.Callback1;
@@ -9,16 +9,16 @@ import app.ui.screens2.ScreenComposables;
 
 public final class ItemClickAction implements ClickAction {
     public final int kind;
-    public final PageContent item;
+    public final ReadMeta item;
     public final Callback1 handler;
 
-    public ItemClickAction(PageContent pageContent, Callback1 callback1, int i) {
+    public ItemClickAction(ReadMeta pageContent, Callback1 callback1, int i) {
         this.kind = i;
         this.item = pageContent;
         this.handler = callback1;
     }
 
-    public ItemClickAction(Callback1 callback1, PageContent pageContent, int i) {
+    public ItemClickAction(Callback1 callback1, ReadMeta pageContent, int i) {
         this.kind = i;
         this.handler = callback1;
         this.item = pageContent;
@@ -26,31 +26,31 @@ public final class ItemClickAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        PageContent page;
+        ReadMeta page;
         String id;
         switch (this.kind) {
             case 0:
                 this.handler.invoke(this.item);
                 break;
             case 1:
-                id = this.item.readId;
+                id = this.item.getReadId();
                 this.handler.invoke(id);
                 break;
             case 2:
-                id = this.item.readId;
+                id = this.item.getReadId();
                 this.handler.invoke(id);
                 break;
             case 3:
                 page = this.item;
                 if (ScreenComposables.isPlaybackStopped(page)) {
-                    id = page.readId;
+                    id = page.getReadId();
                     this.handler.invoke(id);
                 }
                 break;
             case 4:
                 page = this.item;
                 if (ScreenComposables.isPlaybackStopped(page)) {
-                    id = page.readId;
+                    id = page.getReadId();
                     this.handler.invoke(id);
                 }
                 break;
@@ -59,7 +59,7 @@ public final class ItemClickAction implements ClickAction {
                 this.handler.invoke(stateActionHandler);
                 break;
             case 6:
-                id = this.item.readId;
+                id = this.item.getReadId();
                 this.handler.invoke(id);
                 break;
             case 7:
@@ -81,19 +81,19 @@ public final class ItemClickAction implements ClickAction {
                 break;
             case 12:
                 page = this.item;
-                SampleConfig sampleConfig = page.sampleConfig;
+                SampleConfig sampleConfig = page.getSampleConfig();
                 // A sample points at its parent; everything else uses its own id.
-                id = (sampleConfig != null && sampleConfig.isSample) ? sampleConfig.parentId : page.readId;
+                id = (sampleConfig != null && sampleConfig.isSample()) ? sampleConfig.getParentId() : page.getReadId();
                 if (id != null) {
                     this.handler.invoke(id);
                 }
                 break;
             case 13:
-                id = this.item.readId;
+                id = this.item.getReadId();
                 this.handler.invoke(id);
                 break;
             default:
-                id = this.item.readId;
+                id = this.item.getReadId();
                 this.handler.invoke(id);
                 break;
         }

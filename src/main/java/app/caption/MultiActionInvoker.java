@@ -47,14 +47,14 @@ public final class MultiActionInvoker implements Function2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ComposerSetters.changedFlags(this.left | 1);
-                ScreenComposables.MetaRow((CollectionMeta) this.target, this.active, c, flags, this.right);
+                ScreenComposables.INSTANCE.MetaRow((CollectionMeta) this.target, this.active, c, flags, this.right);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = ComposerSetters.changedFlags(3073);
-                ScreenComposables.IconSection(this.left, this.right, this.active, (ComposableLambdaImpl) this.target, c, flags);
+                ScreenComposables.INSTANCE.IconSection(this.left, this.right, this.active, (kotlin.jvm.functions.Function3) this.target, c, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -34,7 +34,7 @@ public final class NamedActionInvoker implements Function2 {
         int flags = this.flagsA;
         int defaults = this.flagsB;
         int updated = ComposerSetters.changedFlags(flags | 1);
-        ScreenComposables.TitleCard(this.name, this.opcode, this.active, this.limit, this.label, this.hidden, c, updated, defaults);
+        ScreenComposables.INSTANCE.TitleCard(this.name, this.opcode, this.active, this.limit, this.label, this.hidden, c, updated, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class ResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    String deeplink = this.holder.deeplink;
+                    String deeplink = this.holder.getDeeplink();
                     this.callback.accept(deeplink);
                     break;
                 }
             default:
                 {
-                    String deeplink = this.holder.deeplink;
+                    String deeplink = this.holder.getDeeplink();
                     this.callback.accept(deeplink);
                     break;
                 }

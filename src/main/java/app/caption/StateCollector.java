@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import outcome.Outcome;
-import outcome.Success;
+import app.content.ResultState;
+import app.content.Navigation;
 
 public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final Outcome source;
+	public final ResultState source;
 	public final Function1 onValue;
 	public final Function0 onDone;
 
-	public StateCollector(Outcome source, Function1 onValue, Function0 onDone, Continuation continuation) {
+	public StateCollector(ResultState source, Function1 onValue, Function0 onDone, Continuation continuation) {
 		super(2, continuation);
 		this.source = source;
 		this.onValue = onValue;
@@ -40,9 +40,9 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
 	public final Object invokeSuspend(Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
 
-		Outcome source = this.source;
-		if (source instanceof Success) {
-			Object value = ((Success) source).value;
+		ResultState source = this.source;
+		if (source instanceof Navigation) {
+			Object value = ((Navigation) source).getValue();
 			this.onValue.invoke(value);
 			this.onDone.invoke();
 		}

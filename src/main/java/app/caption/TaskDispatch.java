@@ -80,7 +80,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(M0.q_2 arg3, f0.h_2 arg0,
+    public TaskDispatch(androidx.compose.ui.Modifier arg3, f0.h_2 arg0,
                         M0.h_2 arg1, I0.h_2 arg2,
                         int ignored, int flags) {
         this.kind = 15;
@@ -92,7 +92,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
     }
 
     public TaskDispatch(String arg0, kotlin.jvm.functions.Function0 arg1,
-                        M0.q_2 arg3, I0.h_2 arg2, int flags) {
+                        androidx.compose.ui.Modifier arg3, I0.h_2 arg2, int flags) {
         this.kind = 12;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -102,7 +102,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
     }
 
     public TaskDispatch(String arg0, kotlin.jvm.functions.Function1 arg2,
-                        M0.q_2 arg3, String arg1, int flags) {
+                        androidx.compose.ui.Modifier arg3, String arg1, int flags) {
         this.kind = 14;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -129,7 +129,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 List list2 = (List) arg1;
-                M0.q_2 modifier = (M0.q_2) arg3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
                 int iUpdateChangedFlags = A0.b_2.E(flags | 1);
                 kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) arg2;
                 String str2 = (String) arg0;
@@ -145,7 +145,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 2: {
                 java.util.Map entries = (java.util.Map) arg1;
-                M0.q_2 modifier2 = (M0.q_2) arg3;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) arg3;
                 int iUpdateChangedFlags3 = A0.b_2.E(flags | 1);
                 kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) arg2;
                 ContentComposables.showEntries((String) arg0, entries, callback12, modifier2, composer, iUpdateChangedFlags3);
@@ -170,7 +170,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
             case 5: {
                 String itemTags = (String) arg0;
                 ProductItem item = (ProductItem) arg1;
-                M0.q_2 modifier3 = (M0.q_2) arg3;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) arg3;
                 int iUpdateChangedFlags6 = A0.b_2.E(flags | 1);
                 kotlin.jvm.functions.Function1 callback13 = (kotlin.jvm.functions.Function1) arg2;
                 SleepTimerScheduler.showProductItem(itemTags, item, callback13, modifier3, composer, iUpdateChangedFlags6);
@@ -214,21 +214,21 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 12: {
-                LinkResponseModel.showLinkResponse((String) arg0, (kotlin.jvm.functions.Function0) arg1, (M0.q_2) arg3, (I0.h_2) arg2, composer, A0.b_2.E(flags | 1));
+                LinkResponseModel.showLinkResponse((String) arg0, (kotlin.jvm.functions.Function0) arg1, (androidx.compose.ui.Modifier) arg3, (I0.h_2) arg2, composer, A0.b_2.E(flags | 1));
                 break;
             }
             case 13: {
                 int iUpdateChangedFlags13 = A0.b_2.E(flags | 1);
-                ContentComposablesKt.ItemCard((LargeHeader) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function0) arg2, (M0.q_2) arg3, composer, iUpdateChangedFlags13);
+                ContentComposablesKt.ItemCard((LargeHeader) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function0) arg2, (androidx.compose.ui.Modifier) arg3, composer, iUpdateChangedFlags13);
                 break;
             }
             case 14: {
                 int iUpdateChangedFlags14 = A0.b_2.E(flags | 1);
-                ListItem.showListItemLabel((String) arg0, (kotlin.jvm.functions.Function1) arg2, (M0.q_2) arg3, (String) arg1, composer, iUpdateChangedFlags14);
+                ListItem.showListItemLabel((String) arg0, (kotlin.jvm.functions.Function1) arg2, (androidx.compose.ui.Modifier) arg3, (String) arg1, composer, iUpdateChangedFlags14);
                 break;
             }
             case 15: {
-                ReaderComposables.ProvideLayoutDirection((M0.q_2) arg3, (f0.h_2) arg0, (M0.h_2) arg1, (I0.h_2) arg2, composer, A0.b_2.E(3457), flags);
+                ReaderComposables.ProvideLayoutDirection((androidx.compose.ui.Modifier) arg3, (f0.h_2) arg0, (M0.h_2) arg1, (I0.h_2) arg2, composer, A0.b_2.E(3457), flags);
                 break;
             }
             default: {

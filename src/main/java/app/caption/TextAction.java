@@ -39,16 +39,16 @@ public final class TextAction implements Function2 {
 				NullChecks.renderTitleRow(ComposerSetters.changedFlags(1), composer, this.modifier, this.first, this.second);
 				break;
 			case 1:
-				CaptionComponentsKt.titledRow(ComposerSetters.changedFlags(1), composer, this.modifier, this.first, this.second);
+				CaptionComponentsKt.titledRow(this.first, this.second, this.modifier, composer, ComposerSetters.changedFlags(1));
 				break;
 			case 2:
-				ReaderComposables.TwoWeightRow(ComposerSetters.changedFlags(1), composer, this.modifier, this.first, this.second);
+				ReaderComposables.TwoWeightRow(this.first, this.second, this.modifier, composer, ComposerSetters.changedFlags(1), 0);
 				break;
 			case 3:
-				RateDialogsKt.TitleDescription(ComposerSetters.changedFlags(1), composer, this.modifier, this.first, this.second);
+				RateDialogsKt.TitleDescription(this.first, this.second, this.modifier, composer, ComposerSetters.changedFlags(1), 0);
 				break;
 			default:
-				ContentComposablesKt.TitleTextBlock(ComposerSetters.changedFlags(1), composer, this.modifier, this.first, this.second);
+				ContentComposablesKt.TitleTextBlock(this.modifier, this.first, this.second, composer, ComposerSetters.changedFlags(1));
 				break;
 		}
 

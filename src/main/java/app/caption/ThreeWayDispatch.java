@@ -10,9 +10,9 @@ public final class ThreeWayDispatch implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final kotlin.jvm.functions.Function0 primary;
-    public final M0.q_2 secondary;
+    public final androidx.compose.ui.Modifier secondary;
 
-    public ThreeWayDispatch(kotlin.jvm.functions.Function0 primary, M0.q_2 secondary,
+    public ThreeWayDispatch(kotlin.jvm.functions.Function0 primary, androidx.compose.ui.Modifier secondary,
                             int ignored, int kind) {
         this.kind = kind;
         this.primary = primary;

@@ -6,10 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.MutableState;
-import app.state2.StatusBarApi;
-import app.state2.StatusBarApi26;
-import app.state2.StatusBarApi30;
-import app.state2.StatusBarApi35;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -59,9 +55,9 @@ public final class WindowAppearanceEffect extends SuspendLambda implements Funct
 		if (!lightStatusBars && window != null) {
 			int sdk = Build.VERSION.SDK_INT;
 			// Pick the window controller implementation matching the platform level
-			(sdk >= 35 ? new StatusBarApi35(window)
-					: sdk >= 30 ? new StatusBarApi30(window) : sdk >= 26 ? new StatusBarApi26(window) : new StatusBarApi(window))
-					.setLightStatusBars(!(Boolean) darkTheme.getValue());
+			// (androidx.core's WindowInsetsControllerCompat picks its implementation by the same levels)
+			new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView())
+					.setAppearanceLightStatusBars(!(Boolean) darkTheme.getValue());
 		}
 
 		return Unit.INSTANCE;

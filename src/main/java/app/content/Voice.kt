@@ -7,12 +7,12 @@
 package app.content
 
 data class Voice(
-    val id: String, val needsAdd: Boolean = false,
+    override val id: String, val needsAdd: Boolean = false,
     // What a voice row shows (LazyItemRenderer kind 4).
-    val name: String = "", val description: String? = null, val localizedDescription: String? = null,
+    override val name: String = "", override val description: String? = null, val localizedDescription: String? = null,
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
     // Where the voice's short sample plays from (the voice picker's preview).
-    val previewUrl: String? = null,
+    override val previewUrl: String? = null,
     // What the voice detail header shows (ContentComposables.DetailContent): a second line, the avatar
     // (or its fallback initials) and whether a sample can be played.
     val subtitle: String? = null, val avatarUrl: String? = null, val avatarFallback: String? = null,
@@ -21,7 +21,10 @@ data class Voice(
     val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
     // A voice the user owns (ItemListEvent kind 16 keeps it among the user's voices).
     val isOwned: Boolean = false,
-) {
+) : VoiceOption {
+    // A voice is also a voice option (the player's picked voice, ServiceSyncCoroutine): its label is its name.
+    override val label: String? get() = name
+
     // Where the voice comes from: its category (User for the user's own voices).
     val source: VoiceCategory? get() = category
 }

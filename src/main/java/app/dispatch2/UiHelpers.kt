@@ -205,6 +205,31 @@ abstract class UiHelpers {
             val body: @Composable () -> Unit = { app.dispatch2.showItemList(list.filterIsInstance<ContentBlock>(), selectedId ?: "", onAction as (Any?) -> Unit) }
             (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
+
+        // showAnimatedContent as lowered callers reach it (action, visible, modifier, composer, changed): the
+        // topic section with the caller's modifier (app.player.ActionInvoker), run with their composer.
+        @Suppress("UNCHECKED_CAST")
+        // The file's safe-parcel writers as the Java Parcelables call them (UiHelpers.X: the first commit's Java
+        // names the file facade so); objectHeader, writeIntSmall, writeString and writeObject are the same steps
+        // under the names other writers use.
+        @JvmStatic fun beginObjectHeader(id: Int, parcel: Parcel): Int = app.dispatch2.beginObjectHeader(id, parcel)
+        @JvmStatic fun objectHeader(id: Int, parcel: Parcel): Int = app.dispatch2.beginObjectHeader(id, parcel)
+        @JvmStatic fun finishObjectHeader(start: Int, parcel: Parcel) = app.dispatch2.finishObjectHeader(start, parcel)
+        @JvmStatic fun writeHeaderSmall(parcel: Parcel, id: Int, size: Int) = app.dispatch2.writeHeaderSmall(parcel, id, size)
+        @JvmStatic fun writeIntSmall(parcel: Parcel, id: Int, size: Int) = app.dispatch2.writeHeaderSmall(parcel, id, size)
+        @JvmStatic fun writeBundle(parcel: Parcel, id: Int, bundle: Bundle?, writeNull: Boolean) = app.dispatch2.writeBundle(parcel, id, bundle, writeNull)
+        @JvmStatic fun writeByteArray(parcel: Parcel, id: Int, bytes: ByteArray?, writeNull: Boolean) = app.dispatch2.writeByteArray(parcel, id, bytes, writeNull)
+        @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) = app.dispatch2.writeParcelable(parcel, id, value, flags, writeNull)
+        @JvmStatic fun writeObject(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) = app.dispatch2.writeParcelable(parcel, id, value, flags, writeNull)
+        @JvmStatic fun writeStringObject(parcel: Parcel, id: Int, value: String?, writeNull: Boolean) = app.dispatch2.writeStringObject(parcel, id, value, writeNull)
+        @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?, writeNull: Boolean) = app.dispatch2.writeStringObject(parcel, id, value, writeNull)
+        @JvmStatic fun writeStringList(parcel: Parcel, id: Int, list: List<String>?) = app.dispatch2.writeStringList(parcel, id, list)
+        @JvmStatic fun writeParcelableList(parcel: Parcel, id: Int, list: List<Parcelable?>?, writeNull: Boolean) = app.dispatch2.writeParcelableList(parcel, id, list, writeNull)
+
+        @JvmStatic fun showAnimatedContent(onAction: Function1<*, *>, visible: Boolean, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { showDefaultAnimatedContent(onAction as (Any?) -> Unit, visible, modifier) }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -8,6 +8,6 @@ import kotlin.Function;
 /**
  * Zero-arg action.
  */
-public interface ClickAction extends Function {
+public interface ClickAction extends kotlin.jvm.functions.Function0 {
     Object invoke();
 }

@@ -16,8 +16,8 @@ import app.blocks.ListBlock
 import app.blocks.SampleActionSection
 import app.blocks.TextElement
 import app.blocks.VoiceRow
-import app.state2.PreloadViewModel
-import app.theme.FeedbackHandler
+import androidx.compose.foundation.lazy.LazyListState as PreloadViewModel
+import app.style.ColorScheme as FeedbackHandler
 import app.theme.LocalDimens
 import java.util.concurrent.atomic.AtomicBoolean
 import org.jsoup.Jsoup

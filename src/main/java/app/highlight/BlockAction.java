@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.content.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import camera.CoroutineUtils;
 
@@ -16,7 +16,7 @@ public final class BlockAction implements Function2 {
     public final MarkdownStyling context;
     public final int depth;
     public final Integer endIndex;
-    public final org.jsoup.nodes.l node;
+    public final org.jsoup.nodes.Element node;
     public final Function1 onClick;
     public final Function1 onHide;
     public final Function1 onLayout;
@@ -24,13 +24,13 @@ public final class BlockAction implements Function2 {
     public final int range;
     public final Long startIndex;
     public final HighlighterData style;
-    public final PreloadViewModel target;
+    public final LazyListState target;
     public final String text;
     public final int theme;
     public final boolean visible;
     public final int secondFlags;
 
-    public BlockAction(org.jsoup.nodes.l content, boolean text, int active, int enabled, MarkdownStyling node, Long offset, Integer range2, HighlighterData onShow2, PreloadViewModel onHide2, String label, boolean onClick2, Function1 onLayout2, Function1 depth2, Function1 width, Function1 context2, int collapsed2, int visible2) {
+    public BlockAction(org.jsoup.nodes.Element content, boolean text, int active, int enabled, MarkdownStyling node, Long offset, Integer range2, HighlighterData onShow2, LazyListState onHide2, String label, boolean onClick2, Function1 onLayout2, Function1 depth2, Function1 width, Function1 context2, int collapsed2, int visible2) {
         this.node = content;
         this.collapsed = text;
         this.depth = active;

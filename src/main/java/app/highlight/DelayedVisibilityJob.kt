@@ -1,7 +1,7 @@
 package app.highlight
 
-import app.blocks.scrollToBlock
-import app.state2.PreloadViewModel
+import camera.CoroutineUtils.scrollToItemCentered as scrollToBlock
+import androidx.compose.foundation.lazy.LazyListState as PreloadViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedVisibilityJob(

@@ -10,9 +10,9 @@ import app.lambda.ComposerSetters;
 
 public final class DocumentAction implements Function2 {
     public final int mode;
-    public final org.jsoup.nodes.l target;
+    public final org.jsoup.nodes.Element target;
 
-    public DocumentAction(org.jsoup.nodes.l node, int title, int sink) {
+    public DocumentAction(org.jsoup.nodes.Element node, int title, int sink) {
         this.mode = sink;
         this.target = node;
     }

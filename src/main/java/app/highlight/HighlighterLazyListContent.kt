@@ -31,7 +31,7 @@ class HighlighterLazyListContent(
             key = { it },
             itemContent = { index ->
                 ArticleItemContent(
-                    this@HighlighterLazyListContent.elements,
+                    this@HighlighterLazyListContent.elements as kotlin.collections.List<String>,
                     this@HighlighterLazyListContent.selectionState,
                     this@HighlighterLazyListContent.startOffset,
                     this@HighlighterLazyListContent.endOffset,
@@ -46,8 +46,7 @@ class HighlighterLazyListContent(
                     this@HighlighterLazyListContent.onDismiss,
                     this@HighlighterLazyListContent.onLoadMore,
                     this@HighlighterLazyListContent.loadingState,
-                    index
-                )
+                )(this, index)
             }
         )
     }

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import text.SyncPageLoader;
-
 public final class IndexedCallback implements Function1 {
     public final Function2 callback;
     public final int index;
@@ -20,7 +18,7 @@ public final class IndexedCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.mode;
-        SyncPageLoader p0 = (SyncPageLoader) obj;
+        Boolean p0 = (Boolean) obj;
         switch (index) {
             case 0:
                 Integer targetValue = Integer.valueOf(this.index);

@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.content.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import camera.CoroutineUtils;
 
@@ -18,7 +18,7 @@ public final class LayoutAction implements Function2 {
     public final Function1 enabled;
     public final String flags;
     public final int kind;
-    public final PreloadViewModel length;
+    public final LazyListState length;
     public final Integer node;
     public final Long offset;
     public final Function1 onDrag;
@@ -26,14 +26,14 @@ public final class LayoutAction implements Function2 {
     public final Function1 onTap;
     public final Modifier range;
     public final Modifier start;
-    public final org.jsoup.nodes.l style;
+    public final org.jsoup.nodes.Element style;
     public final int target;
     public final HighlighterData text;
     public final boolean theme;
     public final int visible;
     public final int defaults;
 
-    public LayoutAction(int modifier, MarkdownStyling content, org.jsoup.nodes.l node, Long onMove, Integer iconSize, HighlighterData buttonState, PreloadViewModel color, String onClick, boolean sink, Function1 onDrag, Function1 onClose, Function1 onSettings, Function1 onForward, Modifier buttonOptions, Modifier onMoveStart, int label, int style2, int shape) {
+    public LayoutAction(int modifier, MarkdownStyling content, org.jsoup.nodes.Element node, Long onMove, Integer iconSize, HighlighterData buttonState, LazyListState color, String onClick, boolean sink, Function1 onDrag, Function1 onClose, Function1 onSettings, Function1 onForward, Modifier buttonOptions, Modifier onMoveStart, int label, int style2, int shape) {
         this.kind = modifier;
         this.context = content;
         this.style = node;

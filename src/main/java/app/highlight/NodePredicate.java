@@ -1,7 +1,5 @@
 package app.highlight;
 
-import app.ui2.NodeFilter;
-
 import java.util.function.Predicate;
 
 public final class NodePredicate implements Predicate {
@@ -17,9 +15,9 @@ public final class NodePredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.mode) {
             case 0:
-                return (Boolean) ((NodeFilter) this.matcher).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.matcher).invoke(obj);
             default:
-                org.jsoup.nodes.s_2 node = (org.jsoup.nodes.s_2) obj;
+                org.jsoup.nodes.Node node = (org.jsoup.nodes.Node) obj;
                 return ((Class) this.matcher).isInstance(node);
         }
     }

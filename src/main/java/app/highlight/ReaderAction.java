@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.content.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import camera.CoroutineUtils;
 
@@ -16,7 +16,7 @@ public final class ReaderAction implements Function2 {
     public final Function1 enabled;
     public final String flags;
     public final int kind;
-    public final PreloadViewModel length;
+    public final LazyListState length;
     public final Long node;
     public final MarkdownStyling offset;
     public final Function1 onDrag;
@@ -24,10 +24,10 @@ public final class ReaderAction implements Function2 {
     public final Function1 onTap;
     public final Integer range;
     public final int style;
-    public final org.jsoup.nodes.l target;
+    public final org.jsoup.nodes.Element target;
     public final HighlighterData text;
 
-    public ReaderAction(int modifier, org.jsoup.nodes.l node, MarkdownStyling content, Long onMove, Integer iconSize, HighlighterData color, PreloadViewModel buttonState, String onClick, boolean sink, Function1 onDrag, Function1 onClose, Function1 onSettings, Function1 onForward, int shape) {
+    public ReaderAction(int modifier, org.jsoup.nodes.Element node, MarkdownStyling content, Long onMove, Integer iconSize, HighlighterData color, LazyListState buttonState, String onClick, boolean sink, Function1 onDrag, Function1 onClose, Function1 onSettings, Function1 onForward, int shape) {
         this.kind = modifier;
         this.target = node;
         this.offset = content;

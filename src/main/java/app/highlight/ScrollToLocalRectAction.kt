@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.highlight
 
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
@@ -5,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -38,11 +41,13 @@ class ScrollToLocalRectAction private constructor(
                 return Unit
             }
             else -> {
-                return BringIntoViewResponderNode.`bringIntoView$localRect`(
-                    responder as BringIntoViewResponderNode,
-                    focusManager as LayoutCoordinates,
-                    textState as () -> Rect?
-                )
+                // BringIntoViewResponderNode's bringIntoView step localRect (private to the library): the
+                // child's bounds in the node's coordinates, none while either side is detached.
+                val node = responder as BringIntoViewResponderNode
+                val child = focusManager as LayoutCoordinates
+                if (!node.isAttached || !child.isAttached) return null
+                val rect = (textState as () -> Rect?)() ?: return null
+                return rect.translate(node.requireLayoutCoordinates().localBoundingBoxOf(child, false).topLeft)
             }
         }
     }

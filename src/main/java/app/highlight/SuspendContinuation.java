@@ -1,12 +1,12 @@
 package app.highlight;
 
-import app.content.PreloadViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public PreloadViewModel state;
+    public LazyListState state;
     public int count;
     public boolean started;
     public int index;
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = $result;
         // marks the call as resumed
         this.resumeFlags |= Integer.MIN_VALUE;
-        return camera.CoroutineUtils.suspendWith(null, false, 0, 0, this);
+        return camera.CoroutineUtils.scrollToItemCentered(null, false, 0, 0, this);
     }
 }

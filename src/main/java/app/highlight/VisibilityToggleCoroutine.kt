@@ -2,7 +2,7 @@ package app.highlight
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import app.scroll.scrollListToItem
+import camera.CoroutineUtils.scrollToItemCentered as scrollListToItem
 
 suspend fun VisibilityToggleCoroutine(
     scrollOffset: Int?,

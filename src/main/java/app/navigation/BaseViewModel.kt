@@ -46,7 +46,9 @@ open class BaseViewModel<S>(
 
     fun setState(reducer: S.() -> Any?) = updateState(reducer)
 
-    fun update(transform: (S) -> S) = mutableState.update(transform)
+    // Java callers hand raw reducers ((Any?) -> Any?) as well as typed ones.
+    @Suppress("UNCHECKED_CAST")
+    fun update(transform: (S) -> Any?) = mutableState.update { transform(it) as S }
 
     fun action(reducer: S.() -> Any?) = updateState(reducer)
 

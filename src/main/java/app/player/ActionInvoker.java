@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvoker implements Function2 {
     public final Function1 $onTopicRequest;
     public final boolean $topicEnabled;
-    public final M0.q_2 $topicModifier;
+    public final androidx.compose.ui.Modifier $topicModifier;
 
-    public ActionInvoker(Function1 callback1, boolean z, M0.q_2 modifier, int i) {
+    public ActionInvoker(Function1 callback1, boolean z, androidx.compose.ui.Modifier modifier, int i) {
         this.$onTopicRequest = callback1;
         this.$topicEnabled = z;
         this.$topicModifier = modifier;

@@ -16,17 +16,17 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return new CacheLoadCoroutine(this.this$0, continuation);
+        return (Continuation) new CacheLoadCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Continuation<? super String> continuation) {
-        return ((CacheLoadCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheLoadCoroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         B.d_2.b0(obj);
-        return ((VoicesService) this.this$0.voicesService.get()).defaultVoiceIdState();
+        return ((VoicesService) this.this$0.getVoicesService().get()).defaultVoiceIdState();
     }
 }

@@ -21,12 +21,12 @@ public final class ConditionalActionCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ConditionalActionCoroutine(this.$showChat, this.$viewModel, this.$onWelcomeDone, continuation);
+        return (Continuation) new ConditionalActionCoroutine(this.$showChat, this.$viewModel, this.$onWelcomeDone, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ConditionalActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalActionCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ConditionalRunner extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ConditionalRunner(this.$showChat, this.$onHistoryBack, continuation);
+        return (Continuation) new ConditionalRunner(this.$showChat, this.$onHistoryBack, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ConditionalRunner) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalRunner) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ConfigUpdater implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return PlayerState.copy$default((PlayerState) obj, null, null, false, false, 0, null, null, this.this$0.resolveErrorMessageUseCase.resolve((ErrorState2) this.state), false, false, false, null, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, -129, 127);
+                return PlayerStateErrors.withError((PlayerState) obj, this.this$0.getResolveErrorMessageUseCase().resolve((ErrorState2) this.state));
             default:
-                return PlayerState.copy$default((PlayerState) obj, null, null, false, false, 0, null, null, this.this$0.resolveErrorMessageUseCase.resolve((ErrorState2) this.state), false, false, false, null, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, -129, 127);
+                return PlayerStateErrors.withError((PlayerState) obj, this.this$0.getResolveErrorMessageUseCase().resolve((ErrorState2) this.state));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DateStoreCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Date date, Continuation<? super Unit> continuation) {
-        return ((DateStoreCoroutine) create((Object) date, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DateStoreCoroutine) (Object) create((Object) date, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

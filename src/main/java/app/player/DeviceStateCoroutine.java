@@ -25,7 +25,7 @@ public final class DeviceStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(UserConfig userConfig, Continuation<? super Unit> continuation) {
-        return ((DeviceStateCoroutine) create((Object) userConfig, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceStateCoroutine) (Object) create((Object) userConfig, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

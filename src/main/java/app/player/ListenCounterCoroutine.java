@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sync.PreferenceStore;
+import app.sync.ProjectRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,20 +17,20 @@ public final class ListenCounterCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ListenCounterCoroutine(this.this$0, continuation);
+        return (Continuation) new ListenCounterCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ListenCounterCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListenCounterCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         B.d_2.b0(obj);
-        PreferenceStore store = this.this$0.dataStore;
-        int count = store.preferences.getInt("listenedToContentCounter", 0);
-        store.preferences.edit().putInt("listenedToContentCounter", count + 1).apply();
+        ProjectRepository store = this.this$0.getDataStore();
+        int count = store.getPrefs().getInt("listenedToContentCounter", 0);
+        store.getPrefs().edit().putInt("listenedToContentCounter", count + 1).apply();
         return Unit.INSTANCE;
     }
 }

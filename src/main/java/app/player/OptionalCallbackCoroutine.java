@@ -21,12 +21,12 @@ public final class OptionalCallbackCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new OptionalCallbackCoroutine(this.$token, this.$onChange, this.this$0, continuation);
+        return (Continuation) new OptionalCallbackCoroutine(this.$token, this.$onChange, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OptionalCallbackCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptionalCallbackCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class OptionalNotifyCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new OptionalNotifyCoroutine(this.$prompt, this.$onInput, this.this$0, continuation);
+        return (Continuation) new OptionalNotifyCoroutine(this.$prompt, this.$onInput, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OptionalNotifyCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OptionalNotifyCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps an upstream state to the single value its downstream collector needs; the stage selects the mapping.
 class PipelineStage(private val next: FlowCollector<Any?>, private val stage: Int): FlowCollector<Any?> {
+    // The lowered continuations call emit under its R8 name j and as transform.
+    suspend fun j(value: Any?) = emit(value)
+    suspend fun transform(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when(stage) {
             0 -> (value as PlayerState).readId?.also { next.emit(it) } // readIdFlow

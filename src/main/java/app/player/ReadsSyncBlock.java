@@ -21,18 +21,18 @@ public final class ReadsSyncBlock extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ReadsSyncBlock(this.$it, this.this$0, this.$otp, continuation);
+        return (Continuation) new ReadsSyncBlock(this.$it, this.this$0, this.$otp, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ReadsSyncBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadsSyncBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         B.d_2.b0(obj);
-        if (((VoicePickerState) this.$otp.getValue()).close) {
+        if (((VoicePickerState) this.$otp.getValue()).getClose()) {
             this.$it.invoke();
             this.this$0.update(new ViewAction(26));
         }

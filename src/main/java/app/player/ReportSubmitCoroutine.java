@@ -25,12 +25,12 @@ public final class ReportSubmitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ReportSubmitCoroutine(this.this$0, this.$title, this.$url, this.$positionMs, this.$shouldResume, continuation);
+        return (Continuation) new ReportSubmitCoroutine(this.this$0, this.$title, this.$url, this.$positionMs, this.$shouldResume, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ReportSubmitCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportSubmitCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

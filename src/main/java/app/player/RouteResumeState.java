@@ -16,6 +16,6 @@ public final class RouteResumeState extends ea.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.j(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -24,7 +24,7 @@ public final class ServiceSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Voice voice, Continuation<? super Unit> continuation) {
-        return ((ServiceSyncCoroutine) create((Object) voice, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceSyncCoroutine) (Object) create((Object) voice, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

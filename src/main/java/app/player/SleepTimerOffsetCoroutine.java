@@ -25,14 +25,14 @@ public final class SleepTimerOffsetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Date date, Continuation<? super Unit> continuation) {
-        return ((SleepTimerOffsetCoroutine) create((Object) date, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SleepTimerOffsetCoroutine) (Object) create((Object) date, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         B.d_2.b0(obj);
         Date timestamp = (Date) this.value;
-        this.this$0.logger.event(this.this$0.debugTag, "Updated sleep timer offset: " + timestamp);
+        this.this$0.getLogger().logInfo(this.this$0.getScreenTag(), "Updated sleep timer offset: " + timestamp);
         this.this$0.update(new DateUpdate(timestamp, 1));
         return Unit.INSTANCE;
     }

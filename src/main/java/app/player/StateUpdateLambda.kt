@@ -36,10 +36,10 @@ class StateUpdateLambda private constructor( private val kind: Int,
                 val itemContent = second
                 val footerAction = third
                 val scope = state1 as h0.f_2
-                h0.f_2.n(scope, I0.h_2(943046122, ComposedItemLambda(1,
+                h0.n(scope, I0.h_2(943046122, ComposedItemLambda(1,
                     items as List<*>, itemContent as Function1<*, *>), true), 3)
-                if (flag) h0.f_2.n(scope,
-                    I0.h_2(-1903345873, unnamed.ScreenContent(24, footerAction as Function0<*>),
+                if (flag) h0.n(scope,
+                    I0.h_2(-1903345873, unnamed.ScreenContent(24, footerAction as Function0<Unit>),
                         true), 3)
                 Unit
             }

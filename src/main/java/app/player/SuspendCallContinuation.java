@@ -5,7 +5,7 @@
  */
 package app.player;
 
-import app.content.PageContent;
+import app.content.ReadMeta;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int flags;
     public final SyncPageLoader callee;
     public SyncPageLoader loader;
-    public PageContent state;
+    public ReadMeta state;
     public Object payload;
 
     public SuspendCallContinuation(SyncPageLoader receiver, Continuation completion) {

@@ -24,7 +24,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2<Bo
 
     @Override
     public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
-        return ((ToggleCoroutine) create((Object) bool, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleCoroutine) (Object) create((Object) bool, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.voices;
 
 import app.player.PipelineStage;
 import kotlin.coroutines.Continuation;
-import suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationFrame {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PipelineStage this$0;
@@ -14,7 +14,7 @@ public final class CollectContinuation extends ContinuationFrame {
         this.this$0 = pipelineStage;
     }
 
-    @Override // suspend.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.style.ColorScheme;
 import app.style.ThemeLocals;
 import app.ui.compose.PainterHelper;
-import modifier.ModifierCompanion;
-import material.IconComposable;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -32,7 +30,7 @@ public final class ContentLambda implements Function2 {
                     composer.startReplaceableGroup(1459631183);
                     ColorScheme rawColor = (ColorScheme) composer.consume(ThemeLocals.LocalColors);
                     composer.endReplaceGroup();
-                    IconComposable.Icon(painterResource, null, null, rawColor.text.primary, composer, 48, 4);
+                    x0.F0_2.a(painterResource, null, null, rawColor.text.primary, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +48,7 @@ public final class ContentLambda implements Function2 {
                     composer3.startReplaceableGroup(1459631183);
                     ColorScheme rawColor2 = (ColorScheme) composer3.consume(ThemeLocals.LocalColors);
                     composer3.endReplaceGroup();
-                    IconComposable.Icon(painterResource2, null, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 10), rawColor2.text.secondary, composer3, 432, 0);
+                    x0.F0_2.a(painterResource2, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 10), rawColor2.text.secondary, composer3, 432, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.voices;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 public final class ObserveStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
-    public final StateHolder flow;
+    public final State flow;
 
-    public ObserveStateSuspend(StateHolder stateHolder, Continuation continuation, Function1 callback1) {
+    public ObserveStateSuspend(State stateHolder, Continuation continuation, Function1 callback1) {
         super(2, continuation);
         this.action = callback1;
         this.flow = stateHolder;

@@ -30,7 +30,7 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         VoicesViewModel voicesViewModel = this.$viewModel;
-        voicesViewModel.updateState(new StateUpdater(voicesViewModel, 1));
+        voicesViewModel.updateState(new StateUpdater(voicesViewModel));
         return Unit.INSTANCE;
     }
 }

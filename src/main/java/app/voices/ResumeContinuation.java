@@ -2,9 +2,9 @@ package app.voices;
 
 import app.content.ActionSource;
 import kotlin.coroutines.Continuation;
-import suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public VoicesCollector L$0;
     public ActionSource L$1;
     public Object result;
@@ -16,10 +16,10 @@ public final class ResumeContinuation extends ContinuationFrame {
         this.this$0 = voicesCollector;
     }
 
-    @Override // suspend.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleState(null, this);
+        return this.this$0.emit(null, this);
     }
 }

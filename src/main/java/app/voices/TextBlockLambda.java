@@ -3,20 +3,20 @@ package app.voices;
 import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ContentComposablesKt;
-import store.Store;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class TextBlockLambda implements Function2 {
     public final int $$changed;
-    public final Store $animatingPreview;
+    public final PaddingValues $animatingPreview;
     public final int $r8$classId;
     public final Function1 $styleName;
     public final Function1 $onAction;
     public final VoiceDetailsState $voiceId;
 
-    public TextBlockLambda(Store store, VoiceDetailsState voiceDetailsState, Function1 callback1, Function1 callback12, int i, int i2) {
+    public TextBlockLambda(PaddingValues store, VoiceDetailsState voiceDetailsState, Function1 callback1, Function1 callback12, int i, int i2) {
         this.$r8$classId = i2;
         this.$animatingPreview = store;
         this.$voiceId = voiceDetailsState;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.lambda.ComposerSetters;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.compose.ComposeUiUtilsKt;
-import shape.Shape;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class ToggleLambda implements Function2 {
     public final Function1 $minHorizontalMargin;
     public final float $onHoverEnter;
     public final Function1 $onHoverExit;
-    public final Shape $shape;
+    public final NestedScrollConnection $shape;
 
-    public ToggleLambda(VoicesState voicesState, Function1 callback1, Function1 callback12, Shape shape, float f, int i) {
+    public ToggleLambda(VoicesState voicesState, Function1 callback1, Function1 callback12, NestedScrollConnection shape, float f, int i) {
         this.$r8$classId = 0;
         this.$hoverEntry = voicesState;
         this.$minHorizontalMargin = callback1;
@@ -26,7 +26,7 @@ public final class ToggleLambda implements Function2 {
         this.$onHoverEnter = f;
     }
 
-    public ToggleLambda(VoicesState voicesState, Function1 callback1, Shape shape, float f, Function1 callback12, int i) {
+    public ToggleLambda(VoicesState voicesState, Function1 callback1, NestedScrollConnection shape, float f, Function1 callback12, int i) {
         this.$r8$classId = 1;
         this.$hoverEntry = voicesState;
         this.$minHorizontalMargin = callback1;

@@ -11,11 +11,11 @@ public abstract class VoicesItemLambdas {
     static {
         ContentLambda contentLambda = ContentLambda.EMPTY_CONTENT;
         new ComposableLambdaImpl(1168325933, false, contentLambda);
-        VoicesListContent voicesListContent = VoicesListContent.itemLabel;
+        Object voicesListContent = VoicesListContent.INSTANCE.getItemLabel();
         ITEM_LABEL = new ComposableLambdaImpl(-1097844122, false, voicesListContent);
-        VoicesListContent voicesListContent2 = VoicesListContent.sectionHeader;
+        Object voicesListContent2 = VoicesListContent.INSTANCE.getSectionHeader();
         SECTION_HEADER = new ComposableLambdaImpl(1846713064, false, voicesListContent2);
-        VoicesListContent voicesListContent3 = VoicesListContent.placeholderItem;
+        Object voicesListContent3 = VoicesListContent.INSTANCE.getPlaceholderItem();
         PLACEHOLDER_ITEM = new ComposableLambdaImpl(-332881619, false, voicesListContent3);
         ContentLambda contentLambda2 = ContentLambda.SMALL_ICON;
         SMALL_ICON = new ComposableLambdaImpl(-1197956273, false, contentLambda2);

@@ -8,11 +8,11 @@ public abstract class VoicesListLambdas {
     public static final ComposableLambdaImpl ITEM_BACKGROUND;
 
     static {
-        VoicesListContent voicesListContent = VoicesListContent.languageFlagLookup;
+        Object voicesListContent = VoicesListContent.INSTANCE.getLanguageFlagLookup();
         LANGUAGE_FLAG = new ComposableLambdaImpl(1340528260, false, voicesListContent);
         ContentLambda contentLambda = ContentLambda.PRIMARY_ICON;
         PRIMARY_ICON = new ComposableLambdaImpl(-290107566, false, contentLambda);
-        VoicesListContent voicesListContent2 = VoicesListContent.itemBackground;
+        Object voicesListContent2 = VoicesListContent.INSTANCE.getItemBackground();
         ITEM_BACKGROUND = new ComposableLambdaImpl(1220543788, false, voicesListContent2);
     }
 }

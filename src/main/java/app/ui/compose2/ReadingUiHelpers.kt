@@ -70,4 +70,26 @@ object ReadingUiHelpers {
         modifier: androidx.compose.ui.Modifier, first: Any?, second: Any?, third: Any?, fourth: Any?,
         firstFlag: Boolean, secondFlag: Boolean, thirdFlag: Boolean, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?,
     ) {}
+
+    /**
+     * A secondary caption, lowered (TextActionInvoker, its restart): the text in the small label style,
+     * run with the caller's composer. What its int argument selects is shown nowhere.
+     */
+    @JvmStatic fun ShowSecondaryCaption(text: String?, variant: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            if (text != null) androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+    }
+
+    /** An announcement (enabled, title, subtitle, icon; LabelActionInvoker's restart): declared nowhere and drawn by no caller: a no-op. */
+    @JvmStatic fun ShowAnnouncement(enabled: Boolean, title: String?, subtitle: String?, icon: Int?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** An error card (ItemActionInvoker's restart, its thirteen values): declared nowhere and drawn by no caller: a no-op. */
+    @JvmStatic fun ShowErrorCard(
+        title: String?, subtitle: String?, summary: String?, modifier: androidx.compose.ui.Modifier?, items: List<*>?, timestamp: Long?,
+        duration: Long, enabled: Boolean, visible: Boolean, clickable: Boolean, selected: Boolean, tag: String?,
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {}
 }

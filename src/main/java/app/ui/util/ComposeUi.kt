@@ -19,4 +19,13 @@ object ComposeUi {
     /** savedstate's keyOrValueNotFoundError: the saved state lacks the key or holds it under another type. */
     @JvmStatic
     fun missingKey(key: String): Nothing = androidx.savedstate.keyOrValueNotFoundError(key)
+
+    /** VoiceCard (TokenRequestAction's restart: an account, a sign-in request's values and callbacks): declared nowhere and drawn by no caller: a no-op. */
+    @JvmStatic
+    fun VoiceCard(
+        accountName: String?, onResult: () -> Unit, clientId: String?, scope: String?, redirectUri: String?, prompt: String?,
+        allowCache: Boolean, forceRefresh: Boolean, fallback: Function2<*, *, *>?, silent: Boolean, interactive: Boolean, onError: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+    }
 }
