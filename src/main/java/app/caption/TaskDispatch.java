@@ -80,8 +80,8 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public TaskDispatch(androidx.compose.ui.Modifier arg3, f0.h_2 arg0,
-                        M0.h_2 arg1, I0.h_2 arg2,
+    public TaskDispatch(androidx.compose.ui.Modifier arg3, androidx.compose.foundation.layout.Arrangement.Horizontal arg0,
+                        androidx.compose.ui.Alignment.Vertical arg1, androidx.compose.runtime.internal.ComposableLambda arg2,
                         int ignored, int flags) {
         this.kind = 15;
         this.arg3 = arg3;
@@ -92,7 +92,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
     }
 
     public TaskDispatch(String arg0, kotlin.jvm.functions.Function0 arg1,
-                        androidx.compose.ui.Modifier arg3, I0.h_2 arg2, int flags) {
+                        androidx.compose.ui.Modifier arg3, androidx.compose.runtime.internal.ComposableLambda arg2, int flags) {
         this.kind = 12;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -178,7 +178,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 6: {
                 int iUpdateChangedFlags7 = A0.b_2.E(flags | 1);
-                ListItem.showImportItem((ImportLinkState) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function0) arg3, composer, iUpdateChangedFlags7);
+                ListItem.showImportItem((ImportLinkState) arg0, (androidx.compose.runtime.internal.ComposableLambda) arg1, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function0) arg3, composer, iUpdateChangedFlags7);
                 break;
             }
             case 7: {
@@ -206,7 +206,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
             }
             case 10: {
                 int iUpdateChangedFlags11 = A0.b_2.E(flags | 1);
-                ComposeUiUtilsKt.VoiceContent((VoicesState) arg0, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg1, (I0.h_2) arg3, composer, iUpdateChangedFlags11);
+                ComposeUiUtilsKt.VoiceContent((VoicesState) arg0, (kotlin.jvm.functions.Function1) arg2, (kotlin.jvm.functions.Function1) arg1, (androidx.compose.runtime.internal.ComposableLambda) arg3, composer, iUpdateChangedFlags11);
                 break;
             }
             case 11: {
@@ -214,12 +214,12 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 12: {
-                LinkResponseModel.showLinkResponse((String) arg0, (kotlin.jvm.functions.Function0) arg1, (androidx.compose.ui.Modifier) arg3, (I0.h_2) arg2, composer, A0.b_2.E(flags | 1));
+                LinkResponseModel.showLinkResponse((String) arg0, (kotlin.jvm.functions.Function0) arg1, (androidx.compose.ui.Modifier) arg3, (androidx.compose.runtime.internal.ComposableLambda) arg2, composer, A0.b_2.E(flags | 1));
                 break;
             }
             case 13: {
                 int iUpdateChangedFlags13 = A0.b_2.E(flags | 1);
-                ContentComposablesKt.ItemCard((LargeHeader) arg0, (I0.h_2) arg1, (kotlin.jvm.functions.Function0) arg2, (androidx.compose.ui.Modifier) arg3, composer, iUpdateChangedFlags13);
+                ContentComposablesKt.ItemCard((LargeHeader) arg0, (androidx.compose.runtime.internal.ComposableLambda) arg1, (kotlin.jvm.functions.Function0) arg2, (androidx.compose.ui.Modifier) arg3, composer, iUpdateChangedFlags13);
                 break;
             }
             case 14: {
@@ -228,7 +228,7 @@ public final class TaskDispatch implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 15: {
-                ReaderComposables.ProvideLayoutDirection((androidx.compose.ui.Modifier) arg3, (f0.h_2) arg0, (M0.h_2) arg1, (I0.h_2) arg2, composer, A0.b_2.E(3457), flags);
+                ReaderComposables.ProvideLayoutDirection((androidx.compose.ui.Modifier) arg3, (androidx.compose.foundation.layout.Arrangement.Horizontal) arg0, (androidx.compose.ui.Alignment.Vertical) arg1, (androidx.compose.runtime.internal.ComposableLambda) arg2, composer, A0.b_2.E(3457), flags);
                 break;
             }
             default: {

@@ -4,6 +4,8 @@ import D4.f_2
 import ib.d_2
 import lb.x_2
 import ob.a_2
+import D4.*
+import ib.*
 
 class EmphasisDelimiterProcessor : a_2 {
 

@@ -16,6 +16,6 @@ public final class ConfigRefreshState extends ea.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.loadHtml(this.this$0, null, this);
+        return PlayerViewModel.Companion.loadHtml(this.this$0, null, this);
     }
 }
