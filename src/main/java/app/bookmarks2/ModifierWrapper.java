@@ -30,7 +30,7 @@ public final class ModifierWrapper implements Function2 {
                 io.sentry.config.a_2.m((Function1) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
                 break;
             default:
-                RateDialogsKt.ClickableItem((Function0) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1));
+                RateDialogsKt.ClickableItem((Function0) this.modifier, this.weight, composer, ComposerSetters.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         kotlinx.coroutines.CoroutineScope viewModelScope = Y_2.h(readBookmarksViewModel);
         readBookmarksViewModel.factory.getClass();
         CoroutineLaunchers.launch(viewModelScope, DispatcherHolder.main, null, new BookmarkLoader(readBookmarksViewModel, str, null), 2);
-        CoroutineLaunchers.launch(Y_2.h(readBookmarksViewModel), DispatcherHolder.main, null, new ReadStateLoader(readBookmarksViewModel, str, null), 2);
+        CoroutineLaunchers.launch(Y_2.h(readBookmarksViewModel), DispatcherHolder.main, null, new ReadStateLoader(readBookmarksViewModel, str), 2);
         return Unit.INSTANCE;
     }
 }
