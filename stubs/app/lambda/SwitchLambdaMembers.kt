@@ -22,7 +22,7 @@ fun ConstraintTracker<*>.k() = stopTracking()
 // controlled composition's y(value) is recordWriteOf; a scatter set's a is its metadata, b its elements, and
 // a mutable scatter set's a(element) is add.
 fun androidx.compose.runtime.ControlledComposition.y(value: Any?) = recordWriteOf(value!!)
-val androidx.collection.ScatterSet<*>.a: LongArray get() = metadata
+val androidx.collection.ScatterSet<*>.a: LongArray get() = this.metadata
 val androidx.collection.ScatterSet<*>.b: Array<Any?> get() = elements
 fun <E> androidx.collection.MutableScatterSet<E>.a(element: E) = add(element)
 

@@ -227,6 +227,15 @@ abstract class UiHelpers {
             app.dispatch2.writeParcelableList(parcel, id, list, writeNull)
         @JvmStatic fun writeObject(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) =
             app.dispatch2.writeParcelable(parcel, id, value, flags, writeNull)
+        @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) = app.dispatch2.writeParcelable(parcel, id, value, flags, writeNull)
+
+        // showAnimatedContent as lowered callers reach it (action, visible, modifier, composer, changed): the
+        // topic section with the caller's modifier (app.player.ActionInvoker), run with their composer.
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun showAnimatedContent(onAction: Function1<*, *>, visible: Boolean, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { showDefaultAnimatedContent(onAction as (Any?) -> Unit, visible, modifier) }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps an upstream state to the single value its downstream collector needs; the stage selects the mapping.
 class PipelineStage(private val next: FlowCollector<Any?>, private val stage: Int): FlowCollector<Any?> {
-    // emit under the name the Java continuations of the stages (TransformResumeState, CacheContinuation) resume it by.
+    // emit under the name the Java continuations of the stages (TransformResumeState, CacheContinuation) resume it by,
+    // and under its R8 name j.
+    suspend fun j(value: Any?) = emit(value)
     suspend fun transform(value: Any?) = emit(value)
 
     override suspend fun emit(value: Any?) {

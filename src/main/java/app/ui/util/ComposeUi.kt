@@ -25,4 +25,13 @@ object ComposeUi {
     fun logError(error: Throwable, tag: String, message: String) {
         android.util.Log.e(tag, message, error)
     }
+
+    /** VoiceCard (TokenRequestAction's restart: an account, a sign-in request's values and callbacks): declared nowhere and drawn by no caller: a no-op. */
+    @JvmStatic
+    fun VoiceCard(
+        accountName: String?, onResult: () -> Unit, clientId: String?, scope: String?, redirectUri: String?, prompt: String?,
+        allowCache: Boolean, forceRefresh: Boolean, fallback: Function2<*, *, *>?, silent: Boolean, interactive: Boolean, onError: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+    }
 }
