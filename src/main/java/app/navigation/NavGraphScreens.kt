@@ -42,10 +42,10 @@ fun ComposableRoute(kind: Int, viewModel: RouterViewModel, navController: NavHos
 
 @Composable
 fun ComposeGenFmSection(navController: NavHostController, scope: CoroutineScope, viewModel: RouterViewModel, kind: Int, entry: NavBackStackEntry) {
-    // The library collection (0) and voice (1) screens are not joined to this route yet.
+    if (kind == 0) LibraryCollectionRoute(navController, scope, viewModel, entry) else VoiceRoute(navController, scope, viewModel, entry)
 }
 
 @Composable
 fun ExtraRouteContent(navController: NavHostController, kind: Int, entry: NavBackStackEntry) {
-    // The podcast, shared-read and signed-out screens (kinds 0-8) are not joined to this route yet.
+    if (kind < 3) ImportExtraRoute(navController, kind, entry) else SignedOutRoute(navController, kind, entry)
 }
