@@ -4,18 +4,16 @@
 package containers
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import composable.invokeContent
 
 object ContentBoxes {
     @JvmStatic fun contentBox(modifier: Modifier, content: Any, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            // A ComposableLambda is every FunctionN at once, which Kotlin's checked cast to a 3-argument function refuses.
-            Box(modifier) { if (content is ComposableLambda) content(this, currentComposer, 0) else (content as (BoxScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+            Box(modifier) { invokeContent(content, this, currentComposer, 0) }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -5,7 +5,6 @@
 @file:Suppress("UNCHECKED_CAST")
 package material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
@@ -15,9 +14,9 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import composable.invokeContent
 
 object Scaffolds {
     @JvmStatic fun scaffold(
@@ -48,8 +47,7 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (default and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (default and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                // A ComposableLambda is every FunctionN at once, which Kotlin's checked cast to a 3-argument function refuses.
-                content = { padding -> if (content is ComposableLambda) content(padding, currentComposer, 0) else (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) },
+                content = { padding -> invokeContent(content, padding, currentComposer, 0) },
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -26,13 +26,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.style.AppTheme
+import composable.invokeContent
 
 @Suppress("UNCHECKED_CAST")
 private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun RowScope.slot(content: Any) = (content as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+private fun RowScope.slot(content: Any) { invokeContent(content, this, currentComposer, 0) }
 
 private fun Modifier?.orDefault(default: Int, bit: Int) = if (default and bit != 0 || this == null) Modifier else this
 

@@ -13,9 +13,7 @@
 package app.ui.components
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,6 +41,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import composable.invokeContent
 
 private fun <T> runWith(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
@@ -89,7 +88,7 @@ object ScrollVisibility {
 
     @JvmStatic fun animatedContent(visible: Boolean, content: Any, composer: Composer, changed: Int) = runWith(composer) {
         AnimatedVisibility(visible) {
-            (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            invokeContent(content, this, currentComposer, 0)
         }
     }
 }
@@ -101,7 +100,7 @@ object Surfaces {
                 (if (default and 1 != 0 || modifier == null) Modifier else modifier).padding(16.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(color.toULong())),
             ) {
-                (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                invokeContent(content, this, currentComposer, 0)
             }
         }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import composable.invokeContent
 
 object LabeledContainer {
     @JvmStatic fun show(
@@ -35,11 +36,10 @@ object LabeledContainer {
     ) {
         val base = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
         val tappable = if (onClick != null) base.clickable(onClickLabel = label, role = Role.Button, onClick = onClick) else base
-        val block = content as (Any?, Composer, Int) -> Any?
         val body: @Composable () -> Unit = {
             Row(tappable, verticalAlignment = Alignment.CenterVertically) {
                 val scope: RowScope = this
-                block(scope, currentComposer, 0)
+                invokeContent(content, scope, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

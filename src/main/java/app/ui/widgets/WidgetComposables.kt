@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import app.style.AppTheme
 import app.style.caption
 import app.style.title
+import composable.invokeContent
 import kotlinx.coroutines.launch
 
 object WidgetComposables {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun rememberActionConfig(config: Any, composer: Composer): MenuConfigBuilder {
         val builder = MenuConfigBuilder()
-        (config as (Any?, Composer, Int) -> Unit)(builder, composer, 0)
+        invokeContent(config, builder, composer, 0)
         return builder
     }
 

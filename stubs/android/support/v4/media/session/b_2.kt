@@ -27,14 +27,13 @@ object b_2 {
         slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?, slot6: Any?,
         state: androidx.compose.foundation.pager.PagerState, reverseLayout: Boolean,
     ) {
-        val page = pageContent as (Any?, Int, androidx.compose.runtime.Composer, Int) -> Unit
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.pager.HorizontalPager(
                 state, modifier ?: androidx.compose.ui.Modifier,
                 beyondViewportPageCount = beyondViewportPageCount,
                 pageSpacing = androidx.compose.ui.unit.Dp(pageSpacing),
                 reverseLayout = reverseLayout,
-            ) { index -> page(this, index, androidx.compose.runtime.currentComposer, 0) }
+            ) { index -> composable.invokeContent(pageContent, this, index, androidx.compose.runtime.currentComposer, 0) }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
