@@ -3,7 +3,8 @@
  * reducers and selectors). The mini player's: 4 marks the app in the foreground (ON_RESUME), 5 in
  * the background (ON_PAUSE), 6 selects whether it is in the foreground (the player status is
  * observed only then). Sign-in's: 21 clears the pending e-mail verification step once it is
- * opened, 23 the pending MFA step. The other kinds' callers (sign-in and onboarding screens) show
+ * opened, 23 the pending MFA step. The intro's (IntroScreenContent through EventDispatcher 7 and 8, on
+ * the intro view model): 10 a tap and 9 the video's end settle the intro (its StateUpdateLambda kind 2). The other kinds' callers (sign-in and onboarding screens) show
  * no effect yet.
  */
 package app.navigation2
@@ -16,6 +17,7 @@ class StateActionFunction(private val kind: Int) : (Any?) -> Any? {
         4 -> (receiver as MiniPlayerState).copy(isAppInForeground = true)
         5 -> (receiver as MiniPlayerState).copy(isAppInForeground = false)
         6 -> (receiver as MiniPlayerState).isAppInForeground
+        9, 10 -> (receiver as ui.onboarding.IntroViewModel).queueStateUpdate(ui.onboarding.StateUpdateLambda(receiver, 2))
         21 -> (receiver as SignInState).copy(navigateToEmailVerification = null)
         23 -> (receiver as SignInState).copy(navigateToMfaVerification = false)
         else -> throw IllegalStateException("StateActionFunction kind $kind")

@@ -1,7 +1,7 @@
 /*
  * The MFA view model and state under the names the close screen (ScreenComposables.CloseScreen)
  * calls: load starts the verification for the pending sign-in (StartMfaVerification needs the
- * activity; until it compiles, load fails), submit checks the code, success is closeScreenOnSuccess.
+ * activity), submit checks the code, success is closeScreenOnSuccess.
  */
 package app.coroutine.ui
 
@@ -10,10 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun MfaVerificationViewModel.load(context: Context) {
-    /* Waits on StartMfaVerification (left out: SignInActionDispatcher).
     viewModelScope.launch(block = StartMfaVerification(this, context))
-    */
-    error("StartMfaVerification is left out")
 }
 
 fun MfaVerificationViewModel.submit(code: String) = verifyCode(code)
