@@ -11,6 +11,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
@@ -110,6 +111,15 @@ fun SharedTransitionScope.AppNavGraph(
             this@AppNavGraph,
             1,
         )
+    }
+    // The home screen's import options (RouterAction kind 5) ask for the import sheet; it is the
+    // "importSheet" route, and the request is taken back once it opens (RouterAction kind 0).
+    val showImportSheet = authState.value.showImportSheet
+    LaunchedEffect(showImportSheet) {
+        if (showImportSheet) {
+            navigator.navigate("importSheet")
+            RouterAction(viewModel, 0).invoke()
+        }
     }
     AppNavHost(
         navigator,

@@ -15,6 +15,10 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.content.ReadMeta
+import app.reader.ui.ImportOptionsSheet
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -37,7 +41,23 @@ fun ComposableRoute(navController: NavHostController, viewModel: RouterViewModel
 
 @Composable
 fun ComposableRoute(kind: Int, viewModel: RouterViewModel, navController: NavHostController, entry: NavBackStackEntry) {
-    // The import sheet (0) and the text (2), OCR (3) and file (4) imports are not joined to this route yet.
+    // The import sheet (0): each choice closes it (EventDispatch kind 0 and back) and opens its screen
+    // (ImportNavigation: write, link, file, OCR, GenFM); the imports (2 text, 3 OCR, 4 file) open the made
+    // read at its player (ReadEventHandler kind 1).
+    val onOpenRead: (ReadMeta) -> Unit = remember(navController) { { read -> ReadEventHandler(navController, 1).invoke(read) } }
+    val onLimitReached = remember(navController) { NavigationCallback(navController, 0) }
+    val onBack: () -> Unit = remember(navController) { { navController.navigateUp() } }
+    when (kind) {
+        0 -> {
+            val close: () -> Unit = remember(viewModel, navController) { { EventDispatch(viewModel, 0).invoke(); navController.popBackStack() } }
+            @Suppress("UNCHECKED_CAST")
+            val open = { choice: Int -> ImportNavigation(choice, viewModel, navController) as () -> Unit }
+            ImportOptionsSheet(close, open(0), open(1), open(2), open(3), open(4), currentComposer, 0)
+        }
+        2 -> WriteScreen(onBack, onLimitReached, null, false, onOpenRead)
+        3 -> ScanScreen(emptyList<Any?>(), onLimitReached, onBack, false, onOpenRead)
+        else -> ImportFileScreen(null, onBack, onLimitReached, false, onOpenRead)
+    }
 }
 
 @Composable

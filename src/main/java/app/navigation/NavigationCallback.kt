@@ -28,7 +28,7 @@ class NavigationCallback private constructor(val kind: Int, val receiver: Any) :
                 val limitData = arg as LimitReachedData
                 AppNavGraph.handleGenFmLimitReachedNavigation(receiver as NavHostController, limitData)
             }
-            3 -> {
+            3, 26, 28 -> {
                 val limitData = arg as LimitReachedData
                 AppNavGraph.handleGenFmLimitReachedNavigation(receiver as NavHostController, limitData)
             }

@@ -4,11 +4,16 @@
  * "authorized/settings/licenses" (kind 25), under the R8 name Z9.p_2.d the page of
  * "bookmark-share/{bookmarkId}/{voiceId}" (kind 5), under io.sentry.config.a_2.o the page of
  * "authorized/useReferral" (kind 23) and on NullChecks the page of "authorized/reads/podcast/ocr"
- * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing.
+ * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing, but for
+ * the last, which draws the scan screen (ScanScreen).
  */
 package app.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.velnozo.VelnoZoViewModel
+import io.sentry.config.a_2
 import androidx.compose.ui.Modifier
 import app.core.NullChecks
 import app.ui.compose.PlayerScreens
@@ -29,9 +34,19 @@ fun Z9.p_2.d(bookmarkId: String, voiceId: String, onBack: () -> Unit, modifier: 
 fun io.sentry.config.a_2.o(referralCode: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
 }
 
-/** A list of items: open (one argument), back, a flag and submit (one argument). Draws nothing yet. */
+/**
+ * The scan screen (ComposeFunctionWrapper's VelnoZoScreen form): the pages, the limit-reached handler, back,
+ * the podcast flag, navigate to a route (the made read opens at its player) and the view model
+ * (hiltViewModel() where the defaults mask's bit 5 is set).
+ */
+@Suppress("UNCHECKED_CAST")
 fun NullChecks.ListScreen(
     items: List<*>, onOpen: (Any?) -> Unit, onBack: () -> Unit, flag: Boolean, onSubmit: (Any?) -> Unit,
-    modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
+    viewModel: VelnoZoViewModel?, composer: Composer, changed: Int, defaults: Int,
 ) {
+    val body: @Composable () -> Unit = {
+        val model = if (defaults and 32 != 0) hiltViewModel<VelnoZoViewModel>() else viewModel!!
+        ScanScreen(items, onOpen, onBack, flag, { read -> onSubmit(a_2.v(read)) }, model)
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,9 +1,11 @@
 /*
  * The share screen's composables as SwitchFunction2 (the last kind) calls them, lowered (changed,
- * composer). No file shows what ShareContent holds, so it draws nothing.
+ * composer). No file shows what the share screen's ShareContent holds, so it draws nothing; the
+ * import-file form draws the file import's content (app.navigation.ImportFileContent).
  */
 package app.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object ShareComposables {
@@ -13,12 +15,13 @@ object ShareComposables {
         // nothing in the tree shows this content
     }
 
-    /** The import-file form of the share content (RecomposeLambda's restart); no file shows what it holds either. */
+    /** The import-file form of the share content (RecomposeLambda's restart): the file import's content. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ShareContent(
         onDismiss: () -> Any?, state: ImportFileState, onAction: (Any?) -> Any?, onRetry: () -> Any?, composer: Composer, changed: Int,
     ) {
-        // nothing in the tree shows this content
+        val body: @Composable () -> Unit = { app.navigation.ImportFileContent(onDismiss, state, onAction, onRetry) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

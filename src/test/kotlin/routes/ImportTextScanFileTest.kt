@@ -1,0 +1,94 @@
+package routes
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendState
+
+// J20, J19, J21 through MainActivity's routes: a pasted text and a picked text file each become a read on
+// the backend stand-in that opens at its player; the scan route shows the picked pages.
+@RunWith(RobolectricTestRunner::class)
+class ImportTextScanFileTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendState()
+    private val server = stubs.server.start(state = backend)
+    private lateinit var activity: MainActivity
+
+    private fun waitUntil(check: () -> Boolean) {
+        repeat(500) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+        throw AssertionError("never happened")
+    }
+
+    private fun open(route: String): NavHostController {
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navigationDispatcherProvider.navController!!
+        waitUntil { nav.currentDestination?.route.let { it != null && it.startsWith("authorized/") && it != "authorized/splash" } }
+        nav.navigate(route)
+        waitUntil { nav.currentDestination?.route == route }
+        return nav
+    }
+
+    private fun pick(result: Intent) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After fun stop() { System.clearProperty("app.baseUrl"); server.shutdown() }
+
+    @Test
+    fun pastedTextBecomesAReadThatOpens() {
+        val nav = open("authorized/reads/import/text")
+        compose.onNode(hasSetTextAction()).performTextInput("The lighthouse\nIts keeper climbed the stairs at dusk.")
+        compose.onNodeWithText("Start listening").performClick()
+        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
+        val read = backend.reads.values.single()
+        assertEquals("text" to read.id, read.source to nav.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
+    fun pickedFileBecomesAReadThatOpens() {
+        val nav = open("authorized/reads/import/file")
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.txt")
+        shadowOf(activity.contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
+        pick(Intent().setData(uri))
+        compose.onNodeWithText("notes.txt").assertExists()
+        compose.onNodeWithText("Start listening").performClick()
+        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
+        assertEquals("file", backend.reads.values.single().source)
+    }
+
+    @Test
+    fun scanShowsThePickedPages() {
+        open("authorized/reads/import/ocr")
+        compose.onNodeWithText("Add photos").performClick()
+        val pages = ClipData.newRawUri(null, Uri.parse("file:///p1.png")).apply { addItem(ClipData.Item(Uri.parse("file:///p2.png"))) }
+        pick(Intent().apply { clipData = pages })
+        compose.onNodeWithText("Page 1").assertExists()
+        compose.onNodeWithText("Page 2").assertExists()
+    }
+}
