@@ -60,9 +60,9 @@ class ImportLinkTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val files = LocalSourceFactory(context, logger)
         val strings = NotificationChannels(context)
-        val viewModel = ImportLinkViewModel(DispatcherFactory(), LazyFactory<Any>(Lazy { readsServiceOn(server, files, logger) }),
+        val viewModel = ImportLinkViewModel(DispatcherFactory(), LazyFactory<app.sync.ReadsService>(Lazy { readsServiceOn(server, files, logger) }),
             LazyFactory<NotificationChannels>(Lazy { strings }), files, logger, Analytics(), NotificationSender(strings),
-            LazyFactory<Any>(Lazy { ChangeRecorder(AppEventLogger(logger), strings) }))
+            LazyFactory<ChangeRecorder>(Lazy { ChangeRecorder(AppEventLogger(logger), strings) }))
 
         val webView = StandInWebView(context)
         webView.webViewClient = object : WebViewClient() {

@@ -32,6 +32,8 @@ class NavigationCallback private constructor(val kind: Int, val receiver: Any) :
                 val limitData = arg as LimitReachedData
                 AppNavGraph.handleGenFmLimitReachedNavigation(receiver as NavHostController, limitData)
             }
+            // The paste-link screen's accepted link (RouteContent kind 28) opens the link import's route.
+            29 -> io.sentry.config.a_2.Z(receiver as NavHostController, io.sentry.config.a_2.x(arg as String, true), false, null, 6)
             else -> {
                 val position = (arg as C_2).a
                 val state = (receiver as q_2).j0.value

@@ -14,13 +14,13 @@ import javax.inject.Inject
 @HiltViewModel
 internal class ImportLinkViewModel @Inject constructor(
     dispatcherFactory: DispatcherFactory,
-    readsService: LazyFactory<*>,
+    readsService: LazyFactory<app.api.ApiErrorHandler>,
     stringProvider: LazyFactory<NotificationChannels>,
     fileService: LocalSourceFactory,
     logger: AnalyticsLogger,
     analytics: Analytics,
     resolveErrorMessageUseCase: NotificationSender,
-    showImportingContentToast: LazyFactory<*>
+    showImportingContentToast: LazyFactory<app.reads.ChangeRecorder>
 ) : BaseViewModel<ImportLinkState>(
     ImportLinkState(
         isLoading = true,

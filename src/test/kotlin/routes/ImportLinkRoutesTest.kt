@@ -1,0 +1,105 @@
+package routes
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.ui.compose.ParseCallbackBridge
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import io.sentry.config.UiHelpers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+import stubs.server.BackendState
+import java.net.URL
+import java.time.Duration
+
+// J18: a link typed on the import-link screen opens the link import; its page (the browser's part played through
+// Robolectric's WebView shadow: page loaded, the script's bridge call) becomes a "website" read on the backend.
+// J22: the shared-read route adds the owner's read to the library and opens the player.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
+class ImportLinkRoutesTest {
+    @Implements(WebView::class)
+    class LoadedWebView : ShadowWebView() {
+        @Implementation protected fun getProgress(): Int = 100
+    }
+
+    private val backend = BackendState()
+    private val server = stubs.server.start(state = backend)
+    private lateinit var activity: MainActivity
+    private val nav get() = activity.navigationDispatcherProvider.navController!!
+
+    @Before fun start() {
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.INTERNET)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(400) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (done()) return; Thread.sleep(10) }
+        assertTrue(done())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun button(text: String) = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
+    private fun type(text: String) = nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+
+    @Test
+    fun typedLinkBecomesAWebsiteRead() {
+        backend.pages["/articles/harbour"] = "<html><head><title>Harbour notes</title></head><body><h1>Harbour notes</h1><p>The ferry leaves at seven.</p></body></html>"
+        val link = server.url("/articles/harbour").toString()
+        nav.navigate("authorized/reads/import/link")
+        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        type(link)
+        idleUntil { true }
+        button("Continue").config[SemanticsActions.OnClick].action!!()
+        idleUntil { views(activity.window.decorView).any { it is WebView } }
+        val web = shadowOf(views(activity.window.decorView).filterIsInstance<WebView>().single())
+        assertEquals(link, web.lastLoadedUrl)
+        web.performSuccessfulPageLoadClientCallbacks()
+        idleUntil { nodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
+        button("Continue").config[SemanticsActions.OnClick].action!!()
+        idleUntil { web.lastEvaluatedJavascript != null }
+        (web.getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(URL(link).readText())
+        idleUntil { backend.reads.isNotEmpty() && nav.currentDestination?.route == "authorized/reads" }
+        val read = backend.reads.values.single()
+        assertEquals("website", read.source)
+        assertEquals(link, read.url)
+        assertEquals("Harbour notes", read.title)
+    }
+
+    @Test
+    fun sharedReadIsAddedAndOpensThePlayer() {
+        val read = synchronized(backend) { backend.addRead("Shared notes", "A shared text.", "text", null).also { it.inLibrary = false } }
+        nav.navigate("authorized/addSharedRead/owner7/${read.id}")
+        idleUntil { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        assertTrue(read.inLibrary)
+        assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
+    }
+}
