@@ -1,7 +1,7 @@
 /*
  * The import screens (from a URL, from text) that the route content (app.navigation.RouteContent kinds
  * 26 and the last) calls in their lowered form: the last two ints are the changed flags and the
- * defaults mask. The text import draws app.navigation.WriteScreen; the URL import draws nothing yet.
+ * defaults mask. The text import draws app.navigation.WriteScreen; the URL import shows app.ui.compose.ImportLinkScreen.
  */
 package screens
 
@@ -12,14 +12,19 @@ import app.navigation.WriteScreen
 import app.ui.compose.WriteViewModel
 import io.sentry.config.a_2
 import androidx.compose.ui.Modifier
+import app.ui.compose.ImportLinkScreen
 
 object ImportScreens {
-    /** Import from a URL: back, read (one argument), the URL and a flag. Draws nothing yet. Route kind 29, the import-link route. */
+    /** Import from a URL: back, read (one argument), the URL, podcast mode and what a reached limit calls. Route kind 29, the import-link route. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ImportUrlScreen(
         onBack: () -> Unit, onRead: (Any?) -> Unit, url: String?, flag: Boolean, fifth: Any?, modifier: Modifier?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
+        val onLimitReached: (Any?) -> Any? = fifth as? (Any?) -> Any? ?: { _: Any? -> Unit }
+        val content: @Composable () -> Unit = { ImportLinkScreen(onBack, onRead, url.orEmpty(), flag, onLimitReached) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
