@@ -94,6 +94,11 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("voice.VoiceViewModel", bool);
         // The library's view model (SessionTask kind 2's), built by ProviderRegistry's binding63.
         listSource.put("app.onboarding.LibraryViewModel", bool);
+        // The collection pages' view models, built by ProviderRegistry's binding64 to binding67.
+        listSource.put("app.collections.AddCollectionViewModel", bool);
+        listSource.put("app.collections.CollectionsViewModel", bool);
+        listSource.put("app.collections.AddReadToCollectionViewModel", bool);
+        listSource.put("app.collections.EditCollectionViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -1,11 +1,14 @@
 /*
  * Bottom sheets that the route content (app.navigation.RouteContent kinds 6, 7 and 14) calls in their
- * lowered form. No file shows their content yet, so they draw nothing.
+ * lowered form. ItemSheet is the edit sheet of a collection (app.collections.EditCollectionSheet, run
+ * with the caller's composer); no file shows the limit-reached sheet's content yet, so it draws nothing.
  */
 package sheets
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.collections.EditCollectionSheet
 import app.content.LimitReachedData
 import features.LimitedFeature
 
@@ -18,8 +21,11 @@ object SheetScreens {
     ) {
     }
 
-    /** Editing an explore collection by id, with its back action. Draws nothing yet. Route kind 14, "authorized/explore/collection/{id}/edit". */
+    /** Editing an explore collection by id, with its back action. Route kind 14, "authorized/explore/collection/{id}/edit". */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun ItemSheet(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { EditCollectionSheet(id, onBack) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -2,6 +2,7 @@ package app.navigation
 
 import app.content.LimitReachedData
 import androidx.navigation.NavHostController
+import io.sentry.config.UiHelpers
 import app.util.q_2
 import T0.C_2
 import T0.a
@@ -32,6 +33,18 @@ class NavigationCallback private constructor(val kind: Int, val receiver: Any) :
                 val limitData = arg as LimitReachedData
                 AppNavGraph.handleGenFmLimitReachedNavigation(receiver as NavHostController, limitData)
             }
+            // The new-collection form's open (RouteContent kind 9): the collection made replaces the form.
+            8 -> {
+                val navController = receiver as NavHostController
+                navController.popBackStack()
+                navController.navigate(exploreCollectionRoute(arg as String))
+            }
+            // A read of the collection page (RouteContent kind 10) opens the read.
+            13 -> (receiver as NavHostController).navigate(UiHelpers.readRoute(arg as String))
+            // The add-reads page (kind 11) once the reads are added: back to the collection.
+            15 -> (receiver as NavHostController).popBackStack()
+            // The new-collection form opened from a read's add-to-collection sheet (kind 13): back to the sheet.
+            16 -> (receiver as NavHostController).popBackStack()
             else -> {
                 val position = (arg as C_2).a
                 val state = (receiver as q_2).j0.value

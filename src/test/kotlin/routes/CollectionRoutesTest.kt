@@ -1,0 +1,69 @@
+package routes
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.addToCollectionRoute
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendState
+
+// J15: through the running app's routes a collection is created (add-collection), shown (its page), renamed
+// (its edit sheet), filled (a read's add-to-collection sheet) and emptied (the page's remove), on the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class CollectionRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun collectionCreatedRenamedFilledEmptied() {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        fun until(what: String, check: () -> Boolean) {
+            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(25) }
+            throw AssertionError(what)
+        }
+        fun shows(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        fun reads() = synchronized(backend) { backend.collectionReads.values.single().toList() }
+        nav.navigate("authorized/add-collection")
+        until("form") { shows("Create") }
+        compose.onNode(hasSetTextAction()).performTextInput("Sea")
+        compose.onNodeWithText("Create").performClick()
+        until("page") { nav.currentDestination?.route == "authorized/explore/collection/{id}" && shows("Sea") }
+
+        compose.onNodeWithText("Edit").performClick()
+        until("sheet") { shows("Save") && shows("Sea") && !shows("Add reads") }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Coast")
+        compose.onNodeWithText("Save").performClick()
+        until("renamed") { shows("Coast") && !shows("Save") }
+        assertEquals("Coast", synchronized(backend) { backend.collections.values.single()["title"].toString().trim('"') })
+
+        val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        nav.navigate(addToCollectionRoute(read.id))
+        until("collections") { shows("Coast") && !shows("Edit") }
+        compose.onNodeWithText("Coast").performClick()
+        until("filled") { reads() == listOf(read.id) }
+        until("read shown") { shows("Tides") }
+        compose.onNodeWithText("Remove").performClick()
+        until("emptied") { reads().isEmpty() }
+        assertTrue(nav.currentDestination!!.route!!.startsWith("authorized/explore/collection"))
+        server.shutdown()
+        System.clearProperty("app.baseUrl")
+    }
+}
