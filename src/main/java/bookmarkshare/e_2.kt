@@ -1,19 +1,30 @@
 /*
- * The bookmark share screen's load effect (BookmarkDetailsScreen keys it on the video and share
- * URLs). The video's download is the bookmark service's (app.bookmarks
- * DownloadBookmarkVideoContinuation), which is not in the build yet, so the effect does nothing.
+ * The bookmark share screen's load effect (BookmarkDetailsScreen keys it on the route's bookmark id and
+ * voice id, its first two arguments): the bookmark's video is downloaded once (app.bookmarks
+ * DownloadBookmarkVideoContinuation, into the cache under the two ids) unless a download runs.
  */
 package bookmarkshare
 
+import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkShareDetailsViewModel
+import app.bookmarks.DownloadBookmarkVideoContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-@Suppress("UNUSED_PARAMETER")
 class e_2(
     private val model: BookmarkShareDetailsViewModel?,
     private val videoUrl: String?,
     private val shareUrl: String?,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = model ?: return
+        val bookmarkId = videoUrl ?: return
+        viewModel.queueStateUpdate {
+            if (isDownloading || videoFile != null) this else {
+                viewModel.viewModelScope.launch(block = DownloadBookmarkVideoContinuation(viewModel, bookmarkId, "bookmark_${bookmarkId}_$shareUrl.mp4"))
+                copy(isDownloading = true)
+            }
+        }
+    }
 }

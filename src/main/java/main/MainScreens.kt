@@ -1,7 +1,7 @@
 /*
  * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17: the voice picker and get-more-credits)
- * calls in their lowered form (…, modifier, composer, changed). No file shows their content yet,
- * so each draws nothing.
+ * calls in their lowered form (…, modifier, composer, changed). The voice picker draws
+ * app.player.VoicePickerScreen; no file shows the other's content yet, so it draws nothing.
  */
 package main
 
@@ -9,9 +9,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object MainScreens {
-    /** The page for a read id, with its back action. Draws nothing yet. Route kind 0, "authorized/read/{id}/voice-picker". */
+    /** The voice picker of a read id (app.player.VoicePickerScreen), with its back action. Route kind 0, "authorized/read/{id}/voice-picker". */
     @JvmStatic
     fun DocumentScreen(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.player.VoicePickerScreen(id, onBack) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** Two navigation actions and the referral sheet. Draws nothing yet. Route kind 17, "authorized/get-more-credits". */

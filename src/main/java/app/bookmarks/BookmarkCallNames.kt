@@ -38,7 +38,7 @@ fun app.content.ErrorResult.copyError(): Boolean = this !is app.content.NoError
 
 /**
  * Downloads the bookmark's video (GET /v1/reader/bookmarks/{id}/video, streamed) into the app's cache
- * directory under [fileName]: the file once written, else the error (the status, or the failure's text).
+ * directory (FileProvider shares it from there) under [fileName]: the file once written, else the error (the status, or the failure's text).
  */
 suspend fun app.sync.ConversationRepository.downloadBookmarkVideo(
     bookmarkId: String,
@@ -51,7 +51,7 @@ suspend fun app.sync.ConversationRepository.downloadBookmarkVideo(
             body?.close()
             app.content.ErrorState2(app.content.ApiError2(response.code().toString(), response.message()))
         } else {
-            val file = java.io.File(System.getProperty("java.io.tmpdir"), fileName)
+            val file = java.io.File(context.cacheDir, fileName)
             body.use { it.byteStream().use { input -> file.outputStream().use { output -> input.copyTo(output) } } }
             app.content.Navigation(file)
         }

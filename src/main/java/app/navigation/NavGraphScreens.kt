@@ -5,6 +5,7 @@
  * imports by kind), ComposeGenFmSection (a library collection, 0; a voice, 1) and ExtraRouteContent
  * (podcast link, file, shared read, MFA, intro, auth, e-mail sign-in and sign-up, e-mail
  * verification by kind). Their screens are not joined to these names yet, so they draw nothing.
+ * The voices tab (ComposableRoute with the nav controller first) draws ComposeUiUtils.VoiceScreen.
  */
 package app.navigation
 
@@ -15,9 +16,14 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.content.Voice
+import app.ui.compose.VoiceScreen
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -32,7 +38,13 @@ class SplashEnterTransition(private val kind: Int) : (AnimatedContentTransitionS
 
 @Composable
 fun ComposableRoute(navController: NavHostController, viewModel: RouterViewModel, entry: NavBackStackEntry) {
-    // The voices screen is not joined to this route yet.
+    // The voices tab: its view model from the graph, a card's open button to the voice's page (the card hands
+    // over the voice), the tabs' bottom bar (ScreenContent kind 2, beside the library's 0, explore's 1, home's 3).
+    val onNavigateToVoice = remember(navController) { NavActionHandler(navController, 23) }
+    val onOpen: (Any?) -> Unit = remember(onNavigateToVoice) { { voice -> onNavigateToVoice((voice as? Voice)?.id ?: voice) } }
+    val bar = ScreenContent(2, viewModel, navController)
+    val bottomBar = I0.i_2.e(-1262305722, currentComposer, { composer: Composer, changed: Int -> bar.invoke(composer, changed) })
+    VoiceScreen(null, onOpen, bottomBar, currentComposer, 0)
 }
 
 @Composable

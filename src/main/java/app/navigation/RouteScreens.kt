@@ -4,7 +4,8 @@
  * "authorized/settings/licenses" (kind 25), under the R8 name Z9.p_2.d the page of
  * "bookmark-share/{bookmarkId}/{voiceId}" (kind 5), under io.sentry.config.a_2.o the page of
  * "authorized/useReferral" (kind 23) and on NullChecks the page of "authorized/reads/podcast/ocr"
- * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing.
+ * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing, but
+ * the read share page (app.ui.compose.ReadShareScreen) and the bookmark share page (BookmarkDetailsScreen).
  */
 package app.navigation
 
@@ -13,16 +14,19 @@ import androidx.compose.ui.Modifier
 import app.core.NullChecks
 import app.ui.compose.PlayerScreens
 
-/** The player for a read by id, with its back action. Draws nothing yet. */
+/** The share page of a read by id (app.ui.compose.ReadShareScreen), with its back action. */
 fun PlayerScreens.ReadPlayerScreen(readId: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui.compose.ReadShareScreen(readId, onBack) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The player settings with their back action. Draws nothing yet. */
 fun PlayerScreens.PlayerSettingsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
 }
 
-/** A bookmark (by id) read with a voice (by id), with its back action. Draws nothing yet. */
+/** A bookmark (by id) read with a voice (by id), shared as a video: ReaderComposablesKt.BookmarkDetailsScreen, back closes it. */
 fun Z9.p_2.d(bookmarkId: String, voiceId: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    app.reader.ui.BookmarkDetailsScreen(bookmarkId, voiceId, onBack, null, composer, 0)
 }
 
 /** The referral screen for a referral code, with its back action. Draws nothing yet. */

@@ -39,7 +39,7 @@ class ConversationRepository(
     scope: Any?,
     val loggingRepository: LoggingRepository,
     val connectivity: ConnectivityService,
-    context: Context,
+    val context: Context,
 ) {
     /**
      * Stores a new note for the stored bookmark and marks it for the next push (the note edit of

@@ -1,7 +1,7 @@
 /*
  * The voice detail screen's requests to VoicesViewModel2 (ContentComposables.ReaderScreen): load
- * shows the given voice (a new id starts from a loading state); onAction toggles the voice's saved
- * mark or its sample playback, held in the detail state.
+ * shows the given voice (a new id starts from a loading state); onAction saves or removes the voice
+ * (StateUpdateLambda 0: ActionLambda2 kind 2, saveVoice) or starts or stops its sample (StateUpdateLambda 1).
  */
 package app.voices
 
@@ -13,7 +13,7 @@ fun VoicesViewModel2.load(voiceId: String) {
 
 fun VoicesViewModel2.onAction(action: ItemAction) {
     when (action) {
-        ItemAction.ToggleSave -> update { it.copy(isSaved = !it.isSaved) }
-        ItemAction.TogglePlayback -> update { it.copy(isPlaying = !it.isPlaying) }
+        ItemAction.ToggleSave -> StateUpdateLambda(0).invoke(this)
+        ItemAction.TogglePlayback -> StateUpdateLambda(1).invoke(this)
     }
 }

@@ -1,0 +1,109 @@
+package routes
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.bookmarks.BookmarkShareDetailsViewModel
+import app.player.ReaderViewModel
+import app.voices.VoicesTab
+import app.voices.VoicesViewModel
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendState
+import stubs.server.camel
+
+// J27: the voices tab, a voice's page and the player's voice picker; J30: a read's share page; J28: a bookmark's video share. Each is
+// opened on the running app's nav controller (signed in, backend stand-in) and acts on its view model or the backend.
+@RunWith(RobolectricTestRunner::class)
+class VoicesRoutesTest {
+    private val state = BackendState()
+    private lateinit var server: MockWebServer
+    private lateinit var activity: MainActivity
+
+    @Before fun start() {
+        server = stubs.server.start(0, state)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("voi${System.nanoTime()}@example.com", "secret-voi")
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun open(route: String) { activity.navigationDispatcherProvider.navController!!.navigate(route); idle() }
+    private fun <T : ViewModel> viewModel(c: Class<T>) = ViewModelProvider(activity.navigationDispatcherProvider.navController!!.currentBackStackEntry!!)[c]
+    private fun roots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+    private fun nodes() = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(300) { idle(); if (check()) return; Thread.sleep(20) }
+        throw AssertionError("$what; screen: " + nodes().map(::text).filter { it.isNotEmpty() })
+    }
+    private fun node(t: String): SemanticsNode { until("no \"$t\"") { nodes().any { text(it) == t } }; return nodes().first { text(it) == t } }
+    private fun click(t: String) { node(t).config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+
+    @Test fun voicesTabShowsItsTabsAndPicksOne() {
+        open("authorized/voices")
+        node("Explore")
+        click("My voices")
+        until("tab not picked") { viewModel(VoicesViewModel::class.java).state.value.selectedTab == VoicesTab.MY }
+    }
+
+    @Test fun voicePageShowsTheVoiceAndSavesIt() {
+        state.voiceJson("rachel")
+        open("authorized/voice/rachel")
+        node("Rachel")
+        click("Save")
+        until("voice not saved") { "rachel" in state.library }
+    }
+
+    @Test fun voicePickerOpensForTheRead() {
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        open("authorized/read/${read.id}/voice-picker")
+        node("Use voice")
+        until("read not given") { viewModel(ReaderViewModel::class.java).state.value.readMeta?.readId == read.id }
+    }
+
+    @Test fun bookmarkShareDownloadsTheVideo() {
+        val read = state.addRead("Tale", "Once upon a time there was a voice.", "text", null)
+        state.bookmarks["b1"] = camel(buildJsonObject { put("bookmark_id", "b1"); put("read_id", read.id); put("text", "Once upon a time") })
+        open("bookmark-share/b1/rachel")
+        until("no video") { viewModel(BookmarkShareDetailsViewModel::class.java).state.value.videoFile?.length() ?: 0L > 0L }
+    }
+
+    @Test fun readSharePageHandsTheLinkToTheChooser() {
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        open("authorized/read/${read.id}/share")
+        click("More")
+        var sent: Intent? = null
+        until("nothing shared") { sent = shadowOf(activity).nextStartedActivity; sent != null }
+        assertEquals(Intent.ACTION_CHOOSER, sent!!.action)
+        assertTrue(state.reads.getValue(read.id).shared)
+    }
+}
