@@ -94,6 +94,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("voice.VoiceViewModel", bool);
         // The library's view model (SessionTask kind 2's), built by ProviderRegistry's binding63.
         listSource.put("app.onboarding.LibraryViewModel", bool);
+        // The GenFM settings page's view model (HelpScreens.HelpScreen), built by ProviderRegistry's binding64.
+        listSource.put("app.settings2.GenFmSettingsViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -69,6 +69,7 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
     public final ProviderFactory2 binding61;
     public final ProviderFactory2 binding62;
     public final ProviderFactory2 binding63;
+    public final ProviderFactory2 binding64;
     public final AppModule app;
 
     public ProviderRegistry(AppModule appModule, ServiceLocator serviceLocator) {
@@ -137,5 +138,6 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
         this.binding61 = new ProviderFactory2(appModule, this, 61, 1);
         this.binding62 = new ProviderFactory2(appModule, this, 62, 1);
         this.binding63 = new ProviderFactory2(appModule, this, 63, 1);
+        this.binding64 = new ProviderFactory2(appModule, this, 64, 1);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17: the voice picker and get-more-credits)
- * calls in their lowered form (…, modifier, composer, changed). No file shows their content yet,
- * so each draws nothing.
+ * calls in their lowered form (…, modifier, composer, changed). The get-more-credits page draws
+ * app.credits.GetMoreCreditsScreen; no file shows the voice picker's content yet, so it draws nothing.
  */
 package main
 
@@ -14,11 +14,10 @@ object MainScreens {
     fun DocumentScreen(id: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     }
 
-    /** Two navigation actions and the referral sheet. Draws nothing yet. Route kind 17, "authorized/get-more-credits". */
+    /** Back, the paywall and the referral sheet: app.credits.GetMoreCreditsScreen. Route kind 17, "authorized/get-more-credits". */
     @JvmStatic
     fun AccountScreen(
         onFirst: () -> Unit, onSecond: () -> Unit, onReferral: () -> Unit, modifier: Modifier?,
         composer: Composer, changed: Int,
-    ) {
-    }
+    ) = app.credits.GetMoreCreditsScreen(onFirst, onSecond, onReferral, composer)
 }

@@ -3,8 +3,8 @@
  * them: on PlayerScreens the pages of "authorized/read/{readId}/share" (kind 4) and
  * "authorized/settings/licenses" (kind 25), under the R8 name Z9.p_2.d the page of
  * "bookmark-share/{bookmarkId}/{voiceId}" (kind 5), under io.sentry.config.a_2.o the page of
- * "authorized/useReferral" (kind 23) and on NullChecks the page of "authorized/reads/podcast/ocr"
- * (kind 27). All in their lowered form; no file shows their content yet, so each draws nothing.
+ * "authorized/useReferral" (kind 23; it draws app.credits.UseFriendReferralScreen) and on NullChecks the page of "authorized/reads/podcast/ocr"
+ * (kind 27). All in their lowered form; no file shows the others' content yet, so they draw nothing.
  */
 package app.navigation
 
@@ -25,9 +25,9 @@ fun PlayerScreens.PlayerSettingsScreen(onBack: () -> Unit, composer: Composer, c
 fun Z9.p_2.d(bookmarkId: String, voiceId: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
 }
 
-/** The referral screen for a referral code, with its back action. Draws nothing yet. */
-fun io.sentry.config.a_2.o(referralCode: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
-}
+/** The use-a-referral page for a referral code, with its back action (app.credits.UseFriendReferralScreen). */
+fun io.sentry.config.a_2.o(referralCode: String, onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    app.credits.UseFriendReferralScreen(referralCode, onBack, composer)
 
 /** A list of items: open (one argument), back, a flag and submit (one argument). Draws nothing yet. */
 fun NullChecks.ListScreen(

@@ -1,0 +1,46 @@
+/*
+ * The get-more-credits page (route "authorized/get-more-credits", main.MainScreens.AccountScreen, route
+ * kind 17): the purchase-hours view model from the app's graph (it loads the customer's credits and the
+ * credit packs on sale when it starts) and the page drawn from its state: the credits left, the packs,
+ * the load error, and the actions back, upgrade (the paywall) and refer a friend. Buying a pack waits
+ * on purchaseProduct (app/credits/PurchaseProductCoroutine.kt, left out), so the packs are listed only.
+ */
+package app.credits
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+
+/** Back, the paywall, the referral sheet; run with the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+fun GetMoreCreditsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, onReferral: () -> Unit, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        val viewModel = hiltViewModel<PurchaseHoursViewModel>()
+        val state by viewModel.state.collectAsState()
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text("Get more credits", style = MaterialTheme.typography.titleLarge)
+            state.balance?.let { Text("${it.remaining} credits left") }
+            if (state.isLoading) CircularProgressIndicator()
+            if (state.error.isNotEmpty()) Text(state.error, color = MaterialTheme.colorScheme.error)
+            state.products.forEach { Text("${it.title}: ${it.hours} h") }
+            if (state.customer?.canUpgrade != false) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }
+            OutlinedButton(onClick = onReferral, modifier = Modifier.fillMaxWidth()) { Text("Refer a friend") }
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
