@@ -135,4 +135,13 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
 
     override fun createAuthService(): AuthRepository =
         AuthRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi, sessionStore.get() as AuthHolder, logger.get() as AnalyticsLogger)
+
+    /** The user API for the view models that take it (the GenFM settings' languages). */
+    fun createAuthApi(): AuthApi = j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
+
+    /** The referral service of the refer-a-friend and use-a-referral view models (App Check token on each call). */
+    fun createReferralService(): app.referrals.ReferralService = app.referrals.ReferralService(
+        j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.ReferralApi::class.java, "create(...)") as app.websocket.ReferralApi,
+        app.sync.AppCheckTokenService(com.google.firebase.appcheck.FirebaseAppCheck.getInstance()),
+    )
 }
