@@ -99,6 +99,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.collections.CollectionsViewModel", bool);
         listSource.put("app.collections.AddReadToCollectionViewModel", bool);
         listSource.put("app.collections.EditCollectionViewModel", bool);
+        // The GenFM settings page's view model (HelpScreens.HelpScreen), built by ProviderRegistry's binding68.
+        listSource.put("app.settings2.GenFmSettingsViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -73,6 +73,7 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
     public final ProviderFactory2 binding65;
     public final ProviderFactory2 binding66;
     public final ProviderFactory2 binding67;
+    public final ProviderFactory2 binding68;
     public final AppModule app;
 
     public ProviderRegistry(AppModule appModule, ServiceLocator serviceLocator) {
@@ -145,5 +146,6 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
         this.binding65 = new ProviderFactory2(appModule, this, 65, 1);
         this.binding66 = new ProviderFactory2(appModule, this, 66, 1);
         this.binding67 = new ProviderFactory2(appModule, this, 67, 1);
+        this.binding68 = new ProviderFactory2(appModule, this, 68, 1);
     }
 }

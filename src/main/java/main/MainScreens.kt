@@ -1,7 +1,7 @@
 /*
  * Screens of the signed-in area that the route content (app.navigation.RouteContent kinds 0 and 17: the voice picker and get-more-credits)
  * calls in their lowered form (…, modifier, composer, changed). The voice picker draws
- * app.player.VoicePickerScreen; no file shows the other's content yet, so it draws nothing.
+ * app.player.VoicePickerScreen; the get-more-credits page draws app.credits.GetMoreCreditsScreen.
  */
 package main
 
@@ -16,11 +16,10 @@ object MainScreens {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** Two navigation actions and the referral sheet. Draws nothing yet. Route kind 17, "authorized/get-more-credits". */
+    /** Back, the paywall and the referral sheet: app.credits.GetMoreCreditsScreen. Route kind 17, "authorized/get-more-credits". */
     @JvmStatic
     fun AccountScreen(
         onFirst: () -> Unit, onSecond: () -> Unit, onReferral: () -> Unit, modifier: Modifier?,
         composer: Composer, changed: Int,
-    ) {
-    }
+    ) = app.credits.GetMoreCreditsScreen(onFirst, onSecond, onReferral, composer)
 }

@@ -1,7 +1,7 @@
 /*
  * Bottom sheets that the route content (app.navigation.RouteContent kinds 6, 7 and 14) calls in their
  * lowered form. ItemSheet is the edit sheet of a collection (app.collections.EditCollectionSheet, run
- * with the caller's composer); no file shows the limit-reached sheet's content yet, so it draws nothing.
+ * with the caller's composer); the limit-reached sheet draws app.credits.LimitReachedContent.
  */
 package sheets
 
@@ -13,13 +13,12 @@ import app.content.LimitReachedData
 import features.LimitedFeature
 
 object SheetScreens {
-    /** The limit-reached sheet for a feature, with three actions. Draws nothing yet. Route kinds 6 and 7, the download and GenFM limit-reached routes. */
+    /** The limit-reached sheet for a feature: upgrade, not now, close (app.credits.LimitReachedContent). Route kinds 6 and 7, the download and GenFM limit-reached routes. */
     @JvmStatic
     fun LimitReachedSheet(
         data: LimitReachedData, feature: LimitedFeature, onFirst: () -> Unit, onSecond: () -> Unit,
         onThird: () -> Unit, composer: Composer, changed: Int,
-    ) {
-    }
+    ) = app.credits.LimitReachedContent(data, feature, onFirst, onSecond, onThird, composer)
 
     /** Editing an explore collection by id, with its back action. Route kind 14, "authorized/explore/collection/{id}/edit". */
     @JvmStatic
