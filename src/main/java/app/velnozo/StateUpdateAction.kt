@@ -40,6 +40,15 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
         // The bookmark video downloaded (DownloadBookmarkVideoContinuation): the share screen gets its file.
         9 -> (p1 as app.bookmarks.BookmarkShareDetailsState).copy(isDownloading = false, error = "", videoFile = value as java.io.File)
         11 -> (p1 as HomeState).copy(isLoading = false, sections = value as HomeSections)
+        // A page of the credit history (CreditsViewModel.fetchCustomerCoroutine): its rows follow the ones shown.
+        13 -> (value as app.content.CreditHistory).let { page ->
+            val state = p1 as app.credits.CreditsHistoryState
+            state.copy(isLoadingMore = false, items = state.items + page.items, hasMore = page.hasMore ?: false, lastSortId = page.lastSortId)
+        }
+        // The credit packs on sale (PurchaseHoursViewModel's load).
+        15 -> (value as app.content.OneTimeProductsPage).let {
+            (p1 as app.credits.PurchaseHoursState).copy(isLoading = false, products = it.products, currentMinutes = it.currentMinutes)
+        }
         16 -> (p1 as ReferFriendState).copy(isLoadingLink = false, link = (value as GenerateReferralResponse).referralUrl)
         17 -> (p1 as UseFriendReferralState).copy(
             isLoading = false,

@@ -1,0 +1,96 @@
+package routes
+
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+
+// J8, J31, J32, J33, J34: the settings, credits and paywall routes of the running app, signed in,
+// opened on its nav controller against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class SettingsCreditsRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = stubs.server.BackendState()
+    private var server: MockWebServer? = null
+
+    private fun open(route: String): androidx.navigation.NavHostController {
+        server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server!!.url("/v1/reader/").toString())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("dee@example.com", "secret-dee")
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("dee@example.com", "secret-dee")
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        // Onboarding done: the authorized graph starts at home.
+        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val nav = activity.navigationDispatcherProvider.navController!!
+        nav.navigate(route)
+        ShadowLooper.idleMainLooper()
+        return nav
+    }
+
+    private fun shows(matcher: SemanticsMatcher) = try {
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: ComposeTimeoutException) { throw AssertionError(compose.onRoot().printToString(), e) }
+
+    @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown() }
+
+    // J8: the delete button stays off for another e-mail and comes on for the signed-in one.
+    @Test fun deleteAccountRefusesAnotherEmail() {
+        open("authorized/settings/delete-account")
+        shows(hasSetTextAction())
+        val delete = compose.onNode(hasText("Delete account") and hasClickAction())
+        compose.onNode(hasSetTextAction()).performTextReplacement("other@example.com")
+        delete.assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextReplacement("dee@example.com")
+        shows(hasText("Delete account") and hasClickAction() and isEnabled())
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    // J31: the backend offers a plan, but the store has no product for it (billing unpaid): the load is
+    // refused and no purchase button shows.
+    @Test fun paywallOffersNothingToBuy() {
+        backend.paywallOptions += buildJsonObject { put("title", "Pro"); put("header_image_url", ""); put("plan", "pro"); put("cta_title", "Subscribe") }
+        open(io.sentry.config.UiHelpers.paywallRoute("DEFAULT", "Account"))
+        shows(hasText("Upgrade your plan"))
+        shows(hasText("Retry") and hasClickAction())
+        compose.onAllNodes(hasText("Subscribe")).assertCountEquals(0)
+    }
+
+    // J32: the credit history page draws, and its "get more credits" opens the credit packs.
+    @Test fun creditHistoryOpensCreditPacks() {
+        val nav = open("authorized/creditsHistory")
+        shows(hasText("Credits history"))
+        compose.onNode(hasText("Get more credits") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { nav.currentDestination?.route == "authorized/get-more-credits" }
+        shows(hasText("Refer a friend"))
+    }
+
+    // J33: the refer-a-friend sheet shows the referral link the backend made.
+    @Test fun referralSheetShowsLink() {
+        open("authorized/referralSheet")
+        shows(hasText("/r/", substring = true))
+        assertNotNull(backend.referralCode)
+    }
+
+    // J34: the GenFM settings page lists the languages the backend offers.
+    @Test fun genFmSettingsListLanguages() {
+        open("authorized/settings/genfm")
+        shows(hasText("English"))
+    }
+}
