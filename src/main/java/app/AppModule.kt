@@ -139,6 +139,10 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     /** The user API for the view models that take it (the GenFM settings' languages). */
     fun createAuthApi(): AuthApi = j0_2.e(retrofit.get() as Q_2, "retrofit", AuthApi::class.java, "create(...)") as AuthApi
 
+    /** The store's purchase route of the credit-pack view models (PurchaseHoursViewModel, the low-credits sheet's). */
+    fun createPurchaseRouter(): phoneauth.PhoneAuthRouter =
+        phoneauth.PhoneAuthRouter(createSyncManager(), pageLazy.get() as app.sync.CustomerService)
+
     /** The referral service of the refer-a-friend and use-a-referral view models (App Check token on each call). */
     fun createReferralService(): app.referrals.ReferralService = app.referrals.ReferralService(
         j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.ReferralApi::class.java, "create(...)") as app.websocket.ReferralApi,
