@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import android.os.Looper
+import android.net.ConnectivityManager
+import org.junit.Assert.assertFalse
 
 // J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
 // and MainActivity starts with its fields injected from that graph and its nav host at the route RouterGraph chooses.
@@ -56,5 +58,15 @@ class StartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         val route = activity.navigationDispatcherProvider.navController!!.currentDestination?.route
         assertTrue(route, route!!.startsWith("authorized/"))
+    }
+
+    // J1: the offline banner follows the connectivity service, which reads the default network: online on
+    // Robolectric's connected default, offline once no network is active.
+    @Test
+    fun connectivityFollowsTheDefaultNetwork() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        assertTrue((app.generatedComponent().serializerLazy.get() as ConnectivityService).isConnected.value)
+        Shadows.shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertFalse(ConnectivityService(app).isConnected.value)
     }
 }

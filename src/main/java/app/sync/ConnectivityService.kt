@@ -7,15 +7,13 @@ package app.sync
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class ConnectivityService(context: Context) {
     private val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    private val connected = MutableStateFlow(
-        manager.getNetworkCapabilities(manager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-    )
+    // Connected while a default network exists, as the callback below counts it (onAvailable / onLost).
+    private val connected = MutableStateFlow(manager.activeNetwork != null)
     val isConnected: StateFlow<Boolean> = connected
 
     /** isConnected under the name CoroutineBlock kind 2 (ConnectionMonitor) follows. */
