@@ -48,18 +48,22 @@ class LibrarySyncTest {
         System.clearProperty("app.baseUrl")
     }
 
-    // J14 (polling): the graph's LibraryViewModel polls GET /reads/changes from its start; a backend read reaches the list.
+    // J14 (polling): the graph's LibraryViewModel polls GET /reads/changes from its start; a backend read reaches the list,
+    // a stored read deleted on the backend leaves it.
     @Test
     fun libraryViewModelPollsBackendReads() {
         val state = BackendState()
         val server = stubs.server.start(state = state)
-        val a = synchronized(state) { state.addRead("A", "Text a.", "text", null) }
+        val (a, b) = synchronized(state) { listOf(state.addRead("A", "Text a.", "text", null), state.addRead("B", "Text b.", "text", null)) }
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         val graph = app.generatedComponent()
         val viewModels = AppComponent(10, graph, ServiceLocator(graph), false).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
         val list = viewModels.hiltViewModelMap[ReadsStateHolder::class.java]!!.get() as ReadsStateHolder
+        (graph.voiceLazy.get() as ReadsService).syncRead(b.id)
+        for (i in 0 until 300) { ShadowLooper.idleMainLooper(); if (list.state.value.reads.isNotEmpty()) break; Thread.sleep(20) }
+        synchronized(state) { state.reads.remove(b.id); state.deletedReads[b.id] = state.nextSort() }
         viewModels.hiltViewModelMap[LibraryViewModel::class.java]!!.get()
         fun ids() = list.state.value.reads.map { (it as ReadMeta).readId }.toSet()
         for (i in 0 until 300) { ShadowLooper.idleMainLooper(); if (ids() == setOf(a.id)) break; Thread.sleep(20) }

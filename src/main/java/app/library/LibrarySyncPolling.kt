@@ -3,7 +3,7 @@
  * stops it when the library is hidden): every poll asks the backend for the reads changed since the
  * last poll (GET /reads/changes, paged by its sort id) and emits the load state, syncing while it
  * asks, then ready or error. The changed reads go into the store (ReadsService.saveReadMeta); the
- * deleted ones are only logged (no DAO call deletes by id). The interval is shown nowhere: 30 s.
+ * deleted ones leave it (ReadsService.deleteRead). The interval is shown nowhere: 30 s.
  */
 package app.library
 
@@ -32,6 +32,7 @@ class LibrarySyncPolling(
                 val changes = result.data
                 logger.logInfo(library.logTag, "Sync poll: ${changes.reads.size} changed, ${changes.deletedReadIds.size} deleted")
                 changes.reads.forEach { library.readsRepository.saveReadMeta(it.toEntity()) }
+                changes.deletedReadIds.forEach { library.readsRepository.deleteRead(it) }
                 lastSortId = if (changes.hasMore) changes.lastSortId else null
                 if (!changes.hasMore) lastPollUnix = polledAt
                 collector.emit(LoadState.READY)

@@ -121,6 +121,17 @@ class ReadsService(
         }, false, true)
     }
 
+    /**
+     * Removes a read the backend deleted (GET /reads/changes) from the reads table: the stored row, found by its id
+     * (the generated query, ReadQueryFunction kind 0), goes through the generated delete (WriteAction kind 1).
+     */
+    suspend fun deleteRead(readId: String) {
+        qb.b_2.a0(dao.database, { connection: androidx.sqlite.SQLiteConnection ->
+            (reads.ReadQueryFunction(readId, dao, 0).invoke(connection) as reads.ReadMetaEntityWithChapters?)
+                ?.let { reads.WriteAction(dao, it.meta, 1).invoke(connection) }
+        }, false, true)
+    }
+
     /** Marks the read as read (flag true) or unread (PATCH /reads/{id} with marked_as_unread). */
     suspend fun setReadFlag(readId: String, isRead: Boolean): ApiResult<Unit> =
         api.updateRead(readId, UpdateReadRequest(markedAsUnread = !isRead))
