@@ -46,7 +46,7 @@ class GoogleSignInTest {
         val strings = NotificationChannels(ApplicationProvider.getApplicationContext())
         val none = LazyFactory<Any?>(Lazy<Any?> { null })
         return SignInViewModel(DispatcherFactory(), LazyFactory(Lazy { auth }), LazyFactory(Lazy { strings }),
-            none, none, none, logger, Analytics(), NotificationSender(strings))
+            none, none, none as LazyFactory<app.sync.NotificationRepository>, logger, Analytics(), NotificationSender(strings))
     }
 
     @Test

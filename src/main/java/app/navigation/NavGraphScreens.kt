@@ -4,7 +4,8 @@
  * and the route contents ComposableRoute (voices; the import sheet and the text, OCR and file
  * imports by kind), ComposeGenFmSection (a library collection, 0; a voice, 1) and ExtraRouteContent
  * (podcast link, file, shared read, MFA, intro, auth, e-mail sign-in and sign-up, e-mail
- * verification by kind). Their screens are not joined to these names yet, so they draw nothing.
+ * verification by kind). The signed-out kinds (3-8) draw their screens (SignedOutRoutes.kt); the others
+ * hand on to their family's route functions.
  */
 package app.navigation
 

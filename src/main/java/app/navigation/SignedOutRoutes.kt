@@ -6,7 +6,7 @@
  * The intro draws ui.onboarding.IntroScreenContent; the MFA screen is ScreenComposables.CloseScreen. The
  * auth choice, the two e-mail forms and the verification screen are drawn nowhere in the tree under any
  * name that compiles (the sign-up form's AccountFormContent kind 1 waits on ScreenLambda, left out), so
- * they are plain Material3 forms here; their fields and buttons reach the view models through the first
+ * they are plain Material3 forms here (the sign-up's submit runs the hCaptcha check, HCaptchaVerifier); their fields and buttons reach the view models through the first
  * commit's callbacks (StateUpdatingCallback -> StateActionCallback, EventDispatcher -> SignInActionDispatcher).
  */
 package app.navigation
@@ -52,6 +52,7 @@ import app.coroutine.ui.SignInViewModel
 import app.coroutine.ui.StateUpdatingCallback
 import app.coroutine.ui.VerifyEmailViewModel
 import app.coroutine.ui.startGoogleSignIn
+import app.coroutine.ui.verifyWithHCaptcha
 import app.navigation2.StateActionFunction
 import app.ui.screen.ScreenComposables
 import app.velnozo.EventDispatcher
@@ -137,6 +138,9 @@ private fun EmailFormRoute(navController: NavHostController, mode: ForegroundSta
     val viewModel: SignInViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     LaunchedEffect(mode) { viewModel.queueStateUpdate { copy(mode = mode) } }
+    // The sign-up's submit asks for the hCaptcha check; its success goes on to the pre-sign-up and the account.
+    val context = LocalContext.current
+    LaunchedEffect(state.showHCaptcha) { if (state.showHCaptcha) viewModel.verifyWithHCaptcha(context) }
     SignInNavigation(navController, viewModel, state.navigateToEmailVerification, state.navigateToMfaVerification)
     val onAction = remember(viewModel) { actionsOf(viewModel) }
     val name = remember { mutableStateOf<Any?>("") }

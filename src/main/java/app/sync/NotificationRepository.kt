@@ -13,6 +13,8 @@ import app.model.SendVerificationEmailCodeBody
 import app.websocket.HistoryApi
 import io.elevenlabs.data.model.ApiResult
 import request.VerifyEmailRequest
+import app.model.AccountMetadataResponseModel
+import app.model.BodyPostReaderPreSignUpUserPreSignUpPost
 
 class NotificationRepository(private val api: HistoryApi) {
 
@@ -21,6 +23,10 @@ class NotificationRepository(private val api: HistoryApi) {
 
     suspend fun sendVerificationLink(email: String): ResultState<*> =
         result(api.sendVerificationEmailCode(SendVerificationEmailCodeBody(email)) as ApiResult<*>)
+
+    /** The pre-sign-up: the e-mail with the account's name and update choice, and the hCaptcha token. */
+    suspend fun preSignUp(email: String, name: String, sendUpdates: Boolean, token: String): ResultState<*> =
+        result(api.preSignUp(BodyPostReaderPreSignUpUserPreSignUpPost(email, AccountMetadataResponseModel(sendUpdates, name = name), token)) as ApiResult<*>)
 
     private fun result(result: ApiResult<*>): ResultState<*> = when (result) {
         is ApiResult.Success -> Navigation(result.data)

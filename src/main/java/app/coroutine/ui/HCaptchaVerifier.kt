@@ -8,10 +8,12 @@ import app.captcha.HCaptchaFailure
 import app.captcha.HCaptchaResult
 import app.captcha.HCaptchaResultCallback
 import app.captcha.HCaptchaSuccess
-import app.model.AuthResult
-import app.result.TaskResult
+import app.auth.AuthSuccess
+import app.auth.Unverified
+import app.content.ErrorState2
+import app.content.Navigation
 import app.ui.errors.ErrorStateLambda
-import app.ui.screens.StateUpdateLambda
+import app.navigation2.StateActionFunction as StateUpdateLambda
 import com.hcaptcha.sdk.HCaptcha
 import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
@@ -47,7 +49,7 @@ suspend fun SignInViewModel.verifyWithHCaptcha(context: Context) {
     queueStateUpdate(StateUpdateLambda(22))
     when (hCaptchaResult) {
         is HCaptchaFailure -> {
-            queueStateUpdate { current ->
+            queueStateUpdate { val current = this
                 val error = hCaptchaResult.error
                 if (!listOf(HCaptchaError.CHALLENGE_CLOSED, HCaptchaError.NETWORK_ERROR).contains(error.hCaptchaError)) {
                     analytics.track(SignupSubmissionErrorEvent)
@@ -61,7 +63,7 @@ suspend fun SignInViewModel.verifyWithHCaptcha(context: Context) {
             }
         }
         is HCaptchaSuccess -> {
-            queueStateUpdate { current ->
+            queueStateUpdate { val current = this
                 logger.logInfo(tag, "HCaptcha success, signing up")
 
                 // Start the async process
@@ -74,8 +76,8 @@ suspend fun SignInViewModel.verifyWithHCaptcha(context: Context) {
                         token = hCaptchaResult.token
                     )
                     when (preSignUpResult) {
-                        is TaskResult.Navigation -> {}
-                        is TaskResult.ErrorState -> {
+                        is Navigation<*> -> {}
+                        is ErrorState2 -> {
                             analytics.track(SignupSubmissionErrorEvent)
                             logger.logError(tag, "preSignUp error", null)
                             queueStateUpdate(ErrorStateLambda(10, this@verifyWithHCaptcha, preSignUpResult))
@@ -87,20 +89,10 @@ suspend fun SignInViewModel.verifyWithHCaptcha(context: Context) {
                     val authResult = authService.get().signUp(current.email, current.password)
 
                     when (authResult) {
-                        is AuthResult.SuccessSignInResult,
-                        is AuthResult.OtherSuccessResult,
-                        AuthResult.UnverifiedResult -> {}
+                        is AuthSuccess,
+                        is Unverified -> {}
 
-                        AuthResult.VerificationFailedResult,
-                        AuthResult.ExpiredSessionResult,
-                        AuthResult.DeviceLockedError,
-                        AuthResult.VerificationTimeoutResult,
-                        is AuthResult.ErrorState2,
-                        AuthResult.VerificationCancelledResult -> {
-                            analytics.track(SignupSubmissionErrorEvent)
-                        }
-
-                        is AuthResult.GenericErrorResult -> {
+                        else -> {
                             analytics.track(SignupSubmissionErrorEvent)
                         }
                     }

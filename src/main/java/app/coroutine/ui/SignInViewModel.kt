@@ -25,6 +25,7 @@ import app.reads.NotificationSender
 import app.tracking2.Analytics
 import app.services.NotificationChannels
 import app.sync.AuthHolder
+import app.sync.NotificationRepository
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,7 @@ class SignInViewModel(
     val stringProvider: LazyFactory<NotificationChannels>,
     val toastService: LazyFactory<*>,
     val passwordResetService: LazyFactory<*>,
-    val signUpService: LazyFactory<*>,
+    val signUpService: LazyFactory<NotificationRepository>,
     val logger: AnalyticsLogger,
     val analytics: Analytics,
     val resolveErrorMessageUseCase: NotificationSender

@@ -1,6 +1,7 @@
 /*
  * SignInViewModel's members under the names the Google sign-in result handler (StateUpdateLambda kinds 8-10) calls:
- * the received ID token starts the sign-in, a failed result shows its error, and the string and error-text helpers.
+ * the received ID token starts the sign-in, a failed result shows its error, and the string and error-text helpers;
+ * ioDispatcher is the IO dispatcher the hCaptcha sign-up (HCaptchaVerifier) runs its calls on.
  */
 package app.coroutine.ui
 
@@ -17,3 +18,5 @@ val SignInViewModel.errorMessages: NotificationSender get() = resolveErrorMessag
 
 // The error text for a failed result, as StateUpdateLambda kind 10 asks the sign-in view model's error messages.
 fun SignInViewModel.messageFor(error: app.content.ErrorState2): String = resolveErrorMessageUseCase.messageFor(error)
+
+val SignInViewModel.ioDispatcher get() = dispatcherFactory.io

@@ -1,0 +1,116 @@
+package routes
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.coroutine.ui.SignInViewModel
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The signed-out routes of the nav graph, driven on MainActivity's screen against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class SignedOutRoutesTest {
+    private val backend = stubs.server.BackendState()
+    private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
+    private lateinit var activity: MainActivity
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun start(route: String? = null) {
+        FirebaseAuth.getInstance().signOut()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        if (route != null) { nav().navigate(route); idle() }
+    }
+
+    private fun nav() = activity.navigationDispatcherProvider.navController!!
+
+    private fun idle(until: () -> Boolean = { false }) {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(100) }
+    }
+
+    private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> flat(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+
+    private fun texts(n: SemanticsNode) = flat(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun shows(text: String) = nodes().any { text in texts(it) }
+
+    private fun click(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    private fun type(vararg values: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        values.forEachIndexed { i, v -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(v)); idle() }
+    }
+
+    // J9, J5: the signed-out start shows the intro; a tap settles it and the auth choice takes its place.
+    @Test
+    fun introGivesWayToTheAuthChoice() {
+        start()
+        assertEquals("anonymous/intro", nav().currentDestination?.route)
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        idle { nav().currentDestination?.route == "anonymous/auth" }
+        assertEquals("anonymous/auth", nav().currentDestination?.route)
+        assertTrue(shows("Continue with Google") && shows("Sign up with e-mail"))
+        click("Sign in with e-mail")
+        assertEquals("anonymous/sign-in-email", nav().currentDestination?.route)
+    }
+
+    // J4, J7: a wrong password shows the error on the form; the right one (e-mail not verified yet) opens the
+    // verification screen with the e-mail, which has the backend send a code.
+    @Test
+    fun wrongPasswordShowsTheErrorAndAnUnverifiedAccountIsVerified() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        start("anonymous/sign-in-email")
+        type("ann@example.com", "wrong")
+        click("Sign in")
+        idle { shows("Wrong e-mail or password.") }
+        assertTrue(shows("Wrong e-mail or password."))
+        type("ann@example.com", "secret-ann")
+        click("Sign in")
+        idle { shows("We sent a code and a link to ann@example.com.") }
+        assertTrue(shows("We sent a code and a link to ann@example.com."))
+        idle { backend.verificationCodes.isNotEmpty() }
+        assertTrue(backend.verificationCodes.containsKey("ann@example.com"))
+    }
+
+    // J4: the sign-up form hands name, e-mail, password and the updates choice to the view model; the submit
+    // passes the hCaptcha check, pre-signs up with the backend and creates the account, which opens verification.
+    @Test
+    fun signUpFormCreatesTheAccountAndOpensVerification() {
+        start("anonymous/sign-up-email")
+        type("Ann", "cy@example.com", "secret-cy")
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        val state = ViewModelProvider(nav().currentBackStackEntry!!)[SignInViewModel::class.java].state
+        click("Create account")
+        assertEquals(listOf("Ann", "cy@example.com", "secret-cy", true), state.value.run { listOf(name, email, password, agreesToProductUpdates) })
+        idle { shows("We sent a code and a link to cy@example.com.") }
+        assertTrue(shows("We sent a code and a link to cy@example.com."))
+        assertTrue(backend.emails.first().toString().run { contains("cy@example.com") && contains("Ann") })
+    }
+}
