@@ -105,6 +105,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     // The settings page's password reset (PasswordResetService) and navigator (camera.SettingsNavigator).
     val passwordResetLazy = b_2.b(ProviderFactory2(this, 54))
     val settingsNavigatorLazy = b_2.b(ProviderFactory2(this, 55))
+    // The second factor's repository (MfaVerificationViewModel).
+    val mfaRepositoryLazy = b_2.b(ProviderFactory2(this, 56))
 
     override fun getUserPreferences(): SharedPreferences =
         contextModule.a.getSharedPreferences("USER", MODE_PRIVATE)

@@ -555,6 +555,7 @@ class ProviderFactory2(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AccountApi::class.java, "create(...)") as AccountApi,
                 container.sessionStore.get() as AuthHolder,
             )
+            56 -> mfa.MfaRepository(container.userLazy.get() as FirebaseAuth)
             else -> throw AssertionError(id)
         }
     }

@@ -82,7 +82,7 @@ class SignedOutRoutesTest {
     }
 
     // J4, J7: a wrong password shows the error on the form; the right one (e-mail not verified yet) opens the
-    // verification screen with the e-mail, which has the backend send a code.
+    // verification screen with the e-mail, which has the backend send a code; the code verifies the e-mail.
     @Test
     fun wrongPasswordShowsTheErrorAndAnUnverifiedAccountIsVerified() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
@@ -96,7 +96,30 @@ class SignedOutRoutesTest {
         idle { shows("We sent a code and a link to ann@example.com.") }
         assertTrue(shows("We sent a code and a link to ann@example.com."))
         idle { backend.verificationCodes.isNotEmpty() }
-        assertTrue(backend.verificationCodes.containsKey("ann@example.com"))
+        type(backend.verificationCodes.getValue("ann@example.com"))
+        click("Verify")
+        idle { FirebaseAuth.getInstance().currentUser!!.isEmailVerified }
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
+    }
+
+    // J5: the Google button starts Google sign-in; Google Play services are not served here, so its error shows.
+    @Test
+    fun googleSignInShowsItsError() {
+        start("anonymous/auth")
+        val state = ViewModelProvider(nav().currentBackStackEntry!!)[SignInViewModel::class.java].state
+        click("Continue with Google")
+        idle { state.value.error.isNotBlank() }
+        assertTrue(shows(state.value.error))
+    }
+
+    // J6: the second-factor route shows the code screen; with no pending sign-in it stops loading.
+    @Test
+    fun mfaRouteShowsTheCodeField() {
+        start("anonymous/mfa-verification")
+        val state = ViewModelProvider(nav().currentBackStackEntry!!)[app.coroutine.ui.MfaVerificationViewModel::class.java].state
+        idle { !state.value.isLoading }
+        assertEquals(false, state.value.isLoading)
+        assertEquals(1, nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null })
     }
 
     // J4: the sign-up form hands name, e-mail, password and the updates choice to the view model; the submit
