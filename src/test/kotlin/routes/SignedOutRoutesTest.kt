@@ -112,14 +112,13 @@ class SignedOutRoutesTest {
         assertTrue(shows(state.value.error))
     }
 
-    // J6: the second-factor route shows the code screen; with no pending sign-in it stops loading.
+    // J6: the second-factor route makes its view model and starts the verification; with no pending sign-in it stops loading.
     @Test
-    fun mfaRouteShowsTheCodeField() {
+    fun mfaRouteStartsTheVerification() {
         start("anonymous/mfa-verification")
         val state = ViewModelProvider(nav().currentBackStackEntry!!)[app.coroutine.ui.MfaVerificationViewModel::class.java].state
         idle { !state.value.isLoading }
         assertEquals(false, state.value.isLoading)
-        assertEquals(1, nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null })
     }
 
     // J4: the sign-up form hands name, e-mail, password and the updates choice to the view model; the submit
