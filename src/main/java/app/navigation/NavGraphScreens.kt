@@ -4,8 +4,9 @@
  * and the route contents ComposableRoute (voices; the import sheet and the text, OCR and file
  * imports by kind), ComposeGenFmSection (a library collection, 0; a voice, 1) and ExtraRouteContent
  * (podcast link, file, shared read, MFA, intro, auth, e-mail sign-in and sign-up, e-mail
- * verification by kind). Their screens are not joined to these names yet, so they draw nothing.
- * The voices tab (ComposableRoute with the nav controller first) draws ComposeUiUtils.VoiceScreen.
+ * verification by kind), each handing on to its family's screens (SignedOutRoutes.kt, ImportRoutes.kt,
+ * ImportContentScreens.kt, CollectionRoutes.kt, VoiceRoutes.kt); the voices tab (ComposableRoute with the nav
+ * controller first) draws ComposeUiUtils.VoiceScreen.
  */
 package app.navigation
 
