@@ -1,6 +1,7 @@
 package routes
 
 import android.os.Looper
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -36,14 +37,17 @@ class CollectionRoutesTest {
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         fun until(what: String, check: () -> Boolean) {
-            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(25) }
-            throw AssertionError(what)
+            repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+            val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+                .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }
+            throw AssertionError("$what: ${nav.currentDestination?.route} ${backend.collections} $texts")
         }
         fun shows(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
         fun reads() = synchronized(backend) { backend.collectionReads.values.single().toList() }
         nav.navigate("authorized/add-collection")
         until("form") { shows("Create") }
         compose.onNode(hasSetTextAction()).performTextInput("Sea")
+        until("typed") { shows("Sea") }
         compose.onNodeWithText("Create").performClick()
         until("page") { nav.currentDestination?.route == "authorized/explore/collection/{id}" && shows("Sea") }
 
