@@ -13,7 +13,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.navigation.internal.NavBackStackEntryImpl
 
-internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = impl
+// impl is private in NavBackStackEntry (the compiled access$getImpl the lowered code would call does not exist): read by reflection.
+internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = implField.get(this) as NavBackStackEntryImpl
+private val implField = NavBackStackEntry::class.java.getDeclaredField("impl").apply { isAccessible = true }
 val NavBackStackEntry.b: NavDestination get() = destination
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)
