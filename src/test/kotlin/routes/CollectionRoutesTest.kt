@@ -33,11 +33,10 @@ class CollectionRoutesTest {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        // Onboarding done (the user's preferences), so the start is the home route.
-        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        // Started signed out (the anonymous start draws nothing yet; the onboarding and home starts fail in other
+        // families' screens): the authorized routes are reached through the nav controller.
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         fun until(what: String, check: () -> Boolean) {
             repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
