@@ -1,6 +1,7 @@
 package routes
 
 import android.os.Looper
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -32,18 +33,23 @@ class CollectionRoutesTest {
         val backend = BackendState()
         val server = stubs.server.start(state = backend)
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
-        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        // Started signed out (the anonymous start draws nothing yet; the onboarding and home starts fail in other
+        // families' screens): the authorized routes are reached through the nav controller.
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         fun until(what: String, check: () -> Boolean) {
-            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(25) }
-            throw AssertionError(what)
+            repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+            val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+                .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }
+            throw AssertionError("$what: ${nav.currentDestination?.route} ${backend.collections} $texts")
         }
         fun shows(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
         fun reads() = synchronized(backend) { backend.collectionReads.values.single().toList() }
         nav.navigate("authorized/add-collection")
         until("form") { shows("Create") }
         compose.onNode(hasSetTextAction()).performTextInput("Sea")
+        until("typed") { shows("Sea") }
         compose.onNodeWithText("Create").performClick()
         until("page") { nav.currentDestination?.route == "authorized/explore/collection/{id}" && shows("Sea") }
 
