@@ -13,7 +13,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.navigation.internal.NavBackStackEntryImpl
 
-internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = impl
+// Read by reflection: run, a direct read calls an accessor (access$getImpl) that the library lacks.
+internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = entryImpl.get(this) as NavBackStackEntryImpl
+private val entryImpl = NavBackStackEntry::class.java.getDeclaredField("impl").apply { isAccessible = true }
 val NavBackStackEntry.b: NavDestination get() = destination
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)

@@ -14,6 +14,8 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -34,7 +36,10 @@ object R1_2 {
                 container,
                 if (set(7)) Color(contentColor.toULong()) else contentColorFor(container),
                 if (set(8)) contentWindowInsets!! else ScaffoldDefaults.contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit,
+                // A ComposableLambda is every FunctionN at once: Kotlin's arity check on a cast to a one-argument
+                // composable reads it as Function2 and fails, so its three-argument invoke is called.
+                if (content is ComposableLambda) ({ padding -> content.invoke(padding, currentComposer, 0); Unit })
+                else content as @Composable (PaddingValues) -> Unit,
             )
         }
         (scaffold as (Composer, Int) -> Unit)(composer, 0)

@@ -122,12 +122,14 @@ class ProviderFactory2(
         if (kind == 1) {
             val names = ApplicationGraph(container, ServiceLocator(container)).createWhitelist().names.keys
             val constructor = Class.forName(names.elementAt(id)).constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
+            val starred = starLazies[constructor.name].orEmpty().iterator()
             return constructor.newInstance(*constructor.genericParameterTypes.map { type ->
                 // a Lazy<X> (Provider, or dagger's Lazy) parameter gets a lazy of the binding of X; a
                 // Lazy<*> names no X, so its lazy fails only when asked
                 val raw = (if (type is ParameterizedType) type.rawType else type) as Class<*>
                 val target = (type as? ParameterizedType)?.actualTypeArguments?.get(0)
                     ?.let { if (it is ParameterizedType) it.rawType else it } as? Class<*>
+                    ?: starred.takeIf { type is ParameterizedType && it.hasNext() }?.next()
                 val lazyValue = { binding(target ?: throw IllegalStateException("${constructor.name}: a Lazy<*> parameter names no binding")) }
                 if (type is ParameterizedType && (javax.inject.Provider::class.java.isAssignableFrom(raw) || dagger.Lazy::class.java.isAssignableFrom(raw))) {
                     LazyFactory.of(Lazy { lazyValue() })
@@ -563,6 +565,11 @@ class ProviderFactory2(
      * The singleton binding of [type]: the application context, a factory method of [container], or
      * the first of its bindings whose instance is one; null when none is (a nullable parameter).
      */
+    /** The bindings of a view model's Lazy<*> parameters, in their order (the view model casts each to its class). */
+    private val starLazies = mapOf(
+        "app.voices.VoicesViewModel2" to listOf(VoicesService::class.java, PreferenceRepository::class.java, PlayerSession::class.java),
+    )
+
     private fun binding(type: Class<*>): Any? {
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).

@@ -1,6 +1,8 @@
 package routes
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import stubs.server.camel
 
@@ -46,7 +49,10 @@ class VoicesRoutesTest {
         server = stubs.server.start(0, state)
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("voi${System.nanoTime()}@example.com", "secret-voi")
-        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
