@@ -1,6 +1,6 @@
 /*
  * The bookmark share screen's load effect (BookmarkDetailsScreen keys it on the route's bookmark id and
- * voice id, its first two arguments): the bookmark's video is downloaded once (app.bookmarks
+ * voice id, its first two arguments): the bookmark's video is downloaded once (as AppComponent kind 7 starts it) (app.bookmarks
  * DownloadBookmarkVideoContinuation, into the cache under the two ids) unless a download runs.
  */
 package bookmarkshare
@@ -22,7 +22,7 @@ class e_2(
         val bookmarkId = videoUrl ?: return
         viewModel.queueStateUpdate {
             if (isDownloading || videoFile != null) this else {
-                viewModel.viewModelScope.launch(block = DownloadBookmarkVideoContinuation(viewModel, bookmarkId, "bookmark_${bookmarkId}_$shareUrl.mp4"))
+                viewModel.viewModelScope.launch(viewModel.dispatcherFactory.default, block = DownloadBookmarkVideoContinuation(viewModel, bookmarkId, "bookmark_${bookmarkId}_$shareUrl.mp4"))
                 copy(isDownloading = true)
             }
         }

@@ -59,7 +59,8 @@ class VoicesRoutesTest {
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Bounded: a running progress animation keeps asking for frames, so an unbounded idle() never ends.
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     private fun open(route: String) { activity.navigationDispatcherProvider.navController!!.navigate(route); idle() }
     private fun <T : ViewModel> viewModel(c: Class<T>) = ViewModelProvider(activity.navigationDispatcherProvider.navController!!.currentBackStackEntry!!)[c]
     private fun roots(v: View): List<ViewRootForTest> =

@@ -327,8 +327,8 @@ class CoroutineBlock(
 				val source: Flow<Any?> = if (voiceId == null) {
 					SingleValueFlow(false, 5)
 				} else {
-					val repository = (capture as VoiceViewModel).voicesService.get() as VoiceRepository
-					MappedFlow(repository.voiceDao.observeById(voiceId), 7)
+					val repository = (capture as VoiceViewModel).voicesService.get() as VoicesService
+					MappedFlow(repository.queries.getVoice(voiceId), 7)
 				}
 				collector.emitAll(source)
 				return Unit
