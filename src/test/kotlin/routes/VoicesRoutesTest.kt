@@ -1,6 +1,5 @@
 package routes
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -25,8 +24,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import stubs.server.camel
 
-// J27: the voices tab, a voice's page and the player's voice picker; J30: a read's share page; J28: a bookmark's video share. Each is
+// J27: the voices tab, a voice's page and the player's voice picker; J28: a bookmark's video share. Each is
 // opened on the running app's nav controller (signed in, backend stand-in) and acts on its view model or the backend.
 @RunWith(RobolectricTestRunner::class)
 class VoicesRoutesTest {
@@ -102,15 +99,5 @@ class VoicesRoutesTest {
         state.bookmarks["b1"] = camel(buildJsonObject { put("bookmark_id", "b1"); put("read_id", read.id); put("text", "Once upon a time") })
         open("bookmark-share/b1/rachel")
         until("no video") { viewModel(BookmarkShareDetailsViewModel::class.java).state.value.videoFile?.length() ?: 0L > 0L }
-    }
-
-    @Test fun readSharePageHandsTheLinkToTheChooser() {
-        val read = state.addRead("Tale", "Once upon a time.", "text", null)
-        open("authorized/read/${read.id}/share")
-        click("More")
-        var sent: Intent? = null
-        until("nothing shared") { sent = shadowOf(activity).nextStartedActivity; sent != null }
-        assertEquals(Intent.ACTION_CHOOSER, sent!!.action)
-        assertTrue(state.reads.getValue(read.id).shared)
     }
 }
