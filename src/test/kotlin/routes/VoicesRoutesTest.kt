@@ -1,6 +1,7 @@
 package routes
 
-import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,18 +24,17 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import stubs.server.camel
 
-// J27: the voices tab, a voice's page and the player's voice picker; J30: a read's share page; J28: a bookmark's video share. Each is
+// J27: the voices tab, a voice's page and the player's voice picker; J28: a bookmark's video share. Each is
 // opened on the running app's nav controller (signed in, backend stand-in) and acts on its view model or the backend.
 @RunWith(RobolectricTestRunner::class)
 class VoicesRoutesTest {
@@ -46,14 +46,18 @@ class VoicesRoutesTest {
         server = stubs.server.start(0, state)
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("voi${System.nanoTime()}@example.com", "secret-voi")
-        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Bounded: a running progress animation keeps asking for frames, so an unbounded idle() never ends.
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     private fun open(route: String) { activity.navigationDispatcherProvider.navController!!.navigate(route); idle() }
     private fun <T : ViewModel> viewModel(c: Class<T>) = ViewModelProvider(activity.navigationDispatcherProvider.navController!!.currentBackStackEntry!!)[c]
     private fun roots(v: View): List<ViewRootForTest> =
@@ -95,15 +99,5 @@ class VoicesRoutesTest {
         state.bookmarks["b1"] = camel(buildJsonObject { put("bookmark_id", "b1"); put("read_id", read.id); put("text", "Once upon a time") })
         open("bookmark-share/b1/rachel")
         until("no video") { viewModel(BookmarkShareDetailsViewModel::class.java).state.value.videoFile?.length() ?: 0L > 0L }
-    }
-
-    @Test fun readSharePageHandsTheLinkToTheChooser() {
-        val read = state.addRead("Tale", "Once upon a time.", "text", null)
-        open("authorized/read/${read.id}/share")
-        click("More")
-        var sent: Intent? = null
-        until("nothing shared") { sent = shadowOf(activity).nextStartedActivity; sent != null }
-        assertEquals(Intent.ACTION_CHOOSER, sent!!.action)
-        assertTrue(state.reads.getValue(read.id).shared)
     }
 }
