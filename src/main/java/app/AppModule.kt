@@ -34,6 +34,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val databaseLazy  = j0_2.d(this, 0)
     val logger        = b_2.b(ProviderFactory2(this, 7))
     val authTokenServiceLazy = b_2.b(ProviderFactory2(this, 5))
+    // The import's toast for a read not finished yet (app.reads.ChangeRecorder; the link import's view model).
+    val changeRecorderLazy = b_2.b(ProviderFactory2(this, 58))
     val sessionStore = a_2<Any?>()
     val dispatcherLazy = j0_2.d(this, 10)
     val settingsLazy  = j0_2.d(this, 11)

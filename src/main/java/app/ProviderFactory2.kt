@@ -136,6 +136,7 @@ class ProviderFactory2(
         }
         val level = HttpLoggingInterceptor.Level.NONE
         return when (id) {
+            58 -> app.reads.ChangeRecorder(container.speechLazy.get() as AppEventLogger, container.accountLazy.get() as NotificationChannels)
             0 -> {
                 val box = (container.sessionLazy.get() as DatabaseBuilder<AppDatabase>)
                 box.requireMigration = false

@@ -42,8 +42,8 @@ class ImportFileTest {
         val reads = readsServiceOn(server, files, logger)
         val strings = NotificationChannels(context)
         val toasts = AppEventLogger(logger)
-        val viewModel = ImportFileViewModel(DispatcherFactory(), LazyFactory<Any>(Lazy { reads }), logger, LazyFactory<Any>(Lazy { files }),
-            Analytics(), NotificationSender(strings), LazyFactory<Any>(Lazy { ChangeRecorder(toasts, strings) }))
+        val viewModel = ImportFileViewModel(DispatcherFactory(), LazyFactory(Lazy { reads }), logger, LazyFactory(Lazy { files }),
+            Analytics(), NotificationSender(strings), LazyFactory(Lazy { ChangeRecorder(toasts, strings) }))
         // A document picker's content URI; Robolectric's resolver serves its bytes.
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/$name")
         shadowOf(context.contentResolver).registerInputStream(uri, text.byteInputStream())

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.After
@@ -26,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
 // J20, J19, J21 through MainActivity's routes: a pasted text and a picked text file each become a read on
-// the backend stand-in that opens at its player; the scan route shows the picked pages.
+// the backend stand-in that opens at its player; the scan route shows the picked pages; the home screen's
+// import options open the import sheet, whose choices open the import screens.
 @RunWith(RobolectricTestRunner::class)
 class ImportTextScanFileTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -36,23 +36,24 @@ class ImportTextScanFileTest {
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(500) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("never happened")
+        throw AssertionError("never happened; at ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}")
     }
 
     private fun open(route: String): NavHostController {
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navigationDispatcherProvider.navController!!
-        waitUntil { nav.currentDestination?.route.let { it != null && it.startsWith("authorized/") && it != "authorized/splash" } }
+        // Signed out the host rests at the intro (the backend stand-in takes requests without a token).
+        waitUntil { nav.currentDestination?.route == "anonymous/intro" }
         nav.navigate(route)
         waitUntil { nav.currentDestination?.route == route }
         return nav
     }
 
     private fun pick(result: Intent) {
+        compose.waitForIdle()
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         ShadowLooper.idleMainLooper()
@@ -80,6 +81,16 @@ class ImportTextScanFileTest {
         compose.onNodeWithText("Start listening").performClick()
         waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
         assertEquals("file", backend.reads.values.single().source)
+    }
+
+    @Test
+    fun importOptionsOpenTheSheetAndItsChoices() {
+        val nav = open("anonymous/intro")
+        activity.routerViewModel().dispatch(app.velnozo.ActionDispatcher(12))
+        waitUntil { nav.currentDestination?.route == "importSheet" }
+        compose.waitForIdle()
+        compose.onNodeWithText("File").performClick()
+        waitUntil { nav.currentDestination?.route == "authorized/reads/import/file" }
     }
 
     @Test

@@ -9,12 +9,12 @@ import app.navigation.BaseViewModel
 
 class ImportFileViewModel(
     dispatcherFactory: DispatcherFactory,
-    val readsService: LazyFactory<*>,
+    val readsService: LazyFactory<app.api.ApiErrorHandler>,
     val logger: AnalyticsLogger,
-    val fileService: LazyFactory<*>,
+    val fileService: LazyFactory<app.sync.LocalSourceFactory>,
     val analytics: Analytics,
     val resolveErrorMessageUseCase: NotificationSender,
-    val showImportingContentToast: LazyFactory<*>
+    val showImportingContentToast: LazyFactory<app.reads.ChangeRecorder>
 ) : BaseViewModel<ImportFileState>(ImportFileState(null, false, "", null, null, false), dispatcherFactory, null
 ) {
     val tag = "ImportFileViewModel"
