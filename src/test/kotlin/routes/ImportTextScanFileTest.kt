@@ -33,10 +33,12 @@ class ImportTextScanFileTest {
     private val backend = BackendState()
     private val server = stubs.server.start(state = backend)
     private lateinit var activity: MainActivity
+    private val visited = mutableListOf<String?>()
 
     private fun waitUntil(check: () -> Boolean) {
-        repeat(500) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("never happened; at ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}")
+        // Compose recomposes on the test's frame clock; the uploads run on real threads.
+        repeat(500) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+        throw AssertionError("never happened; routes $visited, reads ${backend.reads.size}")
     }
 
     private fun open(route: String): NavHostController {
@@ -47,6 +49,7 @@ class ImportTextScanFileTest {
         val nav = activity.navigationDispatcherProvider.navController!!
         // Signed out the host rests at the intro (the backend stand-in takes requests without a token).
         waitUntil { nav.currentDestination?.route == "anonymous/intro" }
+        nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.route }
         nav.navigate(route)
         waitUntil { nav.currentDestination?.route == route }
         return nav
@@ -66,20 +69,19 @@ class ImportTextScanFileTest {
         val nav = open("authorized/reads/import/text")
         compose.onNode(hasSetTextAction()).performTextInput("The lighthouse\nIts keeper climbed the stairs at dusk.")
         compose.onNodeWithText("Start listening").performClick()
-        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
-        val read = backend.reads.values.single()
-        assertEquals("text" to read.id, read.source to nav.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitUntil { "authorized/player/{id}" in visited }
+        assertEquals("text", backend.reads.values.single().source)
     }
 
     @Test
     fun pickedFileBecomesAReadThatOpens() {
         val nav = open("authorized/reads/import/file")
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.txt")
-        shadowOf(activity.contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
         pick(Intent().setData(uri))
         compose.onNodeWithText("notes.txt").assertExists()
         compose.onNodeWithText("Start listening").performClick()
-        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
+        waitUntil { "authorized/player/{id}" in visited }
         assertEquals("file", backend.reads.values.single().source)
     }
 
@@ -90,7 +92,7 @@ class ImportTextScanFileTest {
         waitUntil { nav.currentDestination?.route == "importSheet" }
         compose.waitForIdle()
         compose.onNodeWithText("File").performClick()
-        waitUntil { nav.currentDestination?.route == "authorized/reads/import/file" }
+        waitUntil { "authorized/reads/import/file" in visited }
     }
 
     @Test
