@@ -56,26 +56,35 @@ class ImportLinkRoutesTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { nav.currentDestination?.route?.startsWith("authorized/") == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(400) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (done()) return; Thread.sleep(10) }
-        assertTrue(done())
+        // Compose lays out on draw, which Robolectric does not run here: each round lays the screen out itself.
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("${nav.currentDestination?.route}: " + nodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text) ?: it.config.getOrNull(SemanticsProperties.EditableText) }, done())
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun roots() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+    private fun nodes(merged: Boolean = true): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
     private fun button(text: String) = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
-    private fun type(text: String) = nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    private fun type(text: String) = nodes(false).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 
     @Test
     fun typedLinkBecomesAWebsiteRead() {
         backend.pages["/articles/harbour"] = "<html><head><title>Harbour notes</title></head><body><h1>Harbour notes</h1><p>The ferry leaves at seven.</p></body></html>"
         val link = server.url("/articles/harbour").toString()
         nav.navigate("authorized/reads/import/link")
-        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        idleUntil { nodes(false).any { SemanticsActions.SetText in it.config } }
         type(link)
         idleUntil { true }
         button("Continue").config[SemanticsActions.OnClick].action!!()
