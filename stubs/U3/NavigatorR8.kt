@@ -13,7 +13,9 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.navigation.internal.NavBackStackEntryImpl
 
-internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = impl
+// impl is private: Kotlin would reach it through an accessor (access$getImpl) the library lacks, so the field is read.
+private val entryImpl = NavBackStackEntry::class.java.getDeclaredField("impl").apply { isAccessible = true }
+internal val NavBackStackEntry.Y: NavBackStackEntryImpl get() = entryImpl.get(this) as NavBackStackEntryImpl
 val NavBackStackEntry.b: NavDestination get() = destination
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)

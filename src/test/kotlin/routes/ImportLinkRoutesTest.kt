@@ -89,9 +89,10 @@ class ImportLinkRoutesTest {
         idleUntil { true }
         button("Continue").config[SemanticsActions.OnClick].action!!()
         idleUntil { views(activity.window.decorView).any { it is WebView } }
-        val web = shadowOf(views(activity.window.decorView).filterIsInstance<WebView>().single())
+        val view = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        val web = shadowOf(view)
         assertEquals(link, web.lastLoadedUrl)
-        web.performSuccessfulPageLoadClientCallbacks()
+        web.webViewClient.onPageFinished(view, link)
         idleUntil { nodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
         button("Continue").config[SemanticsActions.OnClick].action!!()
         idleUntil { web.lastEvaluatedJavascript != null }
