@@ -97,7 +97,7 @@ class ImportLinkRoutesTest {
         button("Continue").config[SemanticsActions.OnClick].action!!()
         idleUntil { web.lastEvaluatedJavascript != null }
         (web.getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(URL(link).readText())
-        idleUntil { backend.reads.isNotEmpty() && nav.currentDestination?.route == "authorized/reads" }
+        idleUntil { backend.reads.isNotEmpty() && nav.currentDestination?.route?.startsWith("authorized/reads") == true }
         val read = backend.reads.values.single()
         assertEquals("website", read.source)
         assertEquals(link, read.url)
