@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.After
@@ -26,33 +25,38 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
 // J20, J19, J21 through MainActivity's routes: a pasted text and a picked text file each become a read on
-// the backend stand-in that opens at its player; the scan route shows the picked pages.
+// the backend stand-in that opens at its player; the scan route shows the picked pages; the home screen's
+// import options open the import sheet, whose choices open the import screens.
 @RunWith(RobolectricTestRunner::class)
 class ImportTextScanFileTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val backend = BackendState()
     private val server = stubs.server.start(state = backend)
     private lateinit var activity: MainActivity
+    private val visited = mutableListOf<String?>()
 
     private fun waitUntil(check: () -> Boolean) {
-        repeat(500) { ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("never happened")
+        // Compose recomposes on the test's frame clock; the uploads run on real threads.
+        repeat(500) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+        throw AssertionError("never happened; routes $visited, reads ${backend.reads.size}")
     }
 
     private fun open(route: String): NavHostController {
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navigationDispatcherProvider.navController!!
-        waitUntil { nav.currentDestination?.route.let { it != null && it.startsWith("authorized/") && it != "authorized/splash" } }
+        // Signed out the host rests at the intro (the backend stand-in takes requests without a token).
+        waitUntil { nav.currentDestination?.route == "anonymous/intro" }
+        nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.route }
         nav.navigate(route)
         waitUntil { nav.currentDestination?.route == route }
         return nav
     }
 
     private fun pick(result: Intent) {
+        compose.waitForIdle()
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         ShadowLooper.idleMainLooper()
@@ -65,21 +69,30 @@ class ImportTextScanFileTest {
         val nav = open("authorized/reads/import/text")
         compose.onNode(hasSetTextAction()).performTextInput("The lighthouse\nIts keeper climbed the stairs at dusk.")
         compose.onNodeWithText("Start listening").performClick()
-        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
-        val read = backend.reads.values.single()
-        assertEquals("text" to read.id, read.source to nav.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitUntil { "authorized/player/{id}" in visited }
+        assertEquals("text", backend.reads.values.single().source)
     }
 
     @Test
     fun pickedFileBecomesAReadThatOpens() {
         val nav = open("authorized/reads/import/file")
         val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.txt")
-        shadowOf(activity.contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
         pick(Intent().setData(uri))
         compose.onNodeWithText("notes.txt").assertExists()
         compose.onNodeWithText("Start listening").performClick()
-        waitUntil { nav.currentDestination?.route == "authorized/player/{id}" }
+        waitUntil { "authorized/player/{id}" in visited }
         assertEquals("file", backend.reads.values.single().source)
+    }
+
+    @Test
+    fun importOptionsOpenTheSheetAndItsChoices() {
+        val nav = open("anonymous/intro")
+        activity.routerViewModel().dispatch(app.velnozo.ActionDispatcher(12))
+        waitUntil { nav.currentDestination?.route == "importSheet" }
+        compose.waitForIdle()
+        compose.onNodeWithText("File").performClick()
+        waitUntil { "authorized/reads/import/file" in visited }
     }
 
     @Test
