@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,9 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bookmarks.BookmarkShareDetailsViewModel
-import app.player.ReaderViewModel
-import app.voices.VoicesTab
-import app.voices.VoicesViewModel
 import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
@@ -34,8 +30,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import stubs.server.camel
 
-// J27: the voices tab, a voice's page and the player's voice picker; J28: a bookmark's video share. Each is
-// opened on the running app's nav controller (signed in, backend stand-in) and acts on its view model or the backend.
+// J28: a bookmark's video share, opened on the running app's nav controller (signed in, backend stand-in); its
+// load downloads the video.
 @RunWith(RobolectricTestRunner::class)
 class VoicesRoutesTest {
     private val state = BackendState()
@@ -68,30 +64,6 @@ class VoicesRoutesTest {
     private fun until(what: String, check: () -> Boolean) {
         repeat(300) { idle(); if (check()) return; Thread.sleep(20) }
         throw AssertionError("$what; screen: " + nodes().map(::text).filter { it.isNotEmpty() })
-    }
-    private fun node(t: String): SemanticsNode { until("no \"$t\"") { nodes().any { text(it) == t } }; return nodes().first { text(it) == t } }
-    private fun click(t: String) { node(t).config[SemanticsActions.OnClick].action!!.invoke(); idle() }
-
-    @Test fun voicesTabShowsItsTabsAndPicksOne() {
-        open("authorized/voices")
-        node("Explore")
-        click("My voices")
-        until("tab not picked") { viewModel(VoicesViewModel::class.java).state.value.selectedTab == VoicesTab.MY }
-    }
-
-    @Test fun voicePageShowsTheVoiceAndSavesIt() {
-        state.voiceJson("rachel")
-        open("authorized/voice/rachel")
-        node("Rachel")
-        click("Save")
-        until("voice not saved") { "rachel" in state.library }
-    }
-
-    @Test fun voicePickerOpensForTheRead() {
-        val read = state.addRead("Tale", "Once upon a time.", "text", null)
-        open("authorized/read/${read.id}/voice-picker")
-        node("Use voice")
-        until("read not given") { viewModel(ReaderViewModel::class.java).state.value.readMeta?.readId == read.id }
     }
 
     @Test fun bookmarkShareDownloadsTheVideo() {

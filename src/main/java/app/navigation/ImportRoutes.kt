@@ -3,8 +3,7 @@
  * (app.navigation.NavGraphScreens). The podcast link is the link import in podcast mode
  * (app.ui.compose.ImportLinkScreen; a reached limit goes where NavigationCallback's limit kinds send
  * it); the shared read is app.sharing.CursorUtil.addSharedRead, which opens the player once the read
- * is added (ReadEventHandler 4). The podcast file waits on the file import's screen, which no file
- * draws yet.
+ * is added (ReadEventHandler 4). The podcast file is the file import (ImportFileScreen) in podcast mode.
  */
 package app.navigation
 
@@ -23,7 +22,7 @@ fun ImportExtraRoute(navController: NavHostController, kind: Int, entry: NavBack
             { navController.navigateUp() }, ReadEventHandler(navController, 0), Uri.decode(entry.arguments?.getString("url").orEmpty()),
             true, NavigationCallback(navController, 0),
         )
-        1 -> Unit
+        1 -> ImportFileScreen(null, { navController.navigateUp() }, NavigationCallback(navController, 0), true, { read -> ReadEventHandler(navController, 1).invoke(read) })
         else -> CursorUtil.addSharedRead(
             entry.arguments?.getString("ownerId").orEmpty(), entry.arguments?.getString("readId").orEmpty(),
             ReadEventHandler(navController, 4), { navController.navigateUp() }, null, currentComposer, 0,
