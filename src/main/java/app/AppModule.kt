@@ -147,6 +147,10 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     fun createPurchaseRouter(): phoneauth.PhoneAuthRouter =
         phoneauth.PhoneAuthRouter(createSyncManager(), pageLazy.get() as app.sync.CustomerService)
 
+    /** The voice picker's recommended voices (GET /reads/{id}/recommended_voices). */
+    fun createRecommendedVoicesService(): app.player.RecommendedVoicesService = app.player.RecommendedVoicesService(
+        j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.FeedbackApi::class.java, "create(...)") as app.websocket.FeedbackApi)
+
     /** The referral service of the refer-a-friend and use-a-referral view models (App Check token on each call). */
     fun createReferralService(): app.referrals.ReferralService = app.referrals.ReferralService(
         j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.ReferralApi::class.java, "create(...)") as app.websocket.ReferralApi,

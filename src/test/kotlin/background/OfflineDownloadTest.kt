@@ -44,7 +44,8 @@ class OfflineDownloadTest {
             listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_METERED).forEach { shadowOf(caps).addCapability(it) }
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, unmetered)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // As SaveUserConfigWorkTest: the default process named, since Robolectric leaves applicationInfo.processName null.
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         val service = app.generatedComponent().audioLazy.get() as MelmeRiaService
         assertEquals(OfflineDownloadResult.Success, runBlocking { service.downloadRead(read.id, "voice-1", read.text.length.toLong()) })
         fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("offlineReadDownload-1").get().single()

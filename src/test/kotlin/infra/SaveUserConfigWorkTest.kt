@@ -38,7 +38,9 @@ class SaveUserConfigWorkTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // Robolectric leaves applicationInfo.processName null when <application> has meta-data (the Play services
+        // version): WorkManager then takes this for a secondary process and runs nothing; name the default one.
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(context.packageName).build())
         val repository = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository
         repository.save(UserConfigRequest(dailyStreakMinutes = 15))
         fun work() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("SaveUserConfigWorker").get().single()
