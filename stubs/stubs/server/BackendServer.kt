@@ -347,10 +347,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("GET", "/author/{author_id}") { c ->
             val a = c.p["author_id"]!!
-            // AuthorProfileResponse: home sections (the author's reads, snake_case as the carousel's serializer reads them) and subpage overviews (plugin camelCase keys)
+            // AuthorProfileResponse: author sections (the header under its serializer's snake_case keys, then one read_v1
+            // per shared read of the author, the plugin's camelCase read) and subpage overviews (plugin camelCase keys)
             val shared = reads.values.filter { it.shared && it.author == a }
             camel(buildJsonObject {
-                putJsonArray("sections") { if (shared.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", a); put("reads", list(shared.map(::readWire))) }) }
+                putJsonArray("sections") {
+                    add(buildJsonObject { put("type", "author-header_v1"); put("name", a); put("book_count", shared.size); put("series_count", 0); put("followers_count", if (a in follows) 1 else 0) })
+                    shared.forEach { r -> add(buildJsonObject { put("type", "read_v1"); put("read", readJson(r)); put("order_label", JsonNull) }) }
+                }
                 putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", "Reads"); put("defaultSort", "newest"); putJsonObject("availableSorts") { put("newest", "Newest") }; put("itemCountLabel", "${shared.size} reads") }) }
                 put("is_following", a in follows)
             })

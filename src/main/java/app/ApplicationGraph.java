@@ -101,6 +101,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.collections.EditCollectionViewModel", bool);
         // The GenFM settings page's view model (HelpScreens.HelpScreen), built by ProviderRegistry's binding68.
         listSource.put("app.settings2.GenFmSettingsViewModel", bool);
+        // The author (publisher) page's view model (ComposeUtils.readsScreen), built by ProviderRegistry's binding69.
+        listSource.put("app.authorprofile.AuthorProfileViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -578,6 +578,8 @@ class ProviderFactory2(
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
         // The voice picker's recommended voices (GET /reads/{id}/recommended_voices) over the Retrofit API (id 16).
         if (type == app.player.RecommendedVoicesService::class.java) return app.player.RecommendedVoicesService(binding(FeedbackApi::class.java) as FeedbackApi)
+        // The author service (TaggedHolder kind 3: AuthorRepository's calls, logged), the author page view model's.
+        if (type == app.core.TaggedHolder::class.java) return app.core.TaggedHolder(ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", app.websocket.AuthorRepository::class.java, "create(...)") as app.websocket.AuthorRepository, container.logger.get() as AnalyticsLogger)
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }

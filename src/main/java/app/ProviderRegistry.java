@@ -74,6 +74,7 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
     public final ProviderFactory2 binding66;
     public final ProviderFactory2 binding67;
     public final ProviderFactory2 binding68;
+    public final ProviderFactory2 binding69;
     public final AppModule app;
 
     public ProviderRegistry(AppModule appModule, ServiceLocator serviceLocator) {
@@ -147,5 +148,6 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
         this.binding66 = new ProviderFactory2(appModule, this, 66, 1);
         this.binding67 = new ProviderFactory2(appModule, this, 67, 1);
         this.binding68 = new ProviderFactory2(appModule, this, 68, 1);
+        this.binding69 = new ProviderFactory2(appModule, this, 69, 1);
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Content of ComposeUtils.readsList's lazy column: one row per paged item, its text, a tap handing
- * the item to onItemClick.
+ * Content of ComposeUtils.readsList's lazy column, the author profile's list (header: the loaded
+ * AuthorProfile): its sections in order (the header's name and bio, series, the author's reads, a read's tap
+ * handing its id to onItemClick), then the selected subpage's paged items.
  */
 package e9
 
@@ -11,9 +12,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.content.AuthorProfile
+import app.content.Header
+import app.content.Read
+import app.content.Series
 
 class a_2(
-    @Suppress("UNUSED_PARAMETER") header: H8.v_2, @Suppress("UNUSED_PARAMETER") key: String?,
+    private val header: H8.v_2, @Suppress("UNUSED_PARAMETER") key: String?,
     private val pagingItems: Z3.c_2<*>, @Suppress("UNUSED_PARAMETER") expanded: Boolean,
     @Suppress("UNUSED_PARAMETER") onAction: () -> Unit, @Suppress("UNUSED_PARAMETER") onSelect: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") onItemChange: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") index: Int,
@@ -21,6 +26,17 @@ class a_2(
     @Suppress("UNUSED_PARAMETER") onItemAction: (Any?, Any?) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
+        val row = Modifier.fillMaxWidth().padding(16.dp)
+        (header as? AuthorProfile)?.sections?.forEach { section ->
+            when (section) {
+                is Header -> scope.item {
+                    Text(section.data.name, row)
+                    section.data.bio?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+                }
+                is Series -> scope.item { Text(section.data.title, row) }
+                is Read -> scope.item { Text(section.data.title, Modifier.fillMaxWidth().clickable { onItemClick(section.data.read.readId) }.padding(16.dp)) }
+            }
+        }
         scope.items(pagingItems.itemCount) { i ->
             val item = pagingItems[i]
             Text(item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp))

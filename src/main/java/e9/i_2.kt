@@ -1,11 +1,4 @@
-/* Load effect of the reads screen, keyed on the item's id: the state takes the id. */
+/* The load effect of ComposeUtils.readsScreen under its R8 name: the author profile's initializer (see n_2). */
 package e9
 
-import kotlinx.coroutines.CoroutineScope
-
-class i_2(private val viewModel: n_2?, private val itemId: String?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel?.updateState { copy(itemId = itemId) }
-    }
-}
+typealias i_2 = app.authorprofile.AuthorProfileInitializer

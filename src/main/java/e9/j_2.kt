@@ -1,4 +1,4 @@
-/* State of the reads screen (ComposeUtils.readsScreen): the id of the item whose reads it lists. */
+/* The state of ComposeUtils.readsScreen under its R8 name: the author profile's (see n_2). */
 package e9
 
-data class j_2(val itemId: String? = null)
+typealias j_2 = app.authorprofile.AuthorProfileState

@@ -15,7 +15,10 @@ import app.navigation.BaseViewModel
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.services.AppEventLogger
 import app.services.NotificationChannels
+import androidx.paging.PagingData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AuthorProfileViewModel(
@@ -26,6 +29,11 @@ class AuthorProfileViewModel(
 ) : BaseViewModel<AuthorProfileState>(AuthorProfileState(), dispatcherFactory, logger) {
 
     var subpageJob: Job? = null
+
+    // ComposeUtils.readsScreen (the author page) reads the state as g and the subpage's paged reads as m; the
+    // subpage's paging source (source/AuthorSubpageSource) is left out, so m is none and the page shows one empty page.
+    val g: StateFlow<AuthorProfileState> get() = state
+    val m: Flow<PagingData<Any>>? = null
 
     // AuthorProfileInitializer reads the state through stateHolder.
     @JvmField val stateHolder: AuthorProfileViewModel = this

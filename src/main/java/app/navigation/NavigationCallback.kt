@@ -41,8 +41,8 @@ class NavigationCallback private constructor(val kind: Int, val receiver: Any) :
                 navController.popBackStack()
                 navController.navigate(exploreCollectionRoute(arg as String))
             }
-            // A read of the collection page (RouteContent kind 10) opens the read.
-            13 -> (receiver as NavHostController).navigate(UiHelpers.readRoute(arg as String))
+            // A read of the collection page (RouteContent kind 10) or of the publisher page (15) opens the read.
+            13, 17 -> (receiver as NavHostController).navigate(UiHelpers.readRoute(arg as String))
             // The add-reads page (kind 11) once the reads are added: back to the collection.
             15 -> (receiver as NavHostController).popBackStack()
             // The new-collection form opened from a read's add-to-collection sheet (kind 13): back to the sheet.

@@ -1,32 +1,37 @@
 /*
- * Content of ComposeUtils.readsContent's scaffold: the paged reads in a lazy column inside the
- * scaffold's padding, a tap opening the read's details.
+ * Content of ComposeUtils.readsContent's scaffold, the author profile page: inside the scaffold's padding, the
+ * loaded profile's list (ComposeUtils.readsList, as app.authorprofile.ProfileScreenLambda calls it: the profile,
+ * the paged subpage items, the selected subpage's index and id, the subpage titles, whether a follow change is
+ * in flight), or the load error.
  */
 package app.onboarding
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.common.ComposeUtils
 
 class W0_2(
-    @Suppress("UNUSED_PARAMETER") state: e9.j_2, @Suppress("UNUSED_PARAMETER") onItemChange: (Any?) -> Unit,
+    private val state: e9.j_2, private val onItemChange: (Any?) -> Unit,
     private val pagingItems: Z3.c_2<*>, private val onNavigateToReadDetails: (Any?) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onItemAction: (Any?, Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onSelect: (Any?) -> Unit,
+    private val onItemAction: (Any?, Any?) -> Unit, private val onSelect: (Any?) -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            LazyColumn(Modifier.padding(padding)) {
-                items(pagingItems.itemCount) { i ->
-                    val item = pagingItems[i]
-                    Text(item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onNavigateToReadDetails(item) }.padding(16.dp))
-                }
+            Box(Modifier.padding(padding)) {
+                val profile = state.profile
+                if (profile != null) {
+                    // The list's no-argument action: nothing shows what it does.
+                    ComposeUtils.readsList(profile, pagingItems, state.selectedSubpage?.index ?: 0, state.selectedSubpage?.id,
+                        state.entries.toMap(), state.isFollowInProgress, onNavigateToReadDetails, {}, onItemChange, onItemAction,
+                        onSelect, currentComposer, 0)
+                } else state.errorMessage?.let { Text(it, Modifier.padding(16.dp)) }
             }
         }
         @Suppress("UNCHECKED_CAST")

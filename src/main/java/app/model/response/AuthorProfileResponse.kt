@@ -9,14 +9,14 @@ import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable
 data class AuthorProfileResponse(
-    val sections: List<HomeSection>,
+    val sections: List<AuthorSectionContent>,
     val subpages: List<AuthorProfilesSubpageOverview>,
     val isFollowing: Boolean = false,
 ) {
     companion object {
         val serializers: Array<KSerializer<*>?> =
             arrayOf(
-                ElementListSerializer(PolymorphicSerializer(HomeSection::class)),
+                ElementListSerializer(PolymorphicSerializer(AuthorSectionContent::class)),
                 ArrayListSerializer(AuthorProfilesSubpageOverviewSerializer),
                 null,
             )

@@ -46,7 +46,7 @@ object AuthorProfileResponseSerializer : GeneratedSerializer<AuthorProfileRespon
     override fun deserialize(decoder: Decoder): AuthorProfileResponse =
         with(decoder.beginStructure(descriptor)) {
             var isFollowing: Boolean
-            var sections: List<HomeSection>?
+            var sections: List<AuthorSectionContent>?
             var subpages: List<AuthorProfilesSubpageOverview>?
             // Bit n is set once element n has been read.
             var bitMask0 = 0
@@ -64,7 +64,7 @@ object AuthorProfileResponseSerializer : GeneratedSerializer<AuthorProfileRespon
                                 0,
                                 AuthorProfileResponse.serializers[0]!!,
                                 sections,
-                            ) as List<HomeSection>
+                            ) as List<AuthorSectionContent>
 
                         bitMask0 = bitMask0 or 1
                     }
@@ -111,10 +111,10 @@ object AuthorProfileResponseSerializer : GeneratedSerializer<AuthorProfileRespon
         with(encoder.beginStructure(descriptor)) {
             val serializers =
                 AuthorProfileResponse.serializers
-            encodeSerializableElement<List<HomeSection>>(
+            encodeSerializableElement<List<AuthorSectionContent>>(
                 descriptor,
                 0,
-                serializers[0] as KSerializer<List<HomeSection>>,
+                serializers[0] as KSerializer<List<AuthorSectionContent>>,
                 value.sections,
             )
 
