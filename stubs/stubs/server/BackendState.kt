@@ -71,8 +71,12 @@ class BackendState {
 
     fun touch(r: Read) { r.updatedAt = now(); r.sort = nextSort() }
 
+    /** A credit history entry's type: the app's Json reads the sealed entry by "type", and its one kind
+     *  (CreditHistoryItemResponse) names no @SerialName, so its serial name is its class name. */
+    private val CREDIT_ENTRY = "app.model.response.CreditHistoryItemResponse"
+
     fun credit(title: String, hours: Long) {
-        credits.add(0, buildJsonObject { put("title", title); put("badge", JsonNull); put("hours", hours); put("date_unix", now()); put("sort_id", nextSort().toString()) })
+        credits.add(0, buildJsonObject { put("type", CREDIT_ENTRY); put("title", title); put("badge", JsonNull); put("hours", hours); put("date_unix", now()); put("sort_id", nextSort().toString()) })
     }
 
     /** Chapters: a line starting with '#' or "Chapter" opens one; otherwise the whole text is one. */

@@ -72,10 +72,13 @@ class SettingsCreditsRoutesTest {
         compose.onAllNodes(hasText("Subscribe")).assertCountEquals(0)
     }
 
-    // J32: the credit history page draws, and its "get more credits" opens the credit packs.
+    // J32: the credit history page lists the backend's entry (title, hours), and its "get more credits"
+    // opens the credit packs.
     @Test fun creditHistoryOpensCreditPacks() {
+        backend.credit("Welcome pack", 2)
         val nav = open("authorized/creditsHistory")
-        shows(hasText("Credits history"))
+        shows(hasText("Welcome pack"))
+        shows(hasText("2 h"))
         compose.onNode(hasText("Get more credits") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { nav.currentDestination?.route == "authorized/get-more-credits" }
         shows(hasText("Refer a friend"))

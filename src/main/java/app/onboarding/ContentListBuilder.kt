@@ -12,6 +12,7 @@ import app.content.Read2 as Read
 import app.functions.Callback1
 import app.library.compose.LibraryScreenLambda
 import app.ui.widgets.LazyItemContent
+import composable.invokeContent
 
 private class ContentListBuilder(
 
@@ -62,8 +63,8 @@ private class ContentListBuilder(
             }
         } else {
             val items = content as Iterable<*>
-            val titleProvider = extra as (Any?, androidx.compose.runtime.Composer, Int) -> String
-            val subtitleProvider = lazyAction as (Any?, androidx.compose.runtime.Composer, Int) -> Int?
+            val titleProvider: (Any?, androidx.compose.runtime.Composer, Int) -> String = { e, c, ch -> invokeContent(extra!!, e, c, ch) as String }
+            val subtitleProvider: (Any?, androidx.compose.runtime.Composer, Int) -> Int? = { e, c, ch -> lazyAction?.let { invokeContent(it, e, c, ch) } as Int? }
             (scope as LazyListScope).apply {
                 items.forEach { entry ->
                     item {

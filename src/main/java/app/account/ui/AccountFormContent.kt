@@ -217,7 +217,7 @@ class AccountFormContent(
                     val doneActChanged = composer.changed(onAct)
                     var doneAction = composer.rememberedValue()
                     if (doneActChanged || doneAction == empty) {
-                        doneAction = EventDispatcher(4, onAct)
+                        doneAction = ActionForwarder(4, onAct)
                         composer.updateRememberedValue(doneAction)
                     }
                     val onDone = doneAction as Function1<Any?, Any?>
@@ -261,7 +261,7 @@ class AccountFormContent(
                     val optionActChanged = composer.changed(onAct)
                     var optionAction = composer.rememberedValue()
                     if (optionActChanged || optionAction == empty) {
-                        optionAction = ActionForwarder(14, onAct)
+                        optionAction = EventDispatcher(14, onAct)
                         composer.updateRememberedValue(optionAction)
                     }
                     val onOptionClick = optionAction as Function0<Any?>
@@ -348,7 +348,7 @@ class AccountFormContent(
                     val submitActChanged = composer.changed(onAct)
                     var submitAction = composer.rememberedValue()
                     if (submitActChanged || submitAction == empty) {
-                        submitAction = ActionForwarder(15, onAct)
+                        submitAction = EventDispatcher(15, onAct)
                         composer.updateRememberedValue(submitAction)
                     }
                     val onSubmit = submitAction as Function0<Any?>

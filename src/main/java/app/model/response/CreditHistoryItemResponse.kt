@@ -1,5 +1,6 @@
 package app.model.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -7,6 +8,6 @@ data class CreditHistoryItemResponse(
     val title: String,
     val badge: String?,
     val hours: Long?,
-    val dateUnix: Long,
-    val expirationDateUnix: Long? = null
+    @SerialName("date_unix") val dateUnix: Long,
+    @SerialName("expiration_date_unix") val expirationDateUnix: Long? = null
 ) : CreditHistoryItem

@@ -44,6 +44,29 @@ object BoundedOffsetMapper {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * The primary button called lowered (app.account.ui.AccountFormContent kind 1's submit): text, onClick,
+     * modifier, size, leading icon, trailing icon, content description, isLoading, enabled, a flag, composer,
+     * changed, defaults: AppButton in the primary style, taking no click while loading or disabled.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun primaryButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, size: ButtonSize?, leadingIcon: Int?, trailingIcon: Int?,
+        contentDescription: String?, isLoading: Boolean, enabled: Boolean, flag9: Boolean, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            AppButton(
+                text, { onClick() }, modifier ?: Modifier, size ?: ButtonSize.Large, ButtonStyle.Primary, leadingIcon,
+                (!given(8) || enabled) && !(given(7) && isLoading),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic @JvmName("TintedIcon") @Composable
     fun TintedIcon(
         iconVector: Modifier = Modifier, iconDrawableRes: Color = Color.Unspecified, size: DpSize = DpSize.Unspecified,
