@@ -5,7 +5,8 @@
  * 17 auth -> sign-in and sign-up, 18 -> MFA, 14 MFA done -> "authorized", 27 back).
  * The intro draws ui.onboarding.IntroScreenContent; the MFA screen is ScreenComposables.CloseScreen. The
  * auth choice, the two e-mail forms and the verification screen are drawn nowhere in the tree under any
- * name that compiles (the sign-up form's AccountFormContent kind 1 waits on ScreenLambda, left out), so
+ * name that compiles (the sign-up form, AccountFormContent kind 1, waits with its file's other kinds on
+ * app.ui.content.ScreenLambda and ActionForwarder, left out, and on SettingsRenderer, declared nowhere), so
  * they are plain Material3 forms here (the sign-up's submit runs the hCaptcha check, HCaptchaVerifier); their fields and buttons reach the view models through the first
  * commit's callbacks (StateUpdatingCallback -> StateActionCallback, EventDispatcher -> SignInActionDispatcher).
  */
