@@ -8,7 +8,9 @@ Usage: unpack_aars.py TARGET --resources
     writes no R classes; puts each package's R.txt under TARGET/classes/aar-res/symbols/ and the
     plain values the app's aapt can take (bool, integer, string, dimen, color) under
     TARGET/classes/aar-res/res/values/, for the app's build (build/library_r.py) to compile with
-    its own resources, so that the libraries' R ids are aapt's own."""
+    its own resources, so that the libraries' R ids are aapt's own. The AARs named in WHOLE_RES give
+    all their res/ (layouts, drawables, fonts, attrs, styles; not the translations): their
+    values beside the plain ones as values/<aar>.xml, less the items the plain values already hold."""
 import io, os, re, sys, zipfile
 import xml.etree.ElementTree as ET
 
@@ -59,6 +61,9 @@ def fake_ids(package_byte):
         return ids[key]
     return id_for
 
+# Media3 UI: PlayerView inflates its own layouts, which use its drawables, attrs and styles.
+WHOLE_RES = ('media3-ui-',)
+
 SIMPLE = ('bool', 'integer', 'string', 'dimen', 'color')
 def plain_values(values_xmls):
     """The bool, integer, string, dimen and color items of the AARs' res/values (first one of a name
@@ -85,12 +90,21 @@ def plain_values(values_xmls):
         root.append(items[key])
     return ET.tostring(root, encoding='unicode')
 
+def less_plain(values_xml, plain):
+    """values_xml without the items that the plain values (plain_values' output) already hold."""
+    held = {(e.tag, e.get('name')) for e in ET.fromstring(plain)}
+    root = ET.fromstring(values_xml)
+    for e in [e for e in root if (e.tag, e.get('name')) in held]:
+        root.remove(e)
+    return ET.tostring(root, encoding='unicode')
+
 if __name__ == '__main__':
     target, resources = sys.argv[1], sys.argv[2] == '--resources'
     classes = os.path.join(target, 'classes')
     os.makedirs(classes, exist_ok=True)
     values_xmls = []
     symbols = {}   # package -> list of (type, kind, name)
+    whole = {}     # res/ path -> bytes, of the WHOLE_RES AARs
     for aar in sorted(os.listdir(os.path.join(target, 'aars'))):
         with zipfile.ZipFile(os.path.join(target, 'aars', aar)) as z:
             names = z.namelist()
@@ -102,12 +116,21 @@ if __name__ == '__main__':
                 rows = [l.split(' ', 3) for l in z.read('R.txt').decode().splitlines() if l.strip()]
                 symbols.setdefault(package, []).extend(rows)
             values_xmls += [z.read(n) for n in names if re.match(r'res/values/[^/]+\.xml$', n)]
+            if aar.startswith(WHOLE_RES):
+                for n in names:
+                    if re.match(r'res/(?!values-(?!v\d+/))[^/]+/[^/]+$', n):
+                        whole[n[len('res/'):].replace('values/values.xml', 'values/' + aar[:-len('.aar')] + '.xml')] = z.read(n)
     if resources:
         res = os.path.join(classes, 'aar-res')
         os.makedirs(os.path.join(res, 'res', 'values'), exist_ok=True)
         os.makedirs(os.path.join(res, 'symbols'), exist_ok=True)
+        plain = plain_values(values_xmls)
         with open(os.path.join(res, 'res', 'values', 'values.xml'), 'w') as f:
-            f.write(plain_values(values_xmls))
+            f.write(plain)
+        for name, data in whole.items():
+            os.makedirs(os.path.dirname(os.path.join(res, 'res', name)), exist_ok=True)
+            with open(os.path.join(res, 'res', name), 'wb') as f:
+                f.write(less_plain(data, plain).encode() if name.startswith('values/') else data)
         for package, rows in symbols.items():
             with open(os.path.join(res, 'symbols', package + '.txt'), 'w') as f:
                 f.write(''.join(' '.join(row) + '\n' for row in rows))
