@@ -11,6 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -31,13 +32,21 @@ fun ErrorMessage(message: String) =
 fun PrimaryButton(
     text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: ButtonSize = ButtonSize.Large, isLoading: Boolean = false,
 ) = ComposeWidgets.Button(
-    rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
+    rememberComposableLambda(-1, true, label(text)),
     text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0,
 )
 
 @Composable
 fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) =
     ComposeWidgets.Button(
-        rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
+        rememberComposableLambda(-1, true, label(text)),
         text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
     )
+
+// The button's label as ComposeWidgets.Button runs its content: the lowered block (colour, composer, changed)
+// of a composable lambda (a composable lambda given here would be wrapped twice).
+private fun label(text: String): (Any?, Composer, Int) -> Unit = { color, composer, _ ->
+    val body: @Composable () -> Unit = { Text(text = text, color = color as Color) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}

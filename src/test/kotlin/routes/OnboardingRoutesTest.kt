@@ -1,0 +1,60 @@
+package routes
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendState
+
+// J10: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
+// on to the birthday question, whose age gate stops a birthday this month.
+@RunWith(RobolectricTestRunner::class)
+class OnboardingRoutesTest {
+    private val server = stubs.server.start(0, BackendState()).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
+    private lateinit var activity: MainActivity
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    private fun roots() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+    private fun nodes() = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+    private fun until(what: String, check: () -> Boolean) {
+        // The pager composes its pages when measured: each round measures and lays out the compose roots.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().forEach { it.measureAndLayoutForTest() }; if (check()) return; Thread.sleep(20) }
+        throw AssertionError("$what; players ${views(activity.window.decorView).count { it is PlayerView }} clickables ${nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.boundsInRoot.toString() + it.config }} nodes ${nodes().map { it.boundsInRoot.toString() + it.config }}; route ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}, screen: " + nodes().map(::text).filter { it.isNotEmpty() })
+    }
+    private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
+    private fun clickable(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> text(n) == text } }
+
+    @Test
+    fun introVideoLeadsOnToTheAgeQuestion() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("onb${System.nanoTime()}@example.com", "secret-onb")
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until("no intro video") { views(activity.window.decorView).any { it is PlayerView } }
+        click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        until("no birthday question") { nodes().any { text(it) == "When were you born?" } }
+        // A day of the month shown (this month: under 16), named by the picker as its full date.
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString()
+        click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && year in text(it) })
+        click(clickable("Continue"))
+        until("no age warning") { nodes().any { text(it) == "You need to be 16 or older to use the app." } }
+    }
+}
