@@ -1,11 +1,11 @@
 /*
  * Screens that the route content (app.navigation.RouteContent) calls on objects that do not declare
  * them: on PlayerScreens the pages of "authorized/read/{readId}/share" (kind 4) and
- * "authorized/settings/licenses" (kind 25), under the R8 name Z9.p_2.d the page of
+ * "authorized/settings/licenses" (kind 25, app.ui.compose.LicencesScreen), under the R8 name Z9.p_2.d the page of
  * "bookmark-share/{bookmarkId}/{voiceId}" (kind 5), under io.sentry.config.a_2.o the page of
  * "authorized/useReferral" (kind 23; it draws app.credits.UseFriendReferralScreen) and on NullChecks the page
  * of "authorized/reads/podcast/ocr" (kind 27). All in their lowered form; no file shows the content of the
- * others yet, so they draw nothing, but the read share page (app.ui.compose.ReadShareScreen), the bookmark
+ * others yet, so they draw nothing, but the read share page (app.ui.compose.ReadShareScreen), the licences page, the bookmark
  * share page (BookmarkDetailsScreen) and the last, which draws the scan screen (ScanScreen).
  */
 package app.navigation
@@ -25,8 +25,10 @@ fun PlayerScreens.ReadPlayerScreen(readId: String, onBack: () -> Unit, modifier:
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** The player settings with their back action. Draws nothing yet. */
+/** The licences page (app.ui.compose.LicencesScreen) with its back action. */
 fun PlayerScreens.PlayerSettingsScreen(onBack: () -> Unit, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { app.ui.compose.LicencesScreen(onBack) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** A bookmark (by id) read with a voice (by id), shared as a video: ReaderComposablesKt.BookmarkDetailsScreen, back closes it. */

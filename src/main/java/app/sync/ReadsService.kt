@@ -77,6 +77,12 @@ class ReadsService(
         return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
     }
 
+    /** Has the backend make a GenFM episode of the read (POST /reads/{id}/make_podcast); on success the answer is the episode as ReadMeta. */
+    suspend fun makePodcast(readId: String): ResultState<*> {
+        val result = uploadApi.makePodcast(readId, null)
+        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
+    }
+
     /** Adds a read of the explore catalogue to the user's library. */
     suspend fun addRead(readId: String): ApiResult<Unit> = api.addExploreRead(readId)
 

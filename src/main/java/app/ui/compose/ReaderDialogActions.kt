@@ -1,8 +1,8 @@
 /*
  * View-model actions that ReaderComposables' dialogs call by name: the GenFM settings page's
  * language pick (as LambdaAction kind 12 applies it: LanguageSelectLambda kind 0 selects and saves),
- * the GenFM sheet's listen and generate buttons (both hand the read to the GenFM loading page,
- * which plays a generated read or generates it), and the read-share dialog's steps (load: the
+ * the GenFM sheet's listen and generate buttons (listen hands the read on; generate has the backend
+ * make its episode and hands that on), and the read-share dialog's steps (load: the
  * backend shares the read and answers its link; the share sheet launched, its result back, cancel).
  */
 package app.ui.compose
@@ -11,6 +11,8 @@ import app.content.Category
 import app.content.KeyValue
 import app.content.ReadMeta
 import app.content.ReadShareResult
+import app.content.ErrorState2
+import app.content.Navigation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,10 +28,25 @@ val ReadMeta.isGenerated: Boolean get() = source == Category.Podcast
 
 fun ReadsViewModel.onListen() = updateState { copy(navigateToGenFmReadId = read?.readId) }
 
-/** The GenFM loading page generates the read's episode; isGenerated only chose the button's text. */
+/**
+ * The backend makes the read's GenFM episode (POST /reads/{id}/make_podcast): the episode made is handed on
+ * (navigateToGenFmReadId), a failure shows its message; isGenerated only chose the button's text.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun ReadsViewModel.onGenerate(isGenerated: Boolean) =
-    updateState { if (read == null) this else copy(error = "", navigateToGenFmReadId = read.readId) }
+fun ReadsViewModel.onGenerate(isGenerated: Boolean) {
+    val read = state.value.read ?: return
+    updateState { copy(isLoading = true, error = "") }
+    viewModelScope.launch {
+        val result = readsService.makePodcast(read.readId)
+        if (result is ErrorState2) {
+            val message = resolveErrorMessageUseCase.resolve(result)
+            updateState { copy(isLoading = false, error = message) }
+        } else {
+            val episode = (result as Navigation<*>).value as ReadMeta
+            updateState { copy(isLoading = false, navigateToGenFmReadId = episode.readId) }
+        }
+    }
+}
 
 /**
  * Shares the read on the backend (POST /reads/{id}/share, streamed): the answer is kept in the cache

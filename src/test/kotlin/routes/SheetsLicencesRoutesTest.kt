@@ -1,0 +1,64 @@
+package routes
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import io.sentry.config.UiHelpers
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendState
+
+// Started signed out (the stand-in takes requests without a token); the routes are reached through the nav controller.
+@RunWith(RobolectricTestRunner::class)
+class SheetsLicencesRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendState()
+    private val server = stubs.server.start(state = backend)
+    private val visited = mutableListOf<String>()
+    private val nav by lazy {
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+            .also { it.addOnDestinationChangedListener { _, d, _ -> d.route?.let(visited::add) } }
+    }
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+        val texts = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
+        throw AssertionError("$what: ${nav.currentDestination?.route} $texts")
+    }
+
+    // J34: the licences page lists the bundled libraries (sorted by name) and opens a library's licence text.
+    @Test fun licencesListLibrariesAndOpenTheirText() {
+        nav.navigate("authorized/settings/licenses")
+        until("list") { shows("AboutLibraries Core Library") && shows("12.2.4") }
+        compose.onNodeWithText("AboutLibraries Core Library").performClick()
+        until("licence text") { shows("TERMS AND CONDITIONS FOR USE") }
+    }
+
+    // J22: a read's GenFM sheet has the backend make its podcast, then opens the reads list.
+    @Test fun readSheetMakesAPodcast() {
+        val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        nav.navigate(UiHelpers.readSheetRoute(read.id))
+        until("sheet") { shows("Create podcast") }
+        compose.onNodeWithText("Create podcast").performClick()
+        until("podcast made") { synchronized(backend) { backend.reads.values.any { it.podcast && it.title == "Tides" } } }
+        until("reads list") { visited.any { it.startsWith("authorized/reads?") } }
+    }
+}
