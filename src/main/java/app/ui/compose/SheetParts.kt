@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.widgets.ButtonSize
@@ -30,14 +30,17 @@ fun ErrorMessage(message: String) =
 @Composable
 fun PrimaryButton(
     text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: ButtonSize = ButtonSize.Large, isLoading: Boolean = false,
-) = ComposeWidgets.Button(
-    rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
-    text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0,
-)
+) {
+    // The label as the compiler makes a composable lambda (its block a Function3): wrapping it again in
+    // rememberComposableLambda made Button's call of it fail (a ComposableLambdaImpl is not a Function3 block).
+    val label: @Composable (Color) -> Unit = { color -> Text(text = text, color = color) }
+    ComposeWidgets.Button(label as ComposableLambda, text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0)
+}
 
 @Composable
-fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) =
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) {
+    val label: @Composable (Color) -> Unit = { color -> Text(text = text, color = color) }
     ComposeWidgets.Button(
-        rememberComposableLambda(-1, true, @Composable { color: Color -> Text(text = text, color = color) }),
-        text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
+        label as ComposableLambda, text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
     )
+}
