@@ -11,9 +11,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.widgets.ButtonSize
@@ -31,22 +30,17 @@ fun ErrorMessage(message: String) =
 @Composable
 fun PrimaryButton(
     text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: ButtonSize = ButtonSize.Large, isLoading: Boolean = false,
-) = ComposeWidgets.Button(
-    rememberComposableLambda(-1, true, label(text)),
-    text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0,
-)
+) {
+    // The label as the compiler makes a composable lambda (its block a Function3): wrapping it again in
+    // rememberComposableLambda made Button's call of it fail (a ComposableLambdaImpl is not a Function3 block).
+    val label: @Composable (Color) -> Unit = { color -> Text(text = text, color = color) }
+    ComposeWidgets.Button(label as ComposableLambda, text, onClick, modifier, ButtonStyle.Primary, size, isLoading, true, currentComposer, 0, 0)
+}
 
 @Composable
-fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) =
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, size: TextSize, enabled: Boolean = true) {
+    val label: @Composable (Color) -> Unit = { color -> Text(text = text, color = color) }
     ComposeWidgets.Button(
-        rememberComposableLambda(-1, true, label(text)),
-        text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
+        label as ComposableLambda, text, onClick, modifier, ButtonStyle.Primary, ButtonSize.valueOf(size.name), false, enabled, currentComposer, 0, 0,
     )
-
-// The button's label as ComposeWidgets.Button runs its content: the lowered block (colour, composer, changed)
-// of a composable lambda (a composable lambda given here would be wrapped twice).
-private fun label(text: String): (Any?, Composer, Int) -> Unit = { color, composer, _ ->
-    val body: @Composable () -> Unit = { Text(text = text, color = color as Color) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, 0)
 }
