@@ -578,6 +578,10 @@ class ProviderFactory2(
         if (type.isAssignableFrom(Context::class.java)) return container.contextModule.provideContext()
         // The voice picker's recommended voices (GET /reads/{id}/recommended_voices) over the Retrofit API (id 16).
         if (type == app.player.RecommendedVoicesService::class.java) return app.player.RecommendedVoicesService(binding(FeedbackApi::class.java) as FeedbackApi)
+        // The home feed's repository (app.home.ReadsViewModel, home.HomeViewModel) over the Retrofit home API.
+        if (type == app.core.ReadRepository::class.java) return app.core.ReadRepository((container.retrofit.get() as Retrofit).create(app.websocket.HomeApi::class.java))
+        // Its feature flags (home v3 or v2) follow the stored user config.
+        if (type == app.sync.FeatureFlagService::class.java) return app.sync.UserConfigFeatureFlagService(container.logger.get() as AnalyticsLogger, binding(app.sync.ProjectRepository::class.java) as app.sync.ProjectRepository)
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }

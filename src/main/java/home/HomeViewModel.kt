@@ -1,27 +1,47 @@
 /*
- * The home screen's view model as camera.CoroutineUtils.HomeScreen drives it: load selects the
- * collection the screen was opened on, events refresh, pick a section or dismiss the prompt, and the
- * last collection or read opened is kept as the state's link.
+ * The home screen's view model as camera.CoroutineUtils.HomeScreen and app.ui3.UiHelpers.NavigationHost drive
+ * it ("home.HomeViewModel", a key of ApplicationGraph): the first commit's home view model, app.home.ReadsViewModel
+ * (HomeState; made, it loads the feed: ViewModelStateHandler kind 2, ReadStateLoadCoroutine), with the members
+ * those screens call. load selects the collection the screen was opened on, events refresh (RefreshLambda 2),
+ * pick a section or dismiss the prompt (StateUpdateLambda 10), the last collection or read opened is the state's
+ * link, and the subpages are the view model's paged load (ReadsViewModel.search).
  */
 package home
 
-import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
-import app.home.HomeState
+import app.core.ReadRepository
+import app.data.ReadsService
+import app.dispatchers.DispatcherFactory
+import app.home.ReadsViewModel
+import app.home.RefreshLambda
+import app.navigation.TaskQueue
+import app.reads.NotificationSender
+import app.sync.AuthService
+import app.sync.FeatureFlagService
+import app.sync.UserConfigService
+import app.sync.VoiceRepository
+import app.tracking2.Analytics
+import app.velnozo.StateUpdateLambda
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
-class HomeViewModel : ViewModel() {
-    private val mutableState = MutableStateFlow(
-        HomeState(true, false, "", null, null, null, emptyList(), 0L, false, emptyList(), false, null),
-    )
-    val state: StateFlow<HomeState> = mutableState.asStateFlow()
-
-    // The home subpages' paged items (app.ui3.UiHelpers.NavigationHost); no file shows their source.
-    val subpages: Flow<PagingData<Any>>? = null
+class HomeViewModel(
+    dispatcherFactory: DispatcherFactory,
+    readRepository: ReadRepository,
+    readsService: ReadsService,
+    resolveErrorMessageUseCase: NotificationSender,
+    authService: AuthService,
+    userConfigService: UserConfigService,
+    collectionsService: VoiceRepository,
+    navigationService: TaskQueue,
+    featureFlagService: FeatureFlagService,
+    analytics: Analytics,
+) : ReadsViewModel(
+    dispatcherFactory, readRepository, readsService, resolveErrorMessageUseCase, authService, userConfigService,
+    collectionsService, navigationService, featureFlagService, analytics,
+) {
+    // The home subpages' paged items (app.ui3.UiHelpers.NavigationHost).
+    @Suppress("UNCHECKED_CAST")
+    val subpages: Flow<PagingData<Any>>? get() = loadJob as Flow<PagingData<Any>>?
 
     // The system theme the home screen last reported (UiHelpers.NavigationHost's ThemeSyncEffect).
     var isDarkTheme: Boolean = false
@@ -32,7 +52,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun load(collectionId: String?) {
-        mutableState.update { it.copy(isLoadStarted = true, text = "", selectedSectionId = collectionId) }
+        if (collectionId != null) queueStateUpdate { copy(selectedSectionId = collectionId) }
     }
 
     suspend fun observeUpdates() {
@@ -41,17 +61,13 @@ class HomeViewModel : ViewModel() {
 
     fun onEvent(event: HomeEvent) {
         when (event) {
-            HomeEvent.Refresh -> mutableState.update { it.copy(isRefreshing = true) }
-            is HomeEvent.SectionSelected -> mutableState.update { it.copy(selectedSectionId = event.sectionId) }
-            HomeEvent.PromptDismissed -> mutableState.update { it.copy(showPrompt = false) }
+            HomeEvent.Refresh -> queueStateUpdate(RefreshLambda(this, 2))
+            is HomeEvent.SectionSelected -> queueStateUpdate { copy(selectedSectionId = event.sectionId) }
+            HomeEvent.PromptDismissed -> queueStateUpdate(StateUpdateLambda(10, false))
         }
     }
 
-    fun onCollectionOpened(id: String) {
-        mutableState.update { it.copy(linkId = id) }
-    }
+    fun onCollectionOpened(id: String) = queueStateUpdate { copy(linkId = id) }
 
-    fun onReadOpened(id: String) {
-        mutableState.update { it.copy(linkId = id) }
-    }
+    fun onReadOpened(id: String) = queueStateUpdate { copy(linkId = id) }
 }

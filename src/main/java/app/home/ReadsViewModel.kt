@@ -21,7 +21,7 @@ import app.sync.UserConfigService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class ReadsViewModel(
+open class ReadsViewModel(
     dispatcherFactory: DispatcherFactory,
     val readRepository: ReadRepository,
     val readsService: ReadsService,
