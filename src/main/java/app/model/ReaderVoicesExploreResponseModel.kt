@@ -4,7 +4,7 @@ import app.model.response.ElementListSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = ReaderVoicesExploreResponseSerializer::class)
 data class ReaderVoicesExploreResponseModel(
     public val voices: List<VoiceItemResponseModel>,
     public val hasMore: Boolean,
