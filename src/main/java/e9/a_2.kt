@@ -1,7 +1,7 @@
 /*
  * Content of ComposeUtils.readsList's lazy column, the author profile's list (header: the loaded
  * AuthorProfile): its sections in order (the header's name and bio, series, the author's reads, a read's tap
- * handing its id to onItemClick), then the selected subpage's paged items.
+ * handing its id to onItemClick), then the selected subpage's paged reads.
  */
 package e9
 
@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.content.AuthorProfile
 import app.content.Header
 import app.content.Read
+import app.content.ReadHighlightSingle2
 import app.content.Series
 
 class a_2(
@@ -39,7 +40,9 @@ class a_2(
         }
         scope.items(pagingItems.itemCount) { i ->
             val item = pagingItems[i]
-            Text(item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp))
+            // A subpage's read (DtoMapper 1): its title, a tap handing its id on as the author's reads above do.
+            val read = (item as? ReadHighlightSingle2)?.highlight?.read
+            Text(read?.title ?: item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onItemClick(read?.readId ?: item) }.padding(16.dp))
         }
     }
 }

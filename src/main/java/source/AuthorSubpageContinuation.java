@@ -5,15 +5,16 @@
  */
 package source;
 
-import coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthorSubpageContinuation extends c_2 {
+public final class AuthorSubpageContinuation extends ContinuationImpl {
 	public Object result;
 
 	public int resumeLabel;
 	public final AuthorSubpageSource owner;
 
-	public AuthorSubpageContinuation(final AuthorSubpageSource owner, final c_2 continuation) {
+	public AuthorSubpageContinuation(final AuthorSubpageSource owner, final Continuation<Object> continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

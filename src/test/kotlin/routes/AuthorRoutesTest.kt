@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendState
 
-// J16: the publisher (author) route shows the author's page from the backend stand-in: its name and its reads.
+// J16: the publisher (author) route shows the author's page from the backend stand-in: its name and its reads,
+// the read again as its subpage's paged read (source.AuthorSubpageSource).
 @RunWith(RobolectricTestRunner::class)
 class AuthorRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -31,10 +32,10 @@ class AuthorRoutesTest {
         // Started signed out, the authorized route reached through the nav controller (as CollectionRoutesTest).
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         nav.navigate(UiHelpers.publisherRoute("Mara"))
-        fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
         repeat(200) {
             compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle()
-            if (shows("Mara") && shows("Tides")) return server.shutdown().also { System.clearProperty("app.baseUrl") }
+            if (count("Mara") > 0 && count("Tides") == 2) return server.shutdown().also { System.clearProperty("app.baseUrl") }
             Thread.sleep(50)
         }
         val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()

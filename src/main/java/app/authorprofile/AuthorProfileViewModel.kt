@@ -1,7 +1,7 @@
 /*
  * View model of the author profile screen: holds AuthorProfileState, resolves load errors to text,
- * and fetches one subpage of the author's at a time (subpageJob is the fetch in flight). A fetched
- * subpage goes out on the view model's events for the screen to show. After a follow change
+ * and pages the selected subpage's reads (m, through source.AuthorSubpageSource; subpageJob is the scope
+ * that caches those pages, ended when another subpage is paged). After a follow change
  * (NavigationAction kind 2) it shows a toast through the toast service (which logs it), with texts of
  * the error resolver's string provider, and reloads the author's profile (refreshFollowState).
  */
@@ -15,11 +15,21 @@ import app.navigation.BaseViewModel
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import app.services.AppEventLogger
 import app.services.NotificationChannels
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.content.HomeListItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
+import source.AuthorSubpageSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 class AuthorProfileViewModel(
     dispatcherFactory: DispatcherFactory,
@@ -30,10 +40,11 @@ class AuthorProfileViewModel(
 
     var subpageJob: Job? = null
 
-    // ComposeUtils.readsScreen (the author page) reads the state as g and the subpage's paged reads as m; the
-    // subpage's paging source (source/AuthorSubpageSource) is left out, so m is none and the page shows one empty page.
+    // ComposeUtils.readsScreen (the author page) reads the state as g and the subpage's paged reads as m (a snapshot
+    // state, so the screen picks up the pages once fetchSubpage has built them; none before).
     val g: StateFlow<AuthorProfileState> get() = state
-    val m: Flow<PagingData<Any>>? = null
+    var m: Flow<PagingData<HomeListItem>>? by mutableStateOf(null)
+        private set
 
     // AuthorProfileInitializer reads the state through stateHolder.
     @JvmField val stateHolder: AuthorProfileViewModel = this
@@ -43,12 +54,11 @@ class AuthorProfileViewModel(
 
     suspend fun refreshFollowState(authorId: String) = LoadSubpageCoroutine(this, authorId, null).invoke(viewModelScope)
 
-    fun fetchSubpage(authorId: String, subpageId: String, cursor: String?) {
-        val job = viewModelScope.launch(dispatcherFactory.io) {
-            val result = authorService.authorSubpage(authorId, subpageId, cursor, null, null)
-            sendEvent(result)
-        }
+    fun fetchSubpage(authorId: String, subpageId: String, sortKey: String?) {
+        val job = SupervisorJob(viewModelScope.coroutineContext.job)
+        subpageJob?.cancel()
         subpageJob = job
-        job.invokeOnCompletion { if (subpageJob === job) subpageJob = null }
+        m = Pager(PagingConfig(20)) { AuthorSubpageSource(authorService, authorId, subpageId, sortKey) }.flow
+            .cachedIn(CoroutineScope(viewModelScope.coroutineContext + job))
     }
 }
