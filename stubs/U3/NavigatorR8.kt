@@ -33,5 +33,7 @@ internal val NavBackStackEntryImpl.j: androidx.lifecycle.LifecycleRegistry get()
 val androidx.lifecycle.LifecycleRegistry.d: androidx.lifecycle.Lifecycle.State get() = currentState
 
 // A destination's private impl (b) and the impl's route (e), as the settings route reads the current route.
-internal val NavDestination.b: androidx.navigation.internal.NavDestinationImpl get() = impl
+// impl is private: read reflectively, as NavBackStackEntry's above (access$getImpl is not in the library).
+internal val NavDestination.b: androidx.navigation.internal.NavDestinationImpl get() = destinationImpl.get(this) as androidx.navigation.internal.NavDestinationImpl
+private val destinationImpl = NavDestination::class.java.getDeclaredField("impl").apply { isAccessible = true }
 internal val androidx.navigation.internal.NavDestinationImpl.e: String? get() = route

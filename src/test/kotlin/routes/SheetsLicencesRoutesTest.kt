@@ -44,9 +44,12 @@ class SheetsLicencesRoutesTest {
         throw AssertionError("$what: ${nav.currentDestination?.route} $texts")
     }
 
-    // J34: the licences page lists the bundled libraries (sorted by name) and opens a library's licence text.
+    // J34: settings' Licences entry opens the licences page, which lists the bundled libraries (sorted by name) and
+    // opens a library's licence text.
     @Test fun licencesListLibrariesAndOpenTheirText() {
-        nav.navigate("authorized/settings/licenses")
+        nav.navigate("authorized/settings")
+        until("settings") { shows("Licences") }
+        compose.onNodeWithText("Licences").performClick()
         until("list") { shows("AboutLibraries Core Library") && shows("12.2.4") }
         compose.onNodeWithText("AboutLibraries Core Library").performClick()
         until("licence text") { shows("TERMS AND CONDITIONS FOR USE") }
