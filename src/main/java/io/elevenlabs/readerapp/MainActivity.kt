@@ -4,7 +4,7 @@
  * application's AppModule before onCreate runs, generatedComponent() is the activity's component
  * (ApplicationGraph over the AppModule and a ServiceLocator), and the default view model factory is
  * the graph's MultiViewModelFactory. Its content is the navigation root ScreenSectionContent kind 1
- * (nav controller, theme, connectivity scaffold, route table).
+ * (nav controller, theme, connectivity scaffold, route table). While it lives it runs the session sync.
  */
 package io.elevenlabs.readerapp
 
@@ -16,6 +16,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.navigation.SessionCollectJob
+import app.sync.AuthHolder
+import app.sync.ProjectRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -80,6 +86,12 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         reminderScheduler.source = routerViewModel()
         setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
+        // The session sync (SessionCollectJob): while someone is signed in, the user config is fetched and
+        // followed (the home feed's feature flags wait for it).
+        val graph = (application as MainApplication).generatedComponent()
+        lifecycleScope.launch(Dispatchers.Default) {
+            SessionCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.clientLazy.get() as ProjectRepository }).run()
+        }
     }
 
     class NavigationDispatcherProvider {
