@@ -1,42 +1,43 @@
 package routes
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import app.bookmarks.BookmarkShareDetailsViewModel
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import home.HomeViewModel
 import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
-import stubs.server.camel
 
-// J28: a bookmark's video share, opened on the running app's nav controller (signed in, backend stand-in); its
-// load downloads the video.
+// J12: the home feed; J27: the voices tab and a voice's page; J30: a read's share page. Each opened on the
+// running app's nav controller (signed in, onboarding done: the start is home; backend stand-in).
+// The compose rule's clock cancels endless progress animations (home's loading, the share sheet's spinner while the
+// chooser is open): under Robolectric's own frame clock each frame they ask for runs at once, so the looper never idles.
 @RunWith(RobolectricTestRunner::class)
 class VoicesRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val state = BackendState()
     private lateinit var server: MockWebServer
     private lateinit var activity: MainActivity
+    private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @Before fun start() {
         server = stubs.server.start(0, state)
@@ -46,30 +47,44 @@ class VoicesRoutesTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        ShadowLooper.idleMainLooper()
     }
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    // Bounded: a running progress animation keeps asking for frames, so an unbounded idle() never ends.
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    private fun open(route: String) { activity.navigationDispatcherProvider.navController!!.navigate(route); idle() }
-    private fun <T : ViewModel> viewModel(c: Class<T>) = ViewModelProvider(activity.navigationDispatcherProvider.navController!!.currentBackStackEntry!!)[c]
-    private fun roots(v: View): List<ViewRootForTest> =
-        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
-    private fun nodes() = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(300) { idle(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("$what; screen: " + nodes().map(::text).filter { it.isNotEmpty() })
+    private fun open(route: String) { nav.navigate(route); ShadowLooper.idleMainLooper() }
+    private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
+        throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)
+    }
+    private fun shows(m: SemanticsMatcher) = until("no ${m.description}") { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
+
+    // J12: the signed-in start at home loads the feed from the stand-in, and the loading spinner gives way.
+    @Test fun homeLoadsItsFeed() {
+        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        until("feed not loaded") { home.state.value.let { !it.isLoading && it.sections != null } }
+        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
     }
 
-    @Test fun bookmarkShareDownloadsTheVideo() {
-        val read = state.addRead("Tale", "Once upon a time there was a voice.", "text", null)
-        state.bookmarks["b1"] = camel(buildJsonObject { put("bookmark_id", "b1"); put("read_id", read.id); put("text", "Once upon a time") })
-        open("bookmark-share/b1/rachel")
-        until("no video") { viewModel(BookmarkShareDetailsViewModel::class.java).state.value.videoFile?.length() ?: 0L > 0L }
+    // J27: the explore list shows the stand-in's voices; a card's info button opens that voice's page.
+    @Test fun voicesTabOpensAVoicePage() {
+        state.voiceJson("rachel"); state.voiceJson("adam")
+        open("authorized/voices")
+        shows(hasText("Adam", substring = true))
+        compose.onNode(hasText("\u24D8") and hasAnyAncestor(hasText("Rachel", substring = true))).performClick()
+        until("no voice page") { nav.currentDestination?.route == "authorized/voice/{id}" }
+        shows(hasText("Rachel"))
+    }
+
+    // J30: "More" on a read's share page posts the share and starts the chooser.
+    @Test fun readShareMorePostsAndStartsTheChooser() {
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        open("authorized/read/${read.id}/share")
+        compose.onNode(hasText("More") and hasClickAction()).performClick()
+        var started: Intent? = null
+        until("no chooser") { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        assertTrue(read.shared)
     }
 }
