@@ -86,11 +86,14 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         reminderScheduler.source = routerViewModel()
         setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
-        // The session sync (SessionCollectJob): while someone is signed in, the user config is fetched and
-        // followed (the home feed's feature flags wait for it).
+        // The session sync (SessionCollectJob, ProfileCollectJob): while someone is signed in, the user config (the
+        // home feed's feature flags wait for it) and the customer are fetched and followed.
         val graph = (application as MainApplication).generatedComponent()
         lifecycleScope.launch(Dispatchers.Default) {
             SessionCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.clientLazy.get() as ProjectRepository }).run()
+        }
+        lifecycleScope.launch(Dispatchers.Default) {
+            app.navigation.ProfileCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.pageLazy.get() as app.sync.CustomerService }).run()
         }
     }
 
