@@ -19,13 +19,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendState
 
-// J10: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
-// on to the birthday question, whose age gate stops a birthday this month.
+// J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
+// on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the voice pick,
+// whose continue sends the survey with the birthday.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingRoutesTest {
-    private val server = stubs.server.start(0, BackendState()).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
+    private val backend = BackendState().apply { voiceJson("rachel") }
+    private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
     private lateinit var activity: MainActivity
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
@@ -38,7 +42,7 @@ class OnboardingRoutesTest {
     private fun until(what: String, check: () -> Boolean) {
         // The pager composes its pages when measured: each round measures and lays out the compose roots.
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().forEach { it.measureAndLayoutForTest() }; if (check()) return; Thread.sleep(20) }
-        throw AssertionError("$what; players ${views(activity.window.decorView).count { it is PlayerView }} clickables ${nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.boundsInRoot.toString() + it.config }} nodes ${nodes().map { it.boundsInRoot.toString() + it.config }}; route ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}, screen: " + nodes().map(::text).filter { it.isNotEmpty() })
+        throw AssertionError("$what; route ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}, screen: " + nodes().map(::text).filter { it.isNotEmpty() })
     }
     private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
     private fun clickable(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> text(n) == text } }
@@ -56,5 +60,20 @@ class OnboardingRoutesTest {
         click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && year in text(it) })
         click(clickable("Continue"))
         until("no age warning") { nodes().any { text(it) == "You need to be 16 or older to use the app." } }
+        // The year picker (the month's header), scrolled to 1950 and picked, then a day of that month (the age check's
+        // android.icu clock is Robolectric's, which starts in 1970).
+        click(nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it).endsWith(" $year") && "," !in text(it) } })
+        until("no year list") { nodes().any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && text(it).isEmpty() } }
+        val born = "1950"
+        nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(born.toInt() - 1900)
+        val yearCell = { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { born in text(it) && "," !in text(it) } } }
+        until("no $born") { yearCell() != null }
+        click(yearCell()!!)
+        until("no day of $born") { nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) } }
+        click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) })
+        click(clickable("Continue"))
+        until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
+        click(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } })
+        until("no survey sent") { backend.onboarding.toString().contains("birthday") }
     }
 }
