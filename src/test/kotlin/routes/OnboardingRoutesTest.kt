@@ -19,14 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendState
 
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the voice pick,
 // whose continue sends the survey with the birthday.
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingRoutesTest {
     private val backend = BackendState().apply { voiceJson("rachel") }
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
@@ -48,7 +46,7 @@ class OnboardingRoutesTest {
     private fun clickable(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> text(n) == text } }
 
     @Test
-    fun introVideoLeadsOnToTheAgeQuestion() {
+    fun onboardingGoesFromTheVideoToTheVoicePick() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("onb${System.nanoTime()}@example.com", "secret-onb")
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -74,6 +72,6 @@ class OnboardingRoutesTest {
         click(clickable("Continue"))
         until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
         click(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } })
-        until("no survey sent") { backend.onboarding.toString().contains("birthday") }
+        until("no survey sent") { "-602294400" in backend.onboarding.toString() }  // 1 December 1950
     }
 }
