@@ -4,14 +4,15 @@
  */
 package source;
 
-import coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionDetailsContinuation extends c_2 {
+public final class CollectionDetailsContinuation extends ContinuationImpl {
 	public Object result;
 	public int resumeLabel;
 	public final CollectionDetailsSource owner;
 
-	public CollectionDetailsContinuation(final CollectionDetailsSource owner, final c_2 continuation) {
+	public CollectionDetailsContinuation(final CollectionDetailsSource owner, final Continuation<Object> continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -4,14 +4,15 @@
  */
 package source;
 
-import coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeContinuation extends c_2 {
+public final class HomeContinuation extends ContinuationImpl {
 	public Object result;
 	public int resumeLabel;
 	public final HomeSource owner;
 
-	public HomeContinuation(final HomeSource owner, final c_2 continuation) {
+	public HomeContinuation(final HomeSource owner, final Continuation<Object> continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendState
 
 // J15: through the running app's routes a collection is created (add-collection), shown (its page), renamed
-// (its edit sheet), filled (a read's add-to-collection sheet) and emptied (the page's remove), on the backend stand-in.
+// (its edit sheet), filled (a read's add-to-collection sheet) and emptied (the page's remove), on the backend stand-in;
+// the page pages its reads (source.CollectionDetailsSource): the 61st read comes only with the second page.
 @RunWith(RobolectricTestRunner::class)
 class CollectionRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -66,8 +67,10 @@ class CollectionRoutesTest {
         compose.onNodeWithText("Coast").performClick()
         until("filled") { reads() == listOf(read.id) }
         until("read shown") { shows("Tides") }
+        val more = synchronized(backend) { (1..61).map { backend.addRead("Read $it", "Text $it.", "text", null).id }.also { backend.collectionReads.values.single().addAll(it) } }
         compose.onNodeWithText("Remove").performClick()
-        until("emptied") { reads().isEmpty() }
+        until("emptied") { reads() == more }
+        until("paged") { shows("Read 61") && !shows("Tides") }
         assertTrue(nav.currentDestination!!.route!!.startsWith("authorized/explore/collection"))
         server.shutdown()
         System.clearProperty("app.baseUrl")

@@ -1,7 +1,7 @@
 /*
  * The collection pages the routes show (Decision 5: no file declares them), each on its view model
  * from the app's graph: the new-collection form (AddCollectionViewModel; NotifyDispatcher opens the
- * collection made), the user's collection page (CollectionsViewModel: its reads, each removable, and
+ * collection made), the user's collection page (CollectionsViewModel: its paged reads, each removable, and
  * the edit and add-reads actions), the edit sheet (rename through StateActionCallback's title kind,
  * save, delete; StateRefresher closes it) and the add-read-to-collection sheet (the user's
  * collections; ActionChecker closes it once the read is saved).
@@ -25,9 +25,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.content.ReadMeta
 import app.functions.Callback1
 import app.functions.ClickAction
 import app.navigation.StateActionCallback
+
+/** The collection's reads as the view model pages them (none before its first load). */
+@Composable
+private fun pagedReads(viewModel: CollectionsViewModel): LazyPagingItems<ReadMeta> =
+    remember(viewModel.pagedReads) { viewModel.pagedReads ?: kotlinx.coroutines.flow.flowOf(PagingData.empty()) }.collectAsLazyPagingItems()
 
 private fun action(block: () -> Unit) = object : ClickAction { override fun invoke(): Any? { block(); return Unit } }
 
@@ -55,9 +64,11 @@ fun CollectionPage(id: String, onEdit: () -> Unit, onAddReads: () -> Unit, viewM
             TextButton(onClick = onEdit) { Text("Edit") }
             TextButton(onClick = onAddReads) { Text("Add reads") }
         }
-        state.reads.forEach { read ->
+        val reads = pagedReads(viewModel)
+        for (i in 0 until reads.itemCount) {
+            val read = reads[i] ?: continue
             Row {
-                Text(read.title.orEmpty())
+                Text(read.title)
                 TextButton(onClick = { viewModel.removeRead(read.readId) }) { Text("Remove") }
             }
         }
@@ -99,7 +110,8 @@ fun CollectionDetailsScreen(id: String, onBack: () -> Unit, onOpen: (Any?) -> Un
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = onBack) { Text("Back") }
         Text(state.title)
-        state.reads.forEach { read -> Text(read.title.orEmpty(), Modifier.padding(vertical = 8.dp).clickable { onOpen(read.readId) }) }
+        val reads = pagedReads(viewModel)
+        for (i in 0 until reads.itemCount) reads[i]?.let { read -> Text(read.title, Modifier.padding(vertical = 8.dp).clickable { onOpen(read.readId) }) }
     }
 }
 
