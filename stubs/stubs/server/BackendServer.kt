@@ -331,8 +331,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             }
         }
         on("GET", "/home/v3/subpages/{subpageId}") { c ->
-            page(reads.values.filter { it.inLibrary }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
-                camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
+            page(reads.values.filter { it.inLibrary }.map(::readWire), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "home-reads-row_v1"); put("title", ""); put("deeplink", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
             }
         }
         // AuthorSubpageResponse: one read-from-followed-entity_v1 section per shared read of the author (the plugin's camelCase read)

@@ -10,6 +10,7 @@ import app.content.RecentReadsSection2
 import app.content.StatsCarousel2
 import app.content.StatsCarouselSection
 import app.content.Subpage
+import androidx.paging.PagingSource
 import app.core.ReadRepository
 import app.websocket.HomeApi
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,13 @@ class HomeV3Test {
         assertEquals("Mara" to "Tides", (page.sections[2] as ReadFromFollowing).data.let { it.followedEntityName to it.read.title })
         assertEquals("Sea stories", (page.sections[3] as HighlightedCollectionsRow).data.items.single().title)
         assertEquals(listOf(Subpage("library", "Library", "", false)), page.subpages)
+        // The subpage's pager source (W8.HomeSource): one section a page, the next key while more follow.
+        backend.addRead("Reef", "Fish.", "text", null)
+        val source: PagingSource<String, *> = W8.HomeSource(ReadRepository(api), "library")
+        fun page(r: PagingSource.LoadResult<String, *>) = r as? PagingSource.LoadResult.Page ?: throw (r as PagingSource.LoadResult.Error).throwable
+        val first = page(source.load(PagingSource.LoadParams.Refresh(null, 1, false)))
+        val next = page(source.load(PagingSource.LoadParams.Append(first.nextKey!!, 1, false)))
+        assertEquals(listOf(1 to "1", 1 to null), listOf(first, next).map { it.data.size to it.nextKey })
         server.shutdown()
     }
 }
