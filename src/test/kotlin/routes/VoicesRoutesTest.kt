@@ -77,6 +77,15 @@ class VoicesRoutesTest {
         shows(hasText("Rachel"))
     }
 
+    // J27: the page of a voice the user has not saved; Save adds it (POST /voices/add on the stand-in).
+    @Test fun voicePageSavesAnUnsavedVoice() {
+        state.voiceJson("rachel")
+        open("authorized/voice/rachel")
+        shows(hasText("Rachel"))
+        compose.onNode(hasText("Save") and hasClickAction()).performClick()
+        until("voice not added") { "rachel" in state.library }
+    }
+
     // J30: "More" on a read's share page posts the share and starts the chooser.
     @Test fun readShareMorePostsAndStartsTheChooser() {
         val read = state.addRead("Tale", "Once upon a time.", "text", null)

@@ -46,11 +46,15 @@ class VoicesService(
         return result.toResultState().mapSuccess { it.toEntity().toVoice() }
     }
 
-    // The voice fetched from the backend and stored; the fetch's outcome as a ResultState.
+    // Voices fetched only to be shown (the voice page): kept here, not in the voices table, whose rows are
+    // the user's saved voices (the page's saved mark, CoroutineBlock kind 20, reads whether the row exists).
+    private val fetched = java.util.concurrent.ConcurrentHashMap<String, app.data.VoiceEntity>()
+
+    // The voice fetched from the backend and kept for display; the fetch's outcome as a ResultState.
     suspend fun refreshForVoiceWithState(voiceId: String): Any? {
         val result = voiceApi.getVoice(voiceId, null)
         if (result is ApiResult.Success) {
-            voiceDao.insertVoice(result.value.toEntity())
+            fetched[voiceId] = result.value.toEntity()
         }
         return result.toResultState()
     }
@@ -61,7 +65,7 @@ class VoicesService(
         }
 
     suspend fun observeVoice(voiceId: String): Flow<Any?> {
-        val voice = voiceDao.getVoice(voiceId).first()
+        val voice = voiceDao.getVoice(voiceId).first() ?: fetched[voiceId]
         return if (voice != null) {
             flowOf(VoiceResult(voice.toVoice()))
         } else {
@@ -129,7 +133,7 @@ class VoicesService(
     val queries: HistoryDao get() = voiceDao
 
     // Fetches the voice and stores it (TrackSyncCollector, before it selects a voice not stored yet).
-    suspend fun download(voiceId: String) = refreshForVoiceWithState(voiceId)
+    suspend fun download(voiceId: String) = refreshForVoiceWithState(voiceId).also { fetched[voiceId]?.let { voiceDao.insertVoice(it) } }
 
     // Makes the voice the default one (the picker's saved choice).
     fun select(voiceId: String) = setDefaultVoiceId(voiceId)
