@@ -583,6 +583,9 @@ class ProviderFactory2(
         if (type == app.core.ReadRepository::class.java) return app.core.ReadRepository((container.retrofit.get() as Retrofit).create(app.websocket.HomeApi::class.java))
         // Its feature flags (home v3 or v2) follow the stored user config.
         if (type == app.sync.FeatureFlagService::class.java) return app.sync.UserConfigFeatureFlagService(container.logger.get() as AnalyticsLogger, binding(app.sync.ProjectRepository::class.java) as app.sync.ProjectRepository)
+        // The one SharedPreferences taker (OnboardingViewModel) writes the onboarding flag the router reads: the "USER"
+        // file (AppModule has two such methods, whose reflective order the lookup below would otherwise decide).
+        if (type == android.content.SharedPreferences::class.java) return container.getUserPreferences()
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }
