@@ -151,6 +151,14 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     fun createRecommendedVoicesService(): app.player.RecommendedVoicesService = app.player.RecommendedVoicesService(
         j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.FeedbackApi::class.java, "create(...)") as app.websocket.FeedbackApi)
 
+    /** The home feed's repository (app.home.ReadsViewModel, home.HomeViewModel) over the Retrofit home API. */
+    fun createReadRepository(): app.core.ReadRepository =
+        app.core.ReadRepository(j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.HomeApi::class.java, "create(...)") as app.websocket.HomeApi)
+
+    /** Its feature flags (home v3 or v2), which follow the stored user config. */
+    fun createFeatureFlagService(): app.sync.FeatureFlagService =
+        app.sync.UserConfigFeatureFlagService(logger.get() as AnalyticsLogger, clientLazy.get() as app.sync.ProjectRepository)
+
     /** The referral service of the refer-a-friend and use-a-referral view models (App Check token on each call). */
     fun createReferralService(): app.referrals.ReferralService = app.referrals.ReferralService(
         j0_2.e(retrofit.get() as Q_2, "retrofit", app.websocket.ReferralApi::class.java, "create(...)") as app.websocket.ReferralApi,

@@ -579,10 +579,6 @@ class ProviderFactory2(
         // The author service (TaggedHolder kind 3: AuthorRepository's calls, logged), the author page view model's; asked
         // by its exact class, as TaggedHolder is also many interfaces that AppModule's lookup by return type would answer.
         if (type == app.core.TaggedHolder::class.java) return app.core.TaggedHolder(ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", app.websocket.AuthorRepository::class.java, "create(...)") as app.websocket.AuthorRepository, container.logger.get() as AnalyticsLogger)
-        // The home feed's repository (app.home.ReadsViewModel, home.HomeViewModel) over the Retrofit home API.
-        if (type == app.core.ReadRepository::class.java) return app.core.ReadRepository((container.retrofit.get() as Retrofit).create(app.websocket.HomeApi::class.java))
-        // Its feature flags (home v3 or v2) follow the stored user config.
-        if (type == app.sync.FeatureFlagService::class.java) return app.sync.UserConfigFeatureFlagService(container.logger.get() as AnalyticsLogger, binding(app.sync.ProjectRepository::class.java) as app.sync.ProjectRepository)
         // The one SharedPreferences taker (OnboardingViewModel) writes the onboarding flag the router reads: the "USER"
         // file (AppModule has two such methods, whose reflective order the lookup below would otherwise decide).
         if (type == android.content.SharedPreferences::class.java) return container.getUserPreferences()
