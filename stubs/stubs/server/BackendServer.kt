@@ -335,10 +335,13 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                 camel(buildJsonObject { put("id", c.p["subpageId"]); put("title", "Library"); put("sections", JsonArray(listOf(buildJsonObject { put("type", "home-reads-row_v1"); put("title", ""); put("deeplink", ""); put("reads", list(items)) }))); put("has_more", more); put("next_cursor", next) })
             }
         }
-        // AuthorSubpageResponse: one read-from-followed-entity_v1 section per shared read of the author (the plugin's camelCase read)
+        // AuthorSubpageResponse: one read-from-followed-entity_v1 section per shared read of the author in the subpage
+        // ("reads" or "podcasts"), ordered by sort_by (newest, the default; oldest; title) (the plugin's camelCase read)
         on("GET", "/author/{author_id}/subpages/{subpage_id}") { c ->
             val a = c.p["author_id"]!!
-            val sections = reads.values.filter { it.shared && it.author == a }.map { r ->
+            val mine = reads.values.filter { it.shared && it.author == a && it.podcast == (c.p["subpage_id"] == "podcasts") }
+            val sorted = when (c.q("sort_by")) { "oldest" -> mine.sortedBy { it.createdAt }; "title" -> mine.sortedBy { it.title }; else -> mine.reversed().sortedByDescending { it.createdAt } }
+            val sections = sorted.map { r ->
                 buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", a); put("released_on_unix", r.createdAt) }
             }
             page(sections, c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
@@ -355,7 +358,12 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                     add(buildJsonObject { put("type", "author-header_v1"); put("name", a); put("book_count", shared.size); put("series_count", 0); put("followers_count", if (a in follows) 1 else 0) })
                     shared.forEach { r -> add(buildJsonObject { put("type", "read_v1"); put("read", readJson(r)); put("order_label", JsonNull) }) }
                 }
-                putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", "Reads"); put("defaultSort", "newest"); putJsonObject("availableSorts") { put("newest", "Newest") }; put("itemCountLabel", "${shared.size} reads") }) }
+                // The reads subpage, and a podcasts subpage while the author shares podcasts; each sorts three ways
+                putJsonArray("subpages") {
+                    listOf("reads" to "Reads", "podcasts" to "Podcasts").filter { (id, _) -> id == "reads" || shared.any { it.podcast } }.forEach { (id, title) ->
+                        add(buildJsonObject { put("id", id); put("title", title); put("defaultSort", "newest"); putJsonObject("availableSorts") { put("newest", "Newest"); put("oldest", "Oldest"); put("title", "Title") }; put("itemCountLabel", "${shared.count { it.podcast == (id == "podcasts") }} $id") })
+                    }
+                }
                 put("is_following", a in follows)
             })
         }

@@ -2,7 +2,10 @@ package routes
 
 import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.BackendState
 
 // J16: the publisher (author) route shows the author's page from the backend stand-in: its name and its reads,
@@ -41,5 +45,39 @@ class AuthorRoutesTest {
         val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }
         throw AssertionError("${nav.currentDestination?.route} $texts")
+    }
+
+    // J16: the author page's tabs switch its subpages (reads, podcasts), a sort reorders the paged subpage, and
+    // following POSTs to the stand-in and flips the button.
+    @Test @Config(qualifiers = "h1200dp")
+    fun authorPageTabsSortAndFollow() {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        synchronized(backend) {
+            listOf("Tides" to false, "Anchor" to false, "Harbour Talk" to true).forEach { (title, podcast) ->
+                backend.addRead(title, "Text of $title.", "text", null).apply { shared = true; author = "Mara"; this.podcast = podcast }
+            }
+        }
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        nav.navigate(UiHelpers.publisherRoute("Mara"))
+        fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+        // The paged reads follow the author's read sections: the last two of the titles' nodes, top to bottom.
+        fun paged() = compose.onAllNodes(hasText("Tides") or hasText("Anchor")).fetchSemanticsNodes()
+            .sortedBy { it.boundsInRoot.top }.takeLast(2).map { it.config[SemanticsProperties.Text].first().text }
+        fun until(what: String, check: () -> Boolean) {
+            repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+            throw AssertionError("$what: ${compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+                .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}")
+        }
+        until("newest") { count("Podcasts") == 1 && count("Follow") == 1 && paged() == listOf("Anchor", "Tides") }
+        compose.onNodeWithText("Oldest").performClick()
+        until("oldest") { count("Tides") == 2 && paged() == listOf("Tides", "Anchor") }
+        compose.onNodeWithText("Podcasts").performClick()
+        until("podcasts") { count("Harbour Talk") == 2 && count("Tides") == 1 }
+        compose.onNodeWithText("Follow").performClick()
+        until("followed") { count("Following") == 1 && synchronized(backend) { "Mara" in backend.follows } }
+        server.shutdown(); System.clearProperty("app.baseUrl")
     }
 }

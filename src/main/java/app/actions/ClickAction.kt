@@ -1,7 +1,8 @@
 /*
  * State updates posted to a screen's view model, switched on kind (the kind-switch pattern):
  * kind 6: the author profile loaded (SuspendDispatcher kind 17): the profile, the first subpage
- * selected and the subpage titles by id replace the state's, and loading ends.
+ * selected and the subpage titles by id replace the state's, and loading ends. A reload (after a follow
+ * change) keeps the subpage already selected while the profile still lists it, as its pages stay paged.
  * kind 5: a page's items arrived (SuspendDispatcher kind 16). No caller shows which field of the
  * page state takes them, so the state passes through unchanged.
  */
@@ -21,9 +22,11 @@ class ClickAction(
     override fun invoke(state: Any?): Any? = when (kind) {
         6 -> {
             val titles = third as Map<*, *>
-            (state as AuthorProfileState).copy(
-                profile = first as AuthorProfile,
-                selectedSubpage = second as SubpageRef?,
+            val profile = first as AuthorProfile
+            val current = (state as AuthorProfileState).selectedSubpage
+            state.copy(
+                profile = profile,
+                selectedSubpage = if (current != null && profile.pages.getOrNull(current.index)?.id == current.id) current else second as SubpageRef?,
                 entries = titles.map { (id, title) -> id as String to title as String? },
                 isLoadingProfile = false,
                 errorMessage = null,

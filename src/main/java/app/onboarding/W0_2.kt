@@ -2,7 +2,8 @@
  * Content of ComposeUtils.readsContent's scaffold, the author profile page: inside the scaffold's padding, the
  * loaded profile's list (ComposeUtils.readsList, as app.authorprofile.ProfileScreenLambda calls it: the profile,
  * the paged subpage items, the selected subpage's index and id, the subpage titles, whether a follow change is
- * in flight), or the load error.
+ * in flight; its no-argument action, the follow button, hands the view model's follow toggle to the action sink
+ * onItemChange), or the load error.
  */
 package app.onboarding
 
@@ -15,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.authorprofile.AuthorProfileViewModel
 import app.common.ComposeUtils
 
 class W0_2(
@@ -27,9 +29,9 @@ class W0_2(
             Box(Modifier.padding(padding)) {
                 val profile = state.profile
                 if (profile != null) {
-                    // The list's no-argument action: nothing shows what it does.
+                    val onFollow = { onItemChange({ vm: Any? -> (vm as AuthorProfileViewModel).toggleFollow() }) }
                     ComposeUtils.readsList(profile, pagingItems, state.selectedSubpage?.index ?: 0, state.selectedSubpage?.id,
-                        state.entries.toMap(), state.isFollowInProgress, onNavigateToReadDetails, {}, onItemChange, onItemAction,
+                        state.entries.toMap(), state.isFollowInProgress, onNavigateToReadDetails, onFollow, onItemChange, onItemAction,
                         onSelect, currentComposer, 0)
                 } else state.errorMessage?.let { Text(it, Modifier.padding(16.dp)) }
             }
