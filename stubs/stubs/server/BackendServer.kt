@@ -193,24 +193,25 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("DELETE", "/user-collections/{collection_id}/reads/{read_id}") { c -> collectionReads[c.p["collection_id"]]?.remove(c.p["read_id"]).takeIf { it == true }?.let { } }
         on("DELETE", "/user-collections/{collection_id}") { c -> collections.remove(c.p["collection_id"])?.let { collectionReads.remove(c.p["collection_id"]); Unit } }
         on("GET", "/collections") { buildJsonObject { put("collections", list(collections.keys.map(::collectionJson))) } }
+        // ExploreCollectionDetailsSubpageResponse (the plugin's camelCase keys): the collection's reads, a global_read_v1 section each
         on("GET", "/collections/details/{collection_id}/subpages/{subpage_id}") { c ->
             val ids = collectionReads[c.p["collection_id"]] ?: return@on null
-            page(ids.mapNotNull { reads[it] }.map(::readJson), c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
-                buildJsonObject {
+            page(ids.mapNotNull { reads[it] }.map { buildJsonObject { put("type", "global_read_v1"); put("read", readWire(it)) } }, c.q("cursor"), c.q("page_size")?.toInt()) { items, more, next ->
+                camel(buildJsonObject {
                     put("id", c.p["subpage_id"]); put("title", collections[c.p["collection_id"]]!!.str("title"))
-                    putJsonArray("sections") { if (items.isNotEmpty()) add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", ""); put("reads", list(items)) }) }
-                    put("has_more", more); put("next_cursor", next)
-                }
+                    put("sections", list(items)); put("has_more", more); put("next_cursor", next)
+                })
             }
         }
+        // ExploreCollectionDetailsResponse (the plugin's camelCase keys): a collection_v1 section, one subpage of its reads
         on("GET", "/collections/details/{collection_id}") { c ->
             collections[c.p["collection_id"]]?.let { col ->
-                buildJsonObject {
-                    put("sections", JsonArray(listOf(buildJsonObject { put("type", "collection"); put("collection", collectionJson(col.str("id")!!)) })))
+                camel(buildJsonObject {
+                    put("sections", JsonArray(listOf(buildJsonObject { put("type", "collection_v1"); put("collection", collectionJson(col.str("id")!!)) })))
                     putJsonArray("subpages") { add(buildJsonObject { put("id", "reads"); put("title", col.str("title")) }) }
                     put("subscribe_title", "Add to library"); put("unsubscribe_title", "Remove from library")
                     put("sample_read_id", collectionReads[col.str("id")]?.firstOrNull()); put("share_url", c.server.url("/collections/${col.str("id")}").toString())
-                }
+                })
             }
         }
         on("GET", "/collections/{id}") { c ->

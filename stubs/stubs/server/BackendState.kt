@@ -63,6 +63,12 @@ class BackendState {
     fun nextSort() = ++clock
     fun newId() = UUID.randomUUID().toString().replace("-", "").take(20)
 
+    /** An explore collection (one the user doesn't own, not in the library) of the given reads; its id. */
+    fun addCollection(title: String, readIds: List<String>): String = newId().also { id ->
+        collections[id] = buildJsonObject { put("id", id); put("title", title); put("icon", JsonNull); put("can_subscribe", true); put("is_owner", false); put("in_user_library", false); put("has_unread", false) }
+        collectionReads[id] = readIds.toMutableList()
+    }
+
     fun addRead(title: String, text: String, source: String, url: String?): Read {
         val r = Read(newId(), title.ifBlank { text.trim().lineSequence().firstOrNull().orEmpty().take(80) }, text, source, url, now())
         r.sort = nextSort(); reads[r.id] = r

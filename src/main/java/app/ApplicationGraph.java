@@ -103,6 +103,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.settings2.GenFmSettingsViewModel", bool);
         // The author (publisher) page's view model (ComposeUtils.readsScreen), built by ProviderRegistry's binding69.
         listSource.put("app.authorprofile.AuthorProfileViewModel", bool);
+        // The explore collection page's view model (details.DetailScreens.CollectionScreen), built by ProviderRegistry's binding70.
+        listSource.put("app.onboarding.ReaderViewModel", bool);
         return new Whitelist(listSource.build());
     }
 

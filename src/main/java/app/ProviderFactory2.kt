@@ -579,6 +579,9 @@ class ProviderFactory2(
         // The author service (TaggedHolder kind 3: AuthorRepository's calls, logged), the author page view model's; asked
         // by its exact class, as TaggedHolder is also many interfaces that AppModule's lookup by return type would answer.
         if (type == app.core.TaggedHolder::class.java) return app.core.TaggedHolder(ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", app.websocket.AuthorRepository::class.java, "create(...)") as app.websocket.AuthorRepository, container.logger.get() as AnalyticsLogger)
+        // The explore collection's repository (app.onboarding.ReaderViewModel): the collections API and the collections table.
+        if (type == app.core.AppDependencies::class.java) return app.core.AppDependencies((container.retrofit.get() as Retrofit).create(app.websocket.CollectionDetailsApi::class.java),
+            (container.databaseLazy.get() as AppDatabase).getVoiceDao(), container.dispatcherLazy.get() as DispatcherFactory)
         // The home feed's repository (app.home.ReadsViewModel, home.HomeViewModel) over the Retrofit home API.
         if (type == app.core.ReadRepository::class.java) return app.core.ReadRepository((container.retrofit.get() as Retrofit).create(app.websocket.HomeApi::class.java))
         // Its feature flags (home v3 or v2) follow the stored user config.

@@ -1,6 +1,7 @@
 /*
  * Content of ComposeUtils.readsList's lazy column, the author profile's list (header: the loaded
- * AuthorProfile): its sections in order (the header's name, bio and resource tags (a tag opens its link)
+ * AuthorProfile): its sections in order (the header's name, bio and resource tags (a tag hands its link to
+ * onSelect, readsScreen's selection, whose pending link a_2.o opens)
  * with the follow button (onAction; disabled while a follow change is in flight, expanded), series, the
  * author's reads, a read's tap handing its id to onItemClick), the subpage tabs (entries: titles by subpage
  * id; index the selected one; a tab hands ActionHandler kind 3 to onItemChange, as ActionForwarder 8 does),
@@ -21,7 +22,6 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.content.AuthorProfile
 import app.content.Header
@@ -33,7 +33,7 @@ import app.velnozo.ActionHandler
 class a_2(
     private val header: H8.v_2, @Suppress("UNUSED_PARAMETER") key: String?,
     private val pagingItems: Z3.c_2<*>, private val expanded: Boolean,
-    private val onAction: () -> Unit, @Suppress("UNUSED_PARAMETER") onSelect: (Any?) -> Unit,
+    private val onAction: () -> Unit, private val onSelect: (Any?) -> Unit,
     private val onItemChange: (Any?) -> Unit, private val index: Int,
     private val onItemClick: (Any?) -> Unit, private val entries: Map<*, *>?,
     private val onItemAction: (Any?, Any?) -> Unit,
@@ -46,9 +46,8 @@ class a_2(
                 is Header -> scope.item {
                     Text(section.data.name, row)
                     section.data.bio?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
-                    val uriHandler = LocalUriHandler.current
                     section.data.resourceTags?.forEach { tag ->
-                        Text(tag.title, Modifier.clickable { uriHandler.openUri(tag.url) }.padding(horizontal = 16.dp, vertical = 4.dp))
+                        Text(tag.title, Modifier.clickable { onSelect(tag.url) }.padding(horizontal = 16.dp, vertical = 4.dp))
                     }
                     Button(onClick = onAction, enabled = !expanded, modifier = Modifier.padding(horizontal = 16.dp)) {
                         Text(if (profile.isFollowing) "Following" else "Follow")

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
+import app.navigation.ItemCallback
 import io.sentry.config.UiHelpers
 import org.junit.Rule
 import org.junit.Test
@@ -79,5 +80,26 @@ class AuthorRoutesTest {
         compose.onNodeWithText("Follow").performClick()
         until("followed") { count("Following") == 1 && synchronized(backend) { "Mara" in backend.follows } }
         server.shutdown(); System.clearProperty("app.baseUrl")
+    }
+
+    // J13: a collection opened from explore (the explore page's collection click, ItemCallback 10) shows the explore
+    // collection's page: its title, then its subpage's reads paged from the stand-in (ReaderViewModel.loadSubpage).
+    @Test
+    fun exploreCollectionListsItsReads() {
+        val backend = BackendState()
+        val server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        val id = synchronized(backend) { backend.addCollection("Sea stories", listOf("Tides", "Anchor").map { backend.addRead(it, "Text of $it.", "text", null).id }) }
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ItemCallback(nav, 10).invoke(id)
+        fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+        repeat(200) {
+            compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle()
+            if (count("Sea stories") == 1 && count("Tides") == 1 && count("Anchor") == 1) return server.shutdown().also { System.clearProperty("app.baseUrl") }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${nav.currentDestination?.route} ${compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}")
     }
 }

@@ -1,6 +1,7 @@
 /*
  * An id click of the graph's screens, by kind, read from the parameter each kind fills in the screen it is
- * handed to: the explore page (camera.CoroutineUtils.HomeScreen) gets 10 (collection), 11 (read) and
+ * handed to: the explore page (camera.CoroutineUtils.HomeScreen) gets 10 (an explore collection: the collection
+ * route, whose page is the explore collection's), 11 (read) and
  * 12 (author profile); the home screen (app.ui3.UiHelpers.NavigationHost) gets 22 (collection), 23 (voice)
  * and 24 (author profile). Each opens that route for the clicked id. Kind 9 (the search screen's, whose
  * screen is declared nowhere) does nothing: nothing shows its destination.
@@ -13,7 +14,8 @@ import io.sentry.config.UiHelpers
 class ItemCallback(private val navController: NavHostController, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(id: Any?): Any? {
         val route = when (kind) {
-            10, 22 -> exploreCollectionRoute(id as String)
+            10 -> collectionRoute(id as String)
+            22 -> exploreCollectionRoute(id as String)
             11 -> UiHelpers.readRoute(id as String)
             12, 24 -> UiHelpers.publisherRoute(id as String)
             23 -> "authorized/voice/$id"

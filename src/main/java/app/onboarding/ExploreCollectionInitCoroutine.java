@@ -4,10 +4,10 @@ import kotlin.ResultKt;
 
 // Logs the screen start and loads the collection if none is loaded yet.
 public final class ExploreCollectionInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ExploreScreenModel screen;
+    public final ReaderViewModel screen;
     public final String collectionId;
 
-    public ExploreCollectionInitCoroutine(ExploreScreenModel screen, String collectionId, kotlin.coroutines.Continuation continuation) {
+    public ExploreCollectionInitCoroutine(ReaderViewModel screen, String collectionId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.screen = screen;
         this.collectionId = collectionId;
@@ -29,8 +29,8 @@ public final class ExploreCollectionInitCoroutine extends kotlin.coroutines.jvm.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         screen.logger.logInfo("ExploreCollectionScreen", "init - collectionId=".concat(collectionId));
-        ExploreScreenState current = (ExploreScreenState) screen.stateHolder.a.getValue();
-        if (current.collectionId == null) {
+        ExploreCollectionState current = (ExploreCollectionState) screen.stateHolder.a.getValue();
+        if (current.getCollectionId() == null) {
             screen.loadCollection(collectionId);
         }
         return kotlin.Unit.INSTANCE;

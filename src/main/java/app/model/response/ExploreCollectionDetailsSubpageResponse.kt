@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class ExploreCollectionDetailsSubpageResponse(
     val id: String,
     val title: String,
-    val sections: List<ExploreSection2>,
+    val sections: List<ExploreSectionElement>,
     val hasMore: Boolean,
     val nextCursor: String? = null,
 )
