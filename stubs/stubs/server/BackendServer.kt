@@ -382,8 +382,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             buildJsonObject { put("items", list(items)); put("search_id", if (query.isEmpty()) null else newId()); put("has_more", more); put("next_cursor", next) }
         }
     private fun shareUrl(c: Call, r: Read) = c.server.url("/app/reader/shared/user/${r.id}").toString()
-    private fun html(r: Read) = "<html><head><title>${esc(r.title)}</title></head><body>" +
-        r.text.split(Regex("\n\\s*\n")).joinToString("") { "<p>${esc(it)}</p>" } + "</body></html>"
+    // Each paragraph's text in a span whose "c" is its first character's offset in the read (the player maps offsets so).
+    private fun html(r: Read): String {
+        var start = 0
+        val paragraphs = (Regex("\n\\s*\n").findAll(r.text).map { it.range } + sequenceOf(r.text.length..r.text.length)).map { gap ->
+            "<p><span c=\"$start\">${esc(r.text.substring(start, gap.first))}</span></p>".also { start = gap.last + 1 }
+        }
+        return "<html><head><title>${esc(r.title)}</title></head><body>" + paragraphs.joinToString("") + "</body></html>"
+    }
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     /** What an upload holds: (title, text, source, url) from a multipart form, JSON, plain text or a file body (HTML kept whole: addRead takes its title and strips it). */

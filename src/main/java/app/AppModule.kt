@@ -89,7 +89,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val highlightLazy   = j0_2.d(this, 46)
     val bookmarkLazy    = j0_2.d(this, 48)
     val paragraphProvider = ProviderFactory2(this, 44)
-    val sentenceProvider  = ProviderFactory2(this, 45)
+    // One VoiceSession (its one controller of the player service, its voice id) for the player, mini player, timer and voice picker.
+    val sentenceProvider  = b_2.b(ProviderFactory2(this, 45))
     val chapterProvider   = ProviderFactory2(this, 42)
     val ioDispatcher      = j0_2.d(this, 43)
     val libraryLazy       = b_2.b(ProviderFactory2(this, 41))

@@ -1,10 +1,19 @@
 /*
- * The reader screen's body, as showReaderContent lays it out inside its scaffold. No file shows its
- * content, so it holds the scaffold's padding only.
+ * The player screen's body, as showReaderContent lays it out inside its scaffold: the read's paragraphs
+ * (the player state's highlighter elements), the one holding the shown character offset marked selected
+ * (the highlight follows the position the player reports).
  */
 package reader
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import app.content.OffsetIndex
+import app.player.PlayerState
+import org.jsoup.Jsoup
+import state.collectSelected
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -18,7 +27,7 @@ import model.ReaderSettings
 
 @Composable
 fun ReaderBody(
-    uiState: StateFlow<ReaderUiState>,
+    uiState: StateFlow<PlayerState>,
     onEvent: (ReaderEvent) -> Unit,
     onGenerate: (String) -> Unit,
     onPageChanged: (Int) -> Unit,
@@ -38,5 +47,18 @@ fun ReaderBody(
     onNavigateToVoicePicker: () -> Unit,
     padding: PaddingValues
 ) {
-    Column(modifier = Modifier.fillMaxSize().padding(padding)) {}
+    val elements = collectSelected(uiState) { it.highlighterData.elements }.value
+    val highlighted = collectSelected(uiState) { it.highlightedElement }.value
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+        itemsIndexed(elements) { index, html ->
+            Text(Jsoup.parse(html).text(), Modifier.semantics { selected = index == highlighted })
+        }
+    }
 }
+
+/** The paragraph holding the shown character offset (none before the first). */
+val PlayerState.highlightedElement: Int?
+    get() {
+        val offsets = highlighterData.offsetsToElementsMap
+        return OffsetIndex(offsets.keys).find(charOffset ?: return null)?.let { offsets[it] }
+    }

@@ -151,8 +151,8 @@ import app.paywall.PaywallState as ProductsUiState
 import app.paywall.PaywallViewModel as ProductsViewModel
 import reader.ReaderBody
 import reader.ReaderEvent
-import reader.ReaderUiState
-import reader.ReaderViewModel
+import app.player.PlayerState as ReaderUiState
+import app.player.PlayerViewModel as ReaderViewModel
 import screens.AnimatedSectionContent
 import app.screen.ScreenState
 import state.OnResumeEffect

@@ -2,7 +2,8 @@
  * The reader screen (app.dispatch2.showReaderScreen) as the player route calls it in lowered form
  * (RouteComposableBuilder kind 0: CollectionsApi.showMainNavigation(…, viewModel or null, composer,
  * changed)): the read's id, back, voice id, start chapter and refresh flag, then the screen's
- * navigation callbacks in the screen's order; a null view model takes the screen's default
+ * navigation callbacks in the screen's order, then the player's view model (app.player.PlayerViewModel, as
+ * the screen's restart lambda ScheduledActionCallback passes it); a null one takes the screen's default
  * (hiltViewModel). The callbacks are handed on as the caller built them.
  */
 package app.reader.ui
@@ -10,7 +11,7 @@ package app.reader.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.dispatch2.showReaderScreen
-import reader.ReaderViewModel
+import app.player.PlayerViewModel
 
 object CollectionsApi {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -28,7 +29,7 @@ object CollectionsApi {
         onNavigateToBookmarkShareDetails: (String, String) -> Unit,
         onNavigateToLink: (String) -> Unit,
         onNavigateToLowCredits: () -> Unit,
-        viewModel: ReaderViewModel?,
+        viewModel: PlayerViewModel?,
         composer: Composer,
         changed: Int,
     ) {
