@@ -588,6 +588,17 @@ class ProviderFactory2(
         if (type == android.content.SharedPreferences::class.java) return container.getUserPreferences()
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
+        // The player view model's span parser (parseSpans reads no kind) and text extractor (no member of it is called).
+        if (type == app.ocr.spans.SpanParser::class.java) return app.ocr.spans.SpanParser(0)
+        if (type == com.google.gson.internal.f_2::class.java) return com.google.gson.internal.f_2(0)
+        // The player's app configuration, from the app's own: debug logging, the API's base URL with the streaming
+        // websocket under it, the build's version, the billing key the RevenueCat binding (43) uses.
+        if (type == analytics.events.Configuration::class.java) {
+            val build = container.tokenLazy.get() as Configuration2
+            val api = (container.retrofit.get() as Retrofit).baseUrl()
+            return analytics.events.Configuration(build.enableDebugLogging, api.toString(), (api.resolve("ws") ?: api).toString(), false,
+                build.buildVersionName, build.buildVersionCode.toIntOrNull() ?: 0, "REVENUECAT_API_KEY", null)
+        }
         AppModule::class.java.declaredMethods.firstOrNull { it.parameterCount == 0 && type.isAssignableFrom(it.returnType) && !javax.inject.Provider::class.java.isAssignableFrom(it.returnType) }
             ?.let { return it.invoke(container) }
         // A binding that waits (its class is left out, its id throws AssertionError) is not the one asked for.
