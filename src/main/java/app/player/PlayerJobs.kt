@@ -65,10 +65,12 @@ class BookmarkJob(val viewModel: PlayerViewModel, val state: PlayerState, comple
 class TogglePlaybackJob(val viewModel: PlayerViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = viewModel.playerService.get().pollResult() ?: return
-        withContext(viewModel.dispatcherFactory.main()) {
+        // The controller is read on its application (main) thread only.
+        val playerState = withContext(viewModel.dispatcherFactory.main()) {
             if (controller.playWhenReady && controller.playbackState != androidx.media3.common.Player.STATE_ENDED) controller.pause() else controller.play()
+            controller.playbackState
         }
-        viewModel.logger.logInfo(viewModel.screenTag, "Playback toggled (player ${PlaybackState2.entries.getOrNull(controller.playbackState)})")
+        viewModel.logger.logInfo(viewModel.screenTag, "Playback toggled (player ${PlaybackState2.entries.getOrNull(playerState)})")
     }
 }
 

@@ -1,0 +1,111 @@
+package routes
+
+import analytics.events.AnalyticsLogger
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSession
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.utils.SynchronousExecutor
+import app.ServiceProviders
+import app.bookmarks.StateUpdate
+import app.pipeline.CharacterPositionEmitter
+import app.pipeline.VoiceSession
+import app.player.PlayerViewModel
+import app.player.StateUpdateReducer
+import app.player.setSpeed
+import app.sync.CharacterReportingService
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.player.BackgroundPlayerService
+import io.elevenlabs.player.playerProvider
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import io.sentry.config.UiHelpers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import playback.PlaybackHandler
+import stubs.server.BackendState
+
+// J23: a read of three chapters opened at its player (deep link with a voice, route kind 0) on the running app, signed
+// in (backend stand-in). The player service's ExoPlayer and session are built as its onCreate would (SleepTimerTest),
+// and the app's one VoiceSession connects to that session.
+@RunWith(RobolectricTestRunner::class)
+class PlayerRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val state = BackendState()
+    private lateinit var server: MockWebServer
+    private lateinit var activity: MainActivity
+    private val nav get() = activity.navigationDispatcherProvider.navController!!
+
+    @Before fun start() {
+        server = stubs.server.start(0, state)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ply${System.nanoTime()}@example.com", "secret-ply")
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
+        WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
+        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
+        throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)
+    }
+    private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+
+    // J23: the read's paragraphs show; play and speed reach the service's player; the reported character
+    // position moves the highlight through the chapters; another voice takes over mid-read and plays.
+    @Test fun playsAReadWithTheHighlightFollowing() {
+        state.voiceJson("rachel"); state.voiceJson("adam")
+        val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter."
+        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
+        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+        val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
+        service.player = ServiceProviders(graph).playerProvider.get()
+        service.logger = graph.logger.get() as AnalyticsLogger
+        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
+        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until("voice not applied") { vm.state.value.voiceUsed?.id == "rachel" }
+
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        until("not playing") { service.player.playWhenReady }
+        vm.setSpeed(1.5f); vm.queueStateUpdate(StateUpdateReducer(vm, 8))
+        until("speed not applied") { service.player.playbackParameters.speed == 1.5f }
+
+        runBlocking { CharacterPositionEmitter(service).emit(text.indexOf("The second").toLong()) }
+        highlighted("The second chapter.")
+        runBlocking { CharacterPositionEmitter(service).emit(text.indexOf("# Three").toLong() + 3) }
+        highlighted("The third chapter.")
+
+        service.player.playWhenReady = false
+        vm.queueStateUpdate(StateUpdate(14, vm, "adam"))
+        until("voice not changed") { vm.state.value.voiceUsed?.id == "adam" && service.player.playWhenReady }
+        session.release()
+    }
+}
