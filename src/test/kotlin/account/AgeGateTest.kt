@@ -7,9 +7,12 @@ import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
 import app.onboarding.AgeVerificationAction
 import app.onboarding.OnboardingType
-import app.onboarding.OnboardingViewModel
+import app.onboarding.VoicesViewModel
 import app.reads.NotificationSender
 import app.services.NotificationChannels
+import app.sync.UserPreferences
+import app.tracking2.Analytics
+import app.websocket.OnboardingApi
 import android.icu.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,15 +33,18 @@ class AgeGateTest {
     fun underSixteenIsStoppedAndSixteenPasses() {
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding", 0)
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val viewModel = OnboardingViewModel(DispatcherFactory(), prefs, Lazy { error("unused") }, Lazy { error("unused") },
-            Lazy { error("unused") }, NotificationSender(NotificationChannels(context)))
+        val server = stubs.server.start(0, stubs.server.BackendState())
+        val onboarding = UserPreferences(prefs, support.retrofitOn(server).create(OnboardingApi::class.java))
+        val unused = Lazy<Nothing> { error("unused") }
+        val viewModel = VoicesViewModel(DispatcherFactory(), Lazy { onboarding }, NotificationSender(NotificationChannels(context)),
+            unused, unused, unused, unused, unused, Analytics())
         var wentOn = false
         val ageOnly = viewModel.state.value.copy(onboardingType = OnboardingType.AgeOnly)
 
         AgeVerificationAction(yearsAgo(15), ageOnly) { wentOn = true }.invoke(viewModel)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(viewModel.state.value.showAgeWarning)
-        assertEquals(null, viewModel.state.value.survey)
+        assertEquals(null, viewModel.state.value.survey?.birthdayUnix)
         assertFalse(viewModel.state.value.isAgeOnboardingCompleted)
 
         val birthday = yearsAgo(16)
@@ -48,5 +54,6 @@ class AgeGateTest {
         assertTrue(viewModel.state.value.isAgeOnboardingCompleted)
         assertTrue(prefs.getBoolean("AGE_ONBOARDING_COMPLETED", false))
         assertFalse(wentOn)
+        server.shutdown()
     }
 }

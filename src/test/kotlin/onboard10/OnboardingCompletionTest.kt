@@ -10,7 +10,7 @@ import app.content.OnboardingSurvey
 import app.content.Voice
 import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
-import app.onboarding.OnboardingViewModel
+import app.onboarding.VoicesViewModel
 import app.onboarding.completeOnboarding
 import app.reads.NotificationSender
 import app.services.NotificationChannels
@@ -18,6 +18,7 @@ import app.sync.AppConfigRepository
 import app.sync.ConnectivityService
 import app.sync.UserPreferences
 import app.sync.VoicesService
+import app.tracking2.Analytics
 import app.voices2.HistoryDao
 import app.websocket.AuthApi
 import app.websocket.OnboardingApi
@@ -53,8 +54,9 @@ class OnboardingCompletionTest {
         val api = retrofit.create(SyncApi::class.java)
         val voices = VoicesService(api, HistoryDao(db), logger, prefs, config, DispatcherFactory(), this, connectivity)
         val onboarding = UserPreferences(prefs, retrofit.create(OnboardingApi::class.java))
-        val viewModel = OnboardingViewModel(DispatcherFactory(), prefs, Lazy { onboarding }, Lazy { voices },
-            Lazy { error("no toast expected") }, NotificationSender(NotificationChannels(context)))
+        val unused = Lazy<Nothing> { error("unused") }
+        val viewModel = VoicesViewModel(DispatcherFactory(), Lazy { onboarding }, NotificationSender(NotificationChannels(context)),
+            unused, Lazy { voices }, Lazy { error("no toast expected") }, unused, unused, Analytics())
         val survey = OnboardingSurvey(946684800L, emptyList())
         val request = viewModel.state.value.copy(survey = survey, voicesSuggestions = listOf(Voice("rachel", needsAdd = true)))
 

@@ -30,9 +30,9 @@ class VoicePickTest {
         val retrofit = retrofitOn(server)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = UserPreferences(context.getSharedPreferences("voices-test", Context.MODE_PRIVATE), retrofit.create(OnboardingApi::class.java))
-        val unused = Lazy<Any> { throw AssertionError("not used by the first load") }
+        val unused = Lazy<Nothing> { throw AssertionError("not used by the first load") }
         val viewModel = VoicesViewModel(
-            DispatcherFactory(), Lazy<Any> { service }, NotificationSender(NotificationChannels(context)),
+            DispatcherFactory(), Lazy { service }, NotificationSender(NotificationChannels(context)),
             unused, unused, unused, unused, unused, Analytics(),
         )
         var tries = 0

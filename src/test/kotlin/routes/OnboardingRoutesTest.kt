@@ -22,11 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendState
 
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
-// on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the voice pick,
-// whose continue sends the survey with the birthday.
+// on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
+// question (GET /onboarding), whose answer is picked, then the voice pick, whose continue sends the survey with the
+// birthday and the answer.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
-    private val backend = BackendState().apply { voiceJson("rachel") }
+    private val backend = BackendState().apply {
+        voiceJson("rachel")
+        onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":true,"answers":[{"key":"news","title":"News","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
+    }
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
     private lateinit var activity: MainActivity
 
@@ -44,6 +48,8 @@ class OnboardingRoutesTest {
     }
     private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
     private fun clickable(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> text(n) == text } }
+    // The shown page's Continue (the page left may still be composed before it).
+    private fun next() = click(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } })
 
     @Test
     fun onboardingGoesFromTheVideoToTheVoicePick() {
@@ -70,8 +76,12 @@ class OnboardingRoutesTest {
         until("no day of $born") { nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) } }
         click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) })
         click(clickable("Continue"))
+        until("no question") { nodes().any { text(it) == "What do you read?" } }
+        click(clickable("News"))
+        next()
         until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
-        click(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } })
+        next()
         until("no survey sent") { "-602294400" in backend.onboarding.toString() }  // 1 December 1950
+        org.junit.Assert.assertTrue(backend.onboarding.toString(), """"selected":true""" in backend.onboarding.toString())
     }
 }

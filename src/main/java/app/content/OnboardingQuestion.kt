@@ -1,5 +1,6 @@
 /*
- * One question of the onboarding survey with its answers (each marked selected or not).
+ * One question of the onboarding survey with its answers (each marked selected or not). A survey
+ * question page (app.onboarding.SectionContent) reads it as its section (VoiceSection).
  */
 package app.content
 
@@ -8,4 +9,4 @@ data class OnboardingQuestion(
     val title: String,
     val answers: List<Answer>,
     val optional: Boolean,
-)
+) : VoiceSection

@@ -1,6 +1,6 @@
 /*
  * Checks a birth date given in epoch seconds against a minimum age of 16 and sends the matching
- * onboarding actions to the OnboardingViewModel passed to invoke.
+ * onboarding actions to the onboarding view model (VoicesViewModel) passed to invoke.
  */
 package app.onboarding
 
@@ -13,7 +13,7 @@ class AgeVerificationAction(
     val goNext: () -> Any?
 ) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any {
-        val viewModel = o as OnboardingViewModel
+        val viewModel = o as VoicesViewModel
         val b = state
         val c = goNext
         val calendar = Calendar.getInstance()

@@ -5,6 +5,8 @@
  * selection callback. The fixed pages are QuestionScreenLambda's two layouts: the first the birthday
  * question (its continue hands the age check, AgeVerificationAction, to onSelect, which goes on with the
  * load action), the second the voice pick (a voice goes to onSelect, the continue runs the load action).
+ * A custom page (SurveyPage, one survey question) is ListScreen.kt's SectionContent, given the load action
+ * as its continue and onSelect for its answers' toggles.
  */
 package app.onboarding
 
@@ -34,7 +36,7 @@ object ListScreen {
 
     @JvmStatic
     fun customPage(loadAction: Function0<*>, onSelect: Function1<*, *>, state: OnboardingState, page: CustomSurveyPage, composer: Composer, changed: Int) {
-        // Nothing in the code shows what a custom survey page draws: a no-op until it is written.
+        SectionContent(loadAction as kotlin.jvm.functions.Function0<Any?>, onSelect as (Any?) -> Any?, state, page, composer, changed)
     }
 
     private fun page(content: QuestionScreenLambda, composer: Composer) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelAndJoin
 
 suspend fun completeOnboarding(
     request: OnboardingState,
-    viewModel: OnboardingViewModel,
+    viewModel: VoicesViewModel,
 ) {
     // Fall back to the first suggested voice when none was picked explicitly
     val voiceId = request.selectedVoiceId

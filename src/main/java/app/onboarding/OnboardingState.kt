@@ -3,7 +3,6 @@ package app.onboarding
 import app.content.OnboardingSurvey
 import app.content.ReadMeta
 import app.content.Voice
-import app.player.AllVoicesState
 
 data class OnboardingState(
     val survey: OnboardingSurvey?,
@@ -29,8 +28,6 @@ data class OnboardingState(
     val selectedTitle: String? = null,
     val previewingTitle: String? = null,
     val showConfirmDialog: Boolean = false,
-    // The voice catalogue whose sections the list's section pages show (ListScreen's SectionContent).
-    val catalog: AllVoicesState? = null,
 )
 
 // The onboarding view model's state under the name VoicesViewModel gives it.

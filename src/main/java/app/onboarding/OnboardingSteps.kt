@@ -1,12 +1,14 @@
 /*
  * The signed-in onboarding's body (ListScreen's scaffold body, bodies.ScaffoldBody kind 9), written: no file lays
  * it out. First the intro video (ui.onboarding.IntroScreenContent in the player cache); its tap or the video's end
- * leads on to the survey pager, one page at a time, whose pages are NavContentBuilder kind 1 (SurveyPageObject.FIRST
- * the birthday question with the age gate, SECOND the voice pick; only the first when the router asks for the age).
- * A page's choices reach onSelect: an action on the view model (AgeVerificationAction), a picked voice, or, from the
- * last page's continue (ScreenComposables.loadMoreIfAtEnd), its index, which completes the onboarding
- * (completeOnboarding). Those actions act on OnboardingViewModel; the list screen's view model (VoicesViewModel,
- * [loaded]) loads the survey and the suggested voices, which are handed on to it.
+ * leads on to the survey pager, one page at a time, whose pages are NavContentBuilder kind 1: SurveyPageObject.FIRST
+ * the birthday question with the age gate, a SurveyPage per question of the survey (GET /onboarding; ListScreen's
+ * SectionContent) and SECOND the voice pick. The age-only onboarding has the first page only, the dynamic-questions
+ * one the question pages only. A page's choices reach onSelect: an action on the view model (AgeVerificationAction,
+ * an answer's toggle ActionLambda2), a picked voice, or, from the last page's continue
+ * (ScreenComposables.loadMoreIfAtEnd), its index, which completes the onboarding (completeOnboarding, which posts
+ * the survey with its answers). All act on ListScreen's view model (VoicesViewModel, the route's instance), whose
+ * state [loaded] is.
  */
 package app.onboarding
 
@@ -20,7 +22,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,21 +50,14 @@ fun OnboardingSteps(padding: PaddingValues, loaded: OnboardingState) {
         VideoComposables.provideCache { intro(padding) }
         return
     }
-    val viewModel: OnboardingViewModel = hiltViewModel()
+    val viewModel: VoicesViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
-    LaunchedEffect(loaded.survey, loaded.voicesSuggestions, loaded.voicesSuggestionsLoading, loaded.voicesSuggestionError, loaded.onboardingType) {
-        viewModel.send { current ->
-            (current as OnboardingState).copy(
-                // the birthday the age question put in stays
-                survey = loaded.survey?.copy(birthdayUnix = current.survey?.birthdayUnix ?: loaded.survey.birthdayUnix) ?: current.survey,
-                voicesSuggestionsLoading = loaded.voicesSuggestionsLoading,
-                voicesSuggestions = loaded.voicesSuggestions,
-                voicesSuggestionError = loaded.voicesSuggestionError,
-                onboardingType = loaded.onboardingType,
-            )
-        }
+    val questions = state.survey?.questions.orEmpty().indices.map(::SurveyPage)
+    val pages: List<SurveyPageBase> = when (state.onboardingType) {
+        OnboardingType.AgeOnly -> listOf(SurveyPageObject.FIRST)
+        OnboardingType.DynamicQuestions -> questions
+        else -> listOf<SurveyPageBase>(SurveyPageObject.FIRST) + questions + SurveyPageObject.SECOND
     }
-    val pages = if (state.onboardingType == OnboardingType.AgeOnly) listOf(SurveyPageObject.FIRST) else tabs
     val pager = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     val onSelect: (Any?) -> Any? = remember(viewModel, scope) {

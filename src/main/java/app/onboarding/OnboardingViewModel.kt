@@ -3,6 +3,9 @@
  * (reducers on the state, sent by the age check and the survey screens). The age step's completion
  * is kept in the preferences under AGE_ONBOARDING_COMPLETED, which the router reads. completeOnboarding
  * (OnboardingCompletion.kt) finishes it through the services held here.
+ * It is the first commit's VoicesViewModel (the same state, services and load job) written again under the
+ * name the graph's key table also lists: the onboarding's callers (ListScreen, OnboardingSteps, the age check,
+ * completeOnboarding, the survey's answer toggle) use VoicesViewModel, the fuller one; this one stays.
  */
 package app.onboarding
 

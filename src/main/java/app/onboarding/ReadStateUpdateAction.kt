@@ -4,7 +4,7 @@
  */
 package app.onboarding
 
-class ReadStateUpdate(private val viewModel: OnboardingViewModel, private val kind: Int) : (Any?) -> Any? {
+class ReadStateUpdate(private val viewModel: VoicesViewModel, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         2 -> {
             viewModel.completeAgeOnboarding()

@@ -1,7 +1,9 @@
 /*
- * A page of the onboarding's voice catalogue: the index of the catalogue section it shows
- * (app.onboarding.SectionContent).
+ * The page ListScreen's SectionContent draws: a survey question page (SurveyPage, whose restart
+ * SurveyPageAction runs SectionContent with it), showing the survey question of its index.
  */
 package app.onboarding
 
-data class SectionPage(val index: Int)
+typealias SectionPage = SurveyPage
+
+val SurveyPage.index: Int get() = questionIndex

@@ -23,7 +23,8 @@ class VoicesInitialLoad(
         val voices = service.getSuggestedVoices()
         viewModel.queueStateUpdate {
             copy(
-                survey = ((survey as? Navigation)?.value as OnboardingSurvey?) ?: this.survey,
+                // a birthday the age question already put in stays
+                survey = ((survey as? Navigation)?.value as OnboardingSurvey?)?.let { it.copy(birthdayUnix = this.survey?.birthdayUnix ?: it.birthdayUnix) } ?: this.survey,
                 voicesSuggestionsLoading = false,
                 voicesSuggestions = ((voices as? Navigation)?.value as List<Voice>?) ?: voicesSuggestions,
                 voicesSuggestionError = (voices as? ErrorState2)?.let { viewModel.resolveErrorMessageUseCase.resolve(it) },

@@ -9,6 +9,8 @@ import app.navigation.BaseViewModel
 import app.reads.NotificationSender as ResolveErrorMessageUseCase
 import androidx.core.content.edit
 import kotlinx.coroutines.Job
+import app.services.AppEventLogger
+import app.sync.VoicesService
 import kotlinx.coroutines.launch
 
 /**
@@ -17,11 +19,11 @@ import kotlinx.coroutines.launch
  */
 class VoicesViewModel(
     dispatcherFactory: DispatcherFactory,
-    val onboardingService: LazyInstance<*>,
+    val onboardingService: LazyInstance<out OnboardingService>,
     val resolveErrorMessageUseCase: ResolveErrorMessageUseCase,
     val audioPreviewService: LazyInstance<*>,
-    val voicesService: LazyInstance<*>,
-    val toastService: LazyInstance<*>,
+    val voicesService: LazyInstance<out VoicesService>,
+    val toastService: LazyInstance<out AppEventLogger>,
     val stringProvider: LazyInstance<*>,
     val productsService: LazyInstance<*>,
     analytics: Analytics,
@@ -43,7 +45,7 @@ class VoicesViewModel(
 
     // The age step's completion is kept in the preferences under AGE_ONBOARDING_COMPLETED, which the router reads.
     fun completeAgeOnboarding() {
-        (onboardingService.get() as OnboardingService).prefs.edit { putBoolean("AGE_ONBOARDING_COMPLETED", true) }
+        onboardingService.get().prefs.edit { putBoolean("AGE_ONBOARDING_COMPLETED", true) }
         queueStateUpdate { copy(isSubmitLoading = false, isAgeOnboardingCompleted = true) }
     }
 }
