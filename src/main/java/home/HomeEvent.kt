@@ -1,8 +1,9 @@
-/* What the home screen reports to its view model: a pull to refresh, a section picked, the prompt dismissed. */
+/* What the home screen reports to its view model: a pull to refresh, a section picked, the prompt dismissed, a read opened. */
 package home
 
 sealed interface HomeEvent {
     data object Refresh : HomeEvent
     data class SectionSelected(val sectionId: String?) : HomeEvent
     data object PromptDismissed : HomeEvent
+    data class ReadOpened(val readId: String) : HomeEvent
 }

@@ -1,8 +1,11 @@
 /*
  * HomeBody as app.ui3.UiHelpers.NavigationHostContent calls it: the header above the body, which
- * takes the screen's actions, the read, collection, deeplink and author clicks and the search
- * click. The import-options, voice, followed-series and settings clicks and the subpages' paged
- * items are shown used by no file here.
+ * takes the screen's actions, the collection, deeplink and author clicks and the search click; a
+ * read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), since the home
+ * route (app.navigation.NavRouteBuilder) hands no read route in: its fifth click, which
+ * NavigationHost names onNavigateToRead, is the collection opener (ScopedCallback kind 5). The
+ * subpages' paged items are listed below the sections. The import-options, voice, followed-series
+ * and settings clicks are shown used by no file here.
  */
 package home
 
@@ -47,12 +50,13 @@ fun HomeBody(
             { event -> action(event) },
             onNavigateToCollection,
             onNavigateToDeeplink,
-            onNavigateToRead,
+            { id -> action(HomeEvent.ReadOpened(id)) },
             onNavigateToAuthorProfile,
             {},
             onNavigateToSearch,
             sharedTransitionScope,
             animatedContentScope,
+            subpagePagingItems,
         )
     }
 }

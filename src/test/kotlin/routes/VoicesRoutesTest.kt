@@ -5,10 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import home.HomeViewModel
 import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
@@ -26,8 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
-// J12: the home feed; J27: the voices tab and a voice's page; J30: a read's share page. Each opened on the
+// J12: the home feed (v3) and its rows; J27: the voices tab and a voice's page; J30: a read's share page. Each opened on the
 // running app's nav controller (signed in, onboarding done: the start is home; backend stand-in).
 // The compose rule's clock cancels endless progress animations (home's loading, the share sheet's spinner while the
 // chooser is open): under Robolectric's own frame clock each frame they ask for runs at once, so the looper never idles.
@@ -47,6 +48,8 @@ class VoicesRoutesTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        state.userConfig = buildJsonObject { putJsonObject("featureFlags") { put("is_android_home_v3_enabled", true) } }
+        state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann" }; state.follows += "Ann"
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -60,11 +63,13 @@ class VoicesRoutesTest {
     }
     private fun shows(m: SemanticsMatcher) = until("no ${m.description}") { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
 
-    // J12: the signed-in start at home loads the feed from the stand-in, and the loading spinner gives way.
-    @Test fun homeLoadsItsFeed() {
-        val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
-        until("feed not loaded") { home.state.value.let { !it.isLoading && it.sections != null } }
+    // J12: the signed-in start at home loads the v3 feed from the stand-in and draws its rows (a followed author's
+    // read); the spinner gives way, and a click on the read opens it.
+    @Test fun homeDrawsItsFeedAndOpensARead() {
+        shows(hasText("Fable"))
         compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
+        compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
+        until("read not opened") { nav.currentDestination?.route == "authorized/read/{id}" }
     }
 
     // J27: the explore list shows the stand-in's voices; a card's info button opens that voice's page.

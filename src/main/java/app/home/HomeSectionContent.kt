@@ -1,13 +1,31 @@
 /*
  * One section of the home feed as app.onboarding.ReadListContent (home mode) calls it: the item scope,
- * the home state, the click, long-click and action callbacks, and the section. Nothing in the code shows
- * how a home section is drawn here, so it draws nothing (decision 5).
+ * the home state, the click, long-click and action callbacks, and the section (the first commit's
+ * app.ui.image.ComposableLambdaWrapper kind 3 calls it items.HomeItems with the same arguments). Each
+ * v3 section (app/home/SectionMapping.kt) is drawn by the explore composables that draw its kind
+ * (reads rows, carousels, highlights, titles), the rest as a titled list of their entries: a read is
+ * handed to the click callback, a highlighted collection to the action callback.
+ * A section kind with nothing to show draws nothing.
  */
 package app.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import app.content.EmptyState
+import app.content.ExploreTitleSubtitle
+import app.content.GetReadsExploreCategorieReadsRow
+import app.content.GetReadsExploreFeedReadCarousel
+import app.content.HighlightedCollectionsRow
 import app.content.HomeListItem
+import app.content.ReadFromFollowing
+import app.content.ReadHighlightSingle2
+import app.content.RecentReadsSection2
+import app.content.StatsCarousel2
+import app.deeplinks.DeeplinkRow
+import app.highlights.HighlightComposables
+import app.labels.LabelComposables
+import app.lambda.MathUtils
+import app.list.ReadRows
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -19,5 +37,16 @@ fun HomeSection(
     onItemAction: (Any) -> Unit,
     item: HomeListItem,
 ) {
-    // No caller or header shows the home section's content.
+    when (item) {
+        is GetReadsExploreCategorieReadsRow -> DeeplinkRow(onItemAction, item, onItemClick)
+        is GetReadsExploreFeedReadCarousel -> MathUtils.feedCarousel(item.title, null, item.reads, onItemLongClick, onItemClick)
+        is ReadHighlightSingle2 -> HighlightComposables.singleHighlight(item.highlight, { onItemClick(item.highlight.read) }, null)
+        is ExploreTitleSubtitle -> LabelComposables.titleSubtitle(item)
+        is ReadFromFollowing -> ReadRows.section(item.data.followedEntityName, null, listOf(item.data.read), onItemClick)
+        is RecentReadsSection2 -> if (state.recentItems.isNotEmpty()) ReadRows.section(item.title, null, state.recentItems, onItemClick)
+        is StatsCarousel2 -> ReadRows.section(item.data.title, null, emptyList(), onItemAction)
+        is HighlightedCollectionsRow -> ReadRows.section(item.data.title, null, item.data.items, onItemAction)
+        is EmptyState -> ReadRows.section(item.data.title, item.data.subtitle, emptyList(), onItemAction)
+        else -> {}
+    }
 }

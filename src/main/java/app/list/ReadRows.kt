@@ -52,8 +52,9 @@ object ReadRows {
     fun authorsSection(title: String?, subtitle: String?, entries: Any?, onClick: (Any) -> Unit, modifier: Modifier?) =
         section(title, subtitle, entriesOf(entries), onClick)
 
-    // A read or a collection shows its title; any other entry its text form.
-    private fun labelOf(entry: Any?): String = (entry as? ReadMeta)?.title ?: (entry as? CollectionMeta)?.title ?: entry.toString()
+    // A read, a collection or a home highlighted collection shows its title; any other entry its text form.
+    private fun labelOf(entry: Any?): String = (entry as? ReadMeta)?.title ?: (entry as? CollectionMeta)?.title
+        ?: (entry as? app.content.Item)?.title ?: entry.toString()
 
     fun entriesOf(value: Any?): List<Any?> = (value as? Iterable<*>)?.toList() ?: listOfNotNull(value)
 

@@ -121,6 +121,10 @@ fun SharedTransitionScope.AppNavGraph(
             RouterAction(viewModel, 0).invoke()
         }
     }
+    // A navigation the navigation service queued on the router (TaskQueue: a read to open, a download limit
+    // reached, offline mode) is carried out here and then cleared.
+    val pendingNavigation = authState.value.pendingNavigation
+    LaunchedEffect(pendingNavigation) { DownloadStateJob(navigator, viewModel, authState).run() }
     AppNavHost(
         navigator,
         startDestination,
