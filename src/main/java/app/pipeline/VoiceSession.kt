@@ -30,10 +30,19 @@ class VoiceSession(
 
     private var connection: com.google.common.util.concurrent.ListenableFuture<R3.v_2>? = null
 
-    /** Builds a controller for [token]'s session; once it has connected, every call below drives it. */
+    /**
+     * Builds a controller for [token]'s session; once it has connected, every call below drives it, and its
+     * player's state and play-when-ready go to playbackState and audioFlow as they change.
+     */
     fun connectTo(token: androidx.media3.session.SessionToken) {
         val future = androidx.media3.session.MediaController.Builder(context, token).buildAsync().also { connection = it }
-        future.addListener({ cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull() }, com.google.common.util.concurrent.MoreExecutors.directExecutor())
+        future.addListener({
+            cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull()
+            cachedAudio?.addListener(object : androidx.media3.common.Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) = setPlaybackState(playbackState)
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { audioFlow.value = playWhenReady }
+            })
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor())
     }
 
     private val _playbackState = MutableStateFlow(PlaybackState2.UNKNOWN)
