@@ -29,7 +29,8 @@ import reader.ReaderEvent
  */
 fun PlayerViewModel.load(id: String?, voiceId: String?, startAtChapter: Int?, refresh: Boolean) {
     if (id == null) return
-    if (voiceId != null) playerService.get().voiceIdFlow.value = voiceId
+    // Another read starts from the route's voice, or none (then its last voice or the default, resolveMyVoices).
+    if (state.value.readId != id) playerService.get().selectedVoiceIdFlow.value = voiceId
     updateState { copy(readId = id) }
     if (refresh) loadChapters()
     if (startAtChapter == null) return

@@ -32,7 +32,7 @@ class VoiceSession(
 
     /**
      * Builds a controller for [token]'s session; once it has connected, every call below drives it, and its
-     * player's state and play-when-ready go to playbackState and audioFlow as they change.
+     * player's state, play-when-ready and playing read go to playbackState, audioFlow and voiceIdFlow as they change.
      */
     fun connectTo(token: androidx.media3.session.SessionToken) {
         val future = androidx.media3.session.MediaController.Builder(context, token).buildAsync().also { connection = it }
@@ -41,6 +41,7 @@ class VoiceSession(
             cachedAudio?.addListener(object : androidx.media3.common.Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) = setPlaybackState(playbackState)
                 override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { audioFlow.value = playWhenReady }
+                override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) { voiceIdFlow.value = mediaItem?.mediaId }
             })
         }, com.google.common.util.concurrent.MoreExecutors.directExecutor())
     }
@@ -61,7 +62,10 @@ class VoiceSession(
     }
 
     val audioFlow = MutableStateFlow<Boolean?>(null)
+    // The playing read's id (the mini player follows it: app/caption/LoadReadsCoroutine observes that read).
     val voiceIdFlow = MutableStateFlow<String?>(null)
+    /** The voice the player screen plays its read with (the route's, the read's last, the default, a change). */
+    val selectedVoiceIdFlow = MutableStateFlow<String?>(null)
     private val _errorFlow = MutableStateFlow<Exception?>(null)
     private val _volumeFlow = MutableStateFlow(1.0f)
 

@@ -78,7 +78,7 @@ class TogglePlaybackJob(val viewModel: PlayerViewModel, completion: Any?) : susp
 class VoiceUpdateJob(val viewModel: PlayerViewModel, val read: app.content.ReadMeta, val voiceId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.logger.logInfo(viewModel.screenTag, "Voice of ${read.readId} changed to $voiceId")
-        viewModel.playerService.get().voiceIdFlow.value = voiceId
+        viewModel.playerService.get().selectedVoiceIdFlow.value = voiceId
         viewModel.playerService.get().loadVoice(read, viewModel.playbackPositionMs.value, true, voiceId)
     }
 }

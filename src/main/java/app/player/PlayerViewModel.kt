@@ -216,15 +216,15 @@ class PlayerViewModel(
         state.map { it.contentState?.readMeta }.filterNotNull().distinctUntilChanged { a, b -> a.readId == b.readId }
             .collectLatest { read ->
                 val voiceId = read.lastUsedVoiceId ?: voicesService.get().getDefaultVoiceIdFlow().first() as String?
-                if (voiceId != null && playerService.get().voiceIdFlow.value == null) {
-                    playerService.get().voiceIdFlow.value = voiceId
+                if (voiceId != null && playerService.get().selectedVoiceIdFlow.value == null) {
+                    playerService.get().selectedVoiceIdFlow.value = voiceId
                 }
             }
     }
 
     // The voice of the player's voice id, as the screen shows it (none for original audio and podcasts).
     private suspend fun handleVoicesState() {
-        playerService.get().voiceIdFlow.filterNotNull().distinctUntilChanged()
+        playerService.get().selectedVoiceIdFlow.filterNotNull().distinctUntilChanged()
             .flatMapLatest { voiceId ->
                 if (voiceId == "original_audio" || voiceId == "podcast_mode") flowOf<Any?>(null)
                 else voicesService.get().observeVoice(voiceId)
@@ -272,7 +272,7 @@ class PlayerViewModel(
             .collect { offline ->
                 if (offline.status == OfflineStatus.READY) {
                     logger.logInfo(screenTag, "Read ${offline.readId} available offline")
-                    playerService.get().voiceIdFlow.value = offline.voiceId
+                    playerService.get().selectedVoiceIdFlow.value = offline.voiceId
                 }
             }
     }
