@@ -121,18 +121,20 @@ class SignedOutRoutesTest {
         assertEquals(false, state.value.isLoading)
     }
 
-    // J4: the sign-up form hands name, e-mail, password and the updates choice to the view model; the submit
-    // passes the hCaptcha check, pre-signs up with the backend and creates the account, which opens verification.
+    // J4: the sign-up form (AccountFormContent kind 1) hands name, e-mail, password and the updates choice to the view
+    // model; with the terms agreed, the submit passes the hCaptcha check, pre-signs up with the backend and creates the
+    // account (signed in), which opens verification.
     @Test
     fun signUpFormCreatesTheAccountAndOpensVerification() {
         start("anonymous/sign-up-email")
         type("Ann", "cy@example.com", "secret-cy")
-        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.forEach { it.config[SemanticsActions.OnClick].action!!(); idle() }
         val state = ViewModelProvider(nav().currentBackStackEntry!!)[SignInViewModel::class.java].state
         click("Create account")
         assertEquals(listOf("Ann", "cy@example.com", "secret-cy", true), state.value.run { listOf(name, email, password, agreesToProductUpdates) })
         idle { shows("We sent a code and a link to cy@example.com.") }
         assertTrue(shows("We sent a code and a link to cy@example.com."))
         assertTrue(backend.emails.first().toString().run { contains("cy@example.com") && contains("Ann") })
+        assertEquals("cy@example.com", FirebaseAuth.getInstance().currentUser?.email)
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Steps the collection buttons' lowered content shares (app.caption.ButtonContentLambda,
  * ButtonLabelLambda): a spacer of a height followed by a string resource read with the composer,
- * and the closing of a row of groups (each flag: true ends a node, false a replace group).
+ * and the closing of a row of groups (each flag: true ends a node, false a replace group). Also the
+ * step app.ui.content.ScreenLambda calls switchGroupChanged: close a group, open the replace group under
+ * the next key and report whether the value changed.
  */
 package app.helpers
 
@@ -19,4 +21,7 @@ object ButtonContent {
     @JvmStatic fun endGroups(composer: Composer, vararg isNode: Boolean) {
         for (node in isNode) if (node) composer.endNode() else composer.endReplaceGroup()
     }
+
+    @JvmStatic fun switchGroupChanged(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean =
+        app.navigation.ComposeGroups.nextGroupChanged(composer, isNode, key, value)
 }

@@ -23,7 +23,13 @@ data class HomeState(
     val showDailyStreakSettings: Boolean = false,
     // The time the continue-listening card is shown with (app.ui3.UiHelpers.ItemContent).
     val currentTime: Long = 0L,
+    // The list and subscription app.ui.content.ScreenLambda kind 8 reads (appended; nothing fills them yet).
+    val items: List<Any?> = emptyList(),
+    val subscription: SubscriptionStatus? = null,
 ) {
+    /** The error text shown (the state's text), under the name ScreenLambda kind 8 reads it. */
+    val error: String get() = text
+
     companion object {
         // Java callers copy through this: a set bit i of mask keeps the state's field i.
         @JvmStatic
@@ -49,6 +55,8 @@ data class HomeState(
                 if (keep(11)) state.userConfig else userConfig,
                 state.showDailyStreakSettings,
                 state.currentTime,
+                state.items,
+                state.subscription,
             )
         }
     }

@@ -4,10 +4,10 @@
  * the app's graph (hiltViewModel) and moves on through AnonymousNavigation's kinds (15 intro -> auth, 16 and
  * 17 auth -> sign-in and sign-up, 18 -> MFA, 14 MFA done -> "authorized", 27 back).
  * The intro draws ui.onboarding.IntroScreenContent; the MFA screen is ScreenComposables.CloseScreen. The
- * auth choice, the two e-mail forms and the verification screen are drawn nowhere in the tree under any
- * name that compiles (the sign-up form, AccountFormContent kind 1, waits with its file's other kinds on
- * app.ui.content.ScreenLambda and ActionForwarder, left out, and on SettingsRenderer, declared nowhere), so
- * they are plain Material3 forms here (the sign-up's submit runs the hCaptcha check, HCaptchaVerifier); their fields and buttons reach the view models through the first
+ * e-mail sign-up draws the first commit's form, AccountFormContent kind 1 (name, e-mail, password, the updates
+ * choice, the terms to agree to, the submit). The auth choice, the e-mail sign-in form and the verification
+ * screen are drawn nowhere in the tree, so they are plain Material3 forms here. The sign-up's submit runs
+ * the hCaptcha check (HCaptchaVerifier); the fields and buttons reach the view models through the first
  * commit's callbacks (StateUpdatingCallback -> StateActionCallback, EventDispatcher -> SignInActionDispatcher).
  */
 package app.navigation
@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.account.ui.AccountFormContent
 import app.coroutine.ui.ForegroundState
 import app.coroutine.ui.SignInViewModel
 import app.coroutine.ui.StateUpdatingCallback
@@ -147,22 +149,19 @@ private fun EmailFormRoute(navController: NavHostController, mode: ForegroundSta
     val name = remember { mutableStateOf<Any?>("") }
     val email = remember { mutableStateOf<Any?>("") }
     val password = remember { mutableStateOf<Any?>("") }
-    val signUp = mode == ForegroundState.REGISTRATION
+    // The sign-up draws the first commit's form (AccountFormContent kind 1); the sign-in a plain one.
+    if (mode == ForegroundState.REGISTRATION) {
+        AccountFormContent(onAction, state, name, email, password, 1).invoke(currentComposer, 0)
+        return
+    }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(if (signUp) R.string.form_sign_up else R.string.form_sign_in), style = MaterialTheme.typography.headlineMedium)
-        // StateUpdatingCallback kinds: sign-in e-mail 0, password 1; sign-up name 2, e-mail 3, password 4.
-        if (signUp) FormField(name, R.string.form_name, remember(onAction) { StateUpdatingCallback(onAction, name, 2) })
-        FormField(email, R.string.form_email, remember(onAction) { StateUpdatingCallback(onAction, email, if (signUp) 3 else 0) }, KeyboardType.Email)
-        FormField(password, R.string.form_password, remember(onAction) { StateUpdatingCallback(onAction, password, if (signUp) 4 else 1) }, KeyboardType.Password)
+        Text(stringResource(R.string.form_sign_in), style = MaterialTheme.typography.headlineMedium)
+        // StateUpdatingCallback kinds: sign-in e-mail 0, password 1 (the sign-up's name 2, e-mail 3, password 4).
+        FormField(email, R.string.form_email, remember(onAction) { StateUpdatingCallback(onAction, email, 0) }, KeyboardType.Email)
+        FormField(password, R.string.form_password, remember(onAction) { StateUpdatingCallback(onAction, password, 1) }, KeyboardType.Password)
         if (state.error.isNotBlank()) Text(state.error, color = MaterialTheme.colorScheme.error)
-        if (signUp) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.agreesToProductUpdates, { EventDispatcher(14, onAction).invoke() })
-                Text(stringResource(R.string.form_updates))
-            }
-        }
         Button({ EventDispatcher(15, onAction).invoke() }, Modifier.fillMaxWidth(), enabled = !state.isLoadingAuth) {
-            Text(stringResource(if (signUp) R.string.form_sign_up else R.string.form_sign_in))
+            Text(stringResource(R.string.form_sign_in))
         }
         TextButton({ AnonymousNavigation(navController, 27).invoke() }) { Text(stringResource(R.string.form_back)) }
     }

@@ -11,5 +11,7 @@ data class VoiceDetailsState(
     val isPlaying: Boolean,
     val isActionLoading: Boolean,
     val isRecommendedReadsLoading: Boolean,
-    val sampleReads: List<*>
+    val sampleReads: List<*>,
+    // The message shown over the details (app.ui.content.ScreenLambda kind 12); appended.
+    val message: String? = null,
 )

@@ -9,5 +9,9 @@ data class VoicesState(
   val offlineToastShown: Boolean = false,
   val playingPreviewVoiceId: String? = null,
   val selectedTab: VoicesTab = VoicesTab.MY,
-  val isSelectedVoiceLoading: Boolean = false
+  val isSelectedVoiceLoading: Boolean = false,
+  // How the voices tab lays its voices out (app.ui.content.ScreenLambda kind 13); appended.
+  val layout: VoicesLayout = VoicesLayout.Grid,
 )
+
+enum class VoicesLayout { Grid, List }

@@ -13,7 +13,7 @@ import app.lambda.WebViewRef
 import app.lambda.factory.ComposableLambdaFactory
 import app.library.compose.BooleanStateToggle
 import app.navigation.NavJob
-import app.navigation2.SettingsRenderer
+import app.library.LibraryUiState as SettingsRenderer
 import app.velnozo.ActionForwarder
 import app.velnozo.EventDispatcher
 import app.ReaderScreenLambda

@@ -18,7 +18,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.actions.DialogContentLambda
 import app.actions.InvokeLambda
 import app.actions.ListContentLambda
@@ -26,10 +25,10 @@ import app.callbacks.CallbackLambda
 import app.callbacks.ForwardLambda
 import app.cards.OptionLabelLambda
 import app.cards.SheetContentLambda
-import app.chips.ChipColors
+import app.style.ChipColors
 import app.chips.ChipConfig
 import app.common.StateContentLambda
-import app.common.StateToggleLambda
+import app.toggle.StateToggleLambda
 import app.components.BottomBarContentLambda
 import app.ui.compose.Buttons
 import app.components.Components
@@ -51,7 +50,7 @@ import app.components.VideoState
 import app.components.VoiceDetailsViews
 import app.components.WelcomeMessage
 import app.components.WelcomeMessages
-import app.composeutil.ComposeHelpers
+import app.helpers.ButtonContent as ComposeHelpers
 import app.confirm.ConfirmLambda
 import app.dialogs.DismissLambda
 import app.home.ActivityActionLambda
@@ -63,7 +62,7 @@ import app.home.TransitionLambda
 import app.input.TextChangeLambda
 import app.library.ErrorActionLambda
 import app.library.ErrorStates
-import app.library.FocusEffect
+import screens.FocusEffect
 import app.library.LibraryListState
 import app.library.LibraryUiState
 import app.library.LimitType
@@ -82,7 +81,7 @@ import app.offers.Offers
 import app.saver.InitialValueLambda
 import app.search.QueryChangeLambda
 import app.style.Style
-import app.theme.Colors
+import app.style.ColorScheme as Colors
 import app.style.Spacings as Spacing
 import app.style.ThemeLocals
 import app.style.ElevenLabsTypography as Typography
@@ -97,7 +96,7 @@ import app.voices.VisibilityLambda
 import app.voices.VoiceDetailsState
 import app.voices.VoicesState
 import f0.A_2
-import f0.C_2
+import layout.modifiers.C_2
 import f0.K0_2
 import f0.n0_2
 import f0.p0_2
@@ -141,7 +140,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
     }
 
     private fun renderQuestionPage(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scope as C_2
+        scope as f0.C_2
         val composer = composerArg as s_2
         val changed = (changedArg as Number).toInt()
         val start = M0.d_2.e0
@@ -220,7 +219,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             composer.p(false)
             C2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, 0, 0, 65534)
             composer.X(-2075547630)
-            val spacingLocal: k1_2 = ThemeLocals.LocalSpacing
+            val spacingLocal = ThemeLocals.LocalSpacing
             val spacing = composer.k(spacingLocal) as Spacing
             composer.p(false)
             f0.e_2.d(composer, c_2.h(companion, spacing.large))
@@ -535,7 +534,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
                 composer.p(false)
             } else {
                 composer.X(1063568966)
-                val activity: Activity? = io.sentry.config.a_2.R(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+                val activity: Activity? = io.sentry.config.a_2.R(composer.k(androidx.compose.ui.platform.LocalContext) as Context)
                 val offersModifier = c_2.d(companion, 1.0f)
                 val offersPolicy = t_2.d(M0.d_2.e, false)
                 val offersHash = composer.P
@@ -786,7 +785,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val companion = n_2.a
             val paddedModifier = K0_2.a(a_2.k(companion, padding), padding)
             composer.X(-2075547630)
-            val spacingLocal: k1_2 = ThemeLocals.LocalSpacing
+            val spacingLocal = ThemeLocals.LocalSpacing
             val spacing = composer.k(spacingLocal) as Spacing
             composer.p(false)
             val imeModifier = f0.e_2.k(a_2.n(paddedModifier, spacing.tiny, 0.0f, 2))
