@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -23,7 +25,10 @@ object CheckboxRows {
         val content: @Composable () -> Unit = {
             Row(rowModifier.clickable { onClick() }, verticalAlignment = verticalAlignment) {
                 Checkbox(checked = checked, onCheckedChange = { onClick() })
-                (labelContent as @Composable (String) -> Unit)(label)
+                // A ComposableLambda is called through its own invoke: Kotlin's cast to a function type checks the
+                // arity, and a ComposableLambda reports 2 (it is a Function2 first) whatever its parameters.
+                val composable = labelContent as? ComposableLambda
+                if (composable != null) composable.invoke(label, currentComposer, 0) else (labelContent as @Composable (String) -> Unit)(label)
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

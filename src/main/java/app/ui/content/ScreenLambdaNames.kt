@@ -95,7 +95,7 @@ fun Sheets.ErrorLabel(text: String, composer: Composer, changed: Int) =
     runContent(composer) { Text(text, color = MaterialTheme.colorScheme.error) }
 
 fun Sheets.AnimatedSheet(visible: Boolean, content: Any?, composer: Composer, changed: Int) = runContent(composer) {
-    if (visible) (content as (Any?, Composer, Int) -> Any?).invoke(Unit, androidx.compose.runtime.currentComposer, 0)
+    if (visible) (content as androidx.compose.runtime.internal.ComposableLambda).invoke(Unit, androidx.compose.runtime.currentComposer, 0)
 }
 
 private fun voiceItems(state: VoicesState): List<Any?> = state.saved.voices
