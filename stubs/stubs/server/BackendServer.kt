@@ -57,7 +57,12 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) MockResponse().setResponseCode(400)
             .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
         on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
-        on("POST", "/reads/{id}/make_podcast") { c -> read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
+        on("POST", "/reads/{id}/make_podcast") { c ->
+            if (reads.values.count { it.source == "podcast" } >= genFmLimit) return@on MockResponse().setResponseCode(403).setBody(buildJsonObject {
+                put("code", "genfm_generation_limit_reached"); put("message", "GenFM limit of $genFmLimit podcasts reached"); put("limit", genFmLimit); put("can_upgrade", true)
+            }.toString())
+            read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) }
+        }
         on("GET", "/reads/changes") { c ->
             val after = c.q("last_sort_id")?.toLongOrNull() ?: 0
             val changed = reads.values.filter { it.sort > after && it.inLibrary }.sortedBy { it.sort }
@@ -244,7 +249,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("GET", "/user_config") { userConfig }
         on("POST", "/user_config") { c -> userConfig = JsonObject(userConfig + c.json.filterValues { it !is JsonNull }); userConfig }
         on("GET", "/app_config") { appConfig }
-        on("GET", "/report-links") { c -> buildJsonObject { put("links", list(listOfNotNull(reads[c.q("read_id")]?.url?.let { u -> buildJsonObject { put("title", "Source"); put("url", u); put("icon_url", "") } }))) } }
+        // A read's report link is its source; without a read the links are the state's reportLinks.
+        on("GET", "/report-links") { c -> buildJsonObject { put("links", if (c.q("read_id") == null) list(reportLinks) else list(listOfNotNull(reads[c.q("read_id")]?.url?.let { u -> buildJsonObject { put("title", "Source"); put("url", u); put("icon_url", "") } }))) } }
         on("GET", "/available_genfm_languages") {
             val codes = (reads.values.mapNotNull { it.language } + listOfNotNull(userConfig.str("genfm_language"), "en")).toSortedSet()
             buildJsonObject { put("languages", JsonObject(codes.associateWith { JsonPrimitive(Locale(it).getDisplayLanguage(Locale.ENGLISH)) })) }

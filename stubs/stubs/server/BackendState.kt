@@ -54,6 +54,10 @@ class BackendState {
     val conversions = HashMap<String, Long>()
     /** How many read and voice pairs may be converted for offline use; a new pair past it is refused. */
     var offlineConversionLimit = Int.MAX_VALUE
+    /** How many GenFM episodes (make_podcast) the user may make; one more is refused with the limit. */
+    var genFmLimit = Int.MAX_VALUE
+    /** The report links offered without a read (the technical-issue page's), as a test puts them in: title, url, icon_url. */
+    val reportLinks = ArrayList<JsonObject>()
     val searchClicks = ArrayList<JsonObject>()
     /** Pages this server serves at their own path (a link import fetches them). */
     val pages = HashMap<String, String>()

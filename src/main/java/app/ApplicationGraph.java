@@ -103,6 +103,10 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.settings2.GenFmSettingsViewModel", bool);
         // The author (publisher) page's view model (ComposeUtils.readsScreen), built by ProviderRegistry's binding69.
         listSource.put("app.authorprofile.AuthorProfileViewModel", bool);
+        // The technical-issue report page's view model (PodcastScreens.PodcastIntroScreen), built by ProviderRegistry's binding70.
+        listSource.put("app.ui.compose.ReportLinksViewModel", bool);
+        // The followed series page's view model (ScreenComposables.WelcomeScreen), built by ProviderRegistry's binding71.
+        listSource.put("app.reads.SyncFlowSource", bool);
         return new Whitelist(listSource.build());
     }
 

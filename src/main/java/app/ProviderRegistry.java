@@ -75,6 +75,8 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
     public final ProviderFactory2 binding67;
     public final ProviderFactory2 binding68;
     public final ProviderFactory2 binding69;
+    public final ProviderFactory2 binding70;
+    public final ProviderFactory2 binding71;
     public final AppModule app;
 
     public ProviderRegistry(AppModule appModule, ServiceLocator serviceLocator) {
@@ -149,5 +151,7 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
         this.binding67 = new ProviderFactory2(appModule, this, 67, 1);
         this.binding68 = new ProviderFactory2(appModule, this, 68, 1);
         this.binding69 = new ProviderFactory2(appModule, this, 69, 1);
+        this.binding70 = new ProviderFactory2(appModule, this, 70, 1);
+        this.binding71 = new ProviderFactory2(appModule, this, 71, 1);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The technical-issue report page and the GenFM import source picker that the route content (app.navigation.RouteContent
- * kinds 2 and 3) calls in their lowered form. The report page draws nothing yet; the source picker is written plainly
- * (no file declares it): back, a title and one button a source (text, file, scanned pages).
+ * kinds 2 and 3) calls in their lowered form. The report page is app.ui.compose.TechnicalIssueScreen; the source picker
+ * is written plainly (no file declares it): back, a title and one button a source (text, file, scanned pages).
  */
 package podcast
 
@@ -22,9 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 object PodcastScreens {
-    /** The page with its back action. Draws nothing yet. Route kind 2, "authorized/report-technical-issue". */
+    /** The technical-issue report page (app.ui.compose.TechnicalIssueScreen) with its back action. Route kind 2, "authorized/report-technical-issue". */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun PodcastIntroScreen(onBack: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui.compose.TechnicalIssueScreen(onBack) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The source picker: open (one argument, a reached limit), text, file, OCR, back. Route kind 3, "authorized/genfmImport". */

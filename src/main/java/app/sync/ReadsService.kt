@@ -9,7 +9,9 @@ package app.sync
 import analytics.events.AnalyticsLogger
 import android.content.Context
 import android.content.SharedPreferences
+import app.content.LimitReachedData
 import app.content.Navigation
+import app.model.response.LimitedBasedReadApiErrorData
 import app.content.ReadMeta
 import app.content.ResultState
 import app.dispatchers.DispatcherFactory
@@ -77,10 +79,24 @@ class ReadsService(
         return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
     }
 
-    /** Has the backend make a GenFM episode of the read (POST /reads/{id}/make_podcast); on success the answer is the episode as ReadMeta. */
-    suspend fun makePodcast(readId: String): ResultState<*> {
+    /**
+     * Has the backend make a GenFM episode of the read (POST /reads/{id}/make_podcast): on success the episode as
+     * ReadMeta (Navigation); when the backend answers that the user's GenFM limit is reached, that limit as the
+     * limit sheet's LimitReachedData (genFmLimit); else the error (ErrorState2).
+     */
+    suspend fun makePodcast(readId: String): Any {
         val result = uploadApi.makePodcast(readId, null)
-        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
+        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else genFmLimit(result) ?: result.toResultState()
+    }
+
+    /**
+     * The GenFM limit an API error reports (code "genfm_generation_limit_reached", its data the limit and can_upgrade
+     * as the offline download limit's LimitedBasedReadApiErrorData, MelmeRiaService), or null for any other answer.
+     */
+    fun genFmLimit(result: ApiResult<*>): LimitReachedData? {
+        if (result !is ApiResult.ApiError || result.code != "genfm_generation_limit_reached") return null
+        val data = result.apiErrorData?.let { json.decodeFromJsonElement(LimitedBasedReadApiErrorData.serializer(), it) } ?: return null
+        return LimitReachedData(result.errorMessage.orEmpty(), data.limit, data.canUpgrade)
     }
 
     /** Adds a read of the explore catalogue to the user's library. */

@@ -9,6 +9,7 @@ package app.ui.compose
 
 import app.content.Category
 import app.content.KeyValue
+import app.content.LimitReachedData
 import app.content.ReadMeta
 import app.content.ReadShareResult
 import app.content.ErrorState2
@@ -30,7 +31,8 @@ fun ReadsViewModel.onListen() = updateState { copy(navigateToGenFmReadId = read?
 
 /**
  * The backend makes the read's GenFM episode (POST /reads/{id}/make_podcast): the episode made is handed on
- * (navigateToGenFmReadId), a failure shows its message; isGenerated only chose the button's text.
+ * (navigateToGenFmReadId), a reached GenFM limit opens the limit sheet (navigateToGenFMGenerationLimitReached),
+ * another failure shows its message; isGenerated only chose the button's text.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ReadsViewModel.onGenerate(isGenerated: Boolean) {
@@ -38,7 +40,9 @@ fun ReadsViewModel.onGenerate(isGenerated: Boolean) {
     updateState { copy(isLoading = true, error = "") }
     viewModelScope.launch {
         val result = readsService.makePodcast(read.readId)
-        if (result is ErrorState2) {
+        if (result is LimitReachedData) {
+            updateState { copy(isLoading = false, navigateToGenFMGenerationLimitReached = result) }
+        } else if (result is ErrorState2) {
             val message = resolveErrorMessageUseCase.resolve(result)
             updateState { copy(isLoading = false, error = message) }
         } else {

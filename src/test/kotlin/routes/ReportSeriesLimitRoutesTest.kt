@@ -1,0 +1,83 @@
+package routes
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import io.sentry.config.UiHelpers
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendState
+
+// Started signed out (the stand-in takes requests without a token); the routes are reached through the nav controller.
+@RunWith(RobolectricTestRunner::class)
+class ReportSeriesLimitRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendState()
+    private val server = stubs.server.start(state = backend)
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val nav by lazy {
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+    }
+
+    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+        val texts = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
+        throw AssertionError("$what: ${nav.currentDestination?.route} $texts")
+    }
+
+    // J30: the technical-issue page lists the backend's report links (no read) and opens the one picked in the browser.
+    @Test fun technicalIssuePageOpensAReportLink() {
+        synchronized(backend) { backend.reportLinks += buildJsonObject { put("title", "Playback problem"); put("url", "https://example.org/report"); put("icon_url", "") } }
+        nav.navigate("authorized/report-technical-issue")
+        until("links") { shows("Report a technical issue") && shows("Playback problem") }
+        compose.onNodeWithText("Playback problem").performClick()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals("https://example.org/report", started.last().dataString)
+    }
+
+    // J16: the followed series page lists the series among the backend's collections (synced), and no other collection.
+    @Test fun followedSeriesListsTheBackendsSeries() {
+        synchronized(backend) {
+            listOf("Tides" to "series", "Notes" to null, "Atlas" to "series").forEach { (title, category) ->
+                val id = backend.newId()
+                backend.collections[id] = buildJsonObject { put("id", id); put("title", title); put("category", category); put("can_subscribe", true); put("has_unread", false) }
+                backend.collectionReads[id] = ArrayList()
+            }
+        }
+        nav.navigate("authorized/followedSeries")
+        until("series") { shows("Followed series") && shows("Atlas") && shows("Tides") }
+        assertFalse(shows("Notes"))
+    }
+
+    // J22: past the backend's GenFM limit, the read sheet's "Create podcast" opens the GenFM limit sheet with the backend's answer.
+    @Test fun genFmLimitOpensTheLimitSheet() {
+        val read = synchronized(backend) { backend.genFmLimit = 0; backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        nav.navigate(UiHelpers.readSheetRoute(read.id))
+        until("sheet") { shows("Create podcast") }
+        compose.onNodeWithText("Create podcast").performClick()
+        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("GenFM limit of 0 podcasts reached") && shows("Limit: 0") }
+        assertFalse(synchronized(backend) { backend.reads.values.any { it.podcast } })
+    }
+}
