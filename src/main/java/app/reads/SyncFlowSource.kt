@@ -23,7 +23,8 @@ class SyncFlowSource(dispatcherFactory: DispatcherFactory, val collections: Voic
         viewModelScope.launch {
             collections.store.observeAll().collect(SeriesSyncCollector(StateActionHandler(this@SyncFlowSource, 8), collections, 2))
         }
-        viewModelScope.launch {
+        // The sync writes the collections table with Room's blocking calls, which refuse the main thread.
+        viewModelScope.launch(dispatcherFactory.io) {
             try { CollectionsSync(collections).run(FlowCollector { }) } catch (failed: Exception) {
                 collections.logger.logError("SyncFlowSource", "Followed series sync failed: $failed", null)
             }
