@@ -56,13 +56,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // Reads
         on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) MockResponse().setResponseCode(400)
             .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
-        on("POST", "/reads/add_podcast") { addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
-        on("POST", "/reads/{id}/make_podcast") { c ->
-            if (reads.values.count { it.source == "podcast" } >= genFmLimit) return@on MockResponse().setResponseCode(403).setBody(buildJsonObject {
-                put("code", "genfm_generation_limit_reached"); put("message", "GenFM limit of $genFmLimit podcasts reached"); put("limit", genFmLimit); put("can_upgrade", true)
-            }.toString())
-            read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) }
-        }
+        on("POST", "/reads/add_podcast") { genFmRefusal() ?: addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
+        on("POST", "/reads/{id}/make_podcast") { c -> genFmRefusal() ?: read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
         on("GET", "/reads/changes") { c ->
             val after = c.q("last_sort_id")?.toLongOrNull() ?: 0
             val changed = reads.values.filter { it.sort > after && it.inLibrary }.sortedBy { it.sort }
@@ -369,6 +364,10 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("POST", "/author/{author_id}/unfollow") { c -> follows -= c.p["author_id"]!!; Unit }
     }
 
+    /** A new GenFM podcast (made or imported) past genFmLimit podcasts is refused with the limit. */
+    private fun BackendState.genFmRefusal() = if (reads.values.count { it.podcast } < genFmLimit) null else MockResponse().setResponseCode(403).setBody(buildJsonObject {
+        put("code", "genfm_generation_limit_reached"); put("message", "GenFM limit of $genFmLimit podcasts reached"); put("limit", genFmLimit); put("can_upgrade", true)
+    }.toString())
     private fun BackendState.hours() = credits.sumOf { it.str("hours")?.toLong() ?: 0 }
     private fun BackendState.customer() = buildJsonObject {
         put("id", "customer"); put("plan", "free"); put("billing_period", "monthly_period"); put("current_credits", hours() * 3600)

@@ -1,5 +1,8 @@
 package routes
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,11 +35,12 @@ class ReportSeriesLimitRoutesTest {
     private val backend = BackendState()
     private val server = stubs.server.start(state = backend)
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
-    private val nav by lazy {
+    private val activity by lazy {
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+    private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
@@ -79,5 +83,18 @@ class ReportSeriesLimitRoutesTest {
         compose.onNodeWithText("Create podcast").performClick()
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("GenFM limit of 0 podcasts reached") && shows("Limit: 0") }
         assertFalse(synchronized(backend) { backend.reads.values.any { it.podcast } })
+    }
+
+    // J22: past the GenFM limit, a file imported as a podcast (add_podcast) opens the GenFM limit sheet, not a read.
+    @Test fun podcastFileImportPastTheLimitOpensTheLimitSheet() {
+        synchronized(backend) { backend.genFmLimit = 0 }
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.txt")
+        shadowOf(app.contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
+        nav.navigate("authorized/reads/podcast/file")
+        until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        until("file") { shows("notes.txt") }
+        compose.onNodeWithText("Start listening").performClick()
+        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("Limit: 0") }
     }
 }

@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import model.UpdateReadRequest
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.content.Chapter
 import org.jsoup.Jsoup
 
@@ -87,6 +89,20 @@ class ReadsService(
     suspend fun makePodcast(readId: String): Any {
         val result = uploadApi.makePodcast(readId, null)
         return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else genFmLimit(result) ?: result.toResultState()
+    }
+
+    /**
+     * The podcast import's upload (the file import in podcast mode, SyncFlowWrapper): the document goes to
+     * POST /reads/add_podcast as the same multipart form an upload sends (app.reader.ui.fetchDocument); the answer
+     * is the import's result: started, holding the read made, or denied, holding the GenFM limit the backend
+     * reports (genFmLimit); any other failure is the error (ErrorState2).
+     */
+    suspend fun fetchDocument(source: app.reader.ui.DocumentSource, captureType: String): ResultState<*> {
+        val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("source", captureType)
+            .addFormDataPart("file", source.name, source.readBytes().toRequestBody(source.contentType?.toMediaTypeOrNull())).build()
+        val result = uploadApi.addPodcast(form, null)
+        if (result is ApiResult.Success) return Navigation(results.TaskResultMessage(result.data.toBookModelFromRemote()))
+        return genFmLimit(result)?.let { Navigation(results.TaskResultValue(it)) } ?: result.toResultState()
     }
 
     /**

@@ -17,6 +17,6 @@ class SyncFlowWrapper(
         val readsService = viewModel.readsService.get() as ApiErrorHandler
         val factory = viewModel.fileService.get() as LocalSourceFactory
         val source = factory.createUriSource(state.file!!.uri)
-        return fetchDocument(readsService, source, "file")
+        return readsService.fetchDocument(source, "file")
     }
 }
