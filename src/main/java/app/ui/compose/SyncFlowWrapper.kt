@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import app.api.ApiErrorHandler
-import app.reader.ui.fetchDocument
 import app.sync.LocalSourceFactory
 
 /**
