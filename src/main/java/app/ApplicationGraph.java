@@ -105,6 +105,10 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.authorprofile.AuthorProfileViewModel", bool);
         // The explore collection page's view model (details.DetailScreens.CollectionScreen), built by ProviderRegistry's binding70.
         listSource.put("app.onboarding.ReaderViewModel", bool);
+        // The technical-issue report page's view model (PodcastScreens.PodcastIntroScreen), built by ProviderRegistry's binding71.
+        listSource.put("app.ui.compose.ReportLinksViewModel", bool);
+        // The followed series page's view model (ScreenComposables.WelcomeScreen), built by ProviderRegistry's binding72.
+        listSource.put("app.reads.SyncFlowSource", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import app.api.ApiErrorHandler
-import app.reader.ui.fetchDocument
 import app.sync.LocalSourceFactory
 
 /**
@@ -17,6 +16,6 @@ class SyncFlowWrapper(
         val readsService = viewModel.readsService.get() as ApiErrorHandler
         val factory = viewModel.fileService.get() as LocalSourceFactory
         val source = factory.createUriSource(state.file!!.uri)
-        return fetchDocument(readsService, source, "file")
+        return readsService.fetchDocument(source, "file")
     }
 }
