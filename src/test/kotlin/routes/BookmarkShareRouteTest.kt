@@ -1,7 +1,5 @@
 package routes
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.bookmarks.BookmarkShareDetailsViewModel
-import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
-import io.elevenlabs.readerapp.MainApplication
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import stubs.server.camel
 
@@ -40,13 +34,7 @@ class BookmarkShareRouteTest {
     private lateinit var activity: MainActivity
 
     @Before fun start() {
-        server = stubs.server.start(0, state)
-        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("voi${System.nanoTime()}@example.com", "secret-voi")
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        server = signedInOn(state, "voi")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }

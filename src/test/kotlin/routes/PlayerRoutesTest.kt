@@ -1,8 +1,6 @@
 package routes
 
 import analytics.events.AnalyticsLogger
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,7 +17,6 @@ import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
 import app.player.setSpeed
 import app.sync.CharacterReportingService
-import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.player.playerProvider
 import io.elevenlabs.readerapp.MainActivity
@@ -34,9 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import playback.PlaybackHandler
 import stubs.server.BackendState
 
@@ -52,13 +47,8 @@ class PlayerRoutesTest {
     private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @Before fun start() {
-        server = stubs.server.start(0, state)
-        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ply${System.nanoTime()}@example.com", "secret-ply")
+        server = signedInOn(state, "ply")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()

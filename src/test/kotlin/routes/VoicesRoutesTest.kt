@@ -1,13 +1,10 @@
 package routes
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import okhttp3.mockwebserver.MockWebServer
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -41,13 +37,8 @@ class VoicesRoutesTest {
     private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @Before fun start() {
-        server = stubs.server.start(0, state)
-        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("voi${System.nanoTime()}@example.com", "secret-voi")
+        server = signedInOn(state, "voi")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         state.userConfig = buildJsonObject { putJsonObject("featureFlags") { put("is_android_home_v3_enabled", true) } }
         state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann" }; state.follows += "Ann"
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
