@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.ui.compose.ParseCallbackBridge
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import io.sentry.config.UiHelpers
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.BackendState
 
 // Started signed out (the stand-in takes requests without a token); the routes are reached through the nav controller.
@@ -96,5 +101,24 @@ class ReportSeriesLimitRoutesTest {
         until("file") { shows("notes.txt") }
         compose.onNodeWithText("Start listening").performClick()
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("Limit: 0") }
+    }
+
+    // J22: a link imported as a podcast goes to add_podcast with its link and makes a podcast of the page.
+    @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
+    fun podcastLinkImportSendsTheLink() {
+        val page = "<html><head><title>Harbour notes</title></head><body><p>The ferry leaves at seven.</p></body></html>"
+        val link = server.url("/articles/harbour").toString()
+        nav.navigate("authorized/reads/podcast/link/" + Uri.encode(link))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        until("web view") { views(activity.window.decorView).any { it is WebView } }
+        val view = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(view).webViewClient.onPageFinished(view, link)
+        until("loaded") { compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
+        compose.onNodeWithText("Continue").performClick()
+        until("script") { shadowOf(view).lastEvaluatedJavascript != null }
+        (shadowOf(view).getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(page)
+        until("read") { synchronized(backend) { backend.reads.isNotEmpty() } && nav.currentDestination?.route?.startsWith("authorized/reads/podcast") == false }
+        val read = synchronized(backend) { backend.reads.values.single() }
+        assertEquals(listOf(true, link, "Harbour notes"), listOf(read.podcast, read.url, read.title))
     }
 }

@@ -92,15 +92,16 @@ class ReadsService(
     }
 
     /**
-     * The podcast import's upload (the file import in podcast mode, SyncFlowWrapper): the document goes to
+     * The podcast import's upload (the file, write, scan and link imports in podcast mode; SyncFlowWrapper for the file): the document goes to
      * POST /reads/add_podcast as the same multipart form an upload sends (app.reader.ui.fetchDocument); the answer
      * is the import's result: started, holding the read made, or denied, holding the GenFM limit the backend
-     * reports (genFmLimit); any other failure is the error (ErrorState2).
+     * reports (genFmLimit); any other failure is the error (ErrorState2). The link import sends its page's url too.
      */
-    suspend fun fetchDocument(source: app.reader.ui.DocumentSource, captureType: String): ResultState<*> {
+    suspend fun fetchDocument(source: app.reader.ui.DocumentSource, captureType: String, url: String? = null): ResultState<*> {
         val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("source", captureType)
-            .addFormDataPart("file", source.name, source.readBytes().toRequestBody(source.contentType?.toMediaTypeOrNull())).build()
-        val result = uploadApi.addPodcast(form, null)
+            .addFormDataPart("file", source.name, source.readBytes().toRequestBody(source.contentType?.toMediaTypeOrNull()))
+        if (url != null) form.addFormDataPart("url", url)
+        val result = uploadApi.addPodcast(form.build(), null)
         if (result is ApiResult.Success) return Navigation(results.TaskResultMessage(result.data.toBookModelFromRemote()))
         return genFmLimit(result)?.let { Navigation(results.TaskResultValue(it)) } ?: result.toResultState()
     }

@@ -1,7 +1,8 @@
 /*
  * The scan import that OcrStartAction launches: recognizes the text of each selected page in
  * order (each image decoded and handed to ML Kit's TextRecognizer), saves the pages' text to a
- * file in the cache directory, uploads it as an "ocr" read and ends the loading state: on success
+ * file in the cache directory, uploads it as an "ocr" read (in podcast mode as a podcast, the reads service's
+ * fetchDocument, whose denial carries the GenFM limit) and ends the loading state: on success
  * with the new read to open, else with the error's message as a toast.
  */
 package app.velnozo
@@ -23,6 +24,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import results.TaskResult
+import results.TaskResultMessage
 
 class OcrRunCoroutine(
     private val state: VelnoZoState,
@@ -41,13 +44,18 @@ class OcrRunCoroutine(
         val file = File(viewModel.fileService.getCacheDirectory(), "ocr-${System.currentTimeMillis()}.txt")
         file.writeText(text)
         val result = try {
-            viewModel.logger.sendSuspending(viewModel.tag, "addUpload-ocr") {
+            if (state.isPodcastMode) viewModel.logger.sendSuspending(viewModel.tag, "addPodcast-ocr") { (viewModel.readsService.get() as ApiErrorHandler).fetchDocument(FileSource(file), "ocr") }
+            else viewModel.logger.sendSuspending(viewModel.tag, "addUpload-ocr") {
                 fetchDocument(viewModel.readsService.get() as ApiErrorHandler, FileSource(file), "ocr")
             }
         } finally {
             file.delete()
         }
-        if (result is Navigation<*>) {
+        val imported = (result as? Navigation<*>)?.value
+        if (imported is TaskResult) {
+            // The podcast import's answer: started opens the read, denied the GenFM limit sheet (ParamCopier 0, 1).
+            viewModel.updateState(ParamCopier(imported, if (imported is TaskResultMessage) 0 else 1))
+        } else if (result is Navigation<*>) {
             viewModel.updateState { copy(isLoading = false, navigateToRead = result.value as PageContent) }
         } else if (result is ErrorState2) {
             (viewModel.toastService.get() as AppEventLogger).show(viewModel.resolveErrorMessageUseCase.resolve(result), 2131231124, ToastStyle.ERROR)
