@@ -315,7 +315,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // Home feed and authors
         on("GET", "/home/v2") { buildJsonObject { put("sections", homeSections()) } }
         // GetHomeResponseV3: the v3 page's sections (an empty state while the library is empty, recent reads, the stats
-        // carousel, shared reads of followed authors, the user's collections as a highlighted row) and a subpage of the library's reads
+        // carousel, shared reads of followed authors, the user's collections as a highlighted row, each linking to its library route) and a subpage of the library's reads
         on("GET", "/home/v3") { c ->
             buildJsonObject {
                 put("welcome_message", "${reads.size} reads in your library")
@@ -326,7 +326,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                     reads.values.filter { it.shared && it.author in follows }.forEach { r -> add(buildJsonObject { put("type", "read-from-followed-entity_v1"); put("read", readJson(r)); put("followed_entity_type", "author"); put("followed_entity_name", r.author); put("released_on_unix", r.createdAt) }) }
                     if (collections.isNotEmpty()) add(buildJsonObject {
                         put("type", "highlighted-collections-row_v1"); put("title", "Your collections")
-                        putJsonArray("items") { collections.values.forEach { col -> add(buildJsonObject { put("title", col.str("title")); put("subtitle", "${collectionReads[col.str("id")]?.size ?: 0} reads"); put("deeplink", c.server.url("/collections/${col.str("id")}").toString()); put("image_url", col.str("icon") ?: ""); put("analytics_id", col.str("id")) }) } }
+                        putJsonArray("items") { collections.values.forEach { col -> add(buildJsonObject { put("title", col.str("title")); put("subtitle", "${collectionReads[col.str("id")]?.size ?: 0} reads"); put("deeplink", "reader://libraryCollection/${col.str("id")}"); put("image_url", col.str("icon") ?: ""); put("analytics_id", col.str("id")) }) } }
                     })
                 }
                 putJsonArray("subpages") { add(buildJsonObject { put("id", "library"); put("title", "Library"); put("icon_url", ""); put("is_local_only", false) }) }
