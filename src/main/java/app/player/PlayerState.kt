@@ -98,6 +98,10 @@ data class PlayerState(
     val voice: app.content.VoiceOption? = null,
     // The read as the header's menu opens its page (HeaderActionsContent); none until a caller sets it.
     val read: app.content.Read? = null,
+    // The clip made of the read (none until one is made) and a clip share waiting: the share target's id
+    // with the clip's url (AppComponent kind 11).
+    val clip: PlayerClip? = null,
+    val pendingClipShare: Pair<String?, String>? = null,
 ) {
     // The loaded read under the names StateUpdate kinds 14-17 use, and its copies.
     val content: ContentState? get() = contentState

@@ -24,11 +24,3 @@ internal suspend fun ReadsViewModel.loadReads(it: GenFMSheetState) {
         is ApiResult.Failure -> setState { state1 -> app.bookmarks.StateUpdate(generatedReads) }
     }
 }
-
-/** The GenFM sheet's load of its read's episodes (LoadingStateUpdate kind 1 launches it): loadReads for the sheet's state. */
-class LoadReadsCoroutine(
-    private val viewModel: ReadsViewModel,
-    private val state: GenFMSheetState,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadReads(state)
-}
