@@ -3,7 +3,9 @@
  * form with three actions (the paywall, the referral sheet, closing): the low-credits view model
  * (app.credits.ReadsViewModel, which checks the credits when it starts) from the app's graph, and the
  * page drawn from its state: the credits left, the packs on sale, the error with its retry
- * (ActionHandler kind 28) and the three actions. No file holds the page's own content.
+ * (ActionHandler kind 28) and the three actions. No file holds the page's own content. A pack tapped is
+ * bought (ProductClickLambda -> PurchaseActionLambda kind 0 -> PurchaseFlowUpdate kind 16 -> purchaseFlow); a
+ * failed purchase shows its error, a bought pack its title.
  */
 package settings
 
@@ -22,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.ActionHandler
@@ -38,6 +41,7 @@ object SettingsScreens {
         val content: @Composable () -> Unit = {
             val viewModel = hiltViewModel<ReadsViewModel>()
             val state by viewModel.state.collectAsState()
+            val buy = app.credits.ProductClickLambda({ it?.invoke(viewModel) }, LocalContext.current as? android.app.Activity, 0)
             val data = state.data
             Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(data?.title ?: "Low on credits", style = MaterialTheme.typography.titleLarge)
@@ -48,7 +52,9 @@ object SettingsScreens {
                     Text(state.error, color = MaterialTheme.colorScheme.error)
                     TextButton(onClick = { ActionHandler(28)(viewModel) }) { Text("Retry") }
                 }
-                state.products.forEach { Text("${it.title}: ${it.hours} h") }
+                state.products.forEach { product -> TextButton(onClick = { buy(product) }) { Text("${product.title}: ${product.hours} h") } }
+                if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
+                state.purchasedProduct?.let { Text("Bought ${it.title}") }
                 if (data?.canUpgrade != false) Button(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }
                 OutlinedButton(onClick = onReferral, modifier = Modifier.fillMaxWidth()) { Text("Refer a friend") }
                 TextButton(onClick = onThird, modifier = Modifier.fillMaxWidth()) { Text("Close") }
