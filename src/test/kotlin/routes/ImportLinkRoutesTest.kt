@@ -2,6 +2,7 @@ package routes
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.ui.compose.ParseCallbackBridge
 import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
 import io.sentry.config.UiHelpers
 import org.junit.After
@@ -107,6 +109,10 @@ class ImportLinkRoutesTest {
     @Test
     fun sharedReadIsAddedAndOpensThePlayer() {
         val read = synchronized(backend) { backend.addRead("Shared notes", "A shared text.", "text", null).also { it.inLibrary = false } }
+        // The player connects its session to the player service, which this test does not run (PlayerRoutesTest does):
+        // bound here, the service hands no binder and the controller stays unconnected.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
         nav.navigate("authorized/addSharedRead/owner7/${read.id}")
         idleUntil { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
         assertTrue(read.inLibrary)
