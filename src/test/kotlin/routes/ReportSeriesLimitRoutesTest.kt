@@ -3,14 +3,12 @@ package routes
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,18 +47,13 @@ class ReportSeriesLimitRoutesTest {
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
-        val texts = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
-        throw AssertionError("$what: ${nav.currentDestination?.route} $texts")
-    }
+    private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
     // J30: the technical-issue page lists the backend's report links (no read) and opens the one picked in the browser.
     @Test fun technicalIssuePageOpensAReportLink() {
         synchronized(backend) { backend.reportLinks += buildJsonObject { put("title", "Playback problem"); put("url", "https://example.org/report"); put("icon_url", "") } }
         nav.navigate("authorized/report-technical-issue")
-        until("links") { shows("Report a technical issue") && shows("Playback problem") }
+        until("links") { compose.shows("Report a technical issue") && compose.shows("Playback problem") }
         compose.onNodeWithText("Playback problem").performClick()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertEquals("https://example.org/report", started.last().dataString)
@@ -76,17 +69,17 @@ class ReportSeriesLimitRoutesTest {
             }
         }
         nav.navigate("authorized/followedSeries")
-        until("series") { shows("Followed series") && shows("Atlas") && shows("Tides") }
-        assertFalse(shows("Notes"))
+        until("series") { compose.shows("Followed series") && compose.shows("Atlas") && compose.shows("Tides") }
+        assertFalse(compose.shows("Notes"))
     }
 
     // J22: past the backend's GenFM limit, the read sheet's "Create podcast" opens the GenFM limit sheet with the backend's answer.
     @Test fun genFmLimitOpensTheLimitSheet() {
         val read = synchronized(backend) { backend.genFmLimit = 0; backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
         nav.navigate(UiHelpers.readSheetRoute(read.id))
-        until("sheet") { shows("Create podcast") }
+        until("sheet") { compose.shows("Create podcast") }
         compose.onNodeWithText("Create podcast").performClick()
-        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("GenFM limit of 0 podcasts reached") && shows("Limit: 0") }
+        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("GenFM limit of 0 podcasts reached") && compose.shows("Limit: 0") }
         assertFalse(synchronized(backend) { backend.reads.values.any { it.podcast } })
     }
 
@@ -98,9 +91,9 @@ class ReportSeriesLimitRoutesTest {
         nav.navigate("authorized/reads/podcast/file")
         until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        until("file") { shows("notes.txt") }
+        until("file") { compose.shows("notes.txt") }
         compose.onNodeWithText("Start listening").performClick()
-        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && shows("Limit: 0") }
+        until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("Limit: 0") }
     }
 
     // J22: a link imported as a podcast goes to add_podcast with its link and makes a podcast of the page.

@@ -1,10 +1,5 @@
 package routes
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,29 +32,24 @@ class SheetsLicencesRoutesTest {
 
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
-        val texts = compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
-        throw AssertionError("$what: ${nav.currentDestination?.route} $texts")
-    }
+    private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
     // J34: settings' Licences entry opens the licences page, which lists the bundled libraries (sorted by name) and
     // opens a library's licence text.
     @Test fun licencesListLibrariesAndOpenTheirText() {
         nav.navigate("authorized/settings")
-        until("settings") { shows("Licences") }
+        until("settings") { compose.shows("Licences") }
         compose.onNodeWithText("Licences").performClick()
-        until("list") { shows("AboutLibraries Core Library") && shows("12.2.4") }
+        until("list") { compose.shows("AboutLibraries Core Library") && compose.shows("12.2.4") }
         compose.onNodeWithText("AboutLibraries Core Library").performClick()
-        until("licence text") { shows("TERMS AND CONDITIONS FOR USE") }
+        until("licence text") { compose.shows("TERMS AND CONDITIONS FOR USE") }
     }
 
     // J22: a read's GenFM sheet has the backend make its podcast, then opens the reads list.
     @Test fun readSheetMakesAPodcast() {
         val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
         nav.navigate(UiHelpers.readSheetRoute(read.id))
-        until("sheet") { shows("Create podcast") }
+        until("sheet") { compose.shows("Create podcast") }
         compose.onNodeWithText("Create podcast").performClick()
         until("podcast made") { synchronized(backend) { backend.reads.values.any { it.podcast && it.title == "Tides" } } }
         until("reads list") { visited.any { it.startsWith("authorized/reads?") } }

@@ -3,6 +3,12 @@ package routes
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import okhttp3.mockwebserver.MockWebServer
@@ -20,4 +26,14 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
     val cm = app.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     return server
+}
+
+/** Whether [text] is drawn, as the whole or a part of a node's text. */
+fun ComposeTestRule.shows(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+/** Advances the compose clock and the main looper until [check] holds; else fails with the [route] and the screen's texts. */
+fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boolean) {
+    repeat(200) { mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+    val texts = onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
+    throw AssertionError("$what: ${route()} $texts")
 }
