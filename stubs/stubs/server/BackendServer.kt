@@ -389,6 +389,15 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             add(buildJsonObject { put("type", "home-spacer_v1"); put("height", 16) })
             add(buildJsonObject { put("type", "reads-carousel_v1"); put("title", "Your library"); put("reads", list(saved.map(::readWire))) })
         }
+        // Shared reads of followed authors as a reads row; the collections as a carousel; the ways to add a read as an
+        // action list (HomeActionList2: no serial name, so its class name is its type)
+        val followed = reads.values.filter { it.shared && it.author in follows }
+        if (followed.isNotEmpty()) add(buildJsonObject { put("type", "home-reads-row_v1"); put("title", "From authors you follow"); put("deeplink", "reader://explore"); put("reads", list(followed.map(::readWire))) })
+        if (collections.isNotEmpty()) add(buildJsonObject { put("type", "collections-carousel_v2"); put("title", "Collections"); put("deeplink", "reader://library"); put("collections", list(collections.keys.map(::collectionJson))) })
+        add(buildJsonObject {
+            put("type", "app.model.response.HomeActionList2"); put("title", "Add a read")
+            putJsonArray("items") { listOf("Write or paste text" to "import/text", "Explore" to "explore").forEach { (t, d) -> add(buildJsonObject { put("title", t); put("icon_url", ""); put("deeplink", "reader://$d") }) } }
+        })
     }
     private fun BackendState.search(query: String, cursor: String? = null, size: Int? = null) =
         page(reads.values.filter { it.shared && (it.title.contains(query, true) || it.text.contains(query, true)) }.map { buildJsonObject { put("type", "global_read_v1"); put("read", readWire(it)) } }, cursor, size) { items, more, next ->

@@ -4,8 +4,9 @@
  * read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), since the home
  * route (app.navigation.NavRouteBuilder) hands no read route in: its fifth click, which
  * NavigationHost names onNavigateToRead, is the collection opener (ScopedCallback kind 5). The
- * subpages' paged items are listed below the sections. The import-options, voice, followed-series
- * and settings clicks are shown used by no file here.
+ * subpages' paged items are listed below the sections. The import-options, voice and followed-series
+ * clicks go to the v2 feed's sections (get started, voices, followed series); the settings click is
+ * shown used by no file here.
  */
 package home
 
@@ -57,6 +58,9 @@ fun HomeBody(
             sharedTransitionScope,
             animatedContentScope,
             subpagePagingItems,
+            onNavigateToVoice,
+            onShowImportOptions,
+            onNavigateToFollowedSeries,
         )
     }
 }

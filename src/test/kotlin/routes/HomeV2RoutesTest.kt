@@ -1,0 +1,41 @@
+package routes
+
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.elevenlabs.readerapp.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendState
+
+@RunWith(RobolectricTestRunner::class)
+class HomeV2RoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // J12: signed in with is_android_home_v3_enabled off (the default), home draws the stand-in's v2 rows (a reads
+    // carousel, a followed authors' reads row, a collections carousel, an action list); a read click opens its details.
+    @Test fun homeV2DrawsItsRowsAndOpensARead() {
+        val state = BackendState()
+        val server = signedInOn(state, "h2")
+        state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann" }; state.follows += "Ann"
+        state.addCollection("Bedtime", emptyList())
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("no v2 rows", route) { listOf("Your library", "From authors you follow", "Bedtime", "Write or paste text").all(compose::shows) }
+            compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
+            compose.until("read not opened", route) { route() == "authorized/read/{id}" }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+}
