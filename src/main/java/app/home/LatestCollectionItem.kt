@@ -6,11 +6,13 @@
  * title, then its collections), an action list's actions (kind 0 the v3 action card), the rest as a
  * titled list of their entries. Nothing in the code shows the announcement cards' container
  * (app.settings.ButtonLambda draws only their insides), so announcements are their title over their
- * subtitle. Clicks: a read goes to onNavigateToRead (its id), a collection to onNavigateToCollection
- * (its id), a deeplink (a row's title, an action, a tip, a carousel item, an announcement) to
+ * subtitle, a single highlight its headline over the read's title. Clicks: a read goes to
+ * onNavigateToRead (its id), a collection to onNavigateToCollection (its id), a deeplink (a row's
+ * title, an action, a tip, a carousel item, an announcement) to
  * onNavigateToDeeplink, a voice to onNavigateToVoice (its id), an author to onNavigateToAuthorProfile
  * (its profile id), the get-started card to onShowImportOptions, the followed series to
- * onNavigateToFollowedSeries. Recent reads are the page's recent items (none: nothing drawn).
+ * onNavigateToFollowedSeries; the announcements' and the single highlight's clicks are the first
+ * commit's TextFieldAction (kinds 0-3). Recent reads are the page's recent items (none: nothing drawn).
  */
 package app.home
 
@@ -110,21 +112,21 @@ class LatestCollectionItem(
             is ReadsCarouselSection -> ReadRows.section(section.title, null, section.reads, open)
             is HomeFeedReadCarousel -> ReadRows.section(section.title, null, section.reads, open)
             is RecentReadsSection -> if (state.recentItems.isNotEmpty()) ReadRows.section(section.title, null, state.recentItems, open)
-            is ReadHighlightSingle -> ReadRows.section(section.highlight.headline, null, listOf(section.highlight.read), open)
+            is ReadHighlightSingle -> titled(section.highlight.headline, section.highlight.read.title, onClick = { TextFieldAction(onNavigateToRead, section, 1).invoke() })
             is ReadHighlightMultiple -> ReadRows.section(section.highlight.headline, section.highlight.label, section.highlight.reads, open)
             is VoicesCarousel -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 Text(section.title, Modifier.padding(horizontal = 16.dp))
                 Text(section.subtitle, Modifier.padding(horizontal = 16.dp))
                 section.voices.forEach { voice -> Text(voice.name, row.clickable { open(voice) }) }
             }
-            is VoicesAnnouncementSection -> titled(section.title, section.subtitle) { open(section.voice) }
+            is VoicesAnnouncementSection -> titled(section.title, section.subtitle, onClick = { TextFieldAction(onNavigateToVoice, section, 2).invoke() })
             is AuthorsRow -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 Text(section.data.title, Modifier.padding(horizontal = 16.dp))
                 Text(section.data.subtitle, Modifier.padding(horizontal = 16.dp))
                 section.data.authors.filterIsInstance<AuthorItem>().forEach { author -> Text(author.name, row.clickable { open(author) }) }
             }
-            is AnnouncementSection -> titled(section.title, section.subtitle) { onNavigateToDeeplink(section.deeplink) }
-            is AnnouncementBanner -> titled(section.title, section.subtitle) { section.deeplink?.let(onNavigateToDeeplink) }
+            is AnnouncementSection -> titled(section.title, section.subtitle, onClick = { TextFieldAction(onNavigateToDeeplink, section, 0).invoke() })
+            is AnnouncementBanner -> titled(section.title, section.subtitle, onClick = { TextFieldAction(section, onNavigateToDeeplink).invoke() })
             is HomeCarouselSection -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 section.items.forEach { item -> Text(item.title, row.clickable { onNavigateToDeeplink(item.deeplink) }) }
             }

@@ -31,22 +31,22 @@ public final class TextFieldAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String deeplink = ((AnnouncementSection) this.source).deeplink;
+                String deeplink = ((AnnouncementSection) this.source).getDeeplink();
                 this.sink.invoke(deeplink);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String chapterId = ((ReadHighlightSingle) this.source).highlight.chapter.id;
+                String chapterId = ((ReadHighlightSingle) this.source).getHighlight().getRead().id;
                 this.sink.invoke(chapterId);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String voiceId = ((VoicesAnnouncementSection) this.source).voice.id;
+                String voiceId = ((VoicesAnnouncementSection) this.source).getVoice().getId();
                 this.sink.invoke(voiceId);
                 return Unit.INSTANCE;
             }
             default: {
-                String deeplink = ((AnnouncementBanner) this.source).deeplink;
+                String deeplink = ((AnnouncementBanner) this.source).getDeeplink();
                 if (deeplink != null) {
                     this.sink.invoke(deeplink);
                 }
