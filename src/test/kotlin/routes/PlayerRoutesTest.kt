@@ -11,7 +11,16 @@ import androidx.work.WorkManager
 import androidx.work.impl.utils.SynchronousExecutor
 import app.ServiceProviders
 import app.bookmarks.StateUpdate
+import androidx.media3.common.Player
 import app.pipeline.CharacterPositionEmitter
+import app.pipeline.PositionReporter
+import app.sync.NetworkComponents
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
@@ -50,7 +59,7 @@ class PlayerRoutesTest {
         server = signedInOn(state, "ply")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
-        WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -61,6 +70,22 @@ class PlayerRoutesTest {
     private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
         throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)
     }
+    private fun playerService(): Pair<BackgroundPlayerService, MediaSession> {
+        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+        val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
+        service.player = ServiceProviders(graph).playerProvider.get()
+        service.logger = graph.logger.get() as AnalyticsLogger
+        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
+        service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
+        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+        return service to session
+    }
+    // Waits while the (Robolectric) clock runs on, which plays the player's media.
+    private fun clockUntil(what: String, player: Player, check: () -> Boolean) {
+        repeat(300) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); if (check()) return; Thread.sleep(10) }
+        throw AssertionError("$what: state ${player.playbackState}, ${player.playerError}, at ${player.currentPosition} of ${player.duration}")
+    }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
 
     // J23: the read's paragraphs show; play and speed reach the service's player; the reported character
@@ -69,13 +94,7 @@ class PlayerRoutesTest {
         state.voiceJson("rachel"); state.voiceJson("adam")
         val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter."
         val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
-        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-        val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
-        service.player = ServiceProviders(graph).playerProvider.get()
-        service.logger = graph.logger.get() as AnalyticsLogger
-        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
-        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
-        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+        val (service, session) = playerService()
 
         nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
         until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
@@ -97,5 +116,40 @@ class PlayerRoutesTest {
         vm.queueStateUpdate(StateUpdate(14, vm, "adam"))
         until("voice not changed") { vm.state.value.voiceUsed?.id == "adam" && service.player.playWhenReady }
         session.release()
+    }
+
+    // J23: the read's audio streams from the stand-in into the service's ExoPlayer: played, its position runs on
+    // with the clock; paused, it holds; seeked to the third chapter's first character (the stream's timings), the
+    // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter.
+    @Test fun playsPausesAndSeeksTheStreamedAudio() {
+        state.voiceJson("rachel")
+        val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter."
+        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
+        val (service, session) = playerService()
+        val player = service.player
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until("voice not applied") { vm.state.value.voiceUsed?.id == "rachel" }
+
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+        val start = player.currentPosition
+        clockUntil("position not advancing", player) { player.currentPosition >= start + 1000 }
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+        val paused = player.currentPosition
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(paused, player.currentPosition)
+
+        val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("The third")]
+        vm.seekTo(third)
+        clockUntil("not seeked", player) { player.currentPosition == third }
+        val reporting = CoroutineScope(Dispatchers.Default).launch {
+            channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
+        }
+        highlighted("The third chapter.")
+        reporting.cancel(); session.release()
     }
 }

@@ -21,10 +21,11 @@ val SessionReplayRecorder.sessionStateFlow: MutableStateFlow<Boolean>
 /** The stats message interval of the streaming role (ms). */
 const val STATS_INTERVAL_MS = 1000L
 
-/** Logs the streaming role's stats once per interval until the final chunk arrived, emitting each interval waited. */
+/** Logs the streaming role's stats once per interval until the final chunk arrived, emitting each interval waited for it. */
 fun SessionReplayRecorder.sendStatsMessages(): Flow<Long> = flow {
     while (!sessionStateFlow.value) {
         delay(STATS_INTERVAL_MS)
+        if (sessionStateFlow.value) break
         logger.logInfo("WssStreamingSession", "stats / queued chunks: ${(queue as? Queue<*>)?.size ?: 0}")
         emit(STATS_INTERVAL_MS)
     }
