@@ -32,6 +32,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
@@ -91,6 +92,8 @@ class StreamingDataSource(private val factory: Factory) : BaseDataSource(true) {
                 } catch (e: Exception) {
                     session.streamFailedException = e
                     bytes.completeExceptionally(e)
+                    // The stream is over: the role's own job (its completion timeout) ends with it.
+                    (session.lock as CoroutineScope).cancel()
                 }
             }
         }
