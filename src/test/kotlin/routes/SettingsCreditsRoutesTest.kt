@@ -6,10 +6,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +50,11 @@ class SettingsCreditsRoutesTest {
     private fun shows(matcher: SemanticsMatcher) = try {
         compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: ComposeTimeoutException) { throw AssertionError(compose.onRoot().printToString(), e) }
+
+    private fun pack() = buildJsonObject {
+        put("id", "pack_1"); put("title", "One hour"); put("credits", 3600); put("hours", 1); put("hoursBeforeDiscount", JsonNull); put("description", ""); put("creditsTier", "small")
+    }
+    private fun leftLoading() = compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
 
     @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown() }
 
@@ -95,5 +103,18 @@ class SettingsCreditsRoutesTest {
     @Test fun genFmSettingsListLanguages() {
         open("authorized/settings/genfm")
         shows(hasText("English"))
+    }
+
+    // J32: the low-credits sheet shows the backend's paywall; the store (unpaid) prices none of its packs, so the
+    // sheet leaves loading with no pack to buy, and nothing is bought.
+    @Test fun lowCreditsSheetOffersNoUnpricedPack() {
+        backend.credit("Pack", 1)
+        backend.products += pack()
+        open("authorized/creditsLow")
+        shows(hasText("Out of credits"))
+        shows(hasText("60 credits left"))
+        leftLoading()
+        compose.onAllNodes(hasText("One hour", substring = true)).assertCountEquals(0)
+        assertEquals(1, backend.credits.size)
     }
 }

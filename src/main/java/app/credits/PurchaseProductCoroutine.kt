@@ -20,7 +20,7 @@ suspend fun purchaseProduct(viewModel: PurchaseHoursViewModel, product: Product,
         }
         is Navigation<*> -> {
             when (navigationResult.destination) {
-                HomeDestination -> viewModel.queueStateUpdate(SingleContinuation(5))
+                HomeDestination -> viewModel.queueStateUpdate { copy(isLoadingPurchase = false) }
                 is CodeDestination -> {
                     viewModel.queueStateUpdate(ProductPurchaseUpdate(product, 1))
                     viewModel.analytics.track(PaymentActivatedCreditPack(product.id, PurchaseOrigin.AccountPage))

@@ -36,7 +36,7 @@ import app.ui.compose.ViewModelLaunchAction
 class SingleContinuation(val kind: Int) : (Any?) -> Any? { constructor(repository: BookmarkRepository) : this(16)
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> (p1 as HoursLowState).copy(isLoading = false)
+            0 -> (p1 as HoursLowState).copy(isLoading = false, isLoadingPurchase = false)
 
             1 -> {
                 (p1 as AddSharedReadViewModel).queueStateUpdate(

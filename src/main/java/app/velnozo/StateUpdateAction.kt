@@ -6,7 +6,8 @@
  * settings page's restore/delete step done (its loading flag off), 19 the loaded subscription paywall (ScreenData) into PaywallState, its first
  * option selected; 2 a failed and 3 a loaded intro (Intro) into the intro screen's IntroState; 11 the
  * loaded v2 home feed (HomeSections) into HomeState; 22 the read shared on the backend (ReadShareResult)
- * into the read-share dialog's ReadLinkShareState.
+ * into the read-share dialog's ReadLinkShareState; 14 the low-credits sheet's paywall (CreditsPaywall, its packs
+ * priced by the store) into HoursLowState.
  * Callers also name it app.updates.NavigationUpdate, app.updates.ResultStateUpdate and updates.ResultUpdateLambda.
  */
 package app.velnozo
@@ -44,6 +45,10 @@ class StateUpdateAction(private val result: ResultState<*>, private val kind: In
         13 -> (value as app.content.CreditHistory).let { page ->
             val state = p1 as app.credits.CreditsHistoryState
             state.copy(isLoadingMore = false, items = state.items + page.items, hasMore = page.hasMore ?: false, lastSortId = page.lastSortId)
+        }
+        // The low-credits sheet's paywall (ReadsViewModel.checkCreditsCoroutine): its packs are the ones the store priced.
+        14 -> (value as app.content.CreditsPaywall).let {
+            (p1 as app.credits.HoursLowState).copy(isLoading = false, data = it, products = it.products.filterIsInstance<app.content.Product>())
         }
         // The credit packs on sale (PurchaseHoursViewModel's load).
         15 -> (value as app.content.OneTimeProductsPage).let {
