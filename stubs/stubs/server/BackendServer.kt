@@ -56,7 +56,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // Reads
         on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) MockResponse().setResponseCode(400)
             .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
-        on("POST", "/reads/add_podcast") { genFmRefusal() ?: addRead(upload(it), it).also { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.podcast = true } }
+        on("POST", "/reads/add_podcast") { genFmRefusal() ?: addRead(upload(it), it).let { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.also { it.podcast = true }.let(::readJson) } }
         on("POST", "/reads/{id}/make_podcast") { c -> genFmRefusal() ?: read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
         on("GET", "/reads/changes") { c ->
             val after = c.q("last_sort_id")?.toLongOrNull() ?: 0
@@ -295,7 +295,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("POST", "/user/send-password-reset-email") { c -> emails += c.json; Unit }
         on("DELETE", "/user/delete") { clear() }
-        on("GET", "/account") { buildJsonObject { put("sections", JsonArray(emptyList())) } }
+        on("GET", "/account") { buildJsonObject { put("sections", list(accountSections)) } }
 
         // Customer, credits and paywalls: the products on sale are the state's; the store (billing) answers unpaid
         on("GET", "/customer") { customer() }

@@ -58,6 +58,10 @@ class BackendState {
     var genFmLimit = Int.MAX_VALUE
     /** The report links offered without a read (the technical-issue page's), as a test puts them in: title, url, icon_url. */
     val reportLinks = ArrayList<JsonObject>()
+    /** The account page's sections (the settings page's; each with its "type", e.g. helpful-resources_v1), as a test puts them in. */
+    val accountSections = ArrayList<JsonObject>()
+    /** Whether the GenFM podcasts are made: while false, a podcast read is answered as still being made ("creating"). */
+    var genFmReady = true
     val searchClicks = ArrayList<JsonObject>()
     /** Pages this server serves at their own path (a link import fetches them). */
     val pages = HashMap<String, String>()
@@ -117,7 +121,7 @@ class BackendState {
         put("last_listened_char_offset", r.offset); put("added_at_unix", r.addedAt); put("source", r.source)
         put("can_edit", true); put("can_delete", true); put("is_archived", r.archived)
         put("text_checksum", r.text.hashCode().toUInt().toString(16)); put("in_user_library", r.inLibrary)
-        put("creation_status", "finished"); put("creation_progress", 1.0); put("url", r.url); put("title", r.title)
+        put("creation_status", if (r.podcast && !genFmReady) "creating" else "finished"); put("creation_progress", 1.0); put("url", r.url); put("title", r.title)
         put("author", r.author); put("language", r.language); put("content_type", if (r.podcast) "podcast" else "read")
         put("voice_id", r.voiceId); put("rating", r.rating); put("last_used_voice_id", r.voiceId)
         put("marked_as_unread", r.unread); put("completed_at_unix", r.completedAt); put("from_user_import", true)

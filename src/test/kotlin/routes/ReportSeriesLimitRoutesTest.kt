@@ -1,6 +1,13 @@
 package routes
 
 import android.app.Activity
+import android.content.ComponentName
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.player.BackgroundPlayerService
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.putJsonArray
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -45,7 +52,7 @@ class ReportSeriesLimitRoutesTest {
     }
     private val nav get() = activity.navigationDispatcherProvider.navController!!
 
-    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+    @After fun stop() { FirebaseAuth.getInstance().signOut(); server.shutdown(); System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
@@ -57,6 +64,39 @@ class ReportSeriesLimitRoutesTest {
         compose.onNodeWithText("Playback problem").performClick()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertEquals("https://example.org/report", started.last().dataString)
+    }
+
+    // J30: a settings help link that is the report page's deep link opens the technical-issue page in the app.
+    @Test fun settingsHelpLinkOpensTheTechnicalIssuePage() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("report${System.nanoTime()}@example.com", "secret-report")
+        synchronized(backend) {
+            backend.accountSections += buildJsonObject {
+                put("type", "helpful-resources_v1"); put("title", "Helpful resources")
+                putJsonArray("items") { addJsonObject { put("title", "Technical issue"); put("url", UiHelpers.deepLinkUri("report-technical-issue")) } }
+            }
+        }
+        nav.navigate("authorized/settings")
+        until("help link") { compose.shows("Technical issue") }
+        compose.onNodeWithText("Technical issue").performSemanticsAction(SemanticsActions.OnClick)
+        until("report page") { nav.currentDestination?.route == "authorized/report-technical-issue" && compose.shows("Report a technical issue") }
+    }
+
+    // J22: a podcast imported from a file waits on the GenFM loading page while the backend makes it, then opens at its player.
+    @Test fun podcastImportWaitsOnTheLoadingPage() {
+        synchronized(backend) { backend.genFmReady = false }
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/tides.txt")
+        shadowOf(app.contentResolver).registerInputStream(uri, "Tides\nThe sea rose twice a day.".byteInputStream())
+        nav.navigate("authorized/reads/podcast/file")
+        until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        until("file") { compose.shows("tides.txt") }
+        compose.onNodeWithText("Start listening").performClick()
+        until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
+        synchronized(backend) { backend.genFmReady = true }
+        Thread.sleep(10_000) // the page asks again 10 s after its last ask (a delay on the default dispatcher: real time)
+        until("player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        assertEquals(synchronized(backend) { backend.reads.values.single { it.podcast }.id }, nav.currentBackStackEntry?.arguments?.getString("id"))
     }
 
     // J16: the followed series page lists the series among the backend's collections (synced), and no other collection.

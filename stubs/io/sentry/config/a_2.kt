@@ -145,17 +145,22 @@ object a_2 {
         androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(durationMillis)) + transition
 
     @JvmStatic fun f0(email: String, encode: Boolean): String = UiHelpers.verifyEmailRoute(email, encode)
-    // l = a collection's route (BookmarkShareHandler kind 0, the publisher page's onCollectionClick).
-    @JvmStatic fun l(id: String): String = "authorized/collection/$id" // AppNavGraph's collectionRoute (out of the build)
+    // l = the GenFM loading route of a read: BookmarkShareHandler kind 0 is the player's onNavigateToGenFMLoading
+    // (readId, popCurrent), the 8th callback RouteComposableBuilder kind 0 hands CollectionsApi.showMainNavigation.
+    @JvmStatic fun l(id: String): String = UiHelpers.genFmLoadingRoute(id)
 
     // Route builders as app.navigation.NavActionHandler calls them (which route each is is a reading of
     // the callers, not shown by them): w = a read's page (the player's onReadClick), k = its player (the
     // creation flows' kind, which pops up to "authorized"), u = the read's sheet (paired with w on list
-    // items), v = the player of a read's metadata (after creating it), x = the import-link route.
+    // items), v = where a read's metadata opens after creating it: its player, or its GenFM loading page
+    // while the backend is still making it (the rule of the player's own load, app/player/LoadCoroutine.kt,
+    // out of the build, which sends such a read there: ViewAction kind 20), x = the import-link route.
     @JvmStatic fun w(id: String): String = UiHelpers.readRoute(id)
     @JvmStatic fun k(id: String): String = UiHelpers.playerRoute(id)
     @JvmStatic fun u(id: String): String = UiHelpers.readSheetRoute(id)
-    @JvmStatic fun v(read: app.content.ReadMeta): String = UiHelpers.playerRoute(read.readId)
+    @JvmStatic fun v(read: app.content.ReadMeta): String =
+        if (read.creationStatus != null && read.creationStatus != app.content.DownloadStatus.Finished) UiHelpers.genFmLoadingRoute(read.readId)
+        else UiHelpers.playerRoute(read.readId)
     @JvmStatic fun x(url: String, fromRecents: Boolean): String = UiHelpers.importLinkRoute(url, fromRecents)
     // d: the app's explore list of collections (app.onboarding.ReadListContent), merged in: its title,
     // subtitle and collections; a click hands the collection on.

@@ -4,6 +4,10 @@
  * (app.ui.compose.ImportLinkScreen; a reached limit goes where NavigationCallback's limit kinds send
  * it); the shared read is app.sharing.CursorUtil.addSharedRead, which opens the player once the read
  * is added (ReadEventHandler 4). The podcast file is the file import (ImportFileScreen) in podcast mode.
+ * A read made that the backend is still making opens at its GenFM loading page (io.sentry.config.a_2.v, the
+ * route of io.sentry.config.UiHelpers.genFmLoadingRoute): GenFmLoadingRoute draws PlayerScreens.GenFmLoadingScreen,
+ * which asks for the read every 10 s and, once it is ready, opens its player in the page's place (ReadEventHandler
+ * 4); its way back goes to the library (ReadEventHandler 0).
  */
 package app.navigation
 
@@ -14,6 +18,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.sharing.CursorUtil
 import app.ui.compose.ImportLinkScreen
+import app.ui.compose.PlayerScreens
 
 @Composable
 fun ImportExtraRoute(navController: NavHostController, kind: Int, entry: NavBackStackEntry) {
@@ -28,4 +33,13 @@ fun ImportExtraRoute(navController: NavHostController, kind: Int, entry: NavBack
             ReadEventHandler(navController, 4), { navController.navigateUp() }, null, currentComposer, 0,
         )
     }
+}
+
+@Composable
+fun GenFmLoadingRoute(navController: NavHostController, entry: NavBackStackEntry) {
+    PlayerScreens.GenFmLoadingScreen(
+        entry.arguments?.getString("readId"),
+        { readId -> ReadEventHandler(navController, 4).invoke(readId) },
+        { ReadEventHandler(navController, 0).invoke(null) },
+    )
 }

@@ -35,6 +35,7 @@ import app.ui.common.CallbackItemContent
 import app.ui.common.StateItemContent
 import app.ui.compose.GenFMLoadingViewModel
 import app.ui.compose.GenFmLoadingState
+import app.ui.compose.ViewModelLaunchAction
 import app.ui.compose.isBlankChar
 import app.ui.widgets.ItemKeyLambda
 import app.ui.widgets.SwipeActionState
@@ -206,7 +207,8 @@ class ScreenContentLambda(
                     null,
                     CreationStatus.Pending,
                     CreationStatus.Creating -> emptyContent.copy(description = "")
-                    CreationStatus.Finished -> emptyContent.copy(showRefresh = false, description = "")
+                    // Made: the read is loaded, then opened at its player (ViewModelLaunchAction kind 1, GenFmLoadTask).
+                    CreationStatus.Finished -> ViewModelLaunchAction(viewModel, 1).invoke(emptyContent.copy(showRefresh = false, description = ""))
                     CreationStatus.Failed -> emptyContent.copy(description = stringProvider.getString(2131821158))
                 }
             }

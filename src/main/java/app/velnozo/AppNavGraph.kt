@@ -32,6 +32,7 @@ import app.navigation.ComposeGenFmSection
 import app.navigation.EnterTransitionRoutes
 import app.navigation.ExitTransitionRoutes
 import app.navigation.ExtraRouteContent
+import app.navigation.GenFmLoadingRoute
 import app.navigation.NavContentBuilder
 import app.navigation.NavRouteBuilder
 import app.navigation.addToCollectionRoute
@@ -465,6 +466,11 @@ class AppNavGraph(
                 deepLinks = listOf(navDeepLink { uriPattern = UiHelpers.deepLinkUri("genfmImport") }),
             ) {
                 RouteContent(navController, 3, it)
+            }
+
+            // The GenFM loading page of a read the backend is still making (no file of the first commit names its path).
+            composable(route = UiHelpers.genFmLoadingRoute("{readId}")) {
+                GenFmLoadingRoute(navController, it)
             }
 
             composable(

@@ -256,7 +256,8 @@ fun SettingsScreen(
         onNavigateToGetMoreCredits = onNavigateToGetMoreCredits,
         onNavigateToPaywall = onNavigateToPaywall,
         onNavigateToFriendReferral = onNavigateToFriendReferral,
-        onGoBack = onGoBack
+        onGoBack = onGoBack,
+        onNavigateToLink = onNavigateToLink,
     )
 
     if (state.showSignOutWarningSheet) {
@@ -282,6 +283,7 @@ fun SettingsScaffold(
     onNavigateToDeleteAccount: () -> Unit,
     onNavigateToExplorePreferences: () -> Unit,
     onGoBack: () -> Unit,
+    onNavigateToLink: (String) -> Unit,
 ) {
     Scaffold { padding: PaddingValues ->
         Column(
@@ -300,7 +302,7 @@ fun SettingsScaffold(
                 onNavigateLicenses,
                 onNavigateDev
             )
-            if (state.user != null) FeatureList(state.resources)
+            if (state.user != null) FeatureList(state.resources, onNavigateToLink)
         }
     }
 }
@@ -370,9 +372,10 @@ fun LoadingOverlay(isLoading: Boolean, iconRes: Int? = null) {
     }
 }
 
+// The links open through the route's onNavigateToLink (the app's own deep links in the app, other links in the
+// browser); the lowered caller (SettingsComponentsCalls) passes none and opens them in the browser.
 @Composable
-fun FeatureList(resources: HelpfulResources) {
-    val uriHandler = LocalUriHandler.current
+fun FeatureList(resources: HelpfulResources, onNavigateToLink: (String) -> Unit = LocalUriHandler.current::openUri) {
     Column {
         Text(
             text = resources.title,
@@ -388,7 +391,7 @@ fun FeatureList(resources: HelpfulResources) {
             ListEntry(
                 title = link.title,
                 trailingIcon = 2131230806,
-                onClick = { uriHandler.openUri(link.url) },
+                onClick = { onNavigateToLink(link.url) },
                 modifier = Modifier.padding(horizontal = AppTheme.sizing.screenPadding)
             )
         }

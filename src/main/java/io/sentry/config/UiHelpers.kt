@@ -19,6 +19,9 @@ object UiHelpers {
 
     fun publisherRoute(id: String) = "authorized/publisher/$id"
 
+    /** The GenFM loading page of a read the backend is still making (PlayerScreens.GenFmLoadingScreen). */
+    fun genFmLoadingRoute(readId: String) = "authorized/genfm-loading/$readId"
+
     @JvmStatic
     fun paywallRoute(productsSource: String, analyticsSource: String) =
         "authorized/paywall/$productsSource/$analyticsSource"
