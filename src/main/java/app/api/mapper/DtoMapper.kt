@@ -115,8 +115,11 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                 val builder = e as JsonBuilder
                 // Home sections (a sealed type in the models) decode through the sealed section serializer
                 // wherever a list of them names no serializer of its own (the v3 home response).
+                // The account page's sections (GET /account) decode by their type through the sealed serializer the
+                // first commit builds for them (GetAccountResponseSectionCompanion).
                 builder.serializersModule = PolymorphicJson.serializersModule + SerializersModule {
                     polymorphicDefaultDeserializer(app.model.response.HomeSection::class) { HomeSectionFromTree }
+                    polymorphicDefaultDeserializer(app.model.response.GetAccountResponse.Section::class) { app.model.response.GetAccountResponseSectionCompanion.serializer() }
                 }
                 builder.classDiscriminator = "type"
                 builder.ignoreUnknownKeys = true

@@ -3,8 +3,9 @@
  * the loading sequence (how long it stays, its text; null: none shown) that CycleValueJob steps
  * through; StartGenFmJob hands the read id to the view model, whose state flow then loads the read;
  * NavigateBackEffect and NavigateToPlayerEffect leave the screen when the state asks for it;
- * GenFmEventHandler turns the screen's events into state: a retry clears the error and asks to
- * load again.
+ * GenFmEventHandler turns the screen's events into state: a retry clears the error and lets the read be
+ * loaded again (retryLoading is the load-started mark ViewModelLaunchAction kind 1 sets and checks; the page's
+ * next ask for the read starts the load once the read is made).
  */
 package app.ui.compose
 
@@ -49,7 +50,7 @@ internal class GenFmEventHandler(private val viewModel: GenFMLoadingViewModel, p
     override fun invoke(event: Any) {
         when (kind) {
             0 -> when (event) {
-                GenFmLoadingEvent.Retry -> viewModel.update { it.copy(error = "", retryLoading = true) }
+                GenFmLoadingEvent.Retry -> viewModel.update { it.copy(error = "", retryLoading = false) }
                 else -> throw IllegalArgumentException("GenFmEventHandler: unknown event $event")
             }
             else -> throw IllegalStateException("GenFmEventHandler: unknown kind $kind")
