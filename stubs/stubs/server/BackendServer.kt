@@ -192,7 +192,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("DELETE", "/user-collections/{collection_id}/reads/{read_id}") { c -> collectionReads[c.p["collection_id"]]?.remove(c.p["read_id"]).takeIf { it == true }?.let { } }
         on("DELETE", "/user-collections/{collection_id}") { c -> collections.remove(c.p["collection_id"])?.let { collectionReads.remove(c.p["collection_id"]); Unit } }
-        on("GET", "/collections") { buildJsonObject { put("collections", list(collections.keys.map(::collectionJson))) } }
+        // The user's collections: an explore collection only while it is in the library (subscribed: POST /collections/{id})
+        on("GET", "/collections") { buildJsonObject { put("collections", list(collections.filterValues { it["in_user_library"] != JsonPrimitive(false) }.keys.map(::collectionJson))) } }
         // ExploreCollectionDetailsSubpageResponse (the plugin's camelCase keys): the collection's reads, a global_read_v1 section each
         on("GET", "/collections/details/{collection_id}/subpages/{subpage_id}") { c ->
             val ids = collectionReads[c.p["collection_id"]] ?: return@on null
@@ -220,9 +221,16 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
                 buildJsonObject { put("meta", collectionJson(c.p["id"]!!)); put("items", list(items)); put("has_more", more); put("next_cursor", next) }
             }
         }
-        on("POST", "/collections/{id}") { c -> collections[c.p["id"]]?.let { collections[c.p["id"]!!] = JsonObject(it + ("last_opened_at_unix" to JsonPrimitive(now()))); collectionJson(c.p["id"]!!) } }
+        on("POST", "/collections/{id}") { c -> collections[c.p["id"]]?.let { collections[c.p["id"]!!] = JsonObject(it + ("last_opened_at_unix" to JsonPrimitive(now())) + ("in_user_library" to JsonPrimitive(true))); collectionJson(c.p["id"]!!) } }
         on("PUT", "/collections/{id}/read") { c -> collections[c.p["id"]]?.let { collections[c.p["id"]!!] = JsonObject(it + ("has_unread" to JsonPrimitive(false))) } }
-        on("DELETE", "/collections/{id}") { c -> collections.remove(c.p["id"])?.let { collectionReads.remove(c.p["id"]); Unit } }
+        // An explore collection leaves the library (unsubscribed) and stays in explore; the user's own is deleted
+        on("DELETE", "/collections/{id}") { c ->
+            val id = c.p["id"]!!
+            collections[id]?.let { col ->
+                if (col["is_owner"] == JsonPrimitive(false)) collections[id] = JsonObject(col + ("in_user_library" to JsonPrimitive(false)))
+                else { collections.remove(id); collectionReads.remove(id) }; Unit
+            }
+        }
 
         // Voices
         on("POST", "/voices/add/{voiceId}") { c -> library += c.p["voiceId"]!!; voiceJson(c.p["voiceId"]!!) }

@@ -86,7 +86,7 @@ public final class ProfileScreenLambda implements kotlin.jvm.functions.Function2
                 androidx.paging.compose.LazyPagingItems nav = (androidx.paging.compose.LazyPagingItems) this.companion;
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.FeedScreen(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (kotlin.jvm.functions.Function2) this.content, this.onResult, $composer, A0.b_2.E(65));
+                ComposeUtils.readsList(feed, nav, this.number, (String) this.label, (Map) this.extras, this.flag, this.onSelect, this.onAction, this.onChange, (kotlin.jvm.functions.Function2) this.content, this.onResult, $composer, A0.b_2.E(65));
                 return Unit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) this.subject;

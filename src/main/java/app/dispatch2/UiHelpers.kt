@@ -206,6 +206,14 @@ abstract class UiHelpers {
             (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
+        // The player scaffold as app.authorprofile.ProfileScreenLambda's player branch calls it (the player's state, whether
+        // a next read follows, back, chapter list, info, page change, add bookmark, item pick, dismiss, settle). No-op:
+        // no file shows what it draws, and nothing builds that branch.
+        @JvmStatic fun showPlayerScaffold(state: app.player.PlayerState, hasNext: Boolean, onNavigateBack: Function1<*, *>, toggleChapterList: Function0<*>,
+            onInfoClick: Function0<*>, onPageChange: Function1<*, *>, onAddBookmark: Function1<*, *>, onSelectItem: Function1<*, *>, onDismiss: Function0<*>,
+            onSettle: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
+
         // This file's SafeParcelWriter steps as the Play services parcelables (app.sync2, app.signin.result) call
         // them on this class; objectHeader, writeIntSmall, writeString, writeList and writeObject are their other names.
         @JvmStatic fun beginObjectHeader(id: Int, parcel: Parcel): Int = app.dispatch2.beginObjectHeader(id, parcel)

@@ -1,7 +1,9 @@
 /*
  * The explore collection's page (the collection route, details.DetailScreens.CollectionScreen): on its view
  * model (ReaderViewModel, from the graph) the first commit's init coroutine loads the collection once; the page
- * lists the details' sections (the collection's title, a read's title), the subpage tabs when there are more than
+ * lists the details' sections (the collection's title, a read's title), the subscribe button (the details' subscribe
+ * or unsubscribe title; ActionWrapper kind 25 hands ScreenAction kind 4 to the view model, which saves the collection
+ * to the user's library or removes it; disabled while that runs), the subpage tabs when there are more than
  * one (SubpageTabs; a tab hands ActionHandler kind 1 to the view model, as ActionForwarder 6 does), then the
  * selected subpage's reads, page by page; a read's tap hands its id to onOpen.
  */
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +32,7 @@ import app.content.CollectionTile
 import app.content.ExploreCollectionDetailsSubpage
 import app.content.GlobalRead2
 import app.content.Section2
+import app.sync.ActionWrapper
 import app.velnozo.ActionHandler
 import kotlinx.coroutines.flow.flowOf
 
@@ -42,6 +46,12 @@ fun ExploreCollectionPage(id: String, onBack: () -> Unit, onOpen: (Any?) -> Unit
         item { TextButton(onClick = onBack) { Text("Back") } }
         val details = state.collectionDetails
         details?.sections?.forEach { item { ExploreCollectionSection(it, onOpen) } }
+        if (details != null) item {
+            val onAction: (Any?) -> Unit = { action -> viewModel.onAction(action) }
+            Button(onClick = { ActionWrapper(25, onAction, state).invoke() }, enabled = !state.isLoadingSubscribeAction, modifier = Modifier.padding(horizontal = 16.dp)) {
+                Text(if (state.isSubscribed) details.unsubscribeTitle else details.subscribeTitle)
+            }
+        }
         if (details != null && details.subpages.size > 1) item {
             SubpageTabs(state.selectedTabIndex, 0, details, { index: Any? -> viewModel.onAction(ActionHandler(index as Int, 1)) }).invoke(this, currentComposer, 0)
         }

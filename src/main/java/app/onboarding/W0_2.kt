@@ -3,7 +3,10 @@
  * loaded profile's list (ComposeUtils.readsList, as app.authorprofile.ProfileScreenLambda calls it: the profile,
  * the paged subpage items, the selected subpage's index and id, the subpage titles, whether a follow change is
  * in flight; its no-argument action, the follow button, hands the view model's follow toggle to the action sink
- * onItemChange), or the load error.
+ * onItemChange), drawn by the first commit's content lambda app.authorprofile.ProfileScreenLambda (variant 0), or the
+ * load error; and, while a read's actions are open (state.readActions), its actions sheet: add to library (the view
+ * model's addToLibrary; "In library" once added) and share (the system's share chooser with the read's title and
+ * link); dismissing it closes it on the view model.
  */
 package app.onboarding
 
@@ -17,7 +20,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.authorprofile.AuthorProfileViewModel
-import app.common.ComposeUtils
+import android.content.Intent
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import app.authorprofile.ProfileScreenLambda
+import components.AppBottomSheet
+import io.sentry.config.UiHelpers
 
 class W0_2(
     private val state: e9.j_2, private val onItemChange: (Any?) -> Unit,
@@ -30,13 +38,30 @@ class W0_2(
                 val profile = state.profile
                 if (profile != null) {
                     val onFollow = { onItemChange({ vm: Any? -> (vm as AuthorProfileViewModel).toggleFollow() }) }
-                    ComposeUtils.readsList(profile, pagingItems, state.selectedSubpage?.index ?: 0, state.selectedSubpage?.id,
+                    ProfileScreenLambda(profile, pagingItems, state.selectedSubpage?.index ?: 0, state.selectedSubpage?.id,
                         state.entries.toMap(), state.isFollowInProgress, onNavigateToReadDetails, onFollow, onItemChange, onItemAction,
-                        onSelect, currentComposer, 0)
+                        onSelect, 0).invoke(currentComposer, 0)
                 } else state.errorMessage?.let { Text(it, Modifier.padding(16.dp)) }
             }
+            state.readActions?.let { (readId, title) -> ReadActionsSheet(readId, title, readId in state.readsInLibrary, onItemChange) }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun ReadActionsSheet(readId: String, title: String?, inLibrary: Boolean, onAction: (Any?) -> Unit) {
+    val context = LocalContext.current
+    AppBottomSheet(true, { onAction({ vm: Any? -> (vm as AuthorProfileViewModel).dismissReadActions() }) }) {
+        title?.let { Text(it, Modifier.padding(16.dp)) }
+        TextButton(onClick = { onAction({ vm: Any? -> (vm as AuthorProfileViewModel).addToLibrary(readId) }) }, enabled = !inLibrary) {
+            Text(if (inLibrary) "In library" else "Add to library")
+        }
+        TextButton(onClick = {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, listOfNotNull(title, UiHelpers.deepLinkUri("read/$readId")).joinToString("\n"))
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }) { Text("Share") }
     }
 }
