@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -101,5 +102,48 @@ class AuthorRoutesTest {
         }
         throw AssertionError("${nav.currentDestination?.route} ${compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}")
+    }
+
+    // The stand-in as the app's base URL, MainActivity started (signed out; authorized routes through the nav controller).
+    private fun open(backend: BackendState, fill: BackendState.() -> Unit): Pair<okhttp3.mockwebserver.MockWebServer, androidx.navigation.NavHostController> {
+        val server = stubs.server.start(state = backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
+        synchronized(backend) { backend.fill() }
+        return server to Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+    }
+
+    // J16: a read's "More" on the author page opens its actions sheet, whose "Add to library" adds the read through the
+    // stand-in (POST /reads/explore/add/{id}) and then reads "In library".
+    @Test
+    fun authorReadActionsAddToLibrary() {
+        val backend = BackendState()
+        val (server, nav) = open(backend) { addRead("Tides", "The sea rose.", "text", null).apply { shared = true; author = "Mara"; inLibrary = false } }
+        nav.navigate(UiHelpers.publisherRoute("Mara"))
+        val route = { nav.currentDestination?.route }
+        compose.until("reads", route) { compose.onAllNodesWithText("More").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("More")[0].performClick()
+        compose.until("sheet", route) { compose.shows("Add to library") }
+        compose.onNodeWithText("Add to library").performClick()
+        compose.until("added", route) { compose.shows("In library") && synchronized(backend) { backend.reads.values.single().inLibrary } }
+        server.shutdown(); System.clearProperty("app.baseUrl")
+    }
+
+    // J13: an explore collection's subscribe button saves it to the user's library (POST /collections/{id}; the stored row
+    // flips the button) and, pressed again, takes it out (DELETE /collections/{id}).
+    @Test
+    fun exploreCollectionSubscribeAndUnsubscribe() {
+        val backend = BackendState()
+        var id = ""
+        val (server, nav) = open(backend) { id = addCollection("Sea stories", listOf(addRead("Tides", "Text.", "text", null).id)) }
+        ItemCallback(nav, 10).invoke(id)
+        val route = { nav.currentDestination?.route }
+        fun inLibrary() = synchronized(backend) { backend.collections[id]!!["in_user_library"] == kotlinx.serialization.json.JsonPrimitive(true) }
+        compose.until("details", route) { compose.shows("Add to library") }
+        compose.onNodeWithText("Add to library").performClick()
+        compose.until("subscribed", route) { compose.shows("Remove from library") && inLibrary() }
+        compose.onNodeWithText("Remove from library").performClick()
+        compose.until("unsubscribed", route) { compose.shows("Add to library") && !inLibrary() }
+        server.shutdown(); System.clearProperty("app.baseUrl")
     }
 }

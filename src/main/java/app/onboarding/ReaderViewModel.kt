@@ -38,6 +38,8 @@ import app.reads.NotificationSender
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.stream.handler.SuspendDispatcher
+import app.sync.FetchAndCacheJob
+import kotlinx.coroutines.withContext
 import app.websocket.CollectionDetailsApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +49,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import serialization.meta.CollectionItem
 import serialization.meta.CollectionsStore
@@ -109,13 +110,14 @@ class ReaderViewModel(
 fun AppDependencies.getCollection(collectionId: String?): Flow<CollectionItem?> =
     if (collectionId == null) flowOf(null) else (collectionsStore as CollectionsStore).observeById(collectionId)
 
-/** Removes the collection from the user's library on the backend and, once the backend took that, drops its stored row. */
+/**
+ * Removes the collection from the user's library: the first commit's FetchAndCacheJob (DELETE, then the stored row
+ * dropped), run on the repository's dispatcher as CollectionLoadResultHandler runs the save (the row's transaction
+ * blocks, so not on the main thread).
+ */
 suspend fun AppDependencies.unsubscribe(collectionId: String?) {
     if (collectionId == null) return
-    if ((cacheApi as CollectionDetailsApi).deleteCollection(collectionId) is ApiResult.Success) {
-        val store = collectionsStore as CollectionsStore
-        store.observeItem(collectionId).first()?.let { store.deleteTransaction(listOf(it)) }
-    }
+    withContext(dispatcherFactory.dispatcher) { with(FetchAndCacheJob(this@unsubscribe, collectionId)) { run() } }
 }
 
 /** A collection's subscription as the collector keeps it: subscribed while its row is stored. */
