@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -114,7 +116,8 @@ class AuthorRoutesTest {
     }
 
     // J16: a read's "More" on the author page opens its actions sheet, whose "Add to library" adds the read through the
-    // stand-in (POST /reads/explore/add/{id}) and then reads "In library".
+    // stand-in (POST /reads/explore/add/{id}) and then reads "In library"; "Add to collection" adds it to a collection
+    // made in the sheet's "New collection" form.
     @Test
     fun authorReadActionsAddToLibrary() {
         val backend = BackendState()
@@ -126,6 +129,15 @@ class AuthorRoutesTest {
         compose.until("sheet", route) { compose.shows("Add to library") }
         compose.onNodeWithText("Add to library").performClick()
         compose.until("added", route) { compose.shows("In library") && synchronized(backend) { backend.reads.values.single().inLibrary } }
+        compose.onNodeWithText("Add to collection").performClick()
+        compose.until("collections", route) { compose.shows("New collection") }
+        compose.onNodeWithText("New collection").performClick()
+        compose.until("form", route) { compose.shows("Create") }
+        compose.onNode(hasSetTextAction()).performTextInput("Sea")
+        compose.onNodeWithText("Create").performClick()
+        compose.until("made", route) { compose.shows("Sea") && !compose.shows("Create") }
+        compose.onNodeWithText("Sea").performClick()
+        compose.until("in collection", route) { synchronized(backend) { backend.collectionReads.values.singleOrNull() == listOf(backend.reads.keys.single()) } }
         server.shutdown(); System.clearProperty("app.baseUrl")
     }
 
