@@ -1,26 +1,32 @@
 /*
- * HomeBody as app.ui3.UiHelpers.NavigationHostContent calls it: the header above the body, which
- * takes the screen's actions, the collection, deeplink and author clicks and the search click; a
- * read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), since the home
- * route (app.navigation.NavRouteBuilder) hands no read route in: its fifth click, which
- * NavigationHost names onNavigateToRead, is the collection opener (ScopedCallback kind 5). The
- * subpages' paged items are listed below the sections. The import-options, voice and followed-series
- * clicks go to the v2 feed's sections (get started, voices, followed series); the settings click is
- * shown used by no file here.
+ * HomeBody as app.ui3.UiHelpers.NavigationHostContent calls it inside its scaffold: the first commit's
+ * home content, app.home.ScreenContent2 (the scaffold's content lambda, by position the same arguments
+ * as this call: search is its back slot, settings its retry slot, the shared-transition and destination
+ * scopes its list-state and scroll slots, the header its header content), on the page the home state
+ * makes: v2 sections are the latest page, v3 ones (home list items, then the subpages) the archived page
+ * whose selected subpage is paged in; the error text is its message, the first load its status.
+ * A read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), since the home
+ * route (app.navigation.NavRouteBuilder) hands no read route in: its fifth click, which NavigationHost
+ * names onNavigateToRead, is the collection opener (ScopedCallback kind 5). The screen hands its action
+ * only the home events (its other screen actions are shown handled by no file here).
  */
 package home
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.paging.compose.LazyPagingItems
+import app.content.HomeActionList
+import app.content.HomeListItem
+import app.content.Subpage
 import app.home.HomeState
+import app.home.PageSections
+import app.home.PageSnapshot
+import app.home.ScreenContent2
 
 @Suppress("UNUSED_PARAMETER")
 @OptIn(ExperimentalSharedTransitionApi::class)
@@ -43,24 +49,23 @@ fun HomeBody(
     onNavigateToSettings: () -> Unit,
     header: @Composable () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        header()
-        HomeBody(
-            PaddingValues(),
-            state,
-            { event -> action(event) },
-            onNavigateToCollection,
-            onNavigateToDeeplink,
-            { id -> action(HomeEvent.ReadOpened(id)) },
-            onNavigateToAuthorProfile,
-            {},
-            onNavigateToSearch,
-            sharedTransitionScope,
-            animatedContentScope,
-            subpagePagingItems,
-            onNavigateToVoice,
-            onShowImportOptions,
-            onNavigateToFollowedSeries,
-        )
-    }
+    val items = state.sections?.items.orEmpty()
+    val subpages = items.filterIsInstance<Subpage>()
+    val sections = PageSections(items.filter { it !is Subpage }, subpages)
+    val isV3 = items.any { it is Subpage || (it is HomeListItem && it !is HomeActionList) }
+    val page = PageSnapshot(
+        latestCollection = if (!isV3 && items.isNotEmpty()) sections else null,
+        archive = if (isV3) sections else null,
+        message = state.text,
+        status = state.isLoading && state.sections == null,
+        recentItems = state.recentItems,
+        home = state,
+    )
+    val screenAction: (Any?) -> Unit = { if (it is HomeEvent) action(it) }
+    ScreenContent2(
+        page, screenAction, onShowImportOptions, { id -> action(HomeEvent.ReadOpened(id as String)) },
+        { onNavigateToCollection(it as String) }, { onNavigateToDeeplink(it as String) }, { onNavigateToVoice(it as String) },
+        { onNavigateToAuthorProfile(it as String) }, onNavigateToFollowedSeries, subpagePagingItems, onNavigateToSearch,
+        sharedTransitionScope, animatedContentScope, onNavigateToSettings, rememberComposableLambda(-1391561431, true, header),
+    ).invoke(padding, currentComposer, 0)
 }
