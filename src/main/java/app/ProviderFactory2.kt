@@ -572,6 +572,8 @@ class ProviderFactory2(
         "app.voices.VoicesViewModel2" to listOf(VoicesService::class.java, PreferenceRepository::class.java, PlayerSession::class.java),
         "app.onboarding.VoicesViewModel" to listOf(app.sync.UserPreferences::class.java, PlayerSession::class.java, VoicesService::class.java,
             AppEventLogger::class.java, NotificationChannels::class.java, ProductsService::class.java),
+        // The mini player's player session (the app's one VoiceSession) and reads service (its read by id).
+        "app.caption.MiniPlayerViewModel" to listOf(VoiceSession::class.java, app.sync.ReadsService::class.java),
     )
 
     private fun binding(type: Class<*>): Any? {

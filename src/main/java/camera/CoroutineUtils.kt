@@ -141,7 +141,7 @@ import reader.ParagraphLayoutState
 import reader.ReaderNestedScrollConnection
 import reader.ReaderState
 import reader.ReaderStyling
-import reader.ReaderTextToolbar
+import app.highlight.HighlightActionModeController as ReaderTextToolbar
 import reader.SelectableParagraph
 import reader.WordSpan
 import reader.readerItems

@@ -1,29 +1,54 @@
 /*
- * The player screen's body, as showReaderContent lays it out inside its scaffold: the read's paragraphs
- * (the player state's highlighter elements), the one holding the shown character offset marked selected
- * (the highlight follows the position the player reports).
+ * The player screen's body, as showReaderContent lays it out inside its scaffold: the customize button
+ * and, while the player state shows it, the customize panel (the user's player config on CustomizeViewModel:
+ * PlayerUi.customizeContent's controls, each change handed on as CustomizeAction does); then the read
+ * drawn by the article reader (camera.CoroutineUtils.ReaderContent) in the font size of the user's player
+ * config. Its paragraphs are the player state's highlighter elements, their words the spans the player maps
+ * offsets by (span c = the word's character offset in the read): the word at the shown character offset is
+ * highlighted and its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add
+ * bookmark", which hands the selection on as a bookmark of the read's character range.
  */
 package reader
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
-import app.content.OffsetIndex
-import app.player.PlayerState
-import org.jsoup.Jsoup
-import state.collectSelected
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bookmarks2.CustomizeViewModel
 import app.content.DisplayMode
+import app.content.OffsetIndex
+import app.customize.CustomizeAction
+import app.player.PlayerState
+import app.player.PlayerUi
+import app.style.AppTheme
+import camera.CoroutineUtils
+import com.example.mycrawlerapp.R
+import java.util.Stack
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import model.ReaderConfig
 import model.ReaderSettings
+import org.jsoup.Jsoup
+import state.collectSelected
 
 @Composable
 fun ReaderBody(
@@ -48,17 +73,64 @@ fun ReaderBody(
     padding: PaddingValues
 ) {
     val elements = collectSelected(uiState) { it.highlighterData.elements }.value
-    val highlighted = collectSelected(uiState) { it.highlightedElement }.value
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-        itemsIndexed(elements) { index, html ->
-            Text(Jsoup.parse(html).text(), Modifier.semantics { selected = index == highlighted })
+    val offsets = collectSelected(uiState) { it.highlighterData.offsetsToElementsMap }.value
+    val bookmarks = collectSelected(uiState) { it.highlighterData.bookmarks }.value
+    val playing = collectSelected(uiState) { it.player.isPlayingWhenReady }.value
+    val fontSize = collectSelected(uiState) { it.playerConfig?.fontSize }.value?.toFloat() ?: ReaderConfig().fontSize
+    val showCustomize = collectSelected(uiState) { it.showCustomizeDialog }.value
+    val config = remember(fontSize) { ReaderConfig(fontSize, fontSize * ReaderConfig().lineHeight / ReaderConfig().fontSize) }
+    val paragraphs = remember(elements) { elements.map { Jsoup.parse(it).body().let { body -> body.firstElementChild() ?: body } } }
+    val state = remember(paragraphs, offsets, bookmarks, playing) {
+        val words = OffsetIndex(offsets.keys)
+        ReaderState(paragraphs, playing, offsets, bookmarks.map {
+            WordBookmark(it.id, words.find(it.startOffset) ?: it.startOffset, words.find(maxOf(it.startOffset, it.endOffset - 1)) ?: it.endOffset)
+        })
+    }
+    val scope = rememberCoroutineScope()
+    val highlightedWordId = remember(uiState) {
+        uiState.map { s -> s.charOffset?.let { OffsetIndex(s.highlighterData.offsetsToElementsMap.keys).find(it) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+    }
+    // The paragraph's text and word spans as ParagraphText builds them, to map a selection to the read's offsets.
+    val styling = ReaderStyling(config, LocalDensity.current, AppTheme.typography, AppTheme.colors, AppTheme.spacing)
+    val onAddBookmark: (Int, TextRange) -> Unit = { index, range ->
+        val element = paragraphs.getOrNull(index)
+        if (element != null && !range.collapsed) {
+            val words = ArrayList<WordSpan>()
+            val text = AnnotatedString.Builder().also { CoroutineUtils.appendNode(it, element, styling, Stack(), words) }.toAnnotatedString().text
+            fun offsetOf(at: Int): Long? = words.filter { it.start <= at }.maxByOrNull { it.start }?.let { it.wordId + minOf(at, it.end) - it.start }
+            val start = offsetOf(range.min)
+            val end = offsetOf(range.max)
+            if (start != null && end != null && end > start) {
+                onEvent(ReaderEvent.AddBookmark(start, end, text.substring(range.min, minOf(range.max, text.length))))
+            }
         }
     }
-}
-
-/** The paragraph holding the shown character offset (none before the first). */
-val PlayerState.highlightedElement: Int?
-    get() {
-        val offsets = highlighterData.offsetsToElementsMap
-        return OffsetIndex(offsets.keys).find(charOffset ?: return null)?.let { offsets[it] }
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        if (showCustomize) {
+            val customize = hiltViewModel<CustomizeViewModel>()
+            val customizeState = customize.state.collectAsState().value
+            LaunchedEffect(customizeState.close) { if (customizeState.close) onEvent(ReaderEvent.CloseCustomize) }
+            PlayerUi.customizeContent(customizeState, remember(customize) { CustomizeAction(customize, 0) }, currentComposer, 0)
+            TextButton(onClick = { onEvent(ReaderEvent.CloseCustomize) }) { Text(stringResource(R.string.action_close)) }
+        } else {
+            TextButton(onClick = { onEvent(ReaderEvent.OpenCustomize) }) { Text(stringResource(R.string.action_customize)) }
+        }
+        CoroutineUtils.ReaderContent(
+            state = state,
+            config = config,
+            highlightedWordIdFlow = highlightedWordId,
+            onScroll = {},
+            onWordClick = {},
+            onImageClick = {},
+            onBookmarkClick = {},
+            onAddBookmark = onAddBookmark,
+            footer = {},
+            addBookmarkOptionTitle = stringResource(R.string.action_add_bookmark),
+            contentPadding = PaddingValues(),
+            lazyListState = rememberLazyListState(),
+            onGetTheFullReadClick = {},
+            onShareClick = {},
+        )
     }
+}

@@ -3,7 +3,8 @@
  * toolbar is the one CompositionLocal LocalTextToolbar provides). The bookmarks and the
  * highlighted word are drawn behind the text from the reported layout; a tap reports the
  * character offset under it. The text itself never changes here: only the selection follows the
- * field, and selectionAnchor keeps the selection while one is open.
+ * field, and selectionAnchor keeps the selection while one is open. The paragraph holding the
+ * highlighted word is marked selected.
  */
 package reader
 
@@ -14,6 +15,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -27,6 +30,7 @@ fun SelectableParagraph(
     textModifier: Modifier,
     onTextClick: (Int) -> Unit,
 ) {
+    val highlightedHere = layoutState.highlightedRange.value != null
     BasicTextField(
         value = textFieldValue.value,
         onValueChange = { changed ->
@@ -35,6 +39,7 @@ fun SelectableParagraph(
         },
         modifier = modifier
             .then(textModifier)
+            .semantics { selected = highlightedHere }
             .drawBehind {
                 val layout = layoutState.layoutResult.value ?: return@drawBehind
                 val length = layout.layoutInput.text.length

@@ -9,6 +9,7 @@ package app.dispatch2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import app.content.CreateBookmarkRequest
 import app.content.DisplayMode
 import app.content.PlaybackState2
 import app.pipeline.VoiceSession
@@ -16,6 +17,7 @@ import app.player.PlayerState
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
 import app.player.loadChapters
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -52,8 +54,23 @@ fun PlayerViewModel.refresh() {
     StateUpdateReducer(this, 1).invoke(Lifecycle.Event.ON_RESUME)
 }
 
+/**
+ * The reader body's events: the customize panel shown or hidden (PlayerState.showCustomizeDialog), and a
+ * bookmark of the selected text stored for the read (the bookmark service pushes it on its next sync), shown
+ * as the recently added one as the player's own bookmark (BookmarkJob) is.
+ */
 fun PlayerViewModel.onEvent(event: ReaderEvent) {
-    // No file shows an event of the screen's body.
+    when (event) {
+        ReaderEvent.OpenCustomize -> updateState { copy(showCustomizeDialog = true) }
+        ReaderEvent.CloseCustomize -> updateState { copy(showCustomizeDialog = false) }
+        is ReaderEvent.AddBookmark -> {
+            val readId = state.value.readId ?: return
+            viewModelScope.launch(Dispatchers.Default) {
+                val id = bookmarkService.get().addBookmark(readId, CreateBookmarkRequest(event.text, event.startOffset, event.endOffset))
+                queueStateUpdate { copy(recentlyAddedBookmarkId = id) }
+            }
+        }
+    }
 }
 
 fun PlayerViewModel.onGenFmHandled() = updateState { copy(navigateToGenFMLoaderWithReadId = null) }

@@ -65,7 +65,8 @@ public final class ScreenContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind >= 0) {
-            // Nothing in the code shows what the route screens' bottom bar draws: a no-op until it is written.
+            // The route screens' bottom bar: the mini player (a click opens its read in the player through the nav controller).
+            app.caption.MiniPlayerBar.show((androidx.navigation.NavController) second, composer, 0);
         } else {
             ExitTransition screenState = this.screenState;
             EnterTransition screenActions = this.screenActions;

@@ -1,0 +1,123 @@
+package routes
+
+import analytics.events.AnalyticsLogger
+import android.net.Uri
+import android.view.ActionMode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.*
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.session.MediaSession
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.utils.SynchronousExecutor
+import app.ServiceProviders
+import app.pipeline.VoiceSession
+import app.player.PlayerViewModel
+import app.sync.CharacterReportingService
+import io.elevenlabs.player.BackgroundPlayerService
+import io.elevenlabs.player.playerProvider
+import io.elevenlabs.readerapp.MainActivity
+import io.elevenlabs.readerapp.MainApplication
+import io.sentry.config.UiHelpers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import playback.PlaybackHandler
+import stubs.server.BackendState
+
+// The reader's parts around the player route (J24, J26, J29) on the running app, signed in (backend stand-in); the
+// player service's ExoPlayer and session are built as its onCreate would (as PlayerRoutesTest does).
+@RunWith(RobolectricTestRunner::class)
+class ReaderRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val state = BackendState()
+    private lateinit var server: MockWebServer
+    private lateinit var activity: MainActivity
+    private lateinit var service: BackgroundPlayerService
+    private lateinit var session: MediaSession
+    private val nav get() = activity.navigationDispatcherProvider.navController!!
+    private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter."
+    private val read by lazy { state.voiceJson("rachel"); state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" } }
+
+    @Before fun start() {
+        server = signedInOn(state, "rdr")
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
+        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val graph = app.generatedComponent()
+        service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
+        service.player = ServiceProviders(graph).playerProvider.get()
+        service.logger = graph.logger.get() as AnalyticsLogger
+        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
+        session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+    }
+
+    @After fun stop() { session.release(); server.shutdown(); System.clearProperty("app.baseUrl") }
+
+    private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
+
+    /** Opens the read in the player and waits for its text; gives the player's view model. */
+    private fun openPlayer(): PlayerViewModel {
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}")))
+        until("no player text") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && compose.shows("The second chapter.") }
+        return ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+    }
+
+    // J24: after the player, home's mini player shows the read; its play toggles the one session's player, a click opens the player.
+    @Test fun miniPlayerFollowsTheRead() {
+        openPlayer()
+        until("not loaded in the session") { service.player.currentMediaItem?.mediaId == read.id }
+        nav.popBackStack()
+        val play = hasText("Play") and hasParent(hasText("Tale"))
+        until("no mini player") { nav.currentDestination?.route == "authorized/home" && compose.onAllNodes(play).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(play).performClick()
+        until("not playing") { service.player.playWhenReady && compose.onAllNodes(hasText("Pause") and hasParent(hasText("Tale"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Tale") and hasClickAction() and hasAnyChild(hasText("Pause"))).performClick()
+        until("player not opened") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
+    }
+
+    // J26: the reader's customize panel makes the font larger: saved to /user_config and drawn in the reader.
+    @Test fun customizeFontSize() {
+        openPlayer()
+        compose.onNode(hasText("Customize") and hasClickAction()).performClick()
+        until("no font size") { compose.shows("Font size: 16") }
+        compose.onNode(hasText("Larger")).performClick()
+        val paragraph = hasText("The first chapter.", substring = true)
+        fun drawnSize() = ArrayList<TextLayoutResult>().also { compose.onNode(paragraph).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.fontSize
+        until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawnSize() == 17.sp }
+    }
+
+    // J29: text selected in the reader offers "Add bookmark", which stores a bookmark of that text for the read.
+    @Test fun selectionAddsBookmark() {
+        val viewModel = openPlayer()
+        val paragraph = compose.onNode(hasText("The second chapter.", substring = true))
+        paragraph.performTextInputSelection(TextRange(6, 16))
+        paragraph.performSemanticsAction(SemanticsActions.OnLongClick)
+        ShadowLooper.idleMainLooper()
+        val mode = ReflectionHelpers.getField<ActionMode>(activity.window.decorView, "mFloatingActionMode")
+        val item = (0 until mode.menu.size()).map { mode.menu.getItem(it) }.single { it.title == "Add bookmark" }
+        mode.menu.performIdentifierAction(item.itemId, 0)
+        until("no bookmark") { runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.isNotEmpty() }
+        val bookmark = runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.single()
+        assertEquals(listOf("The second", text.indexOf("The second").toLong(), text.indexOf(" chapter.", text.indexOf("The second")).toLong()),
+            listOf(bookmark.text, bookmark.startOffset, bookmark.endOffset))
+    }
+}
