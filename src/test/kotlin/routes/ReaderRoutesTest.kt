@@ -7,12 +7,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import app.ServiceProviders
 import app.pipeline.VoiceSession
@@ -57,6 +57,8 @@ class ReaderRoutesTest {
     @Before fun start() {
         server = signedInOn(state, "rdr")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        // One WorkManager a test (Robolectric keeps its statics from the test before).
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,19 +107,17 @@ class ReaderRoutesTest {
         until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawnSize() == 17.sp }
     }
 
-    // J29: text selected in the reader offers "Add bookmark", which stores a bookmark of that text for the read.
+    // J29: a word long-pressed in the reader is selected and offers "Add bookmark", which stores a bookmark of it for the read.
     @Test fun selectionAddsBookmark() {
         val viewModel = openPlayer()
         val paragraph = compose.onNode(hasText("The second chapter.", substring = true))
-        paragraph.performTextInputSelection(TextRange(6, 16))
-        paragraph.performSemanticsAction(SemanticsActions.OnLongClick)
+        val layout = ArrayList<TextLayoutResult>().also { paragraph.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        paragraph.performTouchInput { longClick(layout.getBoundingBox(layout.layoutInput.text.indexOf("second") + 2).center) }
         ShadowLooper.idleMainLooper()
-        val mode = ReflectionHelpers.getField<ActionMode>(activity.window.decorView, "mFloatingActionMode")
-        val item = (0 until mode.menu.size()).map { mode.menu.getItem(it) }.single { it.title == "Add bookmark" }
-        mode.menu.performIdentifierAction(item.itemId, 0)
+        val mode = ReflectionHelpers.getField<ActionMode?>(activity.window.decorView, "mFloatingActionMode") ?: throw AssertionError("no toolbar")
+        mode.menu.performIdentifierAction((0 until mode.menu.size()).map { mode.menu.getItem(it) }.single { it.title == "Add bookmark" }.itemId, 0)
         until("no bookmark") { runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.isNotEmpty() }
         val bookmark = runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.single()
-        assertEquals(listOf("The second", text.indexOf("The second").toLong(), text.indexOf(" chapter.", text.indexOf("The second")).toLong()),
-            listOf(bookmark.text, bookmark.startOffset, bookmark.endOffset))
+        assertEquals(listOf("second", "second"), listOf(bookmark.text, text.substring(bookmark.startOffset.toInt(), bookmark.endOffset.toInt())))
     }
 }

@@ -21,9 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class StateActionHandler(
-    val item: ReadMeta,
+    private val read: ReadMeta?,
     val kind: Int
 ) : Function1<Any?, Any?> {
+    // The mini player's read (kind 1) is none while the session holds no read; the other kinds always get one.
+    val item: ReadMeta get() = read!!
+
     override operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -33,7 +36,7 @@ class StateActionHandler(
                 Unit
             }
 
-            1 -> (receiver as MiniPlayerState).copy(lastItem = item)
+            1 -> (receiver as MiniPlayerState).copy(lastItem = read)
             2 -> {
                 val listState = receiver as ListState
                 listState.copy(items = listState.items.filter { it.readId != item.readId })
