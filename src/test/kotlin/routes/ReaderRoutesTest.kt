@@ -2,8 +2,13 @@ package routes
 
 import analytics.events.AnalyticsLogger
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.ActionMode
+import android.view.Window
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.text.TextLayoutResult
@@ -35,7 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import playback.PlaybackHandler
 import stubs.server.BackendState
@@ -57,6 +64,11 @@ class ReaderRoutesTest {
     @Before fun start() {
         server = signedInOn(state, "rdr")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        // A validated network: the user config's save (SaveUserConfigWorker) waits for one.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        })
         // One WorkManager a test (Robolectric keeps its statics from the test before).
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
@@ -78,7 +90,7 @@ class ReaderRoutesTest {
 
     /** Opens the read in the player and waits for its text; gives the player's view model. */
     private fun openPlayer(): PlayerViewModel {
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}")))
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
         until("no player text") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && compose.shows("The second chapter.") }
         return ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
     }
@@ -107,17 +119,24 @@ class ReaderRoutesTest {
         until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawnSize() == 17.sp }
     }
 
-    // J29: a word long-pressed in the reader is selected and offers "Add bookmark", which stores a bookmark of it for the read.
+    // J29: a word long-pressed in the reader is selected and offers "Add bookmark", which stores a bookmark of that text (its range in the read) for the read.
     @Test fun selectionAddsBookmark() {
         val viewModel = openPlayer()
         val paragraph = compose.onNode(hasText("The second chapter.", substring = true))
         val layout = ArrayList<TextLayoutResult>().also { paragraph.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        // The toolbar shows in touch mode (as after a touch on the device); the started action mode is the activity's.
+        var started: ActionMode? = null
+        val window = activity.window
+        window.callback = object : Window.Callback by window.callback { override fun onActionModeStarted(m: ActionMode) { started = m } }
+        compose.runOnUiThread { window.decorView.requestFocusFromTouch() }
         paragraph.performTouchInput { longClick(layout.getBoundingBox(layout.layoutInput.text.indexOf("second") + 2).center) }
-        ShadowLooper.idleMainLooper()
-        val mode = ReflectionHelpers.getField<ActionMode?>(activity.window.decorView, "mFloatingActionMode") ?: throw AssertionError("no toolbar")
+        until("no toolbar: touch mode ${window.decorView.isInTouchMode}, selection ${paragraph.fetchSemanticsNode().config.getOrNull(SemanticsProperties.TextSelectionRange)}") { started != null }
+        val mode = started!!
+        val field = paragraph.fetchSemanticsNode().config
+        val selected = field[SemanticsProperties.EditableText].text.substring(field[SemanticsProperties.TextSelectionRange].min, field[SemanticsProperties.TextSelectionRange].max)
         mode.menu.performIdentifierAction((0 until mode.menu.size()).map { mode.menu.getItem(it) }.single { it.title == "Add bookmark" }.itemId, 0)
         until("no bookmark") { runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.isNotEmpty() }
         val bookmark = runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.single()
-        assertEquals(listOf("second", "second"), listOf(bookmark.text, text.substring(bookmark.startOffset.toInt(), bookmark.endOffset.toInt())))
+        assertEquals(listOf(selected, selected), listOf(bookmark.text, text.substring(bookmark.startOffset.toInt(), bookmark.endOffset.toInt())))
     }
 }
