@@ -116,8 +116,8 @@ class AuthorRoutesTest {
     }
 
     // J16: a read's "More" on the author page opens its actions sheet, whose "Add to library" adds the read through the
-    // stand-in (POST /reads/explore/add/{id}) and then reads "In library"; "Add to collection" adds it to a collection
-    // made in the sheet's "New collection" form.
+    // stand-in (POST /reads/explore/add/{id}) and then reads "In library"; "Share" offers its title and link to the
+    // system chooser; "Add to collection" adds it to a collection made in the sheet's "New collection" form.
     @Test
     fun authorReadActionsAddToLibrary() {
         val backend = BackendState()
@@ -129,6 +129,10 @@ class AuthorRoutesTest {
         compose.until("sheet", route) { compose.shows("Add to library") }
         compose.onNodeWithText("Add to library").performClick()
         compose.until("added", route) { compose.shows("In library") && synchronized(backend) { backend.reads.values.single().inLibrary } }
+        compose.onNodeWithText("Share").performClick()
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).nextStartedActivity
+        org.junit.Assert.assertEquals("Tides\nreader://read/${backend.reads.keys.single()}",
+            chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
         compose.onNodeWithText("Add to collection").performClick()
         compose.until("collections", route) { compose.shows("New collection") }
         compose.onNodeWithText("New collection").performClick()
