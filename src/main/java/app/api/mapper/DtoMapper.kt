@@ -116,10 +116,10 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
                 // Home sections (a sealed type in the models) decode through the sealed section serializer
                 // wherever a list of them names no serializer of its own (the v3 home response).
                 // The account page's sections (GET /account) decode by their type through the sealed serializer the
-                // first commit builds for them (GetAccountResponseSectionCompanion).
+                // first commit builds for them (GetAccountResponseSectionCompanion), as the home sections do.
                 builder.serializersModule = PolymorphicJson.serializersModule + SerializersModule {
                     polymorphicDefaultDeserializer(app.model.response.HomeSection::class) { HomeSectionFromTree }
-                    polymorphicDefaultDeserializer(app.model.response.GetAccountResponse.Section::class) { app.model.response.GetAccountResponseSectionCompanion.serializer() }
+                    polymorphicDefaultDeserializer(app.model.response.GetAccountResponse.Section::class) { AccountSectionFromTree }
                 }
                 builder.classDiscriminator = "type"
                 builder.ignoreUnknownKeys = true
@@ -512,6 +512,14 @@ class DtoMapper(val id: Int) : (Any?) -> Any? {
 /** Decodes a home section's whole object (its "type" included) again through the sealed section serializer. */
 private object HomeSectionFromTree : DeserializationStrategy<app.model.response.HomeSection> {
     private val sealed = SectionPolymorphicSerializer.serializer()
+    override val descriptor = sealed.descriptor
+    override fun deserialize(decoder: Decoder) =
+        (decoder as JsonDecoder).let { it.json.decodeFromJsonElement(sealed, it.decodeJsonElement()) }
+}
+
+/** Decodes an account page section's whole object (its "type" included) again through its sealed serializer. */
+private object AccountSectionFromTree : DeserializationStrategy<app.model.response.GetAccountResponse.Section> {
+    private val sealed = app.model.response.GetAccountResponseSectionCompanion.serializer()
     override val descriptor = sealed.descriptor
     override fun deserialize(decoder: Decoder) =
         (decoder as JsonDecoder).let { it.json.decodeFromJsonElement(sealed, it.decodeJsonElement()) }
