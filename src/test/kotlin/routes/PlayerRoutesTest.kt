@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.SystemClock
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
@@ -65,25 +67,37 @@ class PlayerRoutesTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
+    @After fun stop() { session?.release(); server.shutdown(); System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
         throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)
     }
-    private fun playerService(): Pair<BackgroundPlayerService, MediaSession> {
+    private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter. It goes on for a while, with audio left to play."
+    // The read (voice rachel) opened at its player by the deep link, the app's VoiceSession driving the service's session.
+    private var session: MediaSession? = null
+    private fun openPlayer(): Pair<BackgroundPlayerService, PlayerViewModel> {
+        state.voiceJson("rachel"); state.voiceJson("adam")
+        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
         val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
         val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
         service.player = ServiceProviders(graph).playerProvider.get()
         service.logger = graph.logger.get() as AnalyticsLogger
         service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
         service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
-        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build().also { this.session = it }
         (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
-        return service to session
+
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until("voice not applied") { vm.state.value.voiceUsed?.id == "rachel" }
+        return service to vm
     }
     // Waits while the (Robolectric) clock runs on, which plays the player's media.
+    private fun tick() { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
     private fun clockUntil(what: String, player: Player, check: () -> Boolean) {
-        repeat(300) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); if (check()) return; Thread.sleep(10) }
+        repeat(300) { tick(); if (check()) return }
         throw AssertionError("$what: state ${player.playbackState}, ${player.playerError}, at ${player.currentPosition} of ${player.duration}")
     }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
@@ -91,17 +105,7 @@ class PlayerRoutesTest {
     // J23: the read's paragraphs show; play and speed reach the service's player; the reported character
     // position moves the highlight through the chapters; another voice takes over mid-read and plays.
     @Test fun playsAReadWithTheHighlightFollowing() {
-        state.voiceJson("rachel"); state.voiceJson("adam")
-        val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter."
-        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
-        val (service, session) = playerService()
-
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
-        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
-        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
-        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        until("voice not applied") { vm.state.value.voiceUsed?.id == "rachel" }
-
+        val (service, vm) = openPlayer()
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         until("not playing") { service.player.playWhenReady }
         vm.setSpeed(1.5f); vm.queueStateUpdate(StateUpdateReducer(vm, 8))
@@ -115,23 +119,15 @@ class PlayerRoutesTest {
         service.player.playWhenReady = false
         vm.queueStateUpdate(StateUpdate(14, vm, "adam"))
         until("voice not changed") { vm.state.value.voiceUsed?.id == "adam" && service.player.playWhenReady }
-        session.release()
     }
 
     // J23: the read's audio streams from the stand-in into the service's ExoPlayer: played, its position runs on
     // with the clock; paused, it holds; seeked to the third chapter's first character (the stream's timings), the
-    // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter.
+    // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter; sped up to 2x,
+    // it plays on twice as fast.
     @Test fun playsPausesAndSeeksTheStreamedAudio() {
-        state.voiceJson("rachel")
-        val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter."
-        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
-        val (service, session) = playerService()
+        val (service, vm) = openPlayer()
         val player = service.player
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
-        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
-        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
-        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        until("voice not applied") { vm.state.value.voiceUsed?.id == "rachel" }
 
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
@@ -140,7 +136,7 @@ class PlayerRoutesTest {
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
         val paused = player.currentPosition
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        repeat(20) { tick() }
         assertEquals(paused, player.currentPosition)
 
         val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("The third")]
@@ -150,6 +146,11 @@ class PlayerRoutesTest {
             channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
         }
         highlighted("The third chapter.")
-        reporting.cancel(); session.release()
+        vm.setSpeed(2f); vm.queueStateUpdate(StateUpdateReducer(vm, 8)); vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not sped up", player) { player.isPlaying && player.playbackParameters.speed == 2f }
+        val from = player.currentPosition to SystemClock.elapsedRealtime()
+        clockUntil("not playing on", player) { player.currentPosition >= from.first + 1000 }
+        assertTrue(SystemClock.elapsedRealtime() - from.second < 800) // a second of audio in half a second's time
+        reporting.cancel()
     }
 }
