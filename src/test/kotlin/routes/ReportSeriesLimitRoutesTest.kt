@@ -81,17 +81,22 @@ class ReportSeriesLimitRoutesTest {
         until("report page") { nav.currentDestination?.route == "authorized/report-technical-issue" && compose.shows("Report a technical issue") }
     }
 
+    /** Picks a text file on the podcast file import and starts it. */
+    private fun importPodcastFile(name: String, text: String) {
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/$name")
+        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
+        nav.navigate("authorized/reads/podcast/file")
+        until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        until("file") { compose.shows(name) }
+        compose.onNodeWithText("Start listening").performClick()
+    }
+
     // J22: a podcast imported from a file waits on the GenFM loading page while the backend makes it, then opens at its player.
     @Test fun podcastImportWaitsOnTheLoadingPage() {
         synchronized(backend) { backend.genFmReady = false }
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
-        val uri = Uri.parse("content://com.android.externalstorage.documents/document/tides.txt")
-        shadowOf(app.contentResolver).registerInputStream(uri, "Tides\nThe sea rose twice a day.".byteInputStream())
-        nav.navigate("authorized/reads/podcast/file")
-        until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        until("file") { compose.shows("tides.txt") }
-        compose.onNodeWithText("Start listening").performClick()
+        importPodcastFile("tides.txt", "Tides\nThe sea rose twice a day.")
         until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
         synchronized(backend) { backend.genFmReady = true }
         Thread.sleep(10_000) // the page asks again 10 s after its last ask (a delay on the default dispatcher: real time)
@@ -126,13 +131,7 @@ class ReportSeriesLimitRoutesTest {
     // J22: past the GenFM limit, a file imported as a podcast (add_podcast) opens the GenFM limit sheet, not a read.
     @Test fun podcastFileImportPastTheLimitOpensTheLimitSheet() {
         synchronized(backend) { backend.genFmLimit = 0 }
-        val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.txt")
-        shadowOf(app.contentResolver).registerInputStream(uri, "Harbour notes\nThe ferry leaves at seven.".byteInputStream())
-        nav.navigate("authorized/reads/podcast/file")
-        until("picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        until("file") { compose.shows("notes.txt") }
-        compose.onNodeWithText("Start listening").performClick()
+        importPodcastFile("notes.txt", "Harbour notes\nThe ferry leaves at seven.")
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("Limit: 0") }
     }
 
