@@ -6,8 +6,6 @@
  * author's reads, a read's tap handing its id to onItemClick), the subpage tabs (entries: titles by subpage
  * id; index the selected one; a tab hands ActionHandler kind 3 to onItemChange, as ActionForwarder 8 does),
  * the selected subpage's sorts (onItemAction: subpage id and sort key), then the selected subpage's paged reads.
- * Each read has a "More" button that opens its actions sheet (the view model's showReadActions, handed to
- * onItemChange as the other actions are).
  */
 package e9
 
@@ -23,8 +21,6 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.AuthorProfile
@@ -58,7 +54,7 @@ class a_2(
                     }
                 }
                 is Series -> scope.item { Text(section.data.title, row) }
-                is Read -> scope.item { ReadRow(section.data.title, { onItemClick(section.data.read.readId) }, moreFor(section.data.read.readId, section.data.title)) }
+                is Read -> scope.item { Text(section.data.title, Modifier.fillMaxWidth().clickable { onItemClick(section.data.read.readId) }.padding(16.dp)) }
             }
         }
         val titles = entries.orEmpty().values.toList()
@@ -77,19 +73,7 @@ class a_2(
             val item = pagingItems[i]
             // A subpage's read (DtoMapper 1): its title, a tap handing its id on as the author's reads above do.
             val read = (item as? ReadHighlightSingle2)?.highlight?.read
-            ReadRow(read?.title ?: item?.toString() ?: "", { onItemClick(read?.readId ?: item) }, read?.let { moreFor(it.readId, it.title) })
+            Text(read?.title ?: item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onItemClick(read?.readId ?: item) }.padding(16.dp))
         }
-    }
-
-    // The read's "More" button: opens its actions sheet on the view model.
-    private fun moreFor(readId: String, title: String?): () -> Unit =
-        { onItemChange({ vm: Any? -> (vm as n_2).showReadActions(readId, title) }) }
-}
-
-@Composable
-private fun ReadRow(title: String, onOpen: () -> Unit, onMore: (() -> Unit)?) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(title, Modifier.weight(1f).clickable(onClick = onOpen).padding(16.dp))
-        if (onMore != null) TextButton(onClick = onMore) { Text("More") }
     }
 }

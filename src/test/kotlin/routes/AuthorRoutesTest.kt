@@ -4,9 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -113,36 +110,6 @@ class AuthorRoutesTest {
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         synchronized(backend) { backend.fill() }
         return server to Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-    }
-
-    // J16: a read's "More" on the author page opens its actions sheet, whose "Add to library" adds the read through the
-    // stand-in (POST /reads/explore/add/{id}) and then reads "In library"; "Share" offers its title and link to the
-    // system chooser; "Add to collection" adds it to a collection made in the sheet's "New collection" form.
-    @Test
-    fun authorReadActionsAddToLibrary() {
-        val backend = BackendState()
-        val (server, nav) = open(backend) { addRead("Tides", "The sea rose.", "text", null).apply { shared = true; author = "Mara"; inLibrary = false } }
-        nav.navigate(UiHelpers.publisherRoute("Mara"))
-        val route = { nav.currentDestination?.route }
-        compose.until("reads", route) { compose.onAllNodesWithText("More").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("More")[0].performClick()
-        compose.until("sheet", route) { compose.shows("Add to library") }
-        compose.onNodeWithText("Add to library").performClick()
-        compose.until("added", route) { compose.shows("In library") && synchronized(backend) { backend.reads.values.single().inLibrary } }
-        compose.onNodeWithText("Share").performClick()
-        val chooser = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).nextStartedActivity
-        org.junit.Assert.assertEquals("Tides\nreader://read/${backend.reads.keys.single()}",
-            chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
-        compose.onNodeWithText("Add to collection").performClick()
-        compose.until("collections", route) { compose.shows("New collection") }
-        compose.onNodeWithText("New collection").performClick()
-        compose.until("form", route) { compose.shows("Create") }
-        compose.onNode(hasSetTextAction()).performTextInput("Sea")
-        compose.onNodeWithText("Create").performClick()
-        compose.until("made", route) { compose.shows("Sea") && !compose.shows("Create") }
-        compose.onNodeWithText("Sea").performClick()
-        compose.until("in collection", route) { synchronized(backend) { backend.collectionReads.values.singleOrNull() == listOf(backend.reads.keys.single()) } }
-        server.shutdown(); System.clearProperty("app.baseUrl")
     }
 
     // J13: an explore collection's subscribe button saves it to the user's library (POST /collections/{id}; the stored row

@@ -2,8 +2,7 @@
  * The author profile screen's state: the author shown (authorId), the loaded profile and whether it is
  * loading, the load error, the selected subpage, whether a follow change is in flight, and the pairs the
  * screen has collected (SemanticsLambda kind 1), and the sort the selected subpage is paged by (none: the
- * subpage's default); the read whose actions sheet is open (its id and title) and the reads added to the
- * library from it. StateActionCallback kinds 19 and 20 start and fail a load.
+ * subpage's default). StateActionCallback kinds 19 and 20 start and fail a load.
  */
 package app.authorprofile
 
@@ -20,6 +19,4 @@ data class AuthorProfileState(
     val isFollowInProgress: Boolean = false,
     val entries: List<Pair<String, String?>> = emptyList(),
     val sortKey: String? = null,
-    val readActions: Pair<String, String?>? = null,
-    val readsInLibrary: Set<String> = emptySet(),
 )

@@ -7,9 +7,6 @@
  * The page's actions: onAction runs an action on the view model (a tab's ActionHandler kind 3, as
  * ActionForwarder 8 hands it on), selectSort pages the subpage by another sort, toggleFollow follows or unfollows
  * the author through the author service and folds the outcome in with NavigationAction kind 2.
- * A read's actions sheet: showReadActions opens it for a read (its "more" button), dismissReadActions closes it,
- * addToLibrary adds the read to the user's library through the reads service (POST /reads/explore/add/{id}) and
- * records it, or shows the resolved error as a toast.
  */
 package app.authorprofile
 
@@ -39,9 +36,6 @@ import app.content.ProfileActionSuccess
 import app.content.Navigation
 import app.navigation.NavigationAction
 import source.AuthorSubpageSource
-import app.sync.ReadsService
-import app.toast.ToastStyle
-import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -50,7 +44,6 @@ class AuthorProfileViewModel(
     @JvmField val logger: AnalyticsLogger,
     val resolveErrorMessageUseCase: ResolveErrorMessageUseCase,
     val authorService: TaggedHolder,
-    val readsService: ReadsService,
 ) : BaseViewModel<AuthorProfileState>(AuthorProfileState(), dispatcherFactory, logger) {
 
     var subpageJob: Job? = null
@@ -97,19 +90,6 @@ class AuthorProfileViewModel(
         viewModelScope.launch {
             val result = if (wasFollowing) authorService.unfollowAuthor(authorId) else authorService.followAuthor(authorId)
             post(NavigationAction(if (result is Navigation<*>) ProfileActionSuccess else ProfileActionError, this@AuthorProfileViewModel, wasFollowing))
-        }
-    }
-
-    fun showReadActions(readId: String, title: String?) = updateState { copy(readActions = readId to title) }
-
-    fun dismissReadActions() = updateState { copy(readActions = null) }
-
-    fun addToLibrary(readId: String) {
-        viewModelScope.launch {
-            when (val result = readsService.addRead(readId)) {
-                is ApiResult.Success -> updateState { copy(readsInLibrary = readsInLibrary + readId) }
-                is ApiResult.Failure -> messages.show(resolveErrorMessageUseCase.resolve(result), 2131231124, ToastStyle.ERROR)
-            }
         }
     }
 }
