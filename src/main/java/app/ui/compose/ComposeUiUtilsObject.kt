@@ -74,4 +74,16 @@ object ComposeUiUtils {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+    /** The read details screen's body as app.ui.image.ComposableLambdaWrapper kind 4 calls it, lowered (ReadDetailsScreen.kt). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun ReadDetailsScreen(
+        state: ReadDetailsState, onAction: (Any?) -> Any?, onBack: () -> Unit, onNavigateToPlayer: (Any?) -> Unit,
+        onNavigateToAuthorProfile: (Any?) -> Unit, onNavigateToLink: (Any?) -> Unit, onNavigateToReadDetails: (Any?) -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.compose.ReadDetailsScreen(state, onAction, onBack, onNavigateToPlayer, onNavigateToAuthorProfile, onNavigateToLink, onNavigateToReadDetails)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -120,17 +120,14 @@ internal class ReadDetailsViewModel(
         // analytics
         analytics.track(PaymentRedeemedCodeEvent)
         setState { copy(readId = readId, redemptionCode = code) }
-        viewModelScope.launch {
-            if (redeemService.redeem(readId, code) is ApiResult.Success) {
-                completePurchase(readId)
-            }
-        }
+        viewModelScope.launch(block = ResolveReadIdJob(this, readId, code, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun initRegularRead(readId: String) {
         logger.logInfo(tag = "ReadDetailsScreen", message = "doInitRegular - readId=$readId")
         setState { copy(readId = readId) }
         viewModelScope.launch { fetchReadInfo(readId) }
+        viewModelScope.launch { readDetailsSectionsCoroutine(readId) }
     }
 
     suspend fun onReadAdded(readId: String) {
