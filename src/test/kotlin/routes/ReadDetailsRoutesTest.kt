@@ -1,0 +1,34 @@
+package routes
+
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elevenlabs.readerapp.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendState
+
+@RunWith(RobolectricTestRunner::class)
+class ReadDetailsRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // J17: the read's deep link opens its details, loaded from the backend stand-in (its title); the redeem link
+    // with a wrong code shows the stand-in's refusal.
+    @Test fun readDeepLinkShowsTheReadAndAWrongCodeItsError() {
+        val state = BackendState()
+        val server = signedInOn(state, "rd")
+        val read = state.addRead("Tides", "The sea rose twice a day.", "text", null)
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            nav.navigate(Uri.parse("reader://read/${read.id}"))
+            compose.until("no read", route) { compose.shows("Tides") }
+            nav.navigate(Uri.parse("reader://redeem/${read.id}/WRONG-CODE"))
+            compose.until("no refusal", route) { compose.shows("invalid_code") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+}
