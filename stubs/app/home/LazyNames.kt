@@ -6,13 +6,19 @@ package app.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
+// A ComposableLambda runs through its own invoke (Kotlin's cast to a function type checks the arity by its Function2).
 @Suppress("UNCHECKED_CAST")
-fun LazyListScope.o(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+fun LazyListScope.o(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
+    val body: @Composable LazyItemScope.(Int) -> Unit =
+        if (itemContent is ComposableLambda) { { index -> itemContent.invoke(this, index, currentComposer, 0) } } else itemContent as @Composable LazyItemScope.(Int) -> Unit
+    items(count, key, contentType, body)
+}
 
 fun LazyPagingItems<*>.c(): Int = itemCount
 fun LazyPagingItems<*>.d(): CombinedLoadStates = loadState

@@ -23,6 +23,7 @@ import app.ServiceProviders
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.sync.CharacterReportingService
+import app.sync.NetworkComponents
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.player.playerProvider
 import io.elevenlabs.readerapp.MainActivity
@@ -80,6 +81,7 @@ class ReaderRoutesTest {
         service.player = ServiceProviders(graph).playerProvider.get()
         service.logger = graph.logger.get() as AnalyticsLogger
         service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
+        service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
         session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
         (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
     }
