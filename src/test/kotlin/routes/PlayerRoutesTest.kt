@@ -67,7 +67,8 @@ class PlayerRoutesTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @After fun stop() { session?.release(); server.shutdown(); System.clearProperty("app.baseUrl") }
+    // The read's websocket may still be open at the end: the stand-in's shutdown may then give up waiting for it.
+    @After fun stop() { session?.player?.release(); session?.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
         throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)

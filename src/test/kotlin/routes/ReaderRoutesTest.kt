@@ -86,7 +86,8 @@ class ReaderRoutesTest {
         (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
     }
 
-    @After fun stop() { session.release(); server.shutdown(); System.clearProperty("app.baseUrl") }
+    // As in PlayerRoutesTest: the read's websocket may still be open at the end.
+    @After fun stop() { session.player.release(); session.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 

@@ -58,7 +58,7 @@ class VoicesRoutesTest {
     // read); the spinner gives way, and a click on the read opens it.
     @Test fun homeDrawsItsFeedAndOpensARead() {
         shows(hasText("Fable"))
-        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
+        until("spinner stays") { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
         until("read not opened") { nav.currentDestination?.route == "authorized/read/{id}" }
     }
