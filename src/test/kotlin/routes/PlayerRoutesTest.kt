@@ -1,6 +1,5 @@
 package routes
 
-import analytics.events.AnalyticsLogger
 import android.net.Uri
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,12 +8,10 @@ import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.utils.SynchronousExecutor
-import app.ServiceProviders
 import app.bookmarks.StateUpdate
 import androidx.media3.common.Player
 import app.pipeline.CharacterPositionEmitter
 import app.pipeline.PositionReporter
-import app.sync.NetworkComponents
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +24,7 @@ import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
 import app.player.setSpeed
-import app.sync.CharacterReportingService
 import io.elevenlabs.player.BackgroundPlayerService
-import io.elevenlabs.player.playerProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import io.sentry.config.UiHelpers
@@ -43,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import playback.PlaybackHandler
 import stubs.server.BackendState
 
 // J23: a read of three chapters opened at its player (deep link with a voice, route kind 0) on the running app, signed
@@ -79,14 +73,8 @@ class PlayerRoutesTest {
     private fun openPlayer(): Pair<BackgroundPlayerService, PlayerViewModel> {
         state.voiceJson("rachel"); state.voiceJson("adam")
         val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
-        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-        val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
-        service.player = ServiceProviders(graph).playerProvider.get()
-        service.logger = graph.logger.get() as AnalyticsLogger
-        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
-        service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
-        val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build().also { this.session = it }
-        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+        val (service, session) = startPlayerService()
+        this.session = session
 
         nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
         until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }

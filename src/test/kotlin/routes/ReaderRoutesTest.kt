@@ -1,6 +1,5 @@
 package routes
 
-import analytics.events.AnalyticsLogger
 import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -19,13 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
-import app.ServiceProviders
-import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
-import app.sync.CharacterReportingService
-import app.sync.NetworkComponents
 import io.elevenlabs.player.BackgroundPlayerService
-import io.elevenlabs.player.playerProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import io.sentry.config.UiHelpers
@@ -45,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
-import playback.PlaybackHandler
 import stubs.server.BackendState
 
 // The reader's parts around the player route (J24, J26, J29) on the running app, signed in (backend stand-in); the
@@ -76,14 +69,7 @@ class ReaderRoutesTest {
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val graph = app.generatedComponent()
-        service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
-        service.player = ServiceProviders(graph).playerProvider.get()
-        service.logger = graph.logger.get() as AnalyticsLogger
-        service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
-        service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
-        session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
-        (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+        startPlayerService().let { (s, m) -> service = s; session = m }
     }
 
     // As in PlayerRoutesTest: the read's websocket may still be open at the end.

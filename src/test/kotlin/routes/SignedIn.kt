@@ -15,6 +15,17 @@ import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
+import analytics.events.AnalyticsLogger
+import androidx.media3.session.MediaSession
+import app.ServiceProviders
+import app.pipeline.VoiceSession
+import app.sync.CharacterReportingService
+import app.sync.NetworkComponents
+import io.elevenlabs.player.BackgroundPlayerService
+import io.elevenlabs.player.playerProvider
+import io.elevenlabs.readerapp.MainApplication
+import org.robolectric.Robolectric
+import playback.PlaybackHandler
 
 /** Route tests' set-up: the backend stand-in on this machine as the app's base URL, a new signed-in user, a network. */
 fun signedInOn(state: BackendState, user: String): MockWebServer {
@@ -36,4 +47,17 @@ fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boole
     repeat(200) { mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
     val texts = onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
     throw AssertionError("$what: ${route()} $texts")
+}
+
+/** The player service as its onCreate builds it, with its session; the app's one VoiceSession connects to that session. */
+fun startPlayerService(): Pair<BackgroundPlayerService, MediaSession> {
+    val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
+    val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
+    service.player = ServiceProviders(graph).playerProvider.get()
+    service.logger = graph.logger.get() as AnalyticsLogger
+    service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
+    service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
+    val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+    (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
+    return service to session
 }
