@@ -135,9 +135,20 @@ class ReportSeriesLimitRoutesTest {
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("Limit: 0") }
     }
 
-    // J22: a link imported as a podcast goes to add_podcast with its link and makes a podcast of the page.
+    // J22: the read sheet's "Create podcast" waits on the GenFM loading page of the podcast the backend makes.
+    @Test fun createPodcastOpensTheLoadingPage() {
+        val read = synchronized(backend) { backend.genFmReady = false; backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        nav.navigate(UiHelpers.readSheetRoute(read.id))
+        until("sheet") { compose.shows("Create podcast") }
+        compose.onNodeWithText("Create podcast").performClick()
+        until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
+        assertEquals(synchronized(backend) { backend.reads.values.single { it.podcast }.id }, nav.currentBackStackEntry?.arguments?.getString("readId"))
+    }
+
+    // J22: a link imported as a podcast goes to add_podcast with its link and waits on the GenFM loading page while it is made.
     @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
-    fun podcastLinkImportSendsTheLink() {
+    fun podcastLinkImportOpensTheLoadingPage() {
+        synchronized(backend) { backend.genFmReady = false }
         val page = "<html><head><title>Harbour notes</title></head><body><p>The ferry leaves at seven.</p></body></html>"
         val link = server.url("/articles/harbour").toString()
         nav.navigate("authorized/reads/podcast/link/" + Uri.encode(link))
@@ -149,8 +160,8 @@ class ReportSeriesLimitRoutesTest {
         compose.onNodeWithText("Continue").performClick()
         until("script") { shadowOf(view).lastEvaluatedJavascript != null }
         (shadowOf(view).getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(page)
-        until("read") { synchronized(backend) { backend.reads.isNotEmpty() } && nav.currentDestination?.route?.startsWith("authorized/reads/podcast") == false }
+        until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
         val read = synchronized(backend) { backend.reads.values.single() }
-        assertEquals(listOf(true, link, "Harbour notes"), listOf(read.podcast, read.url, read.title))
+        assertEquals(listOf(true, link, "Harbour notes", read.id), listOf(read.podcast, read.url, read.title, nav.currentBackStackEntry?.arguments?.getString("readId")))
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The podcast-link (0), podcast-file (1) and shared-read (2) screens of ExtraRouteContent
  * (app.navigation.NavGraphScreens). The podcast link is the link import in podcast mode
- * (app.ui.compose.ImportLinkScreen; a reached limit goes where NavigationCallback's limit kinds send
- * it); the shared read is app.sharing.CursorUtil.addSharedRead, which opens the player once the read
+ * (app.ui.compose.ImportLinkScreen; the read made opens where ReadEventHandler 1 sends it, as the podcast file's does,
+ * a reached limit where NavigationCallback's limit kinds send it); the shared read is app.sharing.CursorUtil.addSharedRead, which opens the player once the read
  * is added (ReadEventHandler 4). The podcast file is the file import (ImportFileScreen) in podcast mode.
  * A read made that the backend is still making opens at its GenFM loading page (io.sentry.config.a_2.v, the
  * route of io.sentry.config.UiHelpers.genFmLoadingRoute): GenFmLoadingRoute draws PlayerScreens.GenFmLoadingScreen,
@@ -24,7 +24,7 @@ import app.ui.compose.PlayerScreens
 fun ImportExtraRoute(navController: NavHostController, kind: Int, entry: NavBackStackEntry) {
     when (kind) {
         0 -> ImportLinkScreen(
-            { navController.navigateUp() }, ReadEventHandler(navController, 0), Uri.decode(entry.arguments?.getString("url").orEmpty()),
+            { navController.navigateUp() }, ReadEventHandler(navController, 1), Uri.decode(entry.arguments?.getString("url").orEmpty()),
             true, NavigationCallback(navController, 0),
         )
         1 -> ImportFileScreen(null, { navController.navigateUp() }, NavigationCallback(navController, 0), true, { read -> ReadEventHandler(navController, 1).invoke(read) })
