@@ -50,6 +50,9 @@ import app.ui.compose.ShareComposables
 import app.ui.compose.TextFieldCallback
 import app.ui.compose.TextMessageAction
 import app.ui.compose.WriteViewModel
+import app.velnozo.ErrorNotifyCoroutine
+import app.velnozo.FlagEventCoroutine
+import app.velnozo.HandlerInvokeCoroutine
 import app.velnozo.OcrStartAction
 import app.velnozo.VelnoZoViewModel
 import coil.compose.AsyncImage
@@ -162,19 +165,16 @@ fun ScanScreen(
     onOpenRead: (ReadMeta) -> Unit,
     viewModel: VelnoZoViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     val onAction = remember(viewModel) { OcrStartAction(viewModel, 0) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
         ItemListEvent(1, uris).invoke(viewModel)
     }
-    LaunchedEffect(isPodcastMode) { viewModel.updateState { copy(isPodcastMode = isPodcastMode) } }
+    LaunchedEffect(isPodcastMode, block = effect(FlagEventCoroutine(viewModel, isPodcastMode, null)))
     LaunchedEffect(images) { if (images.isNotEmpty()) ItemListEvent(1, images).invoke(viewModel) }
-    LaunchedEffect(state.navigateToRead) {
-        state.navigateToRead?.let { onOpenRead(it); viewModel.updateState { copy(navigateToRead = null) } }
-    }
-    LaunchedEffect(state.navigateToAddPodcastLimitReached) {
-        state.navigateToAddPodcastLimitReached?.let { onLimitReached(it); viewModel.updateState { copy(navigateToAddPodcastLimitReached = null) } }
-    }
+    LaunchedEffect(state.navigateToRead, block = effect(HandlerInvokeCoroutine(onOpenRead, stateHolder, null)))
+    LaunchedEffect(state.navigateToAddPodcastLimitReached, block = effect(ErrorNotifyCoroutine(onLimitReached, viewModel, stateHolder, null)))
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         ImportHeader(stringResource(R.string.import_scan_title), onBack)
         LazyColumn(Modifier.weight(1f)) {

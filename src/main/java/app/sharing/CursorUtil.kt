@@ -4,7 +4,7 @@
  * owner's id, the read's id, what opens the player (one argument, the read's id), back, and the view
  * model (null: the graph's AddSharedReadViewModel). Declared nowhere, written plainly (Decision 5): on
  * opening it adds the read (AddSharedReadStateContinuation, as often as Try again asks), shows the
- * add running or its error, and opens the player once the state names the added read.
+ * add running or its error, and opens the player once the state names the added read (ForwardTextEffect).
  */
 package app.sharing
 
@@ -30,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.compose.AddSharedReadStateContinuation
 import app.ui.compose.AddSharedReadViewModel
+import app.ui.compose.ForwardTextEffect
+import kotlinx.coroutines.CoroutineScope
 
 object CursorUtil {
     @Suppress("UNCHECKED_CAST")
@@ -51,7 +53,8 @@ private fun AddSharedReadScreen(ownerId: String, readId: String, onOpenPlayer: (
         viewModel.updateState { copy(isLoading = true, error = "", ownerId = ownerId, readId = readId) }
         AddSharedReadStateContinuation(viewModel, viewModel.state.value)()
     }
-    LaunchedEffect(state.navigateToPlayerWithReadId) { state.navigateToPlayerWithReadId?.let { onOpenPlayer(it) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.navigateToPlayerWithReadId, block = ForwardTextEffect(state, onOpenPlayer, null) as suspend CoroutineScope.() -> Unit)
     Column(
         Modifier.fillMaxSize().padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

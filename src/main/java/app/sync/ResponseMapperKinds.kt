@@ -50,6 +50,7 @@ class ResponseMapper(private val kind: Int) : (Any?) -> Any? {
         25 -> (input as VelnoZoState).withoutCapturedImage()
         26 -> (input as VelnoZoState).withCapturedImageRemoved()
         27 -> (input as VelnoZoState).withoutError()
+        29 -> (input as VelnoZoState).copy(navigateToAddPodcastLimitReached = null)
         else -> throw IllegalStateException("ResponseMapper kind $kind")
     }
 }

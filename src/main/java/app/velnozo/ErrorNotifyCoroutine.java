@@ -6,7 +6,7 @@
  */
 package app.velnozo;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.content.LimitReachedData;
 
@@ -15,9 +15,9 @@ import app.sync.ResponseMapper;
 public final class ErrorNotifyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
     public final VelnoZoViewModel this$0;
-    public final MutableState $stateFlow;
+    public final State $stateFlow;
 
-    public ErrorNotifyCoroutine(kotlin.jvm.functions.Function1 callback, VelnoZoViewModel viewModel, MutableState stateFlow, kotlin.coroutines.Continuation continuation) {
+    public ErrorNotifyCoroutine(kotlin.jvm.functions.Function1 callback, VelnoZoViewModel viewModel, State stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.this$0 = viewModel;

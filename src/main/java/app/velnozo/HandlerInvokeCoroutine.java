@@ -5,15 +5,15 @@
  */
 package app.velnozo;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.content.ReadMeta;
 
 public final class HandlerInvokeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
-    public final MutableState $stateFlow;
+    public final State $stateFlow;
 
-    public HandlerInvokeCoroutine(kotlin.jvm.functions.Function1 callback, MutableState stateFlow, kotlin.coroutines.Continuation continuation) {
+    public HandlerInvokeCoroutine(kotlin.jvm.functions.Function1 callback, State stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$stateFlow = stateFlow;

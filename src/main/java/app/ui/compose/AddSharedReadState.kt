@@ -13,6 +13,4 @@ data class AddSharedReadState(
     val source: SharedReadSource? = null,
     /** The code typed to add the shared read (SingleContinuation kind 4 clears it). */
     val code: String = "",
-    /** A text ForwardTextEffect hands on to its callback when set (null: nothing to forward). */
-    @JvmField val text: String? = null,
 )

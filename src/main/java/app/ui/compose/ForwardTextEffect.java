@@ -36,7 +36,7 @@ public final class ForwardTextEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        String text = this.state.text;
+        String text = this.state.getNavigateToPlayerWithReadId();
         if (text != null) {
             this.onText.invoke(text);
         }
