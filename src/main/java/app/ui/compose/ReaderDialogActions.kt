@@ -1,19 +1,16 @@
 /*
  * View-model actions that ReaderComposables' dialogs call by name: the GenFM settings page's
  * language pick (as LambdaAction kind 12 applies it: LanguageSelectLambda kind 0 selects and saves),
- * the GenFM sheet's listen and generate buttons (listen hands the read on; generate has the backend
- * make its episode and hands that on), and the read-share dialog's steps (load: the
+ * the GenFM sheet's listen and generate buttons (listen hands the read on; generate queues the sheet's load,
+ * which has the backend make its episode and hands that on), and the read-share dialog's steps (load: the
  * backend shares the read and answers its link; the share sheet launched, its result back, cancel).
  */
 package app.ui.compose
 
 import app.content.Category
 import app.content.KeyValue
-import app.content.LimitReachedData
 import app.content.ReadMeta
 import app.content.ReadShareResult
-import app.content.ErrorState2
-import app.content.Navigation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,26 +27,12 @@ val ReadMeta.isGenerated: Boolean get() = source == Category.Podcast
 fun ReadsViewModel.onListen() = updateState { copy(navigateToGenFmReadId = read?.readId) }
 
 /**
- * The backend makes the read's GenFM episode (POST /reads/{id}/make_podcast): the episode made is handed on
- * (navigateToGenFmReadId), a reached GenFM limit opens the limit sheet (navigateToGenFMGenerationLimitReached),
- * another failure shows its message; isGenerated only chose the button's text.
+ * Generate: LoadingStateUpdate kind 0 hands the view model to SingleContinuation 17, which queues the sheet's load
+ * (LoadingStateUpdate kind 1, GenFmSheetLoad.kt); isGenerated only chose the button's text.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ReadsViewModel.onGenerate(isGenerated: Boolean) {
-    val read = state.value.read ?: return
-    updateState { copy(isLoading = true, error = "") }
-    viewModelScope.launch {
-        val result = readsService.makePodcast(read.readId)
-        if (result is LimitReachedData) {
-            updateState { copy(isLoading = false, navigateToGenFMGenerationLimitReached = result) }
-        } else if (result is ErrorState2) {
-            val message = resolveErrorMessageUseCase.resolve(result)
-            updateState { copy(isLoading = false, error = message) }
-        } else {
-            val episode = (result as Navigation<*>).value as ReadMeta
-            updateState { copy(isLoading = false, navigateToGenFmReadId = episode.readId) }
-        }
-    }
+    LoadingStateUpdate(this, 0).invoke(app.credits.SingleContinuation(17))
 }
 
 /**
