@@ -1,10 +1,9 @@
 /*
  * The read sheet by id that the route content (app.navigation.RouteContent kind 1) calls in its
  * lowered form: the GenFM sheet of the read (ReaderComposables.NavigationDialog on the graph's
- * ReadsViewModel), the read fetched by id. Its dismiss closes the route (back); the episode it makes (or the
- * podcast it listens to) opens at its GenFM loading page in the sheet's place (the sheet's onNavigateToGenFMLoading
- * as the player's, BookmarkShareHandler 0, on the activity's nav controller; the route's onReads, the library,
- * is not called), and a reached GenFM limit goes to the route's onOpen.
+ * ReadsViewModel), the read fetched by id. Its dismiss closes the route (back); the episode it makes
+ * is handed to the reads list (the route's onReads, where the episode shows while it is made), and a
+ * reached GenFM limit to the route's onOpen.
  */
 package screens
 
@@ -14,15 +13,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.content.LimitReachedData
 import app.content.ReadMeta
 import app.ui.compose.NavigationDialog
 import app.ui.compose.ReadsViewModel
-import app.navigation.BookmarkShareHandler
-import io.elevenlabs.readerapp.MainActivity
-import io.sentry.config.a_2
 
 object ReadScreens {
     /** A read by id, with an open action (a reached limit) and the reads list. Route kind 1, the read sheet route. */
@@ -41,7 +36,5 @@ private fun ReadGenFmSheet(id: String, onOpen: (Any?) -> Unit, onReads: () -> Un
     val viewModel = hiltViewModel<ReadsViewModel>()
     val read by produceState<ReadMeta?>(null, id) { value = viewModel.readsService.getRead(id) }
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val activity = a_2.R(LocalContext.current) as MainActivity
-    val onLoading = { readId: String -> BookmarkShareHandler(activity.navigationDispatcherProvider.navController!!, 0)(readId, true) }
-    NavigationDialog(read, { back?.onBackPressed() }, onLoading, { limit: LimitReachedData -> onOpen(limit) }, viewModel)
+    NavigationDialog(read, { back?.onBackPressed() }, { _: String -> onReads() }, { limit: LimitReachedData -> onOpen(limit) }, viewModel)
 }

@@ -135,16 +135,6 @@ class ReportSeriesLimitRoutesTest {
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("Limit: 0") }
     }
 
-    // J22: the read sheet's "Create podcast" waits on the GenFM loading page of the podcast the backend makes.
-    @Test fun createPodcastOpensTheLoadingPage() {
-        val read = synchronized(backend) { backend.genFmReady = false; backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
-        nav.navigate(UiHelpers.readSheetRoute(read.id))
-        until("sheet") { compose.shows("Create podcast") }
-        compose.onNodeWithText("Create podcast").performClick()
-        until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
-        assertEquals(synchronized(backend) { backend.reads.values.single { it.podcast }.id }, nav.currentBackStackEntry?.arguments?.getString("readId"))
-    }
-
     // J22: a link imported as a podcast goes to add_podcast with its link and waits on the GenFM loading page while it is made.
     @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
     fun podcastLinkImportOpensTheLoadingPage() {
