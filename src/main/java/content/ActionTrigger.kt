@@ -1,11 +1,4 @@
-/* A click that hands the page's action a screen event of its kind (app.home.ScreenContent2's dialog, kind 10), as home clicks hand app.actions.ScreenAction on. */
+/* The click app.home.ScreenContent2's dialog dismisses with (kind 10): the first commit's app.onboarding.ScreenEventInvoker, whose kind 10 hands the action ReducerLambda(15). */
 package content
 
-import app.actions.ScreenAction
-
-class ActionTrigger(private val kind: Int, private val action: (Any?) -> Unit) : () -> Any? {
-    override fun invoke(): Any? {
-        action(ScreenAction(kind))
-        return Unit
-    }
-}
+typealias ActionTrigger = app.onboarding.ScreenEventInvoker

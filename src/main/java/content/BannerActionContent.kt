@@ -1,11 +1,4 @@
-/* The action slot of a home page's message banner (app.home.ScreenContent2, kind 7). Nothing in the code shows what it draws, so it draws nothing (decision 5). */
+/* The action slot of a home page's message banner (app.home.ScreenContent2, kind 7): the first commit's app.onboarding.UiContentLambda, whose kind 7 is a retry button handing the action ReducerLambda(16). */
 package content
 
-import androidx.compose.runtime.Composer
-
-@Suppress("UNUSED_PARAMETER")
-class BannerActionContent(private val kind: Int, private val action: (Any?) -> Unit) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        // No caller shows the banner's action.
-    }
-}
+typealias BannerActionContent = app.onboarding.UiContentLambda

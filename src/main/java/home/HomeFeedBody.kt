@@ -8,7 +8,8 @@
  * A read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), since the home
  * route (app.navigation.NavRouteBuilder) hands no read route in: its fifth click, which NavigationHost
  * names onNavigateToRead, is the collection opener (ScopedCallback kind 5). The screen hands its action
- * only the home events (its other screen actions are shown handled by no file here).
+ * the home events and the view model's own events (app.collections.ReducerLambda: the banner's retry, the
+ * dialog's dismiss, a read click's tracking); its dialog shows while the state's showDailyStreakSettings is set.
  */
 package home
 
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.paging.compose.LazyPagingItems
+import app.collections.ReducerLambda
 import app.content.HomeActionList
 import app.content.HomeListItem
 import app.content.Subpage
@@ -58,10 +60,11 @@ fun HomeBody(
         archive = if (isV3) sections else null,
         message = state.text,
         status = state.isLoading && state.sections == null,
+        isDialogShown = state.showDailyStreakSettings,
         recentItems = state.recentItems,
         home = state,
     )
-    val screenAction: (Any?) -> Unit = { if (it is HomeEvent) action(it) }
+    val screenAction: (Any?) -> Unit = { if (it is HomeEvent || it is ReducerLambda) action(it) }
     ScreenContent2(
         page, screenAction, onShowImportOptions, { id -> action(HomeEvent.ReadOpened(id as String)) },
         { onNavigateToCollection(it as String) }, { onNavigateToDeeplink(it as String) }, { onNavigateToVoice(it as String) },

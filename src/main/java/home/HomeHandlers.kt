@@ -1,7 +1,8 @@
 /*
  * The home screen's remembered handlers and effects (app.ui3.UiHelpers.NavigationHost, ItemContent,
  * AnimatedTextFade), each made with the kind number its caller passes:
- * - HomeActionHandler hands the screen's events to the view model.
+ * - HomeActionHandler hands the screen's events to the view model: a home event to onEvent, any other (a
+ *   function of the view model, app.collections.ReducerLambda) to the first commit's ViewModelStateHandler kind 0.
  * - SectionClickHandler hands a tapped section item's id to the section's callback (kinds 0-6 are
  *   the title, shelf, grid, carousel, ranking, card-row and large-card sections; an item with no id
  *   of its own, such as a recent item, is handed on as it is).
@@ -18,6 +19,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.MutableState
+import app.home.ViewModelStateHandler
 import kotlinx.coroutines.CoroutineScope
 import sections.CardRowItem
 import sections.CarouselItem
@@ -31,7 +33,7 @@ import kotlin.coroutines.Continuation
 
 class HomeActionHandler(private val viewModel: HomeViewModel, @Suppress("unused") private val kind: Int) : (Any) -> Unit {
     override fun invoke(event: Any) {
-        viewModel.onEvent(event as HomeEvent)
+        if (event is HomeEvent) viewModel.onEvent(event) else ViewModelStateHandler(viewModel, 0)(event)
     }
 }
 

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import stubs.server.BackendState
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,30 @@ class HomeV2RoutesTest {
             compose.until("no v2 rows", route) { listOf("Your library", "From authors you follow", "Bedtime", "Write or paste text").all(compose::shows) }
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
             compose.until("read not opened", route) { route() == "authorized/read/{id}" }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J12: a first feed load that fails shows its message in the banner; the banner's retry (UiContentLambda kind 7)
+    // loads the feed again through the view model (ReducerLambda 16).
+    @Test fun homeBannerRetryLoadsTheFeedAgain() {
+        val state = BackendState()
+        val server = signedInOn(state, "h2r")
+        val backend = server.dispatcher
+        var failed = false
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!failed && request.path!!.endsWith("/home/v2")) MockResponse().setResponseCode(400).also { failed = true } else backend.dispatch(request)
+        }
+        state.addRead("Fable", "Once.", "text", null)
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("no retry", route) { compose.shows("Try again") }
+            compose.onAllNodes(hasText("Try again") and hasClickAction()).onFirst().performClick()
+            compose.until("feed not loaded again", route) { compose.shows("Fable") && !compose.shows("Try again") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
