@@ -2,6 +2,7 @@ package routes
 
 import android.app.Application
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -43,8 +44,8 @@ class HomeV2RoutesTest {
     }
 
     // J12: a first feed load that fails shows its message in the banner; the banner's retry (UiContentLambda kind 7)
-    // loads the feed again through the view model (ReducerLambda 16).
-    @Test fun homeBannerRetryLoadsTheFeedAgain() {
+    // loads the feed again through the view model (ReducerLambda 16); the top bar's search button opens search.
+    @Test fun homeBannerRetryLoadsTheFeedAgainAndTopBarSearches() {
         val state = BackendState()
         val server = signedInOn(state, "h2r")
         val backend = server.dispatcher
@@ -63,6 +64,8 @@ class HomeV2RoutesTest {
             compose.until("no retry", route) { compose.shows("Try again") }
             compose.onAllNodes(hasText("Try again") and hasClickAction()).onFirst().performClick()
             compose.until("feed not loaded again", route) { compose.shows("Fable") && !compose.shows("Try again") }
+            compose.onNode(hasContentDescription("Search")).performClick()
+            compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
