@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowLooper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import stubs.server.BackendState
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,32 @@ class HomeV2RoutesTest {
             compose.until("feed not loaded again", route) { compose.shows("Fable") && !compose.shows("Try again") }
             compose.onNode(hasContentDescription("Search")).performClick()
             compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J12 (v3): with a second subpage the header over the subpages lists them (LazyItemRenderer kind 3); a pick
+    // selects that subpage and pages it (StateUpdate kind 10).
+    @Test fun homeV3SubpageHeaderPagesThePickedSubpage() {
+        val state = BackendState()
+        val server = signedInOn(state, "h3s")
+        state.userConfig = buildJsonObject { putJsonObject("featureFlags") { put("is_android_home_v3_enabled", true) } }
+        val backend = server.dispatcher
+        val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request).also { r ->
+                paths += request.path!!
+                if (request.path!!.endsWith("/home/v3")) r.setBody(r.getBody()!!.readUtf8().replace("\"is_local_only\":false}]", "\"is_local_only\":false},{\"id\":\"saved\",\"title\":\"Saved\",\"icon_url\":\"\",\"is_local_only\":false}]"))
+            }
+        }
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("no subpage header", route) { compose.shows("Saved") }
+            compose.onAllNodes(hasText("Saved") and hasClickAction()).onFirst().performClick()
+            compose.until("picked subpage not paged", route) { paths.any { it.contains("/home/v3/subpages/saved") } }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
