@@ -62,6 +62,10 @@ interface AnalyticsLogger {
         }
     }
 
+    /** sendSuspending for a step whose result the caller uses (the player's load and its "getRead"). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> fetchSuspending(tag: String, operation: String, block: suspend () -> T): T = sendSuspending(tag, operation, block) as T
+
     /** Runs a step and logs how long it took (SuspendDispatcher kind 19's "readLines"). */
     suspend fun measure(tag: String, operation: String, block: suspend () -> Any?): Any? {
         val start = System.nanoTime()

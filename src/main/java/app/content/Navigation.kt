@@ -11,3 +11,6 @@ data class Navigation<out T>(val value: T) : ResultState<T> {
 
     override fun toString(): String = "Success(value=$value)"
 }
+
+/** A success's value under its R8 name, typed by the result it was checked from (the player's load, LoadCoroutine). */
+val <T> ResultState<T>.a: T get() = (this as Navigation<T>).value

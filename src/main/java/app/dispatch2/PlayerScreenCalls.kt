@@ -15,6 +15,7 @@ import app.content.PlaybackState2
 import app.pipeline.VoiceSession
 import app.player.PlayerState
 import app.player.PlayerViewModel
+import app.player.StateUpdateLambda
 import app.player.StateUpdateReducer
 import app.player.loadChapters
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,8 @@ fun PlayerViewModel.load(id: String?, voiceId: String?, startAtChapter: Int?, re
     // Another read starts from the route's voice, or none (then its last voice or the default, resolveMyVoices).
     if (state.value.readId != id) playerService.get().selectedVoiceIdFlow.value = voiceId
     updateState { copy(readId = id) }
+    // The first commit's load (StateUpdateLambda kind 0 -> LoadCoroutine): the read fetched, its content state and html.
+    queueStateUpdate(StateUpdateLambda(this, refresh, startAtChapter, voiceId))
     if (refresh) loadChapters()
     if (startAtChapter == null) return
     viewModelScope.launch {

@@ -3,7 +3,11 @@ package app.player
 import app.content.DownloadStatus
 import app.content.ErrorState2
 import app.content.Navigation
+import app.content.ReadMeta
+import app.content.a
 import app.navigation2.ScreenActions
+import app.player.StateUpdateReducer as ProviderFactory
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
 internal suspend fun loadCoroutine(
@@ -16,7 +20,7 @@ internal suspend fun loadCoroutine(
     viewModel.logger.fetchSuspending(viewModel.screenTag, "load") {
         try {
             viewModel.logger.logInfo(viewModel.screenTag, "Loading read")
-            if (item.readId.startsWith("sample-")) {
+            if (item.readId!!.startsWith("sample-")) {
                 val sampleId = item.readId.substringAfter("sample-", item.readId)
                 if (viewModel.readsService.get().sampleExists(sampleId).first()) {
                     return@fetchSuspending
@@ -54,7 +58,7 @@ internal suspend fun loadCoroutine(
             }
             val defaultVoice = viewModel.voicesService.get().getDefaultVoiceIdFlow().first()
             viewModel.dispatch(
-                ScreenActions(readMeta, index, title, defaultVoice, viewModel, 2)
+                ScreenActions(Ref.ObjectRef<ReadMeta>().also { it.element = readMeta }, index, title, defaultVoice, viewModel, 2)
             )
             viewModel.logger.fetchSuspending(viewModel.screenTag, "loadContent") {
                 loadContentBlock(viewModel, item)

@@ -135,7 +135,10 @@ class PlayerViewModel(
     fun readFlow(readId: String?): Flow<ReadMeta?> =
         if (readId == null) flowOf(null) else readsService.get().readFlow(readId)
 
-    fun onRead(read: ReadMeta?) = updateState { copy(contentState = read?.let { ContentState(it) }) }
+    // (the load, LoadCoroutine, makes the content state; this keeps its read current)
+    fun onRead(read: ReadMeta?) = updateState {
+        copy(contentState = contentState?.let { c -> read?.takeIf { it.readId == c.readMeta.readId }?.let { c.copy(readMeta = it) } ?: c })
+    }
 
     private suspend fun handleScreenState() = PlayerStatusCollector(this).collectPlayerStateFromActivity()
 
@@ -291,14 +294,8 @@ class PlayerViewModel(
             }
     }
 
-    // Each newly loaded read has its html loaded (the text the highlighter marks).
-    private suspend fun handleContentState() {
-        state.filter { it.contentState != null }.distinctUntilChanged { a, b -> a.readId == b.readId }
-            .collectLatest { current ->
-                updateState { copy(isLoadingContent = false, isLoadingHtmlContent = true) }
-                loadHtml(this, current)
-            }
-    }
+    // A loaded read's flags and html are the load's (LoadCoroutine: ScreenActions kind 2, loadContentBlock); none are left here.
+    private suspend fun handleContentState() {}
 
     // The length of the playing item, read from the player once a second while it is ready.
     private suspend fun handleDurationUpdate() {

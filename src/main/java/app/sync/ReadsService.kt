@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.ui.compose.mapSuccess
 import kotlinx.serialization.json.Json
 import model.UpdateReadRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -197,10 +199,14 @@ class ReadsService(
     suspend fun fetchMeta(readId: String): ReadMeta? = getRead(readId)
 
     /** The read's metadata fetched again, bypassing the cache (GenFM loading, the player's load): Navigation(ReadMeta) or the error. */
-    suspend fun refreshRead(readId: String?): ResultState<*> {
-        val result = api.getRead(readId, "no-cache")
-        return if (result is ApiResult.Success) Navigation(result.data.toBookModelFromRemote()) else result.toResultState()
-    }
+    suspend fun refreshRead(readId: String?): ResultState<ReadMeta> =
+        api.getRead(readId, "no-cache").toResultState().mapSuccess { it.toBookModelFromRemote() }
+
+    /** The player's check that a read is on the backend (GET /reads/{id}): Navigation(the read) or the error. */
+    suspend fun fetchRead(readId: String?): ResultState<*> = api.getRead(readId, null).toResultState()
+
+    /** Whether the read [sampleId] is stored (the player's load of a "sample-" read then stops). */
+    fun sampleExists(sampleId: String): Flow<Boolean> = dao.observeById(sampleId).map { it != null }
 
     /**
      * The character offsets where the read's units start, each with the index of the chapter that
