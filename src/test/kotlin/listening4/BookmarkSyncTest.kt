@@ -51,7 +51,7 @@ class BookmarkSyncTest {
         val api = retrofit.create(ProjectApi::class.java)
         val service = ConversationRepository(
             logger, LocalSourceFactory(context, logger), api, retrofit.create(ExportApi::class.java),
-            BookmarkRepository(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.build()), Any(), DispatcherFactory(), null, LoggingRepository(logger, Configuration2(null, false)), ConnectivityService(context), context,
+            BookmarkRepository(Room.inMemoryDatabaseBuilder(context) { SchemaDatabase() }.allowMainThreadQueries().build()), Any(), DispatcherFactory(), null, LoggingRepository(logger, Configuration2(null, false)), ConnectivityService(context), context,
         )
         fun pending(id: String, start: Long, end: Long, note: String?, sync: SyncState) =
             BookmarkEntity(id, read.id, start, end, "", 0, 1, note, sync)

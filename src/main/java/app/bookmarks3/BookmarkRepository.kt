@@ -64,13 +64,21 @@ class BookmarkRepository(
         }
     }
 
-    private fun queryBookmarkById(connection: androidx.sqlite.SQLiteConnection, bookmarkId: String): BookmarkEntity? {
-        val statement = connection.prepare("SELECT * FROM bookmarks WHERE id = ?")
+    /** Every read's rows with a change not yet pushed (BookmarkSyncWorker). */
+    fun getPendingBookmarks(): List<BookmarkEntity> = qb.b_2.Z(database, true, false) {
+        queryBookmarks(it, "SELECT * FROM bookmarks WHERE sync_state <> ?", toStatusString(UPDATED))
+    }
+
+    private fun queryBookmarkById(connection: androidx.sqlite.SQLiteConnection, bookmarkId: String): BookmarkEntity? =
+        queryBookmarks(connection, "SELECT * FROM bookmarks WHERE id = ?", bookmarkId).firstOrNull()
+
+    private fun queryBookmarks(connection: androidx.sqlite.SQLiteConnection, sql: String, arg: String): List<BookmarkEntity> {
+        val statement = connection.prepare(sql)
         try {
-            statement.bindText(1, bookmarkId)
-            if (!statement.step()) return null
+            statement.bindText(1, arg)
             val note = androidx.room.util.getColumnIndexOrThrow(statement, "note")
-            return BookmarkEntity(
+            val rows = ArrayList<BookmarkEntity>()
+            while (statement.step()) rows += BookmarkEntity(
                 statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "id")),
                 statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "read_id")),
                 statement.getLong(androidx.room.util.getColumnIndexOrThrow(statement, "start_offset_inclusive")),
@@ -81,6 +89,7 @@ class BookmarkRepository(
                 if (statement.isNull(note)) null else statement.getText(note),
                 parseStatus(statement.getText(androidx.room.util.getColumnIndexOrThrow(statement, "sync_state"))),
             )
+            return rows
         } finally {
             statement.close()
         }

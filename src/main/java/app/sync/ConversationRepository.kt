@@ -11,12 +11,20 @@ import analytics.events.AnalyticsLogger
 import android.content.Context
 import app.bookmarks3.BookmarkEntity
 import app.bookmarks3.BookmarkRepository
+import app.bookmarks3.BookmarkWriteAction
 import app.bookmarks3.SyncState
 import app.dispatchers.DispatcherFactory
 import app.model.BodyUpdateBookmarkBookmarksBookmarkIdPut
+import app.model.BookmarkResponseModel
 import app.websocket.ExportApi
 import app.websocket.ProjectApi
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import io.elevenlabs.data.model.ApiResult
+import io.elevenlabs.data.worker.BookmarkSyncWorker
 import model.AddBookmarkRequest
 import app.content.Bookmark
 import app.content.CreateBookmarkRequest
@@ -49,6 +57,7 @@ class ConversationRepository(
         val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
         val state = if (bookmark.syncState == SyncState.PENDING_CREATE) bookmark.syncState else SyncState.PENDING_UPDATE_PUSH
         collectionDao.updateBookmark(bookmark.copy(note = note, updatedAtUnix = System.currentTimeMillis() / 1000, syncState = state))
+        scheduleSync()
     }
 
     /**
@@ -59,15 +68,30 @@ class ConversationRepository(
     suspend fun deleteBookmark(bookmarkId: String) {
         val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
         if (bookmark.syncState == SyncState.PENDING_CREATE) {
-            collectionDao.deleteBookmark(bookmark)
+            removeRow(bookmark)
             return
         }
         val pending = bookmark.copy(syncState = SyncState.PENDING_DELETE)
         collectionDao.updateBookmark(pending)
-        if (syncBookmark(pending)) collectionDao.deleteBookmark(pending)
+        if (!syncBookmark(pending)) scheduleSync()
     }
 
-    /** Sends the bookmark's pending change; true when the backend took it or nothing was pending. */
+    /** Removes the stored row: the generated DELETE (BookmarkWriteAction kind 2; the DAO's deleteBookmark only rewrites it). */
+    private fun removeRow(bookmark: BookmarkEntity) =
+        qb.b_2.Z(collectionDao.database, false, true) { BookmarkWriteAction(collectionDao, bookmark, 2).invoke(it) }
+
+    /** Leaves the stored pending changes to BookmarkSyncWorker, run once online (after a run under way). */
+    private fun scheduleSync() {
+        val work = OneTimeWorkRequestBuilder<BookmarkSyncWorker>()
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork("BookmarkSyncWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, work)
+    }
+
+    /**
+     * Sends the bookmark's pending change; true when the backend took it (the stored row then settled: a
+     * deleted one goes, the others are UPDATED, a created one under the backend's id) or nothing was pending.
+     */
     suspend fun syncBookmark(bookmark: BookmarkEntity): Boolean {
         val result = when (bookmark.syncState) {
             SyncState.UPDATED -> return true
@@ -81,7 +105,12 @@ class ConversationRepository(
             )
             SyncState.PENDING_DELETE -> bookmarkApi.deleteBookmark(bookmark.bookmarkId)
         }
-        if (result is ApiResult.Success<*>) return true
+        if (result is ApiResult.Success<*>) {
+            if (bookmark.syncState != SyncState.PENDING_UPDATE_PUSH) removeRow(bookmark)
+            val id = (result.data as? BookmarkResponseModel)?.bookmarkId ?: bookmark.bookmarkId
+            if (bookmark.syncState != SyncState.PENDING_DELETE) collectionDao.saveBookmark(bookmark.copy(bookmarkId = id, syncState = SyncState.UPDATED))
+            return true
+        }
         logger.logError("ReadBookmarkService", "Bookmark sync failed for bookmarkId: " + bookmark.bookmarkId + ", " + result, null)
         return false
     }
@@ -96,6 +125,7 @@ class ConversationRepository(
             now, now, null, SyncState.PENDING_CREATE,
         )
         collectionDao.saveBookmark(bookmark)
+        scheduleSync()
         return bookmark.bookmarkId
     }
 

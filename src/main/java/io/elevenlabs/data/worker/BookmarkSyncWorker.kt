@@ -1,8 +1,7 @@
 /*
  * Pushes the bookmark changes made offline (rows the store still holds as pending: created, edited
- * or deleted) through the read bookmark service. A change the backend took is settled in the store
- * (a deleted bookmark's row goes, the others become UPDATED); one it did not take asks WorkManager
- * to retry. Both come from the app's component, as SyncListeningPositionWorker takes its
+ * or deleted) through the read bookmark service, which settles in the store each change the backend
+ * took; one it did not take asks WorkManager to retry. Both come from the app's component, as SyncListeningPositionWorker takes its
  * dependencies.
  */
 package io.elevenlabs.data.worker
@@ -11,8 +10,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.AppModule
-import app.bookmarks3.BookmarkWriteAction
-import app.bookmarks3.SyncState
 import app.sync.ConversationRepository
 import di.AppComponent
 import io.elevenlabs.di.AppDatabase
@@ -29,14 +26,7 @@ class BookmarkSyncWorker(
     suspend fun performWork(): Result {
         var failed = false
         for (bookmark in bookmarkDao.getPendingBookmarks()) {
-            if (!bookmarkService.syncBookmark(bookmark)) {
-                failed = true
-            } else if (bookmark.syncState == SyncState.PENDING_DELETE) {
-                // the DAO's deleteBookmark only rewrites the row; kind 2 is the generated DELETE
-                qb.b_2.Z(bookmarkDao.database, false, true) { BookmarkWriteAction(bookmarkDao, bookmark, 2).invoke(it) }
-            } else {
-                bookmarkDao.updateBookmark(bookmark.copy(syncState = SyncState.UPDATED))
-            }
+            if (!bookmarkService.syncBookmark(bookmark)) failed = true
         }
         return if (failed) Result.retry() else Result.success()
     }
