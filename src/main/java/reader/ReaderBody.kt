@@ -1,7 +1,7 @@
 /*
  * The player screen's body, as showReaderContent lays it out inside its scaffold: the customize button
  * and, while the player state shows it, the customize panel (the user's player config on CustomizeViewModel:
- * PlayerUi.customizeContent's controls, each change handed on as CustomizeAction does); then the read
+ * PlayerUi.customizeContent's controls, each change handed on as CustomizeAction does, or the font step); then the read
  * drawn by the article reader (camera.CoroutineUtils.ReaderContent) in the font size of the user's player
  * config. Its paragraphs are the player state's highlighter elements, their words the spans the player maps
  * offsets by (span c = the word's character offset in the read): the word at the shown character offset is
@@ -10,6 +10,7 @@
  */
 package reader
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,6 +36,7 @@ import app.bookmarks2.CustomizeViewModel
 import app.content.DisplayMode
 import app.content.OffsetIndex
 import app.customize.CustomizeAction
+import app.library.compose.LibraryScreenLambda
 import app.player.PlayerState
 import app.player.PlayerUi
 import app.style.AppTheme
@@ -111,8 +113,14 @@ fun ReaderBody(
             val customize = hiltViewModel<CustomizeViewModel>()
             val customizeState = customize.state.collectAsState().value
             LaunchedEffect(customizeState.close) { if (customizeState.close) onEvent(ReaderEvent.CloseCustomize) }
-            PlayerUi.customizeContent(customizeState, remember(customize) { CustomizeAction(customize, 0) }, currentComposer, 0)
-            TextButton(onClick = { onEvent(ReaderEvent.CloseCustomize) }) { Text(stringResource(R.string.action_close)) }
+            // The font step (LibraryScreenLambda kind 9's font list) while the state shows it, else the panel's sections.
+            AnimatedContent(customizeState.showFontsDialog, label = "customize") { fonts ->
+                if (fonts) LibraryScreenLambda(customize, customizeState, null, 9).invoke(this, true, currentComposer, 0)
+                else Column {
+                    PlayerUi.customizeContent(customizeState, remember(customize) { CustomizeAction(customize, 0) }, currentComposer, 0)
+                    TextButton(onClick = { onEvent(ReaderEvent.CloseCustomize) }) { Text(stringResource(R.string.action_close)) }
+                }
+            }
         } else {
             TextButton(onClick = { onEvent(ReaderEvent.OpenCustomize) }) { Text(stringResource(R.string.action_customize)) }
         }

@@ -18,7 +18,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
+import app.content.FontFamily
+import app.content.Theme
 import app.player.PlayerViewModel
+import app.sync.ProjectRepository
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
@@ -59,10 +62,7 @@ class ReaderRoutesTest {
         server = signedInOn(state, "rdr")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         // A validated network: the user config's save (SaveUserConfigWorker) waits for one.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
-        })
+        online(true)
         // One WorkManager a test (Robolectric keeps its statics from the test before).
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
@@ -74,6 +74,16 @@ class ReaderRoutesTest {
 
     // As in PlayerRoutesTest: the read's websocket may still be open at the end.
     @After fun stop() { session.player.release(); session.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
+
+    /** The device's network validated or not, told to the callbacks registered (WorkManager's network constraint). */
+    private fun online(on: Boolean) {
+        val cm = ApplicationProvider.getApplicationContext<MainApplication>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, capabilities) }
+    }
 
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
@@ -97,8 +107,9 @@ class ReaderRoutesTest {
         until("player not opened") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
     }
 
-    // J26: the reader's customize panel makes the font larger: saved to /user_config and drawn in the reader.
-    @Test fun customizeFontSize() {
+    // J26: the reader's customize panel makes the font larger (drawn in the reader), picks a theme and, on the font step, a
+    // font family: saved to /user_config and read back from it.
+    @Test fun customizeSaved() {
         openPlayer()
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no font size") { compose.shows("Font size: 16") }
@@ -106,6 +117,14 @@ class ReaderRoutesTest {
         val paragraph = hasText("The first chapter.", substring = true)
         fun drawnSize() = ArrayList<TextLayoutResult>().also { compose.onNode(paragraph).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.fontSize
         until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawnSize() == 17.sp }
+        compose.onNode(hasText("Aqua frost")).performClick()
+        compose.onNode(hasText("Change")).performClick()
+        until("no font step") { compose.shows("Brand") }
+        compose.onNode(hasText("Brand") and hasClickAction()).performClick()
+        until("theme and font not saved") { state.userConfig["playerTheme"] == JsonPrimitive("aqua_frost") && state.userConfig["playerFontFamily"] == JsonPrimitive("brand") }
+        val config = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository
+        runBlocking { config.loadProjects() }
+        assertEquals(Theme.AQUA_FROST to FontFamily.BRAND, config.readPreferences()!!.player.let { it.theme to it.fontFamily })
     }
 
     // J29: a word long-pressed in the reader is selected and offers "Add bookmark", which stores a bookmark of that text (its range in the read) for the read.

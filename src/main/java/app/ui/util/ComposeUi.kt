@@ -2,18 +2,22 @@
  * The credits history page that the route content (app.navigation.RouteContent kind 18) calls in its
  * lowered form: the credits view model from the app's graph and its page, ContentScaffold (the
  * balance, the way to upgrade and to more credits, and the history's rows as StateUpdate kind 23
- * lists them), both run with the caller's composer.
+ * lists them), both run with the caller's composer. Also the reader customize panel's sections that
+ * ScreenCallbackRouter restarts (theme, font, action button, reset), each change handed to the callback.
  */
 package app.ui.util
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -25,9 +29,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks.StateUpdate
+import app.bookmarks2.ActionHandler
+import app.bookmarks2.CustomizeState
+import app.content.ActionButton
+import app.content.Theme
+import app.player.PlayerUi
+import com.example.mycrawlerapp.R
 import app.credits.CreditsActionLambda
 import app.credits.CreditsHistoryState
 import app.credits.CreditsViewModel
@@ -92,5 +103,51 @@ object ComposeUi {
         allowCache: Boolean, forceRefresh: Boolean, fallback: Function2<*, *, *>?, silent: Boolean, interactive: Boolean, onError: () -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) {
+    }
+
+    /** The customize panel's theme (ScreenCallbackRouter kind 0): the player's colour themes, the config's one selected. */
+    @JvmStatic
+    fun ModeSelector(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) =
+        CustomizeChoices(R.string.customize_theme, Theme.entries, state.config?.theme, composer) { callback(state.config?.copy(theme = it)) }
+
+    /** The customize panel's font (ScreenCallbackRouter kind 1): the size a step smaller or larger, and the family, changed on the font step. */
+    @JvmStatic
+    fun DetailsSection(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val config = state.config ?: return
+        val content: @Composable () -> Unit = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.customize_font_size, config.fontSize), Modifier.weight(1f))
+                TextButton(onClick = { callback(config.copy(fontSize = config.fontSize - 1)) }) { Text(stringResource(R.string.customize_smaller)) }
+                TextButton(onClick = { callback(config.copy(fontSize = config.fontSize + 1)) }) { Text(stringResource(R.string.customize_larger)) }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.customize_font, PlayerUi.optionLabel(config.fontFamily, currentComposer)), Modifier.weight(1f))
+                TextButton(onClick = { callback(ActionHandler(2)) }) { Text(stringResource(R.string.customize_change)) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The customize panel's action button (ScreenCallbackRouter kind 2): what the player's action button does. */
+    @JvmStatic
+    fun TitleSection(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) =
+        CustomizeChoices(R.string.customize_action_button, ActionButton.entries, state.config?.actionButton, composer) { callback(state.config?.copy(actionButton = it)) }
+
+    /** The customize panel's reset (ScreenCallbackRouter kind 3): the config back to its defaults (ActionHandler kind 1). */
+    @JvmStatic
+    fun StatsSection(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { TextButton(onClick = { callback(ActionHandler(1)) }) { Text(stringResource(R.string.customize_reset)) } }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @OptIn(ExperimentalLayoutApi::class)
+    private fun <T : Enum<T>> CustomizeChoices(title: Int, options: List<T>, selected: T?, composer: Composer, onPick: (T) -> Unit) {
+        val content: @Composable () -> Unit = {
+            Text(stringResource(title))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                options.forEach { FilterChip(it == selected, { onPick(it) }, { Text(it.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)) }) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
