@@ -1,8 +1,7 @@
 /*
  * The state of SettingsViewModel of this package (the feedback form StateSetterLambda kind 18 sends
- * through Sentry), made as ExploreConfig(false, false): two flags, of which only enabled is read
- * (ConditionalInvokeCoroutine2 runs its action only while the state is enabled). What the first one
- * marks shows in no file.
+ * through Sentry), made as ExploreConfig(false, false): first marks the sending, enabled the sent form
+ * (StateUpdateLambda 19 and 20; ConditionalInvokeCoroutine2 runs its action only while enabled).
  */
 package app.onboarding
 

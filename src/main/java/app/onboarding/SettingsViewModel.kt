@@ -8,7 +8,7 @@ import app.services.NotificationChannels
 
 class SettingsViewModel(
     state: JsonSerializer?,
-    val toastService: AppEventLogger,
-    val stringProvider: NotificationChannels,
+    val toaster: AppEventLogger,
+    val strings: NotificationChannels,
     dispatcherFactory: DispatcherFactory,
 ) : BaseViewModel<ExploreConfig>(ExploreConfig(false, false), dispatcherFactory, null)

@@ -7,17 +7,11 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
-import app.base.ActionViewModel
 import app.content.Filter
 import app.libraries.LibraryItem
 import app.libraries.LicenseItem
-import app.notes.ActionScope
-import app.onboarding.ReadQueryUpdate
-import app.onboarding.ReadsViewModel
 import app.onboarding.SettingsViewModel
 import app.onboarding.StateUpdateLambda
-import app.search.QueryViewModel
-import app.search.SearchQueryUpdate
 import app.toast.ToastStyle
 import io.sentry.Sentry
 import io.sentry.SentryLevel
@@ -101,14 +95,8 @@ class StateSetterLambda(
                 state.value = setThumbnail
                 return Unit
             }
-            13 -> {
-                (p1 as ActionScope).submit(state.value as String)
-                return Unit
-            }
-            14 -> {
-                (p1 as ActionScope).submit(state.value as String)
-                return Unit
-            }
+            // Kinds 13, 14, 19 and 24 (built by no file) act on classes declared nowhere.
+            13, 14, 19, 24 -> throw IllegalStateException("StateSetterLambda kind $caseIndex")
             15 -> {
                 val emptyContent = p1 as String
                 state.value = emptyContent
@@ -130,20 +118,9 @@ class StateSetterLambda(
                 }
                 return Unit
             }
-            19 -> {
-                (p1 as ReadsViewModel).let { viewModel: ReadsViewModel ->
-                    viewModel.reduce(ReadQueryUpdate(state.value as String, viewModel))
-                }
-                return Unit
-            }
             21 -> {
                 val event = p1 as String
                 state.value = event
-                return Unit
-            }
-            24 -> {
-                val viewModel: ActionViewModel = p1 as QueryViewModel
-                viewModel.reduce(SearchQueryUpdate(state.value as String, 20))
                 return Unit
             }
             25 -> {

@@ -266,6 +266,9 @@ fun SettingsScreen(
             onOpen = onNavigateToLink
         )
     }
+    if (state.showFeedbackDialog) {
+        FeedbackDialog(onDismiss = { vm.updateState { copy(showFeedbackDialog = false) } })
+    }
 }
 
 @Composable
