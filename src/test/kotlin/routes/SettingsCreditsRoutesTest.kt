@@ -105,6 +105,25 @@ class SettingsCreditsRoutesTest {
         shows(hasText("English"))
     }
 
+    // J30: settings' "Send feedback" opens the feedback form; its send goes to Sentry as a message and closes the form.
+    @Test fun feedbackFormSendsToSentry() {
+        val sent = mutableListOf<String?>()
+        open("authorized/settings")
+        io.sentry.Sentry.init { o ->
+            o.dsn = "https://key@sentry.invalid/1"
+            o.setTransportFactory(io.sentry.NoOpTransportFactory.getInstance())
+            o.beforeSend = io.sentry.SentryOptions.BeforeSendCallback { e, _ -> sent += e.message?.formatted; null }
+        }
+        shows(hasText("Send feedback") and hasClickAction())
+        compose.onNode(hasText("Send feedback") and hasClickAction()).performClick()
+        shows(hasSetTextAction())
+        compose.onNode(hasSetTextAction()).performTextReplacement("Lovely voices")
+        compose.onNode(hasText("Send") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        io.sentry.Sentry.close()
+        assertEquals(listOf("User feedback: Lovely voices"), sent)
+    }
+
     // J32: the low-credits sheet shows the backend's paywall; the store (unpaid) prices none of its packs, so the
     // sheet leaves loading with no pack to buy, and nothing is bought.
     @Test fun lowCreditsSheetOffersNoUnpricedPack() {
