@@ -124,6 +124,19 @@ class SettingsCreditsRoutesTest {
         assertEquals(listOf("User feedback: Lovely voices"), sent)
     }
 
+    // J30: a read's details open the rating sheet, whose picked stars reach the backend; the details then note the rating.
+    @Test fun readDetailsRateTheRead() {
+        val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        open(io.sentry.config.UiHelpers.readRoute(read.id))
+        shows(hasText("Rate this read") and hasClickAction())
+        compose.onNode(hasText("Rate this read") and hasClickAction()).performClick()
+        shows(hasContentDescription("4"))
+        compose.onNode(hasContentDescription("4")).performClick()
+        compose.onNode(hasText("Submit") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { synchronized(backend) { read.rating } == 4L }
+        shows(hasText("Thanks for rating!"))
+    }
+
     // J32: the low-credits sheet shows the backend's paywall; the store (unpaid) prices none of its packs, so the
     // sheet leaves loading with no pack to buy, and nothing is bought.
     @Test fun lowCreditsSheetOffersNoUnpricedPack() {

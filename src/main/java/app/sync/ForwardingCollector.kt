@@ -1,7 +1,7 @@
 /*
  * The collector IndexedFlow hands its upstream to, one kind per flow. Kind 24 (CustomerService's
- * customer flow, and the onboarding's transition flow) passes each value on unchanged; the other
- * kinds' effects are shown by no caller and throw.
+ * customer flow, and the onboarding's transition flow) passes each value on unchanged, kind 16 the
+ * rating sheet's read's user rating; the other kinds' effects are shown by no caller and throw.
  */
 package app.sync
 
@@ -12,6 +12,8 @@ class ForwardingCollector(private val downstream: FlowCollector<Any?>, private v
         24 -> downstream.emit(value)
         // The player service's sign-in flow (AuthStateObserver), each change passed on.
         29 -> downstream.emit(value)
+        // The rating sheet's read (ImportViewModel's pipeline): its user rating, once it has one.
+        16 -> (value as app.content.ReadMeta?)?.userRating?.let { downstream.emit(it) } ?: Unit
         else -> throw IllegalStateException("ForwardingCollector kind $kind")
     }
 }

@@ -4,8 +4,10 @@
  * (InitReadDetailsEffect), closes the route through ReadyCheckEffect and draws ReadDetailsScreen, the body
  * app.ui.image.ComposableLambdaWrapper kind 4 calls as ComposeUiUtils.ReadDetailsScreen(state, onAction,
  * onBack, and the four navigation callbacks). No file shows its layout: in its plainest form it shows the
- * read's title and author, loading and errors, play, add to library and a redeem code field. Its actions go
- * to the view model through onAction (app.bookmarks2.ActionLambda kind 7 applies them to it).
+ * read's title and author, loading and errors, play, add to library, rate (the first commit's rating sheet
+ * ScreenComposables.DialogWithViewModel while showRateTitleDialog; its close is app.velnozo.StateUpdateLambda 15,
+ * which shows the rated note while showRatedToast) and a redeem code field. Its actions go to the view model
+ * through onAction (app.bookmarks2.ActionLambda kind 7 applies them to it).
  */
 package app.ui.compose
 
@@ -104,6 +106,11 @@ internal fun ReadDetailsScreen(
                     }
                 }) { Text(stringResource(R.string.read_details_add)) }
             }
+            Button(onClick = { onAction({ viewModel: ReadDetailsViewModel -> viewModel.updateState { copy(showRateTitleDialog = true) } }) }) {
+                Text(stringResource(R.string.rating_sheet_title))
+            }
+            if (state.showRateTitleDialog) DialogWithViewModel(readId, onClose = { rating -> onAction(StateUpdateLambda(15, rating != null)) })
+            if (state.showRatedToast) Text(stringResource(R.string.read_details_rated))
         }
         if (readId != null) {
             val typed = remember { mutableStateOf(state.redemptionCode.orEmpty()) }

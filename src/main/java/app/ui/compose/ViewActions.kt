@@ -201,9 +201,10 @@ class ViewActions(val kind: Int) : (Any?) -> Any? {
                 state.copy(isPurchaseSuccess = true)
             }
 
+            // The rated note's end, 4 s after a rating (DelayedActionCoroutine).
             26 -> {
                 val state = update as ReadDetailsState
-                state.copy(hasAccepted = false)
+                state.copy(showRatedToast = false)
             }
 
             27 -> {
