@@ -49,6 +49,7 @@ class PlayerRoutesTest {
     private val state = BackendState()
     private lateinit var server: MockWebServer
     private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @Before fun start() {
@@ -57,12 +58,13 @@ class PlayerRoutesTest {
         // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()
     }
 
     // The read's websocket may still be open at the end: the stand-in's shutdown may then give up waiting for it.
-    @After fun stop() { session?.player?.release(); session?.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
+    // The activity goes first: its view models' calls to the stand-in end with it, not with the stand-in's shutdown.
+    @After fun stop() { controller.pause().stop().destroy(); session?.player?.release(); session?.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
         throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)

@@ -52,6 +52,7 @@ class ReaderRoutesTest {
     private val state = BackendState()
     private lateinit var server: MockWebServer
     private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var service: BackgroundPlayerService
     private lateinit var session: MediaSession
     private val nav get() = activity.navigationDispatcherProvider.navController!!
@@ -67,13 +68,14 @@ class ReaderRoutesTest {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
         app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()
         startPlayerService().let { (s, m) -> service = s; session = m }
     }
 
     // As in PlayerRoutesTest: the read's websocket may still be open at the end.
-    @After fun stop() { session.player.release(); session.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
+    // The activity goes first: its view models' calls to the stand-in end with it, not with the stand-in's shutdown.
+    @After fun stop() { controller.pause().stop().destroy(); session.player.release(); session.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
     /** The device's network validated or not, told to the callbacks registered (WorkManager's network constraint). */
     private fun online(on: Boolean) {
