@@ -305,7 +305,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("DELETE", "/user/delete") { clear() }
         on("GET", "/account") { buildJsonObject { put("sections", list(accountSections)) } }
 
-        // Customer, credits and paywalls: the products on sale are the state's; the store (billing) answers unpaid
+        // Customer, credits and paywalls: the products on sale are the state's; the store (billing.StandInStore) prices them
         on("GET", "/customer") { customer() }
         on("POST", "/customer/refresh-purchase") { customer() }
         on("GET", "/customer/credit-history") { c ->
@@ -316,7 +316,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("GET", "/paywall/v2") { buildJsonObject { put("options", list(paywallOptions)) } }
         on("GET", "/paywall/credits-low") { camel(buildJsonObject { put("credits", hours() * 60); put("title", "Out of credits"); put("message", JsonNull); put("products", list(products)); put("can_upgrade", true); put("minutes_remaining", hours() * 60) }) }
-        on("GET", "/products/subscriptions") { buildJsonObject { put("products", JsonArray(emptyList())) } }
+        on("GET", "/products/subscriptions") { buildJsonObject { put("products", list(subscriptions)) } }
         on("GET", "/products/one-time-page") { buildJsonObject { put("current_credits", hours() * 60); put("current_hours", hours()); put("current_minutes", hours() * 60); put("products", list(products)) } }
         on("POST", "/revenuecat/invalidate_purchase/{read_id}") { c -> read(c, "read_id")?.let { } }
 

@@ -41,9 +41,10 @@ class BackendState {
     var appConfig = JsonObject(emptyMap())
     val messages = ArrayList<JsonObject>()
     val credits = ArrayList<JsonObject>()
-    /** The credit packs on sale (OneTimeProduct's camelCase keys) and the subscription paywall's options. */
+    /** The credit packs on sale (OneTimeProduct's camelCase keys), the subscription paywall's options and its plans' products. */
     val products = ArrayList<JsonObject>()
     val paywallOptions = ArrayList<JsonObject>()
+    val subscriptions = ArrayList<JsonObject>()
     val referralsUsed = ArrayList<String>()
     var referralCode: String? = null
     val notificationTokens = LinkedHashMap<String, String?>()

@@ -52,7 +52,7 @@ object SettingsScreens {
                     Text(state.error, color = MaterialTheme.colorScheme.error)
                     TextButton(onClick = { ActionHandler(28)(viewModel) }) { Text("Retry") }
                 }
-                state.products.forEach { product -> TextButton(onClick = { buy(product) }) { Text("${product.title}: ${product.hours} h") } }
+                state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}") } }
                 if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
                 state.purchasedProduct?.let { Text("Bought ${it.title}") }
                 if (data?.canUpgrade != false) Button(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }

@@ -2,7 +2,7 @@
  * The store (paywall) screen that the route content (app.navigation.RouteContent kind 19) calls in its
  * lowered form with the route's products and analytics sources: the paywall view model from the app's
  * graph takes the sources and loads the paywall (ProductsSyncCoroutine), and the page shows its options
- * (a pick is OptionSelectLambda kind 0), the selected option's button, which starts the purchase with
+ * with their plan's store price (a pick is OptionSelectLambda kind 0), the selected option's button, which starts the purchase with
  * the activity (PurchaseActivityAction kind 0: the store buys the option's product, when it has one),
  * and the load and purchase errors. No file holds the page's own content.
  */
@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +40,8 @@ import app.paywall.PaywallViewModel
 import app.paywall.ProductsSyncCoroutine
 import app.paywall.PurchaseActivityAction
 import app.paywall.QueueStateUpdateLambda
+import app.content.SubscriptionPeriod
+import app.ui.format.PriceFormatter
 import onboarding.ProductsSource
 
 @Suppress("UNCHECKED_CAST")
@@ -69,6 +72,8 @@ object StoreScreens {
                     ) {
                         RadioButton(selected = option == state.selectedOption, onClick = null)
                         Text(option.title)
+                        option.selectedProduct?.let { (if (it.subscriptionPeriod == SubscriptionPeriod.ANNUAL) it.pricePerYear else it.pricePerMonth) }
+                            ?.let { Text(" " + PriceFormatter.formatPrice(it, currentComposer)) }
                     }
                 }
                 state.selectedOption?.let { option ->

@@ -11,7 +11,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -20,11 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import billing.StandInStore
+import pay10.PlayStoreOnHost
 
 // J8, J31, J32, J33, J34: the settings, credits and paywall routes of the running app, signed in,
-// opened on its nav controller against the backend stand-in.
+// opened on its nav controller against the backend and store stand-ins.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayStoreOnHost::class])
 class SettingsCreditsRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val backend = stubs.server.BackendState()
@@ -54,9 +59,8 @@ class SettingsCreditsRoutesTest {
     private fun pack() = buildJsonObject {
         put("id", "pack_1"); put("title", "One hour"); put("credits", 3600); put("hours", 1); put("hoursBeforeDiscount", JsonNull); put("description", ""); put("creditsTier", "small")
     }
-    private fun leftLoading() = compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
 
-    @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown() }
+    @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown(); StandInStore.shelf.clear(); StandInStore.purchaseSheets = 0 }
 
     // J8: the delete button stays off for another e-mail and comes on for the signed-in one.
     @Test fun deleteAccountRefusesAnotherEmail() {
@@ -70,14 +74,15 @@ class SettingsCreditsRoutesTest {
         assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
-    // J31: the backend offers a plan, but the store has no product for it (billing unpaid): the load is
-    // refused and no purchase button shows.
-    @Test fun paywallOffersNothingToBuy() {
+    // J31: the paywall shows the backend's plan at the store's price; subscribing opens the store's purchase sheet,
+    // which the user backs out of: nothing is bought, and the page is back as it was.
+    @Test fun paywallPurchaseCancelledInTheStore() {
+        backend.subscriptions += buildJsonObject { put("id", "pro_annual"); put("title", "Pro"); put("plan", "pro"); put("billing_period", "annual") }
         backend.paywallOptions += buildJsonObject { put("title", "Pro"); put("header_image_url", ""); put("plan", "pro"); put("cta_title", "Subscribe") }
-        open(io.sentry.config.UiHelpers.paywallRoute("DEFAULT", "Account"))
-        shows(hasText("Upgrade your plan"))
-        shows(hasText("Retry") and hasClickAction())
-        compose.onAllNodes(hasText("Subscribe")).assertCountEquals(0)
+        StandInStore.shelve("pro_annual", "Pro", 59_990_000, "USD", "P1Y")
+        val nav = open(io.sentry.config.UiHelpers.paywallRoute("DEFAULT", "Account"))
+        shows(hasText("\$59.99", substring = true))
+        cancelledInTheStore(nav, hasText("Subscribe") and hasClickAction())
     }
 
     // J32: the credit history page lists the backend's entry (title, hours), and its "get more credits"
@@ -105,16 +110,26 @@ class SettingsCreditsRoutesTest {
         shows(hasText("English"))
     }
 
-    // J32: the low-credits sheet shows the backend's paywall; the store (unpaid) prices none of its packs, so the
-    // sheet leaves loading with no pack to buy, and nothing is bought.
-    @Test fun lowCreditsSheetOffersNoUnpricedPack() {
+    // J32: the low-credits sheet shows the backend's pack at the store's price; buying it opens the store's purchase
+    // sheet, which the user backs out of: nothing is bought, and the sheet is back as it was.
+    @Test fun lowCreditsPackPurchaseCancelledInTheStore() {
         backend.credit("Pack", 1)
         backend.products += pack()
-        open("authorized/creditsLow")
-        shows(hasText("Out of credits"))
-        shows(hasText("60 credits left"))
-        leftLoading()
-        compose.onAllNodes(hasText("One hour", substring = true)).assertCountEquals(0)
+        StandInStore.shelve("pack_1", "One hour", 4_990_000, "USD")
+        val nav = open("authorized/creditsLow")
+        shows(hasText("One hour: 1 h, \$4.99"))
+        cancelledInTheStore(nav, hasText("One hour: 1 h, \$4.99") and hasClickAction())
         assertEquals(1, backend.credits.size)
+    }
+
+    /** Taps [buy]: the store opens its purchase sheet once and, cancelled, leaves the page's texts and [buy] as they were. */
+    private fun cancelledInTheStore(nav: androidx.navigation.NavHostController, buy: SemanticsMatcher) {
+        val texts = { compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) } }
+        val before = texts()
+        compose.onNode(buy).performClick()
+        compose.until("the store's purchase sheet", { nav.currentDestination?.route }) {
+            StandInStore.purchaseSheets == 1 && compose.onAllNodes(buy and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(before, texts())
     }
 }

@@ -18,6 +18,7 @@ import app.websocket.ProfileApi
 import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
+import com.revenuecat.purchases.models.googleProduct
 
 typealias ActionSource<T, E> = app.content.ActionSource
 
@@ -33,7 +34,7 @@ private fun Price.toMoneyPrice() = MoneyPrice(amountMicros, currencyCode)
 private fun StoreProduct.toRawSubscriptionProduct(): RawSubscriptionProduct {
     val trialPeriod = subscriptionOptions?.freeTrial?.freePhase?.billingPeriod
     return RawSubscriptionProduct(
-        id,
+        googleProduct?.productId ?: id, // a Play subscription's id is "product:base plan"
         title,
         pricePerMonth()?.toMoneyPrice(),
         pricePerYear()?.toMoneyPrice(),
