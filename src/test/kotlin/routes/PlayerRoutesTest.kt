@@ -110,6 +110,15 @@ class PlayerRoutesTest {
         until("voice not changed") { vm.state.value.voiceUsed?.id == "adam" && service.player.playWhenReady }
     }
 
+    // J23: a read the backend does not have: the player's load (LoadCoroutine) ends with the backend's error in the state.
+    @Test fun unknownReadEndsTheLoadWithItsError() {
+        session = startPlayerService().second
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/missing?voiceId=rachel")))
+        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        until("no error") { vm.state.value.run { error.isNotEmpty() && !isLoadingContent && contentState == null } }
+    }
+
     // J23: the read's audio streams from the stand-in into the service's ExoPlayer: played, its position runs on
     // with the clock; paused, it holds; seeked to the third chapter's first character (the stream's timings), the
     // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter; sped up to 2x,
