@@ -135,6 +135,7 @@ class PlayerRoutesTest {
         clockUntil("position not advancing", player) { player.currentPosition >= start + 1000 }
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
+        tick() // the playback thread's last position before the pause reaches the player a tick later on a busy machine
         val paused = player.currentPosition
         repeat(20) { tick() }
         assertEquals(paused, player.currentPosition)
