@@ -90,7 +90,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("premium.PremiumViewModel", bool);
         listSource.put("purchase.ProductsViewModel", bool);
         listSource.put("selection.SelectionViewModel", bool);
-        listSource.put("settings.MatureContentViewModel", bool);
+        // The explore-preferences page's view model (settings.MatureContentViewModel, a Kotlin name of this class).
+        listSource.put("app.settings2.ExplorePreferencesViewModel", bool);
         listSource.put("voice.VoiceViewModel", bool);
         // The library's view model (SessionTask kind 2's), built by ProviderRegistry's binding63.
         listSource.put("app.onboarding.LibraryViewModel", bool);

@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
@@ -135,6 +136,21 @@ class SettingsCreditsRoutesTest {
         compose.onNode(hasText("Submit") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { synchronized(backend) { read.rating } == 4L }
         shows(hasText("Thanks for rating!"))
+    }
+
+    // J34: settings' explore preferences save the mature-content switch to the user config, and the page opened again shows it.
+    @Test fun explorePreferencesSaveTheSwitch() {
+        val nav = open("authorized/settings")
+        val entry = hasText("Explore preferences") and hasClickAction()
+        shows(entry)
+        compose.onNode(entry).performClick()
+        shows(isToggleable() and isOn() and isEnabled())
+        compose.onNode(isToggleable()).performClick()
+        compose.waitUntil(10_000) { synchronized(backend) { backend.userConfig["matureContentEnabled"] } == JsonPrimitive(false) }
+        compose.runOnUiThread { nav.popBackStack() }
+        shows(entry)
+        compose.onNode(entry).performClick()
+        shows(isToggleable() and isOff())
     }
 
     // J32: the low-credits sheet shows the backend's paywall; the store (unpaid) prices none of its packs, so the
