@@ -34,6 +34,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
+import reader.ReaderEvent
+import app.dispatch2.onEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -146,5 +148,19 @@ class ReaderRoutesTest {
         until("no bookmark") { runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.isNotEmpty() }
         val bookmark = runBlocking { viewModel.bookmarkService.get().observeBookmarks(read.id).first() }.single()
         assertEquals(listOf(selected, selected), listOf(bookmark.text, text.substring(bookmark.startOffset.toInt(), bookmark.endOffset.toInt())))
+    }
+
+    // J28 (J36's bookmark sync): a bookmark made in the reader offline stays on the device; once online, BookmarkSyncWorker pushes it.
+    @Test fun offlineBookmarkSyncsLater() {
+        val viewModel = openPlayer()
+        online(false)
+        viewModel.onEvent(ReaderEvent.AddBookmark(4, 9, "first"))
+        val bookmarks = viewModel.bookmarkService.get().observeBookmarks(read.id)
+        until("not stored") { runBlocking { bookmarks.first() }.isNotEmpty() }
+        compose.waitForIdle()
+        assertEquals(0, state.bookmarks.size)
+        online(true)
+        // Pushed, and the stored bookmark now under the backend's id.
+        until("not synced") { state.bookmarks.size == 1 && runBlocking { bookmarks.first() }.map { it.id } == state.bookmarks.keys.toList() }
     }
 }

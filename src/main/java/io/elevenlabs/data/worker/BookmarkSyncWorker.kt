@@ -13,6 +13,8 @@ import app.AppModule
 import app.sync.ConversationRepository
 import di.AppComponent
 import io.elevenlabs.di.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BookmarkSyncWorker(
     appContext: Context,
@@ -21,7 +23,8 @@ class BookmarkSyncWorker(
     private val bookmarkService = appModule(appContext).playerLazy.get() as ConversationRepository
     private val bookmarkDao = (appModule(appContext).databaseLazy.get() as AppDatabase).getBookmarkDao()
 
-    override suspend fun doWork(): Result = performWork()
+    // The store's reads and writes block: off the thread WorkManager's executor runs the worker on.
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { performWork() }
 
     suspend fun performWork(): Result {
         var failed = false
