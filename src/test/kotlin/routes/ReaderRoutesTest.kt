@@ -75,9 +75,9 @@ class ReaderRoutesTest {
         startPlayerService().let { (s, m) -> service = s; session = m }
     }
 
-    // As in PlayerRoutesTest: the read's websocket may still be open at the end.
-    // The activity goes first: its view models' calls to the stand-in end with it, not with the stand-in's shutdown.
-    @After fun stop() { controller.pause().stop().destroy(); session.player.release(); session.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
+    // The activity goes first: its view models' calls to the stand-in end with it. The stand-in is left running: the
+    // app-wide refreshes that the offline test's network switch starts may still call it after the test.
+    @After fun stop() { controller.pause().stop().destroy(); session.player.release(); session.release(); System.clearProperty("app.baseUrl") }
 
     /** The device's network validated or not, told to the callbacks registered (WorkManager's network constraint). */
     private fun online(on: Boolean) {

@@ -42,8 +42,9 @@ class SignedOutRoutesTest {
 
     private fun nav() = activity.navigationDispatcherProvider.navController!!
 
-    private fun idle(until: () -> Boolean = { false }) {
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(100) }
+    // A plain idle runs 3 s; one waiting for a condition, up to 15 s (a CI run on a busy machine needed over 3 s for a sign-in).
+    private fun idle(until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 30 else 150) { shadowOf(Looper.getMainLooper()).idle(); if (until?.invoke() == true) return; Thread.sleep(100) }
     }
 
     private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
