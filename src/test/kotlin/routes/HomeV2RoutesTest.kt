@@ -27,6 +27,15 @@ import stubs.server.BackendState
 class HomeV2RoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    /** Home on the running app, onboarding done: the nav controller's current route. */
+    private fun openHome(): () -> String? {
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        return { nav.currentDestination?.route }
+    }
+
     // J12: signed in with is_android_home_v3_enabled off (the default), home draws the stand-in's v2 rows (a reads
     // carousel, a followed authors' reads row, a collections carousel, an action list); a read click opens its details.
     @Test fun homeV2DrawsItsRowsAndOpensARead() {
@@ -34,11 +43,7 @@ class HomeV2RoutesTest {
         val server = signedInOn(state, "h2")
         state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann" }; state.follows += "Ann"
         state.addCollection("Bedtime", emptyList())
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
-            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
-        val route = { nav.currentDestination?.route }
+        val route = openHome()
         try {
             compose.until("no v2 rows", route) { listOf("Your library", "From authors you follow", "Bedtime", "Write or paste text").all(compose::shows) }
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
@@ -58,11 +63,7 @@ class HomeV2RoutesTest {
                 if (!failed && request.path!!.endsWith("/home/v2")) MockResponse().setResponseCode(400).also { failed = true } else backend.dispatch(request)
         }
         state.addRead("Fable", "Once.", "text", null)
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
-            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
-        val route = { nav.currentDestination?.route }
+        val route = openHome()
         try {
             compose.until("no retry", route) { compose.shows("Try again") }
             compose.onAllNodes(hasText("Try again") and hasClickAction()).onFirst().performClick()
@@ -86,11 +87,7 @@ class HomeV2RoutesTest {
                 if (request.path!!.endsWith("/home/v3")) r.setBody(r.getBody()!!.readUtf8().replace("\"is_local_only\":false}]", "\"is_local_only\":false},{\"id\":\"saved\",\"title\":\"Saved\",\"icon_url\":\"\",\"is_local_only\":false}]"))
             }
         }
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
-            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
-        val route = { nav.currentDestination?.route }
+        val route = openHome()
         try {
             compose.until("no subpage header", route) { compose.shows("Saved") }
             compose.onAllNodes(hasText("Saved") and hasClickAction()).onFirst().performClick()
