@@ -1,6 +1,6 @@
 // Stands for the Play Store's billing service under RevenueCat: Play Billing's BillingClient (the host builds it in
 // place of Play's own), which prices what a test puts on the store's shelf and reports every purchase as cancelled by
-// the user: nothing is ever bought (billing answers unpaid).
+// the user, or failed with the error a test tells it: nothing is ever bought (billing answers unpaid).
 package billing
 
 import android.app.Activity
@@ -19,6 +19,8 @@ object StandInStore {
     val shelf = LinkedHashMap<String, JSONObject>()
     /** How many purchase sheets the store has opened. */
     var purchaseSheets = 0
+    /** What every purchase sheet answers: the user backs out of it, unless a test makes the store fail with an error code. */
+    var purchaseAnswer = BillingResponseCode.USER_CANCELED
 
     /** Puts a product on the shelf at [micros] of [currency]: a subscription renewing every [period] (ISO 8601, "P1M"), else a one-time product. */
     fun shelve(id: String, title: String, micros: Long, currency: String, period: String? = null) {
@@ -51,10 +53,10 @@ class StandInBillingClient(private val purchases: PurchasesUpdatedListener) : Bi
         main.post { listener.onProductDetailsResponse(result(BillingResponseCode.OK), QueryProductDetailsResult.create(found, emptyList())) }
     }
 
-    /** The purchase sheet opens and the user backs out of it. */
+    /** The purchase sheet opens and the user backs out of it (or the store fails the purchase: [StandInStore.purchaseAnswer]). */
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
         StandInStore.purchaseSheets++
-        main.post { purchases.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null) }
+        main.post { purchases.onPurchasesUpdated(result(StandInStore.purchaseAnswer), null) }
         return result(BillingResponseCode.OK)
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import billing.StandInStore
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import pay10.PlayStoreOnHost
 
 // J8, J31, J32, J33, J34: the settings, credits and paywall routes of the running app, signed in,
@@ -61,7 +62,7 @@ class SettingsCreditsRoutesTest {
         put("id", "pack_1"); put("title", "One hour"); put("credits", 3600); put("hours", 1); put("hoursBeforeDiscount", JsonNull); put("description", ""); put("creditsTier", "small")
     }
 
-    @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown(); StandInStore.shelf.clear(); StandInStore.purchaseSheets = 0 }
+    @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown(); StandInStore.shelf.clear(); StandInStore.purchaseSheets = 0; StandInStore.purchaseAnswer = BillingResponseCode.USER_CANCELED }
 
     // J8: the delete button stays off for another e-mail and comes on for the signed-in one.
     @Test fun deleteAccountRefusesAnotherEmail() {
@@ -78,12 +79,25 @@ class SettingsCreditsRoutesTest {
     // J31: the paywall shows the backend's plan at the store's price; subscribing opens the store's purchase sheet,
     // which the user backs out of: nothing is bought, and the page is back as it was.
     @Test fun paywallPurchaseCancelledInTheStore() {
+        cancelledInTheStore(paywall(), hasText("Subscribe") and hasClickAction())
+    }
+
+    // J31: a purchase the store fails (not cancelled) ends in the paywall's purchase error: the store's error as RevenueCat words it.
+    @Test fun paywallPurchaseFailedInTheStore() {
+        StandInStore.purchaseAnswer = BillingResponseCode.ERROR
+        val nav = paywall()
+        compose.onNode(hasText("Subscribe") and hasClickAction()).performClick()
+        compose.until("the purchase error", { nav.currentDestination?.route }) { StandInStore.purchaseSheets == 1 && compose.shows("There was a problem with the store.") }
+    }
+
+    /** The paywall route with the backend's plan, priced by the store. */
+    private fun paywall(): androidx.navigation.NavHostController {
         backend.subscriptions += buildJsonObject { put("id", "pro_annual"); put("title", "Pro"); put("plan", "pro"); put("billing_period", "annual") }
         backend.paywallOptions += buildJsonObject { put("title", "Pro"); put("header_image_url", ""); put("plan", "pro"); put("cta_title", "Subscribe") }
         StandInStore.shelve("pro_annual", "Pro", 59_990_000, "USD", "P1Y")
         val nav = open(io.sentry.config.UiHelpers.paywallRoute("DEFAULT", "Account"))
         shows(hasText("\$59.99", substring = true))
-        cancelledInTheStore(nav, hasText("Subscribe") and hasClickAction())
+        return nav
     }
 
     // J32: the credit history page lists the backend's entry (title, hours), and its "get more credits"
