@@ -2,7 +2,8 @@
  * The archived (v3) page's sections as a lazy list's items (app.home.ItemListContent, kind 2), each drawn
  * by HomePageItem: a home list item by the first commit's home-mode list item (app.onboarding.ReadListContent
  * mode 2, app.home.HomeSection) on the page's home state, an action list by the latest page's item
- * (app.home.LatestCollectionItem). A read's click opens the read, an item's action its deeplink.
+ * (app.home.LatestCollectionItem). A read's click opens the read, an item's action its deeplink, the stats carousel's
+ * the daily-streak settings (the first commit's ScreenEventInvoker kind 9: ReducerLambda 12).
  */
 package content
 
@@ -14,9 +15,11 @@ import app.content.HomeActionList
 import app.content.HomeListItem
 import app.content.Item
 import app.content.ReadMeta
+import app.content.StatsCarousel2
 import app.home.LatestCollectionItem
 import app.home.PageSnapshot
 import app.onboarding.ReadListContent
+import app.onboarding.ScreenEventInvoker
 
 @Suppress("UNUSED_PARAMETER")
 class ArchiveItemContent(
@@ -38,7 +41,7 @@ object HomePageItem {
         val content: @Composable () -> Unit = {
             if (item is HomeListItem && item !is HomeActionList) {
                 val onItemClick: (Any) -> Unit = { if (it is ReadMeta) onNavigateToRead(it.id) }
-                val onItemAction: (Any) -> Unit = { if (it is Item) onNavigateToDeeplink(it.deeplink) }
+                val onItemAction: (Any) -> Unit = { if (it is Item) onNavigateToDeeplink(it.deeplink) else if (it is StatsCarousel2) ScreenEventInvoker(9, action).invoke() }
                 ReadListContent(listOf(item), state.home, onItemClick, onItemClick, onItemAction, 2)(scope, 0)
             } else if (item != null) {
                 LatestCollectionItem(listOf(item), onNavigateToDeeplink, {}, action, {}, {}, onNavigateToRead, state, {}, {})(scope, 0, currentComposer, 0)

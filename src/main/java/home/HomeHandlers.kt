@@ -9,15 +9,11 @@
  * - ProgressClickHandler selects the continue-listening card's section; SpotlightClickHandler opens
  *   the spotlight's id through the collection callback.
  * - ThemeSyncEffect tells the view model the system theme; WelcomeTextEffect shows a new welcome
- *   text; WelcomeTextTransition fades the old text out and the new one in.
+ *   text; WelcomeTextTransition is the first commit's app.collections.ReducerLambda (kind 14 fades the old text
+ *   out and the new one in).
  */
 package home
 
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.MutableState
 import app.home.ViewModelStateHandler
 import kotlinx.coroutines.CoroutineScope
@@ -73,9 +69,7 @@ class SpotlightClickHandler(
     }
 }
 
-class WelcomeTextTransition(@Suppress("unused") private val kind: Int) : (AnimatedContentTransitionScope<String>) -> ContentTransform {
-    override fun invoke(scope: AnimatedContentTransitionScope<String>): ContentTransform = fadeIn() togetherWith fadeOut()
-}
+typealias WelcomeTextTransition = app.collections.ReducerLambda
 
 @Suppress("UNUSED_PARAMETER")
 fun ThemeSyncEffect(viewModel: HomeViewModel, isDarkTheme: Boolean, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {

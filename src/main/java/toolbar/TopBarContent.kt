@@ -1,10 +1,11 @@
 /*
  * A home page's top bar (app.home.ScreenContent2: its height state, the page, back, action, list state,
  * scroll behaviour and retry; by HomeBody's positions the search click, the shared-transition and destination
- * scopes and the settings click). No file shows its layout; it draws what those slots start: a search button
- * carrying the first commit's searchButtonModifier (the scopes' only user) and a settings button that hands the
- * action the account click (the first commit's SequencedActionRunner kind 2: ReducerLambda 17). Its height goes
- * to the height state, by which ScreenContent2 pads its list.
+ * scopes and the settings click). No file shows its layout; it draws what those slots start: the v3 page's welcome
+ * message (the first commit's AnimatedTextFade, which nothing else calls), a search button carrying the first
+ * commit's searchButtonModifier (the scopes' only user) and a settings button that hands the action the account
+ * click (the first commit's SequencedActionRunner kind 2: ReducerLambda 17). Its height goes to the height state,
+ * by which ScreenContent2 pads its list.
  */
 package toolbar
 
@@ -13,6 +14,7 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
@@ -25,9 +27,12 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.R
+import app.home.PageSnapshot
 import app.onboarding.SequencedActionRunner
 import app.ui.compose.searchButtonModifier
+import app.ui3.UiHelpers
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class TopBarContent(
@@ -40,6 +45,7 @@ class TopBarContent(
                 Modifier.fillMaxWidth().statusBarsPadding().onSizeChanged { (height as MutableIntState).intValue = it.height },
                 horizontalArrangement = Arrangement.End,
             ) {
+                UiHelpers.AnimatedTextFade((state as PageSnapshot).home?.sections?.welcomeMessage, Modifier.weight(1f).padding(horizontal = 16.dp))
                 IconButton(onNavigateBack, searchButtonModifier(lazyListState as SharedTransitionScope?, scrollBehavior as AnimatedVisibilityScope?)) {
                     Icon(Icons.Default.Search, stringResource(R.string.home_search))
                 }

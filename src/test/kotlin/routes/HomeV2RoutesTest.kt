@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -92,6 +93,20 @@ class HomeV2RoutesTest {
             compose.until("no subpage header", route) { compose.shows("Saved") }
             compose.onAllNodes(hasText("Saved") and hasClickAction()).onFirst().performClick()
             compose.until("picked subpage not paged", route) { paths.any { it.contains("/home/v3/subpages/saved") } }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J12 (v3): the top bar shows the page's welcome message (AnimatedTextFade); a click on the stats carousel raises the
+    // daily-streak settings dialog (ScreenEventInvoker kind 9 -> ReducerLambda 12).
+    @Test fun homeV3WelcomesAndItsStatsRaiseTheStreakDialog() {
+        val state = BackendState()
+        val server = signedInOn(state, "h3w")
+        state.userConfig = buildJsonObject { putJsonObject("featureFlags") { put("is_android_home_v3_enabled", true) } }
+        val route = openHome()
+        try {
+            compose.until("no welcome", route) { compose.shows("0 reads in your library") }
+            compose.onAllNodes(hasText("Your stats") and hasClickAction()).onFirst().performClick()
+            compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

@@ -341,8 +341,8 @@ class StateUpdate(
             }
             12 -> {
                 // The v3 home (ReadStateLoadCoroutine) passes its page: its sections, then its subpages
-                // (the sections kind 10 selects by id).
-                val sections = (first as? HomePageV3)?.let { HomeSections(it.sections + it.subpages) } ?: first as HomeSections
+                // (the sections kind 10 selects by id), and its welcome message.
+                val sections = (first as? HomePageV3)?.let { HomeSections(it.sections + it.subpages, it.welcomeMessage) } ?: first as HomeSections
                 val sectionId = second as String
                 // Loading ends, and the sections and selection are replaced together.
                 return (input as HomeState).copy(isLoading = false, sections = sections, selectedSectionId = sectionId)

@@ -4,13 +4,16 @@
  * app.ui.image.ComposableLambdaWrapper kind 3 calls it items.HomeItems with the same arguments). Each
  * v3 section (app/home/SectionMapping.kt) is drawn by the explore composables that draw its kind
  * (reads rows, carousels, highlights, titles), the rest as a titled list of their entries: a read is
- * handed to the click callback, a highlighted collection to the action callback.
+ * handed to the click callback, a highlighted collection and the stats carousel (its whole card) to the action callback.
  * A section kind with nothing to show draws nothing.
  */
 package app.home
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.content.EmptyState
 import app.content.ExploreTitleSubtitle
 import app.content.GetReadsExploreCategorieReadsRow
@@ -44,7 +47,7 @@ fun HomeSection(
         is ExploreTitleSubtitle -> LabelComposables.titleSubtitle(item)
         is ReadFromFollowing -> ReadRows.section(item.data.followedEntityName, null, listOf(item.data.read), onItemClick)
         is RecentReadsSection2 -> if (state.recentItems.isNotEmpty()) ReadRows.section(item.title, null, state.recentItems, onItemClick)
-        is StatsCarousel2 -> ReadRows.section(item.data.title, null, emptyList(), onItemAction)
+        is StatsCarousel2 -> Column(Modifier.clickable { onItemAction(item) }) { ReadRows.section(item.data.title, null, emptyList(), onItemAction) }
         is HighlightedCollectionsRow -> ReadRows.section(item.data.title, null, item.data.items, onItemAction)
         is EmptyState -> ReadRows.section(item.data.title, item.data.subtitle, emptyList(), onItemAction)
         else -> {}

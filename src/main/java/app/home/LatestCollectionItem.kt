@@ -11,7 +11,8 @@
  * title, an action, a tip, a carousel item, an announcement) to
  * onNavigateToDeeplink, a voice to onNavigateToVoice (its id), an author to onNavigateToAuthorProfile
  * (its profile id), the get-started card to onShowImportOptions, the followed series to
- * onNavigateToFollowedSeries; the announcements' and the single highlight's clicks are the first
+ * onNavigateToFollowedSeries, the stats carousel to the daily-streak settings (the first commit's
+ * ScreenEventInvoker kind 9); the announcements' and the single highlight's clicks are the first
  * commit's TextFieldAction (kinds 0-3). Recent reads are the page's recent items (none: nothing drawn).
  */
 package app.home
@@ -58,6 +59,7 @@ import app.content.VoicesAnnouncementSection
 import app.content.VoicesCarousel
 import app.content.Warning
 import app.list.ReadRows
+import app.onboarding.ScreenEventInvoker
 import app.model.response.HomeSpacer
 import app.ui.compose.ScreenComponentsCalls
 import cards.CardComposables
@@ -135,7 +137,7 @@ class LatestCollectionItem(
             }
             is GetStartedSection -> titled(section.title, section.subtitle, section.description) { onShowImportOptions() }
             is FollowedSeriesSection -> titled(section.title, section.subtitle) { onNavigateToFollowedSeries() }
-            is StatsCarousel -> titled(section.data.title, "${section.data.daysInStreak} · ${section.data.minutesListenedToday}")
+            is StatsCarousel -> titled(section.data.title, "${section.data.daysInStreak} · ${section.data.minutesListenedToday}") { ScreenEventInvoker(9, action).invoke() }
             is HomeTitleSection -> Text(section.title, row)
             is Warning -> Text(section.markdown, row)
             is HomeSpacer -> Spacer(Modifier.height(section.height.dp))
