@@ -18,24 +18,43 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import billing.StandInStore
+import com.google.firebase.auth.FirebaseAuth
+import io.elevenlabs.readerapp.MainActivity
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import pay10.PlayStoreOnHost
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command: `mvn -B -pl app test -Dtest=StartApp -Dstart.link=<deep link> -Dstart.png=<file>`
  * starts the backend stand-in, starts MainActivity (named by start.activity) under Robolectric with
  * the deep link (none: the launcher start), prints the screen's text from its semantics tree and
- * writes a screenshot. Skipped unless start.link or start.png is given.
+ * writes a screenshot. `-Dstart.route=<route>` starts a signed-in stand-in user (onboarding done) and opens the route;
+ * `-Dstart.plan=<id>:<price>:<currency>` has the backend offer a yearly plan on its paywall, which the store
+ * stand-in prices. Skipped unless start.link, start.png or start.route is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayStoreOnHost::class])
 class StartApp {
     @Test
     fun start() {
         val link = System.getProperty("start.link")
         val png = System.getProperty("start.png")
-        assumeTrue(link != null || png != null)
-        val server = stubs.server.start(0)
+        val route = System.getProperty("start.route")
+        assumeTrue(link != null || png != null || route != null)
+        val backend = stubs.server.BackendState()
+        System.getProperty("start.plan")?.split(":")?.let { (id, price, currency) ->
+            backend.subscriptions += buildJsonObject { put("id", id); put("title", id); put("plan", id); put("billing_period", "annual") }
+            backend.paywallOptions += buildJsonObject { put("title", id); put("header_image_url", ""); put("plan", id); put("cta_title", "Subscribe") }
+            StandInStore.shelve(id, id, price.toBigDecimal().movePointRight(6).toLong(), currency, "P1Y")
+        }
+        val server = stubs.server.start(0, backend)
+        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         println("backend stand-in: " + server.url("/"))
         try {
             @Suppress("UNCHECKED_CAST")
@@ -43,9 +62,17 @@ class StartApp {
             val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link))
             // Granted at install on a device; RevenueCat's configure checks it (as StartTest does).
-            shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
+            val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+            if (route != null) {
+                FirebaseAuth.getInstance().createUserWithEmailAndPassword("start@example.com", "secret-start")
+                app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+            }
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route)
+            // The screen settles: the main looper runs while the backend and the store answer.
+            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
             val root = activity.window.decorView
             composeRoots(root).forEach { printNode(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -54,6 +81,7 @@ class StartApp {
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: " + out.absolutePath)
         } finally {
+            System.clearProperty("app.baseUrl")
             server.shutdown()
         }
     }
