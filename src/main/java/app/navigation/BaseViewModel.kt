@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,7 +23,8 @@ open class BaseViewModel<S>(
     logger: AnalyticsLogger? = null,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(initialState)
-    val state: StateFlow<S> = mutableState.asStateFlow()
+    // Mutable: the jobs a view model launches are handed it as their mutableState (NotificationViewModel's).
+    val state: MutableStateFlow<S> = mutableState
     val stateFlow: StateFlow<S> get() = state
     val uiState: StateFlow<S> get() = state
     /** The view model as the store of its state (callers read store.state.value). */

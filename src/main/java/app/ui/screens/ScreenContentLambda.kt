@@ -60,7 +60,7 @@ import app.navigation.NavController
 import app.onboarding.OnboardingPage
 import app.onboarding.OnboardingState
 import app.previews.IntroPreviewCard
-import app.prompts.PromptViewModel
+import app.navigation.NotificationViewModel as PromptViewModel
 import app.selection.ItemSelectAction
 import app.sheets.EventHandler
 import app.sheets.ItemSummarySheet
