@@ -1,5 +1,6 @@
 package routes
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.coroutine.ui.SignInViewModel
+import app.navigation.NotificationViewModel
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The signed-out routes of the nav graph, driven on MainActivity's screen against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +142,27 @@ class SignedOutRoutesTest {
         assertTrue(shows("We sent a code and a link to cy@example.com."))
         assertTrue(backend.emails.first().toString().run { contains("cy@example.com") && contains("Ann") })
         assertEquals("cy@example.com", FirebaseAuth.getInstance().currentUser?.email)
+    }
+
+    // J37: the backend's min_app_version equal to the app's (1.4.50) shows no prompt; above it, MainActivity's update
+    // prompt shows and its button opens the app's store page.
+    @Test
+    fun olderAppShowsTheUpdatePromptThatOpensTheStorePage() {
+        fun config(min: String) = Json.parseToJsonElement("""{"default_voice":"v","min_app_version":"$min","report_problem_url":"r",
+            "copyright_takedown_url":"c","content_provider_waitlist_url":"w"}""").jsonObject
+        backend.appConfig = config("1.4.50")
+        start()
+        val state = ViewModelProvider(activity)[NotificationViewModel::class.java].state
+        idle { state.value.minVersion != null }
+        idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        backend.appConfig = config("1.10")
+        start()
+        idle { ShadowDialog.getLatestDialog() != null }
+        val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.any { "Update required" in texts(it) })
+        dialog.first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Update" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "market://details?id=${activity.packageName}", started.action to started.dataString)
     }
 }
