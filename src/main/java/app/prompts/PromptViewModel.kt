@@ -9,8 +9,8 @@ import javax.inject.Inject
 data class PromptState(val showDialog: Boolean = false)
 
 /**
- * Holds the state of MainActivity's prompt dialog. Nothing in the tree shows what sets [PromptState.showDialog],
- * so it stays false.
+ * A twin of the prompt dialog's view model: MainActivity's prompt dialog reads app.navigation.NotificationViewModel (the
+ * app-version check) under this name; nothing sets [PromptState.showDialog] here.
  */
 @HiltViewModel
 class PromptViewModel @Inject constructor(
