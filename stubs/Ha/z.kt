@@ -1,6 +1,7 @@
 // Stand-in for R8's Ha.z, kotlinx.coroutines.flow's FlowKt: o is distinctUntilChanged, A is
 // transformLatest (its block takes the collector and the value), k is collectLatest, and p with b is
-// distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals), s is first.
+// distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals), s is first, x is retry
+// (no limit: the predicate decides).
 package Ha
 
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transformLatest
 
 object z {
@@ -21,6 +23,8 @@ object z {
     @JvmStatic suspend fun <T> k(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
     @JvmStatic suspend fun <T> s(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic fun <T> x(flow: Flow<T>, predicate: suspend (Throwable) -> Boolean): Flow<T> = flow.retry(predicate = predicate)
 
     // collectLatest with a hand-lowered suspend lambda (a SuspendLambda of arity 2) as its action.
     @Suppress("UNCHECKED_CAST")

@@ -27,6 +27,7 @@ import app.sync.UserConfigService
 import app.reads.NotificationSender
 import app.tracking2.Analytics
 import app.sync.VoicesService
+import app.sync.syncReads
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -125,7 +126,13 @@ class PlayerViewModel(
             launch(dispatcher) { StateObserverJob(this@PlayerViewModel).run() }
             launch(dispatcher) { DelayedLoadJob(this@PlayerViewModel).run() }
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
+            launch(dispatcher) { observeBookmarks() }
         }
+    }
+
+    // The read's bookmarks as the bookmark service follows them (syncReads: the read synced when online, the stored list), drawn by the reader
+    private suspend fun observeBookmarks() = state.map { it.readId }.filterNotNull().distinctUntilChanged().collectLatest { id ->
+        bookmarkService.get().syncReads(id).collect { updateState { copy(highlighterData = highlighterData.copy(bookmarks = it)) } }
     }
 
     // The init's jobs, run by the helper classes that hold their bodies

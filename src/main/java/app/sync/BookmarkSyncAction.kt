@@ -2,11 +2,14 @@ package app.sync
 
 import app.content.LoadState
 import app.errors.BookmarkSyncException
-import app.util.AuthorLog
+import logging.AuthorLog
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookmarkSyncAction(private val service: ConversationRepository, private val readId: String) {
-    suspend operator fun invoke(flowValue: FlowCollector<LoadState>) {
+class BookmarkSyncAction(private val service: ConversationRepository, private val readId: String) : suspend (FlowCollector<LoadState>) -> Unit {
+    /** The lowered form MessageStreamSuspend builds (the service, the read, no continuation yet). */
+    constructor(service: ConversationRepository, readId: String, completion: kotlin.coroutines.Continuation<*>?) : this(service, readId)
+
+    override suspend operator fun invoke(flowValue: FlowCollector<LoadState>) {
         val logger = service.logger
         flowValue.emit(LoadState.SYNCING)
         AuthorLog.info("Bookmark sync started for readId: ", readId, logger, "ReadBookmarkService")

@@ -1,7 +1,8 @@
 /*
  * The read bookmark service (log tag "ReadBookmarkService"): pushes a stored bookmark's pending
  * change (creation, note edit or deletion) to the backend through the bookmark API, and holds the
- * bookmark video API for the share screen. collectionDao is its Room store (app/bookmarks3
+ * bookmark video API for the share screen; a read's sync (BookmarkSyncAction) also merges the backend's bookmarks of
+ * the read into the store. collectionDao is its Room store (app/bookmarks3
  * BookmarkRepository, the database's bookmark DAO; CoroutineBlock 11/12 read it under that name); the
  * other store argument and the session repository are taken untyped for now.
  */
@@ -32,9 +33,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ConversationRepository(
     val logger: AnalyticsLogger,
@@ -73,7 +80,7 @@ class ConversationRepository(
         }
         val pending = bookmark.copy(syncState = SyncState.PENDING_DELETE)
         collectionDao.updateBookmark(pending)
-        if (!syncBookmark(pending)) scheduleSync()
+        if (!syncLock.withLock { syncBookmark(pending) }) scheduleSync()
     }
 
     /** Removes the stored row: the generated DELETE (BookmarkWriteAction kind 2; the DAO's deleteBookmark only rewrites it). */
@@ -114,6 +121,45 @@ class ConversationRepository(
         logger.logError("ReadBookmarkService", "Bookmark sync failed for bookmarkId: " + bookmark.bookmarkId + ", " + result, null)
         return false
     }
+    // One push or merge at a time (the worker and a read's sync): a row is pushed once, a merge sees settled rows.
+    private val syncLock = Mutex()
+
+    /** The read's pending rows of [state], each pushed (syncBookmark); true when the backend took them all. */
+    private suspend fun push(readId: String, state: SyncState): Boolean = syncLock.withLock {
+        collectionDao.getPendingBookmarks().filter { it.readId == readId && it.syncState == state }.map { syncBookmark(it) }.all { it }
+    }
+
+    // BookmarkSyncAction's steps for a read: its new bookmarks (their positions), its note edits and its deletions pushed.
+    suspend fun syncPosition(readId: String) = push(readId, SyncState.PENDING_CREATE)
+    suspend fun syncNotes(readId: String) = push(readId, SyncState.PENDING_UPDATE_PUSH)
+    suspend fun syncLabels(readId: String) = push(readId, SyncState.PENDING_DELETE)
+
+    /**
+     * BookmarkSyncAction's merge: the backend's bookmarks of the read (GET) stored, so those made on another device show;
+     * a synced row the backend no longer has goes; a row with a change still to push stays. False when the GET failed.
+     */
+    suspend fun syncBookmarks(readId: String): Boolean = syncLock.withLock {
+        val result = bookmarkApi.getBookmarks(readId)
+        if (result !is ApiResult.Success<*>) {
+            logger.logError("ReadBookmarkService", "Bookmarks fetch failed for readId: " + readId + ", " + result, null)
+            return false
+        }
+        @Suppress("UNCHECKED_CAST")
+        val remote = result.data as List<BookmarkResponseModel>
+        val pending = collectionDao.getPendingBookmarks().map { it.bookmarkId }.toSet()
+        remote.filter { it.bookmarkId !in pending }.forEach {
+            collectionDao.saveBookmark(BookmarkEntity(it.bookmarkId, readId, it.startOffsetInclusive, it.endOffsetExclusive, it.text, it.createdAtUnix, it.updatedAtUnix, it.note, SyncState.UPDATED))
+        }
+        val remoteIds = remote.map { it.bookmarkId }.toSet()
+        collectionDao.observeBookmarks(readId, SyncState.PENDING_DELETE).first()
+            .filter { it.syncState == SyncState.UPDATED && it.bookmarkId !in remoteIds }.forEach { removeRow(it) }
+        true
+    }
+
+    /** The read's sync as a flow of its load states (MessageStreamSuspend: BookmarkSyncAction, retried by BookmarkSyncRetry). */
+    @Suppress("UNCHECKED_CAST")
+    fun syncRead(readId: String): Flow<Any?> = flow { emitAll((MessageStreamSuspend(this@ConversationRepository, readId, null) as suspend () -> Flow<Any?>)()) }
+
     /**
      * Stores a new bookmark of the read as a pending creation (the next sync pushes it) and gives
      * its id (the player's bookmark of the paragraph at the playback offset).
@@ -135,8 +181,11 @@ class ConversationRepository(
     /** What the bookmark sync follows (syncReads): the device's connectivity, each change of it. */
     val updates: Flow<Boolean> get() = connectivity.isConnected
 
-    /** The read's bookmarks under the name syncReads reads them (observeBookmarks). */
-    fun observeReadState(readId: String): Flow<List<Bookmark>> = observeBookmarks(readId)
+    /** The read's bookmarks under the name syncReads reads them (each connectivity change): its sync run when online, beside the stored list. */
+    fun observeReadState(readId: String): Flow<List<Bookmark>> = channelFlow {
+        if (connectivity.isConnected.value) launch { syncRead(readId).collect {} }
+        observeBookmarks(readId).collect { send(it) }
+    }
 
     /** The read's stored bookmarks in text order, those waiting for deletion left out. */
     fun observeBookmarks(readId: String): Flow<List<Bookmark>> =

@@ -1,7 +1,7 @@
 /*
- * Pushes the bookmark changes made offline (rows the store still holds as pending: created, edited
- * or deleted) through the read bookmark service, which settles in the store each change the backend
- * took; one it did not take asks WorkManager to retry. Both come from the app's component, as SyncListeningPositionWorker takes its
+ * Syncs each read with bookmark changes made offline (rows the store still holds as pending: created,
+ * edited or deleted) through the read's sync (BookmarkSyncAction: the changes pushed and settled in the
+ * store, the backend's bookmarks merged in); a read whose sync failed asks WorkManager to retry. Both come from the app's component, as SyncListeningPositionWorker takes its
  * dependencies.
  */
 package io.elevenlabs.data.worker
@@ -10,10 +10,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.AppModule
+import app.errors.BookmarkSyncException
+import app.sync.BookmarkSyncAction
 import app.sync.ConversationRepository
 import di.AppComponent
 import io.elevenlabs.di.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class BookmarkSyncWorker(
@@ -28,8 +31,8 @@ class BookmarkSyncWorker(
 
     suspend fun performWork(): Result {
         var failed = false
-        for (bookmark in bookmarkDao.getPendingBookmarks()) {
-            if (!bookmarkService.syncBookmark(bookmark)) failed = true
+        for (readId in bookmarkDao.getPendingBookmarks().map { it.readId }.distinct()) {
+            try { BookmarkSyncAction(bookmarkService, readId).invoke(FlowCollector {}) } catch (e: BookmarkSyncException) { failed = true }
         }
         return if (failed) Result.retry() else Result.success()
     }
