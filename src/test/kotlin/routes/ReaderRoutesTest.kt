@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.BackendState
+import stubs.server.camel
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 // The reader's parts around the player route (J24, J26, J29) on the running app, signed in (backend stand-in); the
 // player service's ExoPlayer and session are built as its onCreate would (as PlayerRoutesTest does).
@@ -164,5 +167,18 @@ class ReaderRoutesTest {
         online(true)
         // Pushed, and the stored bookmark now under the backend's id.
         until("not synced") { state.bookmarks.size == 1 && runBlocking { bookmarks.first() }.map { it.id } == state.bookmarks.keys.toList() }
+    }
+
+    // J28 (J36's bookmark sync): a bookmark of the read made on another device (held by the stand-in) is merged into the
+    // store on opening the read and reaches the reader's state, whose bookmarks the reader draws.
+    @Test fun backendBookmarkShows() {
+        synchronized(state) {
+            state.bookmarks["web-1"] = camel(buildJsonObject {
+                put("bookmark_id", "web-1"); put("read_id", read.id); put("start_offset_inclusive", 6); put("end_offset_exclusive", 24)
+                put("text", text.substring(6, 24)); put("created_at_unix", 1); put("updated_at_unix", 1); put("note", "from the web")
+            })
+        }
+        val viewModel = openPlayer()
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.map { it.id to it.note } == listOf("web-1" to "from the web") }
     }
 }
