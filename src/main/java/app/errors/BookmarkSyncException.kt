@@ -1,6 +1,6 @@
 /*
  * Thrown by the bookmark sync (app.sync.BookmarkSyncAction) when one of its steps (position,
- * bookmarks, notes, labels) could not be pushed, so the sync flow's retry sees a failure.
+ * bookmarks, notes, labels) failed (a push, or the bookmarks' fetch), so the sync flow's retry sees a failure.
  */
 package app.errors
 
