@@ -1,7 +1,8 @@
 /*
  * The reader's overflow menu (showOverflowMenu in app/dispatch2/UiHelpers.kt): a sheet holding the
  * entries, each of which dismisses the sheet and runs its action. The entries' labels and icons are
- * numbered resources no file names, so an entry shows only what its parameters give.
+ * numbered resources no file names, so an entry shows only what its parameters give (the download entry is the
+ * first commit's DownloadButton).
  */
 package menu
 
@@ -14,7 +15,21 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bookmarks2.DownloadButton
+import app.dispatch2.showOverflowMenu
+import app.player.PlayerViewModel
+import app.player.StateUpdateReducer
+import app.velnozo.ActionForwarder
+import com.example.mycrawlerapp.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import app.content.DisplayMode
@@ -76,9 +91,26 @@ fun AddToCollectionMenuEntry(onDismiss: () -> Unit, onAddToCollectionClick: () -
 @Composable
 fun SleepTimerMenuEntry(onDismiss: () -> Unit, onSleepTimerClick: () -> Unit) = MenuEntry(onDismiss, onSleepTimerClick)
 
+/** The read's download entry: the first commit's DownloadButton (its offline state's action to onItemAction). */
 @Composable
-fun ItemActionMenuEntry(item: ReadMeta, onDismiss: () -> Unit, onItemAction: (Any?) -> Unit) =
-    MenuEntry(onDismiss, { onItemAction(item) })
+fun ItemActionMenuEntry(item: ReadMeta, onDismiss: () -> Unit, onItemAction: (Any?) -> Unit) {
+    DownloadButton(item, onDismiss, onItemAction).invoke(currentComposer, 0)
+}
+
+/**
+ * The player's "More" button and the overflow menu it opens (showOverflowMenu) for the read shown; the menu's
+ * download entry goes to the player's view model (ActionForwarder kind 20 -> StateUpdateReducer kind 0).
+ */
+@Composable
+fun ReaderMenuButton(read: ReadMeta?, mode: DisplayMode) {
+    var open by remember { mutableStateOf(false) }
+    TextButton(onClick = { open = true }) { Text(stringResource(R.string.action_more)) }
+    if (read != null) {
+        val viewModel = hiltViewModel<PlayerViewModel>()
+        val onItemAction = remember(viewModel) { ActionForwarder(20, StateUpdateReducer(viewModel, 0)) }
+        showOverflowMenu(open, {}, read, false, mode, { open = false }, {}, {}, {}, {}, {}, {}, {}, onItemAction, {})
+    }
+}
 
 @Composable
 fun SourceLinkMenuEntry(onDismiss: () -> Unit, sourceUrl: String) {

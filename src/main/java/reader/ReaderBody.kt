@@ -6,7 +6,8 @@
  * config. Its paragraphs are the player state's highlighter elements, their words the spans the player maps
  * offsets by (span c = the word's character offset in the read): the word at the shown character offset is
  * highlighted and its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add
- * bookmark", which hands the selection on as a bookmark of the read's character range.
+ * bookmark", which hands the selection on as a bookmark of the read's character range. A "More" button opens
+ * the player's overflow menu (menu.ReaderMenuButton).
  */
 package reader
 
@@ -124,6 +125,7 @@ fun ReaderBody(
         } else {
             TextButton(onClick = { onEvent(ReaderEvent.OpenCustomize) }) { Text(stringResource(R.string.action_customize)) }
         }
+        menu.ReaderMenuButton(collectSelected(uiState) { it.contentState?.readMeta }.value, mode)
         CoroutineUtils.ReaderContent(
             state = state,
             config = config,

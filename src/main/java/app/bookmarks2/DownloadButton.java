@@ -5,6 +5,7 @@ import A0.l;
 import androidx.compose.runtime.Composer;
 import app.content.OfflineReadData;
 import app.content.ReadMeta;
+import app.melmeria.ReadStatus;
 import app.player.DownloadAction;
 import app.ui.compose.ComposeUiUtils;
 import app.ui.content.UiEventHandler;
@@ -58,7 +59,9 @@ public final class DownloadButton implements Function2 {
                     if (offlineReadData == null) {
                         action = DownloadAction.DOWNLOAD;
                     } else {
-                        int statusOrdinal = offlineReadData.getStatus().ordinal();
+                        // The offline status by its meaning (in progress, ready, failed): the status enum has five steps.
+                        ReadStatus status = offlineReadData.getStatus();
+                        int statusOrdinal = status == ReadStatus.READY ? 1 : status == ReadStatus.ERROR ? 2 : 0;
                         if (statusOrdinal == 0) {
                             action = DownloadAction.CANCEL_DOWNLOAD;
                         } else if (statusOrdinal == 1) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import app.navigation2.StateActionFunction
 import app.player.DisplayModeAction
-import library.DownloadAction
+import app.player.DownloadAction
 import app.player.PickerActionHandler
 import app.player.ScreenSelector
 import app.player.TabSelectAction
