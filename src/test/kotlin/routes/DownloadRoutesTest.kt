@@ -88,11 +88,11 @@ class DownloadRoutesTest {
         until("download not done") { work()?.state == WorkInfo.State.SUCCEEDED }
         val chunks = File(app.filesDir, "audiodata-v1/${read.id}/rachel").list()!!.map { it.removeSuffix("_chunk.json").toInt() }
         assertEquals(read.text.length, chunks.max())
-        server.shutdown()
-
-        // A new player service (its player's audio source keeps no stream of the read), the read opened again: its
-        // audio is had from the chunk files (offlineRead://), as the stand-in is down.
+        // The stand-in shut down (the first stream's websocket may keep its queue from ending: PlayerRoutesTest); a new
+        // player service (whose audio source keeps no stream of the read), the read opened again: its audio is had
+        // from the chunk files (offlineRead://).
         session?.run { player.release(); release() }
+        runCatching { server.shutdown() }
         val service = startPlayerService().let { (s, m) -> session = m; s }
         nav.popBackStack()
         nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
