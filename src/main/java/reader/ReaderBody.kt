@@ -2,11 +2,12 @@
  * The player screen's body, as showReaderContent lays it out inside its scaffold: the customize button
  * and, while the player state shows it, the customize panel (the user's player config on CustomizeViewModel:
  * PlayerUi.customizeContent's controls, each change handed on as CustomizeAction does, or the font step); then the read
- * drawn by the article reader (camera.CoroutineUtils.ReaderContent) in the font size of the user's player
- * config. Its paragraphs are the player state's highlighter elements, their words the spans the player maps
- * offsets by (span c = the word's character offset in the read): the word at the shown character offset is
- * highlighted and its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add
- * bookmark", which hands the selection on as a bookmark of the read's character range.
+ * drawn by the article reader (camera.CoroutineUtils.ReaderContent) in the font size, font family and theme
+ * colours of the user's player config (the family and colours as app.highlight.MarkdownStyling maps them). Its
+ * paragraphs are the player state's highlighter elements, their words the spans the player maps offsets by
+ * (span c = the word's character offset in the read): the word at the shown character offset is highlighted and
+ * its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add bookmark", which hands the
+ * selection on as a bookmark of the read's character range.
  */
 package reader
 
@@ -31,15 +32,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.CustomizeViewModel
 import app.content.DisplayMode
 import app.content.OffsetIndex
 import app.customize.CustomizeAction
+import app.highlight.MarkdownStyling
 import app.library.compose.LibraryScreenLambda
 import app.player.PlayerState
 import app.player.PlayerUi
 import app.style.AppTheme
+import app.style.ReaderSpacings
 import camera.CoroutineUtils
 import com.example.mycrawlerapp.R
 import java.util.Stack
@@ -80,7 +84,15 @@ fun ReaderBody(
     val playing = collectSelected(uiState) { it.player.isPlayingWhenReady }.value
     val fontSize = collectSelected(uiState) { it.playerConfig?.fontSize }.value?.toFloat() ?: ReaderConfig().fontSize
     val showCustomize = collectSelected(uiState) { it.showCustomizeDialog }.value
-    val config = remember(fontSize) { ReaderConfig(fontSize, fontSize * ReaderConfig().lineHeight / ReaderConfig().fontSize) }
+    val playerConfig = collectSelected(uiState) { it.playerConfig }.value
+    val density = LocalDensity.current
+    val typography = AppTheme.typography
+    val colors = AppTheme.colors
+    // Only its font family and theme colours are read here, so its spacings are left at zero.
+    val markdown = playerConfig?.let { remember(it, density, typography, colors) { MarkdownStyling(it, density, typography, colors, ReaderSpacings(0, 0f, 0.dp)) } }
+    val config = remember(fontSize, markdown) {
+        ReaderConfig(fontSize, fontSize * ReaderConfig().lineHeight / ReaderConfig().fontSize, markdown?.fontFamily, markdown?.themeColors)
+    }
     val paragraphs = remember(elements) { elements.map { Jsoup.parse(it).body().let { body -> body.firstElementChild() ?: body } } }
     val state = remember(paragraphs, offsets, bookmarks, playing) {
         val words = OffsetIndex(offsets.keys)
@@ -94,7 +106,7 @@ fun ReaderBody(
             .stateIn(scope, SharingStarted.Eagerly, null)
     }
     // The paragraph's text and word spans as ParagraphText builds them, to map a selection to the read's offsets.
-    val styling = ReaderStyling(config, LocalDensity.current, AppTheme.typography, AppTheme.colors, AppTheme.spacing)
+    val styling = ReaderStyling(config, density, typography, colors, AppTheme.spacing)
     val onAddBookmark: (Int, TextRange) -> Unit = { index, range ->
         val element = paragraphs.getOrNull(index)
         if (element != null && !range.collapsed) {

@@ -2,7 +2,7 @@
  * The article reader's styles, built from the reader config and the theme: the paragraph and span
  * styles per HTML tag that camera.CoroutineUtils.appendNode applies, the body text style, the list
  * metrics (padding, indent per level, gap between items and after the marker), and the colours of
- * the highlighted word and of bookmarks.
+ * the highlighted word and of bookmarks (the config's font family and theme colours where it has them).
  */
 package reader
 
@@ -37,6 +37,7 @@ class ReaderStyling(
         color = textColor,
         fontSize = config.fontSize.sp,
         lineHeight = config.lineHeight.sp,
+        fontFamily = config.fontFamily ?: typography.bodyLarge400.fontFamily,
     )
 
     val bulletStyle: TextStyle = textStyle
@@ -67,6 +68,6 @@ class ReaderStyling(
 
     val textModifier: Modifier = Modifier.fillMaxWidth()
 
-    val highlightColor: Color = Color(colors.selectable.activeBg.toULong())
-    val bookmarkColor: Color = Color(colors.callout.bg.toULong())
+    val highlightColor: Color = Color((config.colors?.activeWordColor ?: colors.selectable.activeBg).toULong())
+    val bookmarkColor: Color = Color((config.colors?.bookmarkBgColor ?: colors.callout.bg).toULong())
 }

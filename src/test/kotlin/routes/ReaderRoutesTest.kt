@@ -21,6 +21,7 @@ import androidx.work.impl.utils.SynchronousExecutor
 import app.content.FontFamily
 import app.content.Theme
 import app.player.PlayerViewModel
+import app.style.TypographyFonts
 import app.sync.ProjectRepository
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
@@ -111,21 +112,22 @@ class ReaderRoutesTest {
         until("player not opened") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
     }
 
-    // J26: the reader's customize panel makes the font larger (drawn in the reader), picks a theme and, on the font step, a
-    // font family: saved to /user_config and read back from it.
+    // J26: the reader's customize panel makes the font larger, picks a theme and, on the font step, a font family (size and
+    // family drawn in the reader): saved to /user_config and read back from it.
     @Test fun customizeSaved() {
         openPlayer()
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no font size") { compose.shows("Font size: 16") }
         compose.onNode(hasText("Larger")).performClick()
         val paragraph = hasText("The first chapter.", substring = true)
-        fun drawnSize() = ArrayList<TextLayoutResult>().also { compose.onNode(paragraph).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.fontSize
-        until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawnSize() == 17.sp }
+        fun drawn() = ArrayList<TextLayoutResult>().also { compose.onNode(paragraph).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style
+        until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawn().fontSize == 17.sp }
         compose.onNode(hasText("Aqua frost")).performClick()
         compose.onNode(hasText("Change")).performClick()
         until("no font step") { compose.shows("Brand") }
         compose.onNode(hasText("Brand") and hasClickAction()).performClick()
         until("theme and font not saved") { state.userConfig["playerTheme"] == JsonPrimitive("aqua_frost") && state.userConfig["playerFontFamily"] == JsonPrimitive("brand") }
+        until("font not drawn") { drawn().fontFamily == TypographyFonts.brandFamily }
         val config = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository
         runBlocking { config.loadProjects() }
         assertEquals(Theme.AQUA_FROST to FontFamily.BRAND, config.readPreferences()!!.player.let { it.theme to it.fontFamily })
