@@ -8,13 +8,15 @@
  * (span c = the word's character offset in the read): the word at the shown character offset is highlighted and
  * its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add bookmark", which hands the
  * selection on as a bookmark of the read's character range. A "More" button opens the player's overflow menu
- * (menu.ReaderMenuButton).
+ * (menu.ReaderMenuButton). Above them the player's header (app.player.HeaderActionsContent): the chapters button and the
+ * action button the player config picks, run on the player's view model; its sleep timer opens the sleep timer sheet.
  */
 package reader
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -27,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -41,7 +44,10 @@ import app.content.OffsetIndex
 import app.customize.CustomizeAction
 import app.highlight.MarkdownStyling
 import app.library.compose.LibraryScreenLambda
+import app.bookmarks2.SleepTimerComposables
+import app.player.HeaderActionsContent
 import app.player.PlayerState
+import app.player.PlayerViewModel
 import app.player.PlayerUi
 import app.style.AppTheme
 import app.style.ReaderSpacings
@@ -121,7 +127,15 @@ fun ReaderBody(
             }
         }
     }
+    val player = hiltViewModel<PlayerViewModel>()
+    val readId = collectSelected(uiState) { it.readId }.value
+    if (collectSelected(uiState) { it.showSleepTimerDialog }.value && readId != null) {
+        val close = { player.updateState { copy(showSleepTimerDialog = false) } }
+        uikit.ModalSheet(close) { SleepTimerComposables.SleepTimerScreen(close, readId) }
+    }
     Column(Modifier.fillMaxSize().padding(padding)) {
+        // The header's rename, read page and menu wait on a read that no caller sets yet (PlayerState.read).
+        Row(verticalAlignment = Alignment.CenterVertically) { HeaderActionsContent(uiState, { it(player) }, {}, true, mode, {}, onGoBack) }
         if (showCustomize) {
             val customize = hiltViewModel<CustomizeViewModel>()
             val customizeState = customize.state.collectAsState().value

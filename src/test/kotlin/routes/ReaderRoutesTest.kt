@@ -136,6 +136,34 @@ class ReaderRoutesTest {
         assertEquals(Theme.AQUA_FROST to FontFamily.BRAND, config.readPreferences()!!.player.let { it.theme to it.fontFamily })
     }
 
+    // J23/J26: the action button picked in the customize panel shows in the player's header (the stand-in's config has
+    // bookmark); the sleep timer's click opens its sheet.
+    @Test fun actionButtonInHeader() {
+        openPlayer()
+        val timer = hasContentDescription("Sleep timer") and hasClickAction()
+        until("no bookmark button") { compose.onAllNodes(hasContentDescription("Bookmark")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodes(timer).fetchSemanticsNodes().size)
+        compose.onNode(hasText("Customize") and hasClickAction()).performClick()
+        until("no action buttons") { compose.shows("Sleep timer") }
+        compose.onNode(hasText("Sleep timer") and hasClickAction()).performClick()
+        until("no timer button") { compose.onAllNodes(timer).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(timer).performClick()
+        until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
+    }
+
+    // J26: the customize panel's reset asks first; confirmed, the settings go back to their defaults, saved.
+    @Test fun resetAfterConfirm() {
+        openPlayer()
+        compose.onNode(hasText("Customize") and hasClickAction()).performClick()
+        until("no font size") { compose.shows("Font size: 16") }
+        compose.onNode(hasText("Larger")).performClick()
+        until("larger not saved") { state.userConfig["playerFontSize"] == JsonPrimitive(17) }
+        compose.onNode(hasText("Reset") and hasClickAction()).performClick()
+        until("no confirmation") { compose.shows("Reset the reader settings?") }
+        compose.onNode(hasText("Reset") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        until("not reset") { state.userConfig["playerFontSize"] == JsonPrimitive(16) && compose.shows("Font size: 16") && !compose.shows("Reset the reader settings?") }
+    }
+
     // J29: a word long-pressed in the reader is selected and offers "Add bookmark", which stores a bookmark of that text (its range in the read) for the read.
     @Test fun selectionAddsBookmark() {
         val viewModel = openPlayer()

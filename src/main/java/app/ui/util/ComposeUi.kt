@@ -35,6 +35,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks.StateUpdate
 import app.bookmarks2.ActionHandler
 import app.bookmarks2.CustomizeState
+import app.bookmarks2.CustomizeViewModel
+import app.components.ConfirmDialog
 import app.content.ActionButton
 import app.content.Theme
 import app.player.PlayerUi
@@ -133,10 +135,20 @@ object ComposeUi {
     fun TitleSection(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) =
         CustomizeChoices(R.string.customize_action_button, ActionButton.entries, state.config?.actionButton, composer) { callback(state.config?.copy(actionButton = it)) }
 
-    /** The customize panel's reset (ScreenCallbackRouter kind 3): the config back to its defaults (ActionHandler kind 1). */
+    /**
+     * The customize panel's reset (ScreenCallbackRouter kind 3): asks first (ActionHandler kind 8 shows the dialog, 4 hides
+     * it); confirmed, the config goes back to its defaults (ActionHandler kind 1).
+     */
     @JvmStatic
     fun StatsSection(state: CustomizeState, callback: (Any?) -> Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { TextButton(onClick = { callback(ActionHandler(1)) }) { Text(stringResource(R.string.customize_reset)) } }
+        fun dialog(kind: Int) = callback { vm: CustomizeViewModel -> vm.dispatch(ActionHandler(kind)) }
+        val content: @Composable () -> Unit = {
+            TextButton(onClick = { dialog(8) }) { Text(stringResource(R.string.customize_reset)) }
+            if (state.showResetDialog) {
+                ConfirmDialog({ dialog(4) }, { callback(ActionHandler(1)); dialog(4) }, stringResource(R.string.customize_reset_title),
+                    stringResource(R.string.customize_reset_message), stringResource(android.R.string.cancel), stringResource(R.string.customize_reset))
+            }
+        }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
