@@ -130,10 +130,11 @@ data class PlayerState(
         get() = contentState?.readMeta?.chapters ?: emptyList()
 
     // The header's buttons (HeaderActionsContent): chapters once the read has some, and the action
-    // button the player settings pick (the sleep timer when none is set).
+    // button the player settings pick as ScreenSelector's last kind resolves it (the sleep timer when none is set, and
+    // for a podcast's voice picker).
     val showChaptersButton: Boolean get() = chapters.isNotEmpty()
-    val showBookmarkButton: Boolean get() = playerConfig?.actionButton == app.content.ActionButton.BOOKMARK
-    val showTimerButton: Boolean get() = (playerConfig?.actionButton ?: app.content.ActionButton.SLEEP_TIMER) == app.content.ActionButton.SLEEP_TIMER
+    val showBookmarkButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.BOOKMARK
+    val showTimerButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.SLEEP_TIMER
 
     // The loaded read's title (HeaderActionsContent's rename starts from it).
     val title: String? get() = contentState?.readMeta?.title
