@@ -2,23 +2,25 @@
 package app.navigation
 
 import android.content.Context
-import app.content.AppConfig
-import app.content.Navigation
 import app.di2.LazyFactory
 import app.sync.AppConfigRepository
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * Loads the backend's app config and puts its min_app_version into the state (VersionCheckMapper kind 0), with
- * whether the installed version (the package's versionName) is below it. A failed load leaves the state as it is.
+ * Runs the app config's sync (which keeps the backend's config under "APP_CONFIG") and follows the config it keeps:
+ * each puts its min_app_version into the state (VersionCheckMapper kind 0, the step StateEmitterContinuation does on a
+ * view model; the call hands over only its state), with whether the installed version (versionName) is below it.
  */
-suspend fun AppConfigRepository.checkAppVersion(mutableState: MutableStateFlow<AppVersionState>, context: Context) {
-    val config = (fetchConfig("android") as? Navigation<*>)?.value as? AppConfig ?: return
+suspend fun AppConfigRepository.checkAppVersion(mutableState: MutableStateFlow<AppVersionState>, context: Context) = coroutineScope {
+    launch { syncState().collect {} }
     val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-    mutableState.update { (VersionCheckMapper(config, 0)(it) as AppVersionState).copy(showDialog = isBelow(installed, config.minAppVersion)) }
+    getConfigFlow().collect { config ->
+        mutableState.update { (VersionCheckMapper(config, 0)(it) as AppVersionState).copy(showDialog = isBelow(installed, config.minAppVersion)) }
+    }
 }
-
 /** Whether dotted [version] is below [min], part by part as numbers (a missing part is 0); an unknown version is not. */
 private fun isBelow(version: String?, min: String): Boolean {
     val have = version?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return false
