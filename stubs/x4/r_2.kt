@@ -42,11 +42,11 @@ object r_2 {
 
     /**
      * c0: a dialog dismissed through onDismiss, as app.home.ScreenContent2 shows its page dialog (the flag
-     * is unused); the content argument is one R8 dropped, so the dialog holds nothing.
+     * is unused), showing content (a composable function of the dismiss handler, as e0's).
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    @JvmStatic fun c0(flag: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int) {
-        val dialog: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {} }
+    @JvmStatic fun c0(flag: Boolean, onDismiss: () -> Any?, content: @Composable (() -> Unit) -> Unit, composer: Composer, changed: Int) {
+        val dialog: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) { content { onDismiss() } } }
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 

@@ -1,12 +1,13 @@
 /*
  * The daily-goal screen's view model: shows the user's daily streak minutes from the stored user
- * config, and saves a new goal through the user-config service (kept as a pending change that
- * SaveUserConfigWorker sends), then marks the save done until the screen acknowledges it.
+ * config, and saves a new goal through the user-config service (POST /user_config, as the settings
+ * page's FetchConfigCoroutine does); a save that went through is marked done until the screen acknowledges it.
  */
 package dailygoal
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.content.ErrorState2
 import app.content.UserConfigRequest
 import app.sync.UserConfigService
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,8 +31,11 @@ class DailyGoalViewModel(private val userConfigService: UserConfigService) : Vie
     fun saveGoal(minutes: Long) {
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            userConfigService.save(UserConfigRequest(dailyStreakMinutes = minutes))
-            mutableState.update { it.copy(goalMinutes = minutes, isLoading = false, isSaved = true) }
+            if (userConfigService.updateUserConfig(UserConfigRequest(dailyStreakMinutes = minutes)) is ErrorState2) {
+                mutableState.update { it.copy(isLoading = false) }
+            } else {
+                mutableState.update { it.copy(goalMinutes = minutes, isLoading = false, isSaved = true) }
+            }
         }
     }
 

@@ -97,7 +97,8 @@ class HomeV2RoutesTest {
     }
 
     // J12 (v3): the top bar shows the page's welcome message (AnimatedTextFade); a click on the stats carousel raises the
-    // daily-streak settings dialog (ScreenEventInvoker kind 9 -> ReducerLambda 12).
+    // daily-streak settings dialog (ScreenEventInvoker kind 9 -> ReducerLambda 12), the daily-goal picker: a goal one step
+    // up from the default 5 minutes is posted to the user config, and the dialog closes.
     @Test fun homeV3WelcomesAndItsStatsRaiseTheStreakDialog() {
         val state = BackendState()
         val server = signedInOn(state, "h3w")
@@ -106,7 +107,10 @@ class HomeV2RoutesTest {
         try {
             compose.until("no welcome", route) { compose.shows("0 reads in your library") }
             compose.onAllNodes(hasText("Your stats") and hasClickAction()).onFirst().performClick()
-            compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() && compose.shows("Daily goal") }
+            compose.onNode(hasContentDescription("Increase goal")).performClick()
+            compose.onAllNodes(hasText("Save goal") and hasClickAction()).onFirst().performClick()
+            compose.until("goal not saved", route) { state.userConfig["dailyStreakMinutes"]?.toString() == "10" && !compose.shows("Daily goal") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

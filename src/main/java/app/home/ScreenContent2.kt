@@ -259,7 +259,7 @@ class ScreenContent2(
                 val empty9 = cachedClick as () -> Any?
                 remember.p(false)
                 val defaultContent = HomeLambdas.defaultContent
-                x4.r_2.c0(false, empty9, remember, 3456)
+                x4.r_2.c0(false, empty9, defaultContent, remember, 3456)
             }
         } else {
             remember.R()
