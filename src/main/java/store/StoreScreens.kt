@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.foundation.layout.Row
@@ -81,7 +82,7 @@ object StoreScreens {
                         onClick = { viewModel.onAction(PurchaseActivityAction(activity, 0)) },
                         enabled = !state.isLoadingPurchase,
                         modifier = Modifier.fillMaxWidth(),
-                    ) { Text(option.ctaTitle) }
+                    ) { Text(option.ctaTitle, color = LocalContentColor.current) }
                 }
                 if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
             }

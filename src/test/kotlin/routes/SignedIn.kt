@@ -39,6 +39,12 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
     return server
 }
 
+/** The onboarding and its age step done on this device, as a returning user's preferences hold them. */
+fun onboardingDone() {
+    ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+        .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+}
+
 /** Whether [text] is drawn, as the whole or a part of a node's text. */
 fun ComposeTestRule.shows(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 

@@ -33,7 +33,7 @@ import java.time.Duration
  * The start command: `mvn -B -pl app test -Dtest=StartApp -Dstart.link=<deep link> -Dstart.png=<file>`
  * starts the backend stand-in, starts MainActivity (named by start.activity) under Robolectric with
  * the deep link (none: the launcher start), prints the screen's text from its semantics tree and
- * writes a screenshot. `-Dstart.route=<route>` starts a signed-in stand-in user (onboarding done) and opens the route;
+ * writes a screenshot. A deep link or `-Dstart.route=<route>` starts a signed-in stand-in user (onboarding done), the route opened;
  * `-Dstart.plan=<id>:<price>:<currency>` has the backend offer a yearly plan on its paywall, which the store
  * stand-in prices. Skipped unless start.link, start.png or start.route is given.
  */
@@ -53,21 +53,15 @@ class StartApp {
             backend.paywallOptions += buildJsonObject { put("title", id); put("header_image_url", ""); put("plan", id); put("cta_title", "Subscribe") }
             StandInStore.shelve(id, id, price.toBigDecimal().movePointRight(6).toLong(), currency, "P1Y")
         }
-        val server = stubs.server.start(0, backend)
-        System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
+        // A route or a deep link opens as a returning user's (signed in, onboarding done), the launcher start signed out.
+        val server = routes.signedInOn(backend, "start")
+        if (link.isNullOrEmpty() && route == null) FirebaseAuth.getInstance().signOut() else routes.onboardingDone()
         println("backend stand-in: " + server.url("/"))
         try {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(System.getProperty("start.activity", "io.elevenlabs.readerapp.MainActivity")) as Class<Activity>
             val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            // Granted at install on a device; RevenueCat's configure checks it (as StartTest does).
-            val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
-            if (route != null) {
-                FirebaseAuth.getInstance().createUserWithEmailAndPassword("start@example.com", "secret-start")
-                app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
-            }
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route)

@@ -124,7 +124,7 @@ object Buttons {
                     Icon(painterResource(iconRes), null, Modifier.size(20.dp))
                     Spacer(Modifier.width(8.dp))
                 }
-                Text(label)
+                Text(label, color = text.color())
             }
         }
     }
