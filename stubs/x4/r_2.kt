@@ -42,11 +42,11 @@ object r_2 {
 
     /**
      * c0: a dialog dismissed through onDismiss, as app.home.ScreenContent2 shows its page dialog (the flag
-     * is unused), showing content (a composable function of the dismiss handler, as e0's).
+     * is unused), showing content (a composable function of the dismiss handler, as e0's) on a surface.
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun c0(flag: Boolean, onDismiss: () -> Any?, content: @Composable (() -> Unit) -> Unit, composer: Composer, changed: Int) {
-        val dialog: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) { content { onDismiss() } } }
+        val dialog: @Composable () -> Unit = { androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) { androidx.compose.material3.Surface { content { onDismiss() } } } }
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 

@@ -1043,7 +1043,8 @@ public object CoroutineUtils {
                 ) {
                     // A goal of 0 leaves the box empty.
                     if (selectedGoal.longValue > 0L) {
-                        Text(formatDurationLabel(selectedGoal.longValue.toInt()), style = AppTheme.typography.title)
+                        // The goal is in minutes; the label takes seconds.
+                        Text(formatDurationLabel(selectedGoal.longValue.toInt() * 60), style = AppTheme.typography.title)
                     }
                 }
                 // Steps up to the smallest listed value above the current one; at 720 or above

@@ -109,6 +109,7 @@ class HomeV2RoutesTest {
             compose.onAllNodes(hasText("Your stats") and hasClickAction()).onFirst().performClick()
             compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() && compose.shows("Daily goal") }
             compose.onNode(hasContentDescription("Increase goal")).performClick()
+            compose.until("goal not shown in minutes", route) { compose.shows("10 minutes") }
             compose.onAllNodes(hasText("Save goal") and hasClickAction()).onFirst().performClick()
             compose.until("goal not saved", route) { state.userConfig["dailyStreakMinutes"]?.toString() == "10" && !compose.shows("Daily goal") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
