@@ -29,12 +29,13 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.currentComposer
 
 object r_2 {
-    /** e0: a dialog showing content (a composable function of the dismiss handler) until it is dismissed. */
+    /** e0: a dialog showing content (a composable lambda of the dismiss handler) until it is dismissed. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun e0(dismissOnClickOutside: Boolean, onDismiss: () -> Unit, title: String, content: Any, composer: Composer, changed: Int, default: Int) {
         val dialog: @Composable () -> Unit = {
             androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
-                (content as @Composable (() -> Unit) -> Unit)(onDismiss)
+                // a rememberComposableLambda (I0.i_2.e): Kotlin's cast to a function type counts it as arity 2
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(onDismiss, currentComposer, 0)
             }
         }
         (dialog as (Composer, Int) -> Unit)(composer, 0)

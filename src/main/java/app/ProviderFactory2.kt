@@ -574,6 +574,8 @@ class ProviderFactory2(
             AppEventLogger::class.java, NotificationChannels::class.java, ProductsService::class.java),
         // The mini player's player session (the app's one VoiceSession) and reads service (its read by id).
         "app.caption.MiniPlayerViewModel" to listOf(VoiceSession::class.java, app.sync.ReadsService::class.java),
+        // The router's customer service and messages service (its in-app messages).
+        "app.navigation.RouterViewModel" to listOf(CustomerService::class.java, AuthenticatedApi::class.java),
     )
 
     private fun binding(type: Class<*>): Any? {

@@ -4,6 +4,7 @@
  * (app.navigation.AppNavGraph) in a shared-transition layout, with the activity's router view model, its
  * state as the sign-in state, a snackbar host for the routes and the navigation library's default fades.
  * The authorized graph starts at the onboarding until it is completed, at the splash until that is known.
+ * Over it, the router's in-app message (ComposeUtils.noticeDialogHost), whose button opens its deep link.
  */
 package app.dialogs
 
@@ -16,9 +17,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
+import app.common.ComposeUtils
 import app.navigation.AppNavGraph
 import app.navigation.RouterViewModel
 import io.elevenlabs.readerapp.MainActivity
@@ -48,8 +52,13 @@ fun RouterGraph(controller: NavHostController, routerViewModel: RouterViewModel)
     }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    SharedTransitionLayout {
-        AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
-            fadeOut(tween(700)), fadeIn(tween(700)))
+    val body: @Composable () -> Unit = {
+        SharedTransitionLayout {
+            AppNavGraph(controller, scope, routerViewModel, baseRoute, snackbarHostState, routerState,
+                fadeOut(tween(700)), fadeIn(tween(700)))
+        }
     }
+    val graph = rememberComposableLambda(-1316052791, true, body)
+    val openDeepLink = remember(routerViewModel) { { link: Any? -> routerViewModel.openDeepLink(link as String) } }
+    ComposeUtils.noticeDialogHost(routerViewModel, openDeepLink, graph, currentComposer, 0)
 }

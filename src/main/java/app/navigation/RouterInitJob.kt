@@ -1,6 +1,7 @@
 /*
  * The router's start: observes the sign-in status and the onboarding and age-onboarding flags (kept
- * in the user's preferences by the onboarding service) for as long as the router lives.
+ * in the user's preferences by the onboarding service) for as long as the router lives; and checks once for
+ * the backend's in-app message to display (checkMessages).
  */
 package app.navigation
 
@@ -13,5 +14,6 @@ class RouterInitJob(private val viewModel: RouterViewModel, private val onboardi
         launch { CollectAuthStateCoroutine(viewModel)(this) }
         launch { OnboardingCompletedLambda(viewModel, onboardingService as LazyFactory<*>)() }
         launch { AgeOnboardingCompletedLambda(viewModel, onboardingService as LazyFactory<*>)() }
+        launch { viewModel.checkMessages() }
     }
 }

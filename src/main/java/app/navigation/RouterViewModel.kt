@@ -63,6 +63,9 @@ class RouterViewModel(
 
     suspend fun resolveDeepLink(deepLink: String) = readsService.get().readFlow(deepLink).first()
 
+    // The messages service (MessageCheck.kt, T8.p_2).
+    val messagesApi: app.sync.AuthenticatedApi get() = messagesService.get() as app.sync.AuthenticatedApi
+
     // Whether the stored collection row says the user owns the collection (the nav graph opens owned
     // collections on their library route).
     suspend fun ownsCollection(id: String): Boolean = collectionsService.get().voiceDao.observeById(id).first()?.isOwner == true
