@@ -30,7 +30,7 @@ private fun isBelow(version: String?, min: String): Boolean {
 }
 
 // No first-commit file shows what the notification service loads or what it puts into the version state (in-app
-// messages are the router's, RouterState.messageToDisplay): these two do nothing.
+// messages are the router's, MessageCheck.kt; no push-notification handler is there): these two do nothing.
 fun loadNotifications(notificationService: LazyFactory<*>) {}
 
 fun LazyFactory<*>.observeNotifications(mutableState: MutableStateFlow<AppVersionState>) {}
