@@ -146,6 +146,7 @@ class ReaderRoutesTest {
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no action buttons") { compose.shows("Sleep timer") }
         compose.onNode(hasText("Sleep timer") and hasClickAction()).performClick()
+        until("not saved") { state.userConfig["playerActionButton"] == JsonPrimitive("sleep_timer") }
         until("no timer button") { compose.onAllNodes(timer).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(timer).performClick()
         until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
