@@ -1,7 +1,7 @@
 /*
- * The filter of the home screen's reads list (CoroutineBlock kind 10): the library's reads, its
- * collections (listed elsewhere: the kind lists no reads for it), or the archived reads.
+ * The filter of the library's reads list (CoroutineBlock kind 10): the library's page, app.library.LibraryPage
+ * (saved reads, collections: listed elsewhere, the kind lists no reads for it; archived reads), under this name.
  */
 package app.home
 
-enum class ReadsFilter { All, Collections, Archived }
+typealias ReadsFilter = app.library.LibraryPage

@@ -2,8 +2,8 @@
  * A one-argument navigation callback of the graph's screens, by kind (LibraryScreenLambda kinds 1 and 2):
  * the read route's details screen (Components.detailsScreen) gets 18 (onNavigateToPlayer: the player
  * route of the id), 19 (onNavigateToAuthorProfile: the publisher route) and 20 (onNavigateToReadDetails:
- * the read route). The library screen's 4, 5, 6 and 7 (LibraryScreens.libraryScreen's onOpen1..4) do
- * nothing: its screen is a no-op and nothing shows their destinations.
+ * the read route). The library screen's 4 (LibraryScreens.libraryScreen's onOpen1, a read row's click)
+ * opens the player route of the id; its 5, 6 and 7 (onOpen2..4) do nothing: nothing shows their destinations.
  */
 package app.navigation
 
@@ -14,7 +14,7 @@ import io.sentry.config.UiHelpers
 class NavigateWithArg(private val navController: NavHostController, private val kind: Int) : ContentFunction {
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         val route = when (kind) {
-            18 -> UiHelpers.playerRoute(a as String)
+            4, 18 -> UiHelpers.playerRoute(a as String)
             19 -> UiHelpers.publisherRoute(a as String)
             20 -> UiHelpers.readRoute(a as String)
             else -> null

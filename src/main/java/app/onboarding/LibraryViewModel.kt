@@ -7,6 +7,8 @@
  * Its init runs the sync polling as StateFlowCollector (left out) lays it out: while catalogData (the
  * library's visibility; true from when the screen asks for the view model) is true, SessionTask kind 2
  * polls (LibrarySyncPolling); false stops it. The load states are not kept: LibraryState has no field.
+ * Its reads are the page (saved or archive; none for collections) in the sort order, up to limit, as
+ * CoroutineBlock kind 10 lists them, put into the state by AppComponent kind 5.
  */
 package app.onboarding
 
@@ -14,16 +16,21 @@ import analytics.events.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
 import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
+import app.account.ui.AppComponent
+import app.library.LibraryPage
 import app.library.LibraryState
 import app.navigation.BaseViewModel
 import app.reads.NotificationDispatcher
 import app.sync.MelmeRiaService
 import app.sync.ReadsService
+import app.sync.CoroutineBlock
 import app.sync.SessionTask
+import app.types.SortOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.sync.VoiceRepository
@@ -39,9 +46,16 @@ class LibraryViewModel(
 ) : BaseViewModel<LibraryState>(LibraryState(), dispatcherFactory, logger) {
     val logTag: String = "LibraryViewModel"
     val catalogData = MutableStateFlow(true)
+    val page = MutableStateFlow(LibraryPage.SAVED)
+    val sort = MutableStateFlow(SortOrder.UpdatedAt)
+    val limit = MutableStateFlow(LibraryState().pageSize)
 
     init {
         val polling: suspend FlowCollector<Any?>.(Boolean) -> Unit = SessionTask(2, logger, this)
         viewModelScope.launch(Dispatchers.Default) { catalogData.transformLatest(polling).collect() }
+        val reads = CoroutineBlock(10, null, this) as suspend FlowCollector<Any?>.(Triple<Int, SortOrder, LibraryPage>) -> Unit
+        viewModelScope.launch(Dispatchers.Default) {
+            combine(limit, sort, page, ::Triple).transformLatest(reads).collect { queueStateUpdate(AppComponent(logger, this@LibraryViewModel, it, 5)) }
+        }
     }
 }

@@ -214,7 +214,7 @@ class CoroutineBlock(
 			}
 
 			10 -> {
-				val repositoryProvider = (capture as ReadsViewModel).readsRepository
+				val repositoryProvider = (capture as LibraryViewModel).readsService
 				val collector = first as FlowCollector<Any?>
 				val (page, sort, filter) = second as Triple<*, *, *>
 				val count = (page as Number).toInt()

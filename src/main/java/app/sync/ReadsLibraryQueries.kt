@@ -1,16 +1,16 @@
 /*
  * The stored reads as the library, home and search screens list them (CoroutineBlock kinds 10, 13 and
- * 14): a page of the newest reads, archived or not, those matching a search in their title or author,
- * and the whole library; each list followed while the reads tables change. The rows are read as
- * ReadQueryFunction reads one read (with its chapters, offline download and sample config) and shown
- * as the app's ReadMeta. Reads waiting for deletion are left out.
+ * 14): a page of the reads, archived or not, in the library's sort order (last updated, added or
+ * listened furthest first), those matching a search in their title or author, and the whole library;
+ * each list followed while the reads tables change. The rows are read as ReadQueryFunction reads one
+ * read (with its chapters, offline download and sample config) and shown as the app's ReadMeta. Reads
+ * waiting for deletion are left out.
  */
 package app.sync
 
 import androidx.sqlite.SQLiteConnection
 import app.content.ReadMeta
 import app.data.SortField
-import app.home.ReadsViewModel
 import app.ui.compose.toReadMeta
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -29,9 +29,11 @@ private fun ReadsService.readsOf(connection: SQLiteConnection, sql: String, bind
 
 private fun orderBy(sort: SortField): String = when (sort) {
     SortField.UpdatedAt -> "updated_at_unix DESC"
+    SortField.AddedAt -> "COALESCE(added_at_unix, created_at_unix) DESC"
+    SortField.Progress -> "CAST(last_listened_char_offset AS REAL) / MAX(char_count, 1) DESC, updated_at_unix DESC"
 }
 
-/** The newest [count] reads, archived or not, in the given order. */
+/** The first [count] reads, archived or not, in the given order. */
 fun ReadsService.observeReads(count: Int, archived: Boolean, sort: SortField): Flow<List<ReadMeta>> =
     android.support.v4.media.session.b_2.m(dao.database, true, READ_TABLES) { connection ->
         readsOf(
@@ -80,6 +82,3 @@ val ReadsService.syncTriggers: Flow<Boolean> get() = connectivityService.isConne
 
 /** The whole library: every read not archived, newest first. */
 fun ReadsService.observeLibrary(): Flow<List<ReadMeta>> = observeReads(Int.MAX_VALUE, false, SortField.UpdatedAt)
-
-/** The home screen's reads service as CoroutineBlock kind 10 takes it (a provider). */
-val ReadsViewModel.readsRepository: dagger.Lazy<ReadsService> get() = dagger.Lazy { readsService }

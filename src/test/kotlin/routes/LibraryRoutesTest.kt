@@ -1,0 +1,52 @@
+package routes
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.onboarding.ReadsRoute
+import io.elevenlabs.readerapp.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendState
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** The reads' titles as the library shows them, top to bottom. */
+    private fun rows() = compose.onAllNodes(hasText("Alpha") or hasText("Beta") or hasText("Gamma")).fetchSemanticsNodes()
+        .sortedBy { it.boundsInRoot.top }.map { it.config[SemanticsProperties.Text].joinToString() }
+
+    // J14: signed in with three reads on the stand-in, the library tab lists them (synced by the library's polling)
+    // last updated first; the sort menu's "Recently added" orders them by when they were added.
+    @Test fun libraryListsReadsAndSortsThem() {
+        val state = BackendState()
+        val server = signedInOn(state, "lib")
+        synchronized(state) {
+            listOf(Triple("Alpha", 300L, 100L), Triple("Beta", 200L, 300L), Triple("Gamma", 100L, 200L)).forEach { (title, updated, added) ->
+                state.addRead(title, "Text.", "text", null).apply { updatedAt = updated; addedAt = added }
+            }
+        }
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
+            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
+            nav.navigate(ReadsRoute().route)
+            compose.until("no rows", route) { rows() == listOf("Alpha", "Beta", "Gamma") }
+            compose.onNodeWithText("Last updated").performClick()
+            compose.onNodeWithText("Recently added").performClick()
+            compose.until("not sorted", route) { rows() == listOf("Beta", "Gamma", "Alpha") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+}
