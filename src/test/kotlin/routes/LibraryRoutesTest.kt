@@ -22,11 +22,12 @@ class LibraryRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /** The reads' titles as the library shows them, top to bottom. */
-    private fun rows() = compose.onAllNodes(hasText("Alpha") or hasText("Beta") or hasText("Gamma")).fetchSemanticsNodes()
+    private fun rows() = compose.onAllNodes(hasText("Alpha") or hasText("Beta") or hasText("Gamma") or hasText("Delta")).fetchSemanticsNodes()
         .sortedBy { it.boundsInRoot.top }.map { it.config[SemanticsProperties.Text].joinToString() }
 
     // J14: signed in with three reads on the stand-in, the library tab lists them (synced by the library's polling)
-    // last updated first; the sort menu's "Recently added" orders them by when they were added.
+    // last updated first; the sort menu's "Recently added" orders them by when they were added; the page menu's
+    // "Archive" lists the archived read alone.
     @Test fun libraryListsReadsAndSortsThem() {
         val state = BackendState()
         val server = signedInOn(state, "lib")
@@ -34,6 +35,7 @@ class LibraryRoutesTest {
             listOf(Triple("Alpha", 300L, 100L), Triple("Beta", 200L, 300L), Triple("Gamma", 100L, 200L)).forEach { (title, updated, added) ->
                 state.addRead(title, "Text.", "text", null).apply { updatedAt = updated; addedAt = added }
             }
+            state.addRead("Delta", "Text.", "text", null).archived = true
         }
         ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
             .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
@@ -47,6 +49,8 @@ class LibraryRoutesTest {
             compose.onNodeWithText("Last updated").performClick()
             compose.onNodeWithText("Recently added").performClick()
             compose.until("not sorted", route) { rows() == listOf("Beta", "Gamma", "Alpha") }
+            compose.onNodeWithText("Archive").performClick()
+            compose.until("no archive", route) { rows() == listOf("Delta") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
