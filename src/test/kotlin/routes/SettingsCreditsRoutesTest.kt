@@ -16,6 +16,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
+import androidx.compose.ui.graphics.Color
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +95,17 @@ class SettingsCreditsRoutesTest {
         val nav = paywall()
         compose.onNode(hasText("Subscribe") and hasClickAction()).performClick()
         compose.until("the purchase error", { nav.currentDestination?.route }) { StandInStore.purchaseSheets == 1 && compose.shows("There was a problem with the store.") }
+    }
+
+    // J31: the Subscribe label is drawn in the button's content colour, not the theme's text colour on the same-coloured button.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun paywallSubscribeLabelStandsOutOnItsButton() {
+        val root = (paywall().context as android.app.Activity).window.decorView
+        val button = compose.onNode(hasText("Subscribe") and hasClickAction()).fetchSemanticsNode()
+        val layouts = mutableListOf<TextLayoutResult>().also { button.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = button.boundsInWindow
+        assertNotEquals(Color(image.getPixel((at.left + at.width / 10).toInt(), at.center.y.toInt())), layouts.single().layoutInput.style.color)
     }
 
     /** The paywall route with the backend's plan, priced by the store. */

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -84,7 +85,7 @@ internal fun ReadDetailsScreen(
         if (state.isLoadingDetails || state.isLoading) CircularProgressIndicator()
         state.errorMessage?.let { Text(it) }
         if (readId != null) {
-            Button(onClick = { onNavigateToPlayer(readId) }) { Text(stringResource(R.string.action_play)) }
+            Button(onClick = { onNavigateToPlayer(readId) }) { Text(stringResource(R.string.action_play), color = LocalContentColor.current) }
             if (state.inLibrary) {
                 Text(stringResource(R.string.read_details_in_library))
             } else {
@@ -104,10 +105,10 @@ internal fun ReadDetailsScreen(
                             Unit
                         })
                     }
-                }) { Text(stringResource(R.string.read_details_add)) }
+                }) { Text(stringResource(R.string.read_details_add), color = LocalContentColor.current) }
             }
             Button(onClick = { onAction({ viewModel: ReadDetailsViewModel -> viewModel.updateState { copy(showRateTitleDialog = true) } }) }) {
-                Text(stringResource(R.string.rating_sheet_title))
+                Text(stringResource(R.string.rating_sheet_title), color = LocalContentColor.current)
             }
             if (state.showRateTitleDialog) DialogWithViewModel(readId, onClose = { rating -> onAction(StateUpdateLambda(15, rating != null)) })
             if (state.showRatedToast) Text(stringResource(R.string.read_details_rated))
@@ -116,7 +117,7 @@ internal fun ReadDetailsScreen(
             val typed = remember { mutableStateOf(state.redemptionCode.orEmpty()) }
             OutlinedTextField(typed.value, { typed.value = it }, label = { Text(stringResource(R.string.read_details_code)) })
             Button(onClick = { onAction({ viewModel: ReadDetailsViewModel -> viewModel.redeemReadCode(readId, typed.value.trim()) }) }) {
-                Text(stringResource(R.string.read_details_redeem))
+                Text(stringResource(R.string.read_details_redeem), color = LocalContentColor.current)
             }
         }
         state.redeemError?.let { Text(it) }
