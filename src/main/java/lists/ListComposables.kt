@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,7 +30,7 @@ object ListComposables {
 
     @JvmStatic fun PaywallOptions(state: PaywallState, onSelect: (Any?) -> Unit, onContinue: () -> Unit, composer: Composer, changed: Int) = run(composer) {
         Button(onClick = onContinue, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoadingPurchase) {
-            Text(androidx.compose.ui.res.stringResource(com.example.mycrawlerapp.R.string.action_continue))
+            Text(androidx.compose.ui.res.stringResource(com.example.mycrawlerapp.R.string.action_continue), color = LocalContentColor.current)
         }
     }
 }

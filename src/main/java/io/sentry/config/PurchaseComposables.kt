@@ -6,6 +6,7 @@ package io.sentry.config
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,7 +17,7 @@ import app.credits.PurchaseViewModel
 object PurchaseComposables {
     @JvmStatic fun PurchaseButton(label: String, onClick: () -> Unit, viewModel: PurchaseViewModel, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label) }
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label, color = LocalContentColor.current) }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
