@@ -26,6 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.DownloadButton
 import app.dispatch2.showOverflowMenu
+import app.bookmarks.PlayerBookmarks
+import app.player.PickerActionHandler
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
 import app.velnozo.ActionForwarder
@@ -70,7 +72,7 @@ fun ReaderModeMenuEntry(mode: DisplayMode, onDismiss: () -> Unit, onModeSelected
 
 @Composable
 fun BookmarksMenuEntry(onDismiss: () -> Unit, onBookmarksClick: (Any?) -> Unit, item: ReadMeta) =
-    MenuEntry(onDismiss, { onBookmarksClick(item) })
+    MenuEntry(onDismiss, { onBookmarksClick(item) }) { Text(stringResource(R.string.text_bookmarks)) }
 
 @Composable
 fun HelpMenuEntry(onDismiss: () -> Unit, onHelpClick: () -> Unit) = MenuEntry(onDismiss, onHelpClick)
@@ -99,7 +101,8 @@ fun ItemActionMenuEntry(item: ReadMeta, onDismiss: () -> Unit, onItemAction: (An
 
 /**
  * The player's "More" button and the overflow menu it opens (showOverflowMenu) for the read shown; the menu's
- * download entry goes to the player's view model (ActionForwarder kind 20 -> StateUpdateReducer kind 0).
+ * download entry goes to the player's view model (ActionForwarder kind 20 -> StateUpdateReducer kind 0), its
+ * bookmarks entry opens the read's bookmarks sheet (PickerActionHandler kind 10, drawn by PlayerBookmarks).
  */
 @Composable
 fun ReaderMenuButton(read: ReadMeta?, mode: DisplayMode) {
@@ -108,7 +111,9 @@ fun ReaderMenuButton(read: ReadMeta?, mode: DisplayMode) {
     if (read != null) {
         val viewModel = hiltViewModel<PlayerViewModel>()
         val onItemAction = remember(viewModel) { ActionForwarder(20, StateUpdateReducer(viewModel, 0)) }
-        showOverflowMenu(open, {}, read, false, mode, { open = false }, {}, {}, {}, {}, {}, {}, {}, onItemAction, {})
+        val onBookmarksClick = remember(viewModel) { { _: Any? -> PickerActionHandler(10).invoke(viewModel); Unit } }
+        showOverflowMenu(open, {}, read, false, mode, { open = false }, {}, {}, {}, onBookmarksClick, {}, {}, {}, onItemAction, {})
+        PlayerBookmarks(viewModel, read.readId)
     }
 }
 

@@ -174,13 +174,33 @@ class ReaderRoutesTest {
     // J28 (J36's bookmark sync): a bookmark of the read made on another device (held by the stand-in) is merged into the
     // store on opening the read and reaches the reader's state, whose bookmarks the reader draws.
     @Test fun backendBookmarkShows() {
-        synchronized(state) {
-            state.bookmarks["web-1"] = camel(buildJsonObject {
-                put("bookmark_id", "web-1"); put("read_id", read.id); put("start_offset_inclusive", 6); put("end_offset_exclusive", 24)
-                put("text", text.substring(6, 24)); put("created_at_unix", 1); put("updated_at_unix", 1); put("note", "from the web")
-            })
-        }
+        webBookmark("web-1", 6, 24, "from the web")
         val viewModel = openPlayer()
         until("not pulled") { viewModel.state.value.highlighterData.bookmarks.map { it.id to it.note } == listOf("web-1" to "from the web") }
+    }
+
+    /** A bookmark of the read held by the stand-in, as if made on another device. */
+    private fun webBookmark(id: String, start: Int, end: Int, note: String?) = synchronized(state) {
+        state.bookmarks[id] = camel(buildJsonObject {
+            put("bookmark_id", id); put("read_id", read.id); put("start_offset_inclusive", start); put("end_offset_exclusive", end)
+            put("text", text.substring(start, end)); put("created_at_unix", 1); put("updated_at_unix", 1); put("note", note)
+        })
+    }
+
+    // J28: the player's bookmarks sheet (More -> Bookmarks) lists the read's bookmarks with the note; a note edited there is stored.
+    @Test fun bookmarksSheetListsAndEditsNote() {
+        listOf("first chapter", "second chapter").forEachIndexed { i, t -> webBookmark("web-$i", text.indexOf(t), text.indexOf(t) + t.length, "from the web".takeIf { i == 0 }) }
+        val viewModel = openPlayer()
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 2 }
+        compose.onNode(hasText("More") and hasClickAction()).performClick()
+        compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
+        until("not listed") { listOf("first chapter", "second chapter", "from the web").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        // The second card may lie below the half-open sheet: its click by the semantics action, not a touch.
+        compose.onAllNodes(hasText("Note") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        until("no note dialog") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("my note")
+        compose.onNode(hasText("Save") and hasClickAction()).performClick()
+        val bookmarks = viewModel.bookmarkService.get().observeBookmarks(read.id)
+        until("note not stored") { runBlocking { bookmarks.first() }.map { it.note } == listOf("from the web", "my note") }
     }
 }

@@ -24,6 +24,9 @@ fun NullChecks.formatDateRange(createdAndUpdated: Pair<Long, Long>, composer: Co
     return if (createdAndUpdated.second <= createdAndUpdated.first || created == updated) created else "$created – $updated"
 }
 
+/** A bookmark's title as SetBookmarkJob reads it: its marked text (the label the reader's bookmark menu gives it, BookmarkStateUpdater kind 2). */
+val app.content.Bookmark.title: String get() = text
+
 /** The bookmark note's style (a secondary body line under the marked text). */
 val ElevenLabsTypography.bodySecondary: TextStyle get() = bodySmall400
 

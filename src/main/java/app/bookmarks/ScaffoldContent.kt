@@ -2,13 +2,13 @@ package app.bookmarks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.player.PickerActionHandler
+import app.bookmarks2.ReadBookmarksViewModel as PickerActionHandler
 import app.bookmarks2.ReadBookmarksAction
 import app.bookmarks2.ReadBookmarksState
 import app.bookmarksheet.BookmarkSheet
 import app.common.SheetSection
 import app.ui.compose.localizedString
-import app.content.ContentItem
+import app.content.Bookmark as ContentItem
 import app.dialogs.CloseAfterAction
 import app.headers.HeaderContent
 import app.navigation.BaseViewModel
@@ -20,7 +20,7 @@ import f0.C_2
 class ScaffoldContent private constructor(
     private val kind: Int,
     private val item: Any,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val onAction: (Any?) -> Any?,
     private val onSecondaryAction: (Any?) -> Any?,
     private val enabled: Boolean,

@@ -69,6 +69,11 @@ class BookmarkRepository(
         queryBookmarks(it, "SELECT * FROM bookmarks WHERE sync_state <> ?", toStatusString(UPDATED))
     }
 
+    /** The read's rows with a change not yet pushed, in text order (its sync's pushes and merge). */
+    fun getPendingBookmarks(readId: String): List<BookmarkEntity> = qb.b_2.Z(database, true, false) {
+        BookmarkSelectQuery(readId, this, UPDATED, 1).invoke(it) as List<BookmarkEntity>
+    }
+
     private fun queryBookmarkById(connection: androidx.sqlite.SQLiteConnection, bookmarkId: String): BookmarkEntity? =
         queryBookmarks(connection, "SELECT * FROM bookmarks WHERE id = ?", bookmarkId).firstOrNull()
 

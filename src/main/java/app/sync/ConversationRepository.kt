@@ -83,6 +83,12 @@ class ConversationRepository(
         if (!syncLock.withLock { syncBookmark(pending) }) scheduleSync()
     }
 
+    /** Pushes the stored bookmark's pending change now (SetBookmarkJob, the bookmark sheet's bookmark); else the next sync does. */
+    suspend fun saveBookmark(bookmarkId: String) {
+        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+        if (!syncLock.withLock { syncBookmark(bookmark) }) scheduleSync()
+    }
+
     /** Removes the stored row: the generated DELETE (BookmarkWriteAction kind 2; the DAO's deleteBookmark only rewrites it). */
     private fun removeRow(bookmark: BookmarkEntity) =
         qb.b_2.Z(collectionDao.database, false, true) { BookmarkWriteAction(collectionDao, bookmark, 2).invoke(it) }
@@ -126,7 +132,7 @@ class ConversationRepository(
 
     /** The read's pending rows of [state], each pushed (syncBookmark); true when the backend took them all. */
     private suspend fun push(readId: String, state: SyncState): Boolean = syncLock.withLock {
-        collectionDao.getPendingBookmarks().filter { it.readId == readId && it.syncState == state }.map { syncBookmark(it) }.all { it }
+        collectionDao.getPendingBookmarks(readId).filter { it.syncState == state }.map { syncBookmark(it) }.all { it }
     }
 
     // BookmarkSyncAction's steps for a read: its new bookmarks (their positions), its note edits and its deletions pushed.
@@ -146,7 +152,7 @@ class ConversationRepository(
         }
         @Suppress("UNCHECKED_CAST")
         val remote = result.data as List<BookmarkResponseModel>
-        val pending = collectionDao.getPendingBookmarks().map { it.bookmarkId }.toSet()
+        val pending = collectionDao.getPendingBookmarks(readId).map { it.bookmarkId }.toSet()
         remote.filter { it.bookmarkId !in pending }.forEach {
             collectionDao.saveBookmark(BookmarkEntity(it.bookmarkId, readId, it.startOffsetInclusive, it.endOffsetExclusive, it.text, it.createdAtUnix, it.updatedAtUnix, it.note, SyncState.UPDATED))
         }
@@ -189,7 +195,11 @@ class ConversationRepository(
 
     /** The read's stored bookmarks in text order, those waiting for deletion left out. */
     fun observeBookmarks(readId: String): Flow<List<Bookmark>> =
-        collectionDao.observeBookmarks(readId, SyncState.PENDING_DELETE).map { rows ->
-            rows.map { Bookmark(it.bookmarkId, it.readId, it.startOffsetInclusive, it.endOffsetExclusive, it.text, it.note, it.createdAtUnix, it.updatedAtUnix) }
-        }
+        collectionDao.observeBookmarks(readId, SyncState.PENDING_DELETE).map { rows -> rows.map { toItem(it) } }
+
+    /** A stored row as the app shows it (MappingCollector2, the read bookmarks sheet's load). */
+    fun toItem(it: BookmarkEntity) = Bookmark(it.bookmarkId, it.readId, it.startOffsetInclusive, it.endOffsetExclusive, it.text, it.note, it.createdAtUnix, it.updatedAtUnix)
+
+    /** The store under the name BookmarkLoader reads it. */
+    val bookmarkRepository: BookmarkRepository get() = collectionDao
 }

@@ -9,6 +9,9 @@ import app.api.ApiErrorHandler
 import app.services.AppEventLogger
 import app.services.NotificationChannels
 import app.sync.ConversationRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for the read bookmarks feature.
@@ -24,4 +27,13 @@ class ReadBookmarksViewModel(
     val analytics: Analytics,
 ) : BaseViewModel<ReadBookmarksState>(ReadBookmarksState("", "", emptyList(), false), dispatcherFactory, logger) {
     val tag = "ReadBookmarksViewModel"
+
+    /** The dispatchers under the name ReloadCoroutine reads. */
+    @JvmField val factory = dispatcherFactory
+
+    /** Loads the read's bookmarks and title into the state (ReloadCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    fun load(readId: String) {
+        viewModelScope.launch(block = ReloadCoroutine(this, readId, null) as suspend CoroutineScope.() -> Unit)
+    }
 }

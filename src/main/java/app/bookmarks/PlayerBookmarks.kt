@@ -1,0 +1,64 @@
+/*
+ * The player's bookmark dialogs (written: no file draws them): while PlayerState.showBookmarksDialog (PickerActionHandler
+ * kinds 18 and 28) the read's bookmarks sheet, ScaffoldContent kind 1 on ReadBookmarksViewModel; while editBookmarkId
+ * (kind 21 clears it) a note dialog on EditBookmarkViewModel, whose save is StateUpdate kind 0.
+ */
+@file:OptIn(ExperimentalMaterial3Api::class)
+package app.bookmarks
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.bookmarks2.ReadBookmarksViewModel
+import app.content.Bookmark
+import app.player.PickerActionHandler
+import app.player.PlayerViewModel
+import app.player.UiBookmark
+import app.ui.screens.CoroutineLauncher
+import com.example.mycrawlerapp.R
+
+@Composable
+fun PlayerBookmarks(player: PlayerViewModel, readId: String) {
+    val state = player.state.collectAsState().value
+    if (state.showBookmarksDialog) {
+        val sheet = hiltViewModel<ReadBookmarksViewModel>()
+        LaunchedEffect(readId) { if (sheet.state.value.readId != readId) sheet.load(readId) }
+        val sheetState = rememberModalBottomSheetState()
+        val scope = rememberCoroutineScope()
+        val close = remember(player) { { player.queueStateUpdate(PickerActionHandler(28)) } }
+        val control = remember(sheetState) { CoroutineLauncher(scope, sheetState, close) }
+        // A bookmark's listen moves the player to it (StateUpdate kind 15); its note opens the note dialog.
+        val onListen = remember(player) { { b: Any? -> (b as Bookmark).let { player.action(StateUpdate(15, player, UiBookmark(it.startOffset, it.endOffset - 1, it.text))) } } }
+        val onNote = remember(player) { { b: Any? -> player.queueStateUpdate { copy(editBookmarkId = (b as Bookmark).id) } } }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            ScaffoldContent(sheet.state.collectAsState().value, onListen, onNote, true, sheet).invoke(this, control)
+        }
+    }
+    state.editBookmarkId?.let { NoteDialog(player, it) }
+}
+
+@Composable
+private fun NoteDialog(player: PlayerViewModel, bookmarkId: String) {
+    val editor = hiltViewModel<EditBookmarkViewModel>()
+    LaunchedEffect(bookmarkId) { OpenBookmarkContinuation(editor, bookmarkId).run() }
+    val bookmark = editor.state.collectAsState().value.bookmark?.takeIf { it.id == bookmarkId } ?: return
+    val note = remember(bookmarkId) { mutableStateOf(bookmark.note.orEmpty()) }
+    val close = { player.queueStateUpdate(PickerActionHandler(21)) }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { TextButton(onClick = { StateUpdate(0, bookmark, note).invoke(editor); close() }) { Text(stringResource(R.string.action_save_note)) } },
+        text = { TextField(note.value, { note.value = it }) },
+    )
+}

@@ -1,0 +1,40 @@
+/*
+ * The read's bookmarks listed in its sheet (app.bookmarks.ScaffoldContent kind 1; written: no file declared it): a card
+ * per bookmark (app.input.UiHelpers.BookmarkItem: the marked text and the note). Listen hands the bookmark to onAction
+ * (the player goes to it), Open does that and closes the sheet, Note hands it to onSecondary (its note edited), delete
+ * runs on the sheet's view model (LambdaAction kind 10 through onReadsAction).
+ */
+package app.readsheet
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bookmarks2.ReadBookmarksState
+import app.input.UiHelpers
+import app.sync.LambdaAction
+import app.ui.screens.Bookmark
+
+@Composable
+fun ReadBookmarksSheet(
+    state: ReadBookmarksState,
+    onDismiss: () -> Unit,
+    onAction: (Any?) -> Any?,
+    onSecondary: (Any?) -> Any?,
+    enabled: Boolean,
+    onReadsAction: (Any?) -> Any?,
+) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(state.bookmarks, key = { it.id }) { bookmark ->
+            UiHelpers.BookmarkItem(
+                Bookmark(bookmark.id, state.readTitle, bookmark.text, bookmark.note), false,
+                { onSecondary(bookmark) }, { onReadsAction(LambdaAction(bookmark, 10)) }, { onAction(bookmark) }, Modifier,
+                { onAction(bookmark); onDismiss() }, currentComposer, 0,
+            )
+        }
+    }
+}
