@@ -187,7 +187,8 @@ class ReaderRoutesTest {
         })
     }
 
-    // J28: the player's bookmarks sheet (More -> Bookmarks) lists the read's bookmarks with the note; a note edited there is stored.
+    // J28: the player's bookmarks sheet (More -> Bookmarks) lists the read's bookmarks with the note; listen moves the player to
+    // one, a note edited there is stored.
     @Test fun bookmarksSheetListsAndEditsNote() {
         listOf("first chapter", "second chapter").forEachIndexed { i, t -> webBookmark("web-$i", text.indexOf(t), text.indexOf(t) + t.length, "from the web".takeIf { i == 0 }) }
         val viewModel = openPlayer()
@@ -195,7 +196,9 @@ class ReaderRoutesTest {
         compose.onNode(hasText("More") and hasClickAction()).performClick()
         compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
         until("not listed") { listOf("first chapter", "second chapter", "from the web").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
-        // The second card may lie below the half-open sheet: its click by the semantics action, not a touch.
+        // The second card may lie below the half-open sheet: its clicks by the semantics action, not a touch. Listen moves the player there.
+        compose.onAllNodes(hasText("Listen") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        until("not moved") { viewModel.state.value.charOffset == text.indexOf("second chapter").toLong() }
         compose.onAllNodes(hasText("Note") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         until("no note dialog") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("my note")
