@@ -1,11 +1,4 @@
-/*
- * The daily-goal screen's state: the goal in minutes, whether a save is running, and whether the
- * last save finished (null until one is made; the screen acknowledges it and goes back).
- */
+// The daily-goal screen's state under the name camera.CoroutineUtils uses: the daily-streak setting's state.
 package dailygoal
 
-data class DailyGoalState(
-    val goalMinutes: Long = 0L,
-    val isLoading: Boolean = false,
-    val isSaved: Boolean? = null,
-)
+typealias DailyGoalState = app.settings.SettingsState

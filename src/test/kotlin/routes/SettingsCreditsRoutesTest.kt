@@ -172,6 +172,22 @@ class SettingsCreditsRoutesTest {
         shows(isToggleable() and isOff())
     }
 
+    // J34: the daily-streak setting (home's stats open it) posts a picked goal through its view model, and a second
+    // goal after it goes out too (the save's busy flag is cleared when it ends).
+    @Test fun dailyStreakGoalSavedTwice() {
+        backend.userConfig = buildJsonObject { put("featureFlags", buildJsonObject { put("is_android_home_v3_enabled", true) }) }
+        val nav = open("authorized/home")
+        val route = { nav.currentDestination?.route }
+        for (minutes in listOf("10", "15")) {
+            shows(hasText("Your stats") and hasClickAction())
+            compose.onAllNodes(hasText("Your stats") and hasClickAction()).onFirst().performClick()
+            shows(hasContentDescription("Increase goal"))
+            compose.onNode(hasContentDescription("Increase goal")).performClick()
+            compose.onNode(hasText("Save goal") and hasClickAction()).performClick()
+            compose.until("goal $minutes not saved", route) { backend.userConfig["dailyStreakMinutes"]?.toString() == minutes && !compose.shows("Daily goal") }
+        }
+    }
+
     // J32: the low-credits sheet shows the backend's pack at the store's price; buying it opens the store's purchase
     // sheet, which the user backs out of: nothing is bought, and the sheet is back as it was.
     @Test fun lowCreditsPackPurchaseCancelledInTheStore() {

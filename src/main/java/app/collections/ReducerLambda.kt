@@ -130,7 +130,7 @@ public class ReducerLambda(
       }
       23 -> {
         p1 as SettingsState
-        p1.copy(isExpanded = false)
+        p1.copy(isFetching = false)
       }
       24 -> {
         p1 as ReadMeta

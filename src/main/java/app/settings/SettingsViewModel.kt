@@ -9,8 +9,10 @@ import androidx.lifecycle.viewModelScope
 import app.sync.ProjectRepository
 import app.tracking2.Analytics
 import app.navigation.BaseViewModel
+import app.bookmarks.StateUpdate
+import app.collections.ReducerLambda
 
-internal class SettingsViewModel(
+class SettingsViewModel(
 
     dispatcherFactory: DispatcherFactory,
 
@@ -41,5 +43,10 @@ internal class SettingsViewModel(
         }
 
     }
+
+    // The daily-goal screen's save (StateUpdate kind 13: POST /user_config) and its acknowledgement of a saved goal.
+    fun saveGoal(minutes: Long) = queueStateUpdate(StateUpdate(13, this, minutes))
+
+    fun onSavedHandled() = queueStateUpdate(ReducerLambda(21))
 
 }
