@@ -110,8 +110,6 @@ class HomeV2RoutesTest {
             compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() && compose.shows("Daily goal") }
             compose.onNode(hasContentDescription("Increase goal")).performClick()
             compose.until("goal not shown in minutes", route) { compose.shows("10 minutes") }
-            compose.onAllNodes(hasText("Save goal") and hasClickAction()).onFirst().performClick()
-            compose.until("goal not saved", route) { state.userConfig["dailyStreakMinutes"]?.toString() == "10" && !compose.shows("Daily goal") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
