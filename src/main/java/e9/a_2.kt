@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -50,7 +51,7 @@ class a_2(
                         Text(tag.title, Modifier.clickable { onSelect(tag.url) }.padding(horizontal = 16.dp, vertical = 4.dp))
                     }
                     Button(onClick = onAction, enabled = !expanded, modifier = Modifier.padding(horizontal = 16.dp)) {
-                        Text(if (profile.isFollowing) "Following" else "Follow")
+                        Text(if (profile.isFollowing) "Following" else "Follow", color = LocalContentColor.current)
                     }
                 }
                 is Series -> scope.item { Text(section.data.title, row) }

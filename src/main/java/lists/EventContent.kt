@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,7 +28,7 @@ class EventContent(private val kind: Int, private val onEvent: (Any?) -> Unit) :
                 { Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)).clickable { onEvent(DetailsEvent.DismissOverlay) }) }
             }
             17 -> {
-                { Button(onClick = { onEvent(null) }) { Text(stringResource(R.string.action_retry)) } }
+                { Button(onClick = { onEvent(null) }) { Text(stringResource(R.string.action_retry), color = LocalContentColor.current) } }
             }
             else -> throw IllegalStateException("EventContent kind $kind")
         }

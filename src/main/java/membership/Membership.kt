@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -63,7 +64,7 @@ fun SubscriptionBody(
             Text("You are a member")
         } else {
             Text("You are not a member")
-            Button(onClick = onNavigateToSubscribe) { Text("Subscribe") }
+            Button(onClick = onNavigateToSubscribe) { Text("Subscribe", color = LocalContentColor.current) }
         }
     }
 }

@@ -55,7 +55,7 @@ object SettingsScreens {
                 state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}") } }
                 if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
                 state.purchasedProduct?.let { Text("Bought ${it.title}") }
-                if (data?.canUpgrade != false) Button(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }
+                if (data?.canUpgrade != false) Button(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text("Upgrade", color = androidx.compose.material3.LocalContentColor.current) }
                 OutlinedButton(onClick = onReferral, modifier = Modifier.fillMaxWidth()) { Text("Refer a friend") }
                 TextButton(onClick = onThird, modifier = Modifier.fillMaxWidth()) { Text("Close") }
             }

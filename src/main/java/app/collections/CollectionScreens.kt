@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,7 +51,7 @@ fun AddCollectionScreen(onBack: () -> Unit, onOpen: (Any?) -> Unit, viewModel: A
         TextButton(onClick = onBack) { Text("Back") }
         Text("New collection")
         OutlinedTextField(state.name, { StateActionCallback(it, 23).invoke(viewModel) }, label = { Text("Name") })
-        Button(onClick = { viewModel.create() }) { Text("Create") }
+        Button(onClick = { viewModel.create() }) { Text("Create", color = LocalContentColor.current) }
     }
 }
 
@@ -83,7 +84,7 @@ fun EditCollectionSheet(id: String, onBack: () -> Unit, viewModel: CollectionsVi
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Edit collection")
         OutlinedTextField(state.title, { StateActionCallback(it, 29).invoke(viewModel) }, label = { Text("Name") })
-        Button(onClick = { viewModel.save() }) { Text("Save") }
+        Button(onClick = { viewModel.save() }) { Text("Save", color = LocalContentColor.current) }
         TextButton(onClick = { viewModel.delete() }) { Text("Delete") }
     }
 }
@@ -130,6 +131,6 @@ fun AddReadsScreen(id: String, onBack: () -> Unit, onOpen: (Any?) -> Unit, viewM
             val picked = read.readId in state.selectedItemsIds
             Text((if (picked) "✓ " else "") + read.title, Modifier.padding(vertical = 8.dp).clickable { viewModel.update(StateActionCallback(read.readId, 27)) })
         }
-        Button(onClick = { viewModel.submit() }) { Text("Add") }
+        Button(onClick = { viewModel.submit() }) { Text("Add", color = LocalContentColor.current) }
     }
 }

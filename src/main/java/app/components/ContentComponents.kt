@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -116,7 +117,7 @@ object States {
     @JvmStatic fun ErrorMessage(modifier: Modifier?, error: String, onRetry: () -> Unit, composer: Composer, changed: Int, default: Int) = runContent(composer) {
         Column((modifier ?: Modifier).fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(error)
-            Button(onRetry) { Text("Retry") }
+            Button(onRetry) { Text("Retry", color = LocalContentColor.current) }
         }
     }
 

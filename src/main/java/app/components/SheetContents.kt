@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -44,7 +45,7 @@ fun ReadsSheet(state: GenFMSheetState, onClose: () -> Unit, onAction: (Any?) -> 
         state.read?.let { Text(it.title) }
         if (state.isLoading) CircularProgressIndicator()
         if (state.error.isNotEmpty()) Text(state.error)
-        Button(onClick = { onAction(state.read) }, enabled = !state.isLoading && state.read != null) { Text("Create") }
+        Button(onClick = { onAction(state.read) }, enabled = !state.isLoading && state.read != null) { Text("Create", color = LocalContentColor.current) }
         TextButton(onClick = onClose) { Text("Close") }
     }
 }
@@ -60,6 +61,6 @@ class ReadsViewModelAction(val viewModel: ReadsViewModel, val kind: Int) : (Any?
 fun FiltersSheet(filters: FiltersState, onSubmit: (Any?) -> Unit, onClose: () -> Unit) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (filter in filters.activeFilters.filterNotNull()) Text(filter.description)
-        Button(onClick = { onSubmit(filters); onClose() }) { Text("Apply") }
+        Button(onClick = { onSubmit(filters); onClose() }) { Text("Apply", color = LocalContentColor.current) }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -44,7 +45,7 @@ fun GetMoreCreditsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, onReferral: 
             state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}") } }
             if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
             state.purchasedProduct?.let { Text("Bought ${it.title}") }
-            if (state.customer?.canUpgrade != false) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }
+            if (state.customer?.canUpgrade != false) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade", color = LocalContentColor.current) }
             OutlinedButton(onClick = onReferral, modifier = Modifier.fillMaxWidth()) { Text("Refer a friend") }
         }
     }

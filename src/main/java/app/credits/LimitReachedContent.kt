@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,7 +31,7 @@ fun LimitReachedContent(
             Text(if (feature == LimitedFeature.DOWNLOAD) "Download limit reached" else "GenFM limit reached", style = MaterialTheme.typography.titleLarge)
             Text(data.message)
             Text("Limit: ${data.limit}")
-            if (data.canUpgrade) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade") }
+            if (data.canUpgrade) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade", color = LocalContentColor.current) }
             TextButton(onClick = onNotNow, modifier = Modifier.fillMaxWidth()) { Text("Not now") }
             TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text("Close") }
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -60,7 +61,7 @@ fun a_2.p(state: UseFriendReferralState, onEvent: (Any?) -> Any?, onBack: () -> 
                     onClick = { onEvent({ vm: PurchaseViewModel -> vm.queueStateUpdate(UseFriendReferralLambda(vm, 1)) }) },
                     enabled = !state.isLoading && !state.code.isNullOrBlank(),
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text("Apply code") }
+                ) { Text("Apply code", color = LocalContentColor.current) }
             }
             TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text("Close") }
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,7 +36,7 @@ class ErrorActionLambda(val kind: Int, val onEvent: (Any?) -> Unit) : (Any?, Any
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
-            Button({ throw IllegalStateException("ErrorActionLambda kind $kind: its event is declared nowhere") }) { Text("Retry") }
+            Button({ throw IllegalStateException("ErrorActionLambda kind $kind: its event is declared nowhere") }) { Text("Retry", color = LocalContentColor.current) }
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
@@ -48,7 +49,7 @@ object ErrorStates {
         val content: @Composable () -> Unit = {
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text("Something went wrong")
-                Button(onRetry) { Text("Retry") }
+                Button(onRetry) { Text("Retry", color = LocalContentColor.current) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

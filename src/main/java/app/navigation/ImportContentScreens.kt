@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -102,7 +103,7 @@ fun WriteScreen(
             placeholder = { Text(stringResource(R.string.import_write_hint)) },
         )
         Button(onClick = { onAction(ReadsDatabaseAction(1)) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.import_start))
+            Text(stringResource(R.string.import_start), color = LocalContentColor.current)
         }
         if (state.isLoading) CircularProgressIndicator()
     }
@@ -148,7 +149,7 @@ fun ImportFileContent(onDismiss: () -> Any?, state: app.ui.compose.ImportFileSta
         TextButton(onClick = { onRetry() }) { Text(stringResource(R.string.import_file_pick)) }
         val start: (ImportFileViewModel) -> Unit = { it.queueStateUpdate(ImportFileAction(it, 1)) }
         Button(onClick = { onAction(start) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.import_start))
+            Text(stringResource(R.string.import_start), color = LocalContentColor.current)
         }
         if (state.isLoading) CircularProgressIndicator()
         if (!state.error.isNullOrBlank()) Text(state.error!!)
@@ -188,7 +189,7 @@ fun ScanScreen(
         TextButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.import_scan_add)) }
         val start: (VelnoZoViewModel) -> Unit = { it.queueStateUpdate(OcrStartAction(it, 1)) }
         Button(onClick = { onAction(start) }, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.import_start))
+            Text(stringResource(R.string.import_start), color = LocalContentColor.current)
         }
         if (state.isLoading) CircularProgressIndicator()
     }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -114,7 +115,7 @@ private fun AuthRoute(navController: NavHostController) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
         Text(stringResource(R.string.auth_title), style = MaterialTheme.typography.headlineMedium)
         Button({ if (client != null) scope.launch { viewModel.startGoogleSignIn(client, launcher) } }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.auth_google))
+            Text(stringResource(R.string.auth_google), color = LocalContentColor.current)
         }
         OutlinedButton({ AnonymousNavigation(navController, 16).invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_sign_in_email)) }
         OutlinedButton({ AnonymousNavigation(navController, 17).invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_sign_up_email)) }
@@ -161,7 +162,7 @@ private fun EmailFormRoute(navController: NavHostController, mode: ForegroundSta
         FormField(password, R.string.form_password, remember(onAction) { StateUpdatingCallback(onAction, password, 1) }, KeyboardType.Password)
         if (state.error.isNotBlank()) Text(state.error, color = MaterialTheme.colorScheme.error)
         Button({ EventDispatcher(15, onAction).invoke() }, Modifier.fillMaxWidth(), enabled = !state.isLoadingAuth) {
-            Text(stringResource(R.string.form_sign_in))
+            Text(stringResource(R.string.form_sign_in), color = LocalContentColor.current)
         }
         TextButton({ AnonymousNavigation(navController, 27).invoke() }) { Text(stringResource(R.string.form_back)) }
     }
@@ -192,7 +193,7 @@ private fun VerifyEmailRoute(navController: NavHostController, email: String) {
         )
         // SignInActionDispatcher kinds: 14 submits the code, 13 sends the link again.
         Button({ app.coroutine.ui.SignInActionDispatcher(14).invoke(viewModel) }, Modifier.fillMaxWidth(), enabled = state.canSubmit && !state.isLoadingSubmit) {
-            Text(stringResource(R.string.verify_submit))
+            Text(stringResource(R.string.verify_submit), color = LocalContentColor.current)
         }
         TextButton({ app.coroutine.ui.SignInActionDispatcher(13).invoke(viewModel) }, enabled = !state.isLoadingEmailSending) {
             Text(stringResource(R.string.verify_resend))

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,7 +50,7 @@ fun ExploreCollectionPage(id: String, onBack: () -> Unit, onOpen: (Any?) -> Unit
         if (details != null) item {
             val onAction: (Any?) -> Unit = { action -> viewModel.onAction(action) }
             Button(onClick = { ActionWrapper(25, onAction, state).invoke() }, enabled = !state.isLoadingSubscribeAction, modifier = Modifier.padding(horizontal = 16.dp)) {
-                Text(if (state.isSubscribed) details.unsubscribeTitle else details.subscribeTitle)
+                Text(if (state.isSubscribed) details.unsubscribeTitle else details.subscribeTitle, color = LocalContentColor.current)
             }
         }
         if (details != null && details.subpages.size > 1) item {

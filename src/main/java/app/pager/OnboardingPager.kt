@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,6 +40,6 @@ fun OnboardingPager(navController: NavHostController, pages: List<OnboardingPage
                 if (next < pages.size) scope.launch { pagerState.animateScrollToPage(next) } else onFinish()
             },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(stringResource(R.string.action_continue)) }
+        ) { Text(stringResource(R.string.action_continue), color = LocalContentColor.current) }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,7 +36,7 @@ internal fun SleepTimerComposables.SleepTimerOptions(onClose: () -> Unit, onSele
     runWith(composer) { SleepTimerContent(onClose, onSelect as (Option) -> Unit, state) }
 
 internal fun ComposeUiUtils.ImportButton(label: String, onClick: () -> Unit, viewModel: ImportViewModel, composer: Composer, changed: Int) =
-    runWith(composer) { Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label) } }
+    runWith(composer) { Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label, color = LocalContentColor.current) } }
 
 internal fun ListItemComposables.CreditsRow(credits: Credits, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
     runWith(composer) {

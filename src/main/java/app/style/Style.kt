@@ -8,6 +8,7 @@ package app.style
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
@@ -29,7 +30,7 @@ object Style {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(16.dp)) {
                 Text(limit.message, style = MaterialTheme.typography.bodyMedium)
-                Button(onAction) { Text("${limit.count}") }
+                Button(onAction) { Text("${limit.count}", color = LocalContentColor.current) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -51,6 +52,6 @@ fun LabeledButton(
         ButtonSize.ExtraLarge -> 56.dp
     }
     Button(onClick = { onClick() }, modifier = modifier.height(height), enabled = isEnabled) {
-        Box(contentAlignment = Alignment.Center) { Text(text) }
+        Box(contentAlignment = Alignment.Center) { Text(text, color = LocalContentColor.current) }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,12 +56,12 @@ class ButtonLayoutContent(
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 when (layout.mainButtonType) {
                     ButtonType.Purchase -> Button(onClick = onPurchase, enabled = !notAvailableOnChannel, modifier = Modifier.weight(1f)) {
-                        Text(priceInfo?.price ?: "")
+                        Text(priceInfo?.price ?: "", color = LocalContentColor.current)
                     }
                     ButtonType.Download -> Button(onClick = onDownload, modifier = Modifier.weight(1f)) {
-                        Text(stringResource(R.string.action_download) + (filesSize?.let { " ($it)" } ?: ""))
+                        Text(stringResource(R.string.action_download) + (filesSize?.let { " ($it)" } ?: ""), color = LocalContentColor.current)
                     }
-                    else -> Button(onClick = onPlay, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_play)) }
+                    else -> Button(onClick = onPlay, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.action_play), color = LocalContentColor.current) }
                 }
                 if (layout.showPreviewButton && isPurchased) {
                     OutlinedButton(onClick = { onSideLoad(null) }) { Text(stringResource(R.string.action_download)) }

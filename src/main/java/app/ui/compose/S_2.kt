@@ -7,6 +7,7 @@
 package app.ui.compose
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,7 +19,7 @@ object S_2 {
         loading: Boolean, small: Boolean, outlined: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = !loading) { Text(label) }
+            Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = !loading) { Text(label, color = LocalContentColor.current) }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

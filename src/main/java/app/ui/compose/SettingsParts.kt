@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -85,7 +86,7 @@ fun AppButton(
         ButtonSize.Medium -> 8.dp
         ButtonSize.Large, ButtonSize.ExtraLarge -> 12.dp
     }
-    val content: @Composable () -> Unit = { Text(text = text, modifier = Modifier.padding(vertical = padding)) }
+    val content: @Composable () -> Unit = { Text(text = text, modifier = Modifier.padding(vertical = padding), color = LocalContentColor.current) }
     when (variant) {
         ButtonVariant.Primary -> Button(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
         ButtonVariant.Secondary -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
@@ -163,7 +164,7 @@ fun BottomSheet(onDismiss: () -> Unit, onOpen: (String) -> Unit) {
 fun ConfirmationSheetContent(onConfirm: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(android.R.string.ok))
+            Text(stringResource(android.R.string.ok), color = LocalContentColor.current)
         }
     }
 }

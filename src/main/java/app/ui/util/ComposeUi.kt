@@ -79,7 +79,7 @@ object ComposeUi {
                     Text("${customer.currentCredits} credits", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.headlineSmall)
                 }
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = onGetMoreCredits) { Text("Get more credits") }
+                    Button(onClick = onGetMoreCredits) { Text("Get more credits", color = androidx.compose.material3.LocalContentColor.current) }
                     if (state.customer?.canUpgrade != false) OutlinedButton(onClick = onUpgrade) { Text("Upgrade") }
                 }
                 LazyColumn(Modifier.fillMaxWidth().weight(1f)) { StateUpdate(23, state, onEvent)(this) }
