@@ -62,7 +62,7 @@ class DownloadRoutesTest {
         // One WorkManager a test (Robolectric keeps its statics), in the default process (ReaderRoutesTest).
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
-        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         session = startPlayerService().second

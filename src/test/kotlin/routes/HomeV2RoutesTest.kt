@@ -1,6 +1,5 @@
 package routes
 
-import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -8,7 +7,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -30,8 +28,7 @@ class HomeV2RoutesTest {
 
     /** Home on the running app, onboarding done: the nav controller's current route. */
     private fun openHome(): () -> String? {
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
-            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         ShadowLooper.idleMainLooper()
         return { nav.currentDestination?.route }

@@ -1,12 +1,10 @@
 package routes
 
-import android.app.Application
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
@@ -37,8 +35,7 @@ class LibraryRoutesTest {
             }
             state.addRead("Delta", "Text.", "text", null).archived = true
         }
-        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
-            .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         ShadowLooper.idleMainLooper()
         val route = { nav.currentDestination?.route }

@@ -57,7 +57,7 @@ class PlayerRoutesTest {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
-        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()
     }

@@ -73,7 +73,7 @@ class ReaderRoutesTest {
         // One WorkManager a test (Robolectric keeps its statics from the test before).
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
-        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()
         startPlayerService().let { (s, m) -> service = s; session = m }

@@ -52,7 +52,7 @@ class SettingsCreditsRoutesTest {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         // Onboarding done: the authorized graph starts at home.
-        app.getSharedPreferences("USER", 0).edit().putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+        onboardingDone()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val nav = activity.navigationDispatcherProvider.navController!!
