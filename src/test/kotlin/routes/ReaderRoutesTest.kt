@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.SynchronousExecutor
 import app.content.FontFamily
 import app.content.Theme
 import app.player.PlayerViewModel
@@ -44,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
 import stubs.server.BackendState
 import stubs.server.camel
 import kotlinx.serialization.json.buildJsonObject
@@ -70,9 +67,7 @@ class ReaderRoutesTest {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         // A validated network: the user config's save (SaveUserConfigWorker) waits for one.
         online(true)
-        // One WorkManager a test (Robolectric keeps its statics from the test before).
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
-        WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
+        freshWorkManager()
         onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()

@@ -11,7 +11,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
 import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
@@ -43,6 +47,13 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
 fun onboardingDone() {
     ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
         .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+}
+
+/** One WorkManager a test (Robolectric keeps its statics from the test before), synchronous, in the default process. */
+fun freshWorkManager() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+    WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
 }
 
 /** Whether [text] is drawn, as the whole or a part of a node's text. */
