@@ -49,6 +49,7 @@ import app.player.HeaderActionsContent
 import app.player.PlayerState
 import app.player.PlayerViewModel
 import app.player.PlayerUi
+import app.player.rename
 import app.style.AppTheme
 import app.style.ReaderSpacings
 import camera.CoroutineUtils
@@ -134,8 +135,9 @@ fun ReaderBody(
         uikit.ModalSheet(close) { SleepTimerComposables.SleepTimerScreen(close, readId) }
     }
     Column(Modifier.fillMaxSize().padding(padding)) {
-        // The header's rename, read page and menu wait on a read that no caller sets yet (PlayerState.read).
-        Row(verticalAlignment = Alignment.CenterVertically) { HeaderActionsContent(uiState, { it(player) }, {}, true, mode, {}, onGoBack) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            HeaderActionsContent(uiState, { it(player) }, { player.rename(it) }, true, mode, { onNavigateToRead(it.data.read.readId) }, onGoBack)
+        }
         if (showCustomize) {
             val customize = hiltViewModel<CustomizeViewModel>()
             val customizeState = customize.state.collectAsState().value

@@ -92,6 +92,16 @@ fun PlayerViewModel.deleteRead() {
     }
 }
 
+/** Renames the loaded read on the backend (PATCH /reads/{id} with its title); the player then shows it fetched again. */
+fun PlayerViewModel.rename(title: String) {
+    val readId = state.value.readId ?: return
+    viewModelScope.launch(Dispatchers.IO) {
+        val result = readsService.get().api.updateRead(readId, model.UpdateReadRequest(title = title))
+        if (result is io.elevenlabs.data.model.ApiResult.Success) readsService.get().fetchMeta(readId)?.let { onRead(it) }
+        else updateState { copy(showErrorToast = true) }
+    }
+}
+
 /** Plays at the speed picked (ScaleUpdate kind 0) and keeps it as the user's setting. */
 fun PlayerViewModel.setSpeed(speed: Float) {
     queueStateUpdate(ScaleUpdate(this, speed))

@@ -96,8 +96,6 @@ data class PlayerState(
     val playingToken: String? = null,
     // The voice option picked in the player's voice list (VoiceActionFunction kind 0).
     val voice: app.content.VoiceOption? = null,
-    // The read as the header's menu opens its page (HeaderActionsContent); none until a caller sets it.
-    val read: app.content.Read? = null,
     // The clip made of the read (none until one is made) and a clip share waiting: the share target's id
     // with the clip's url (AppComponent kind 11).
     val clip: PlayerClip? = null,
@@ -135,6 +133,9 @@ data class PlayerState(
     val showChaptersButton: Boolean get() = chapters.isNotEmpty()
     val showBookmarkButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.BOOKMARK
     val showTimerButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.SLEEP_TIMER
+
+    // The loaded read as the header's menu takes it and opens its page (HeaderActionsContent); none before the load.
+    val read: app.content.Read? get() = contentState?.readMeta?.let { app.content.Read(app.content.ItemModel(it, null)) }
 
     // The loaded read's title (HeaderActionsContent's rename starts from it).
     val title: String? get() = contentState?.readMeta?.title
