@@ -152,6 +152,23 @@ class ReaderRoutesTest {
         until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
     }
 
+    // J23: the header's menu renames the read (stored on the backend, then the player's title) and opens the read's page.
+    @Test fun headerMenuRenamesAndOpensPage() {
+        val viewModel = openPlayer()
+        val menu = hasContentDescription("More options") and hasClickAction()
+        compose.onNode(menu).performClick()
+        until("no rename") { compose.shows("Rename") }
+        compose.onNode(hasText("Rename") and hasClickAction()).performClick()
+        until("no title field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Retold")
+        compose.onNode(hasText("OK") and hasClickAction()).performClick()
+        until("not renamed") { read.title == "Retold" && viewModel.state.value.title == "Retold" }
+        compose.onNode(menu).performClick()
+        until("no read page entry") { compose.shows("Open read page") }
+        compose.onNode(hasText("Open read page") and hasClickAction()).performClick()
+        until("read page not opened") { nav.currentDestination?.route == UiHelpers.readRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
+    }
+
     // J26: the customize panel's reset asks first; confirmed, the settings go back to their defaults, saved.
     @Test fun resetAfterConfirm() {
         openPlayer()
