@@ -47,7 +47,7 @@ fun AppButton(
     enabled: Boolean = true,
 ) {
     val content: @Composable () -> Unit = {
-        if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(text, color = LocalContentColor.current)
+        if (loading) CircularProgressIndicator(Modifier.size(18.dp), color = LocalContentColor.current, strokeWidth = 2.dp) else Text(text, color = LocalContentColor.current)
     }
     // A loading button ignores clicks.
     val click = { if (!loading) onClick() }

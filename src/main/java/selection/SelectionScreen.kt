@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -107,7 +108,7 @@ class SelectionListContent(
             Text(item.toString(), Modifier.fillMaxWidth().clickable(enabled = enabled) { onItemClick(item) })
         }
         scope.item {
-            TextButton(onClick = onAction, enabled = enabled) { Text("Done") }
+            TextButton(onClick = onAction, enabled = enabled) { Text("Done", color = LocalContentColor.current) }
         }
     }
 }

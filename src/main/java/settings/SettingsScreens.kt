@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -52,7 +53,7 @@ object SettingsScreens {
                     Text(state.error, color = MaterialTheme.colorScheme.error)
                     TextButton(onClick = { ActionHandler(28)(viewModel) }) { Text("Retry") }
                 }
-                state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}") } }
+                state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}", color = LocalContentColor.current) } }
                 if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
                 state.purchasedProduct?.let { Text("Bought ${it.title}") }
                 if (data?.canUpgrade != false) Button(onClick = onFirst, modifier = Modifier.fillMaxWidth()) { Text("Upgrade", color = androidx.compose.material3.LocalContentColor.current) }

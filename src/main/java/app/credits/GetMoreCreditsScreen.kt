@@ -42,7 +42,7 @@ fun GetMoreCreditsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, onReferral: 
             state.balance?.let { Text("${it.remaining} credits left") }
             if (state.isLoading) CircularProgressIndicator()
             if (state.error.isNotEmpty()) Text(state.error, color = MaterialTheme.colorScheme.error)
-            state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}") } }
+            state.products.forEach { product -> TextButton(onClick = { buy(product) }, enabled = !state.isLoadingPurchase) { Text("${product.title}: ${product.hours} h, ${product.price.formatted}", color = LocalContentColor.current) } }
             if (state.purchaseError.isNotEmpty()) Text(state.purchaseError, color = MaterialTheme.colorScheme.error)
             state.purchasedProduct?.let { Text("Bought ${it.title}") }
             if (state.customer?.canUpgrade != false) Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Upgrade", color = LocalContentColor.current) }

@@ -6,6 +6,7 @@ package app.headers
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.bookmarks.ActionWrapper
@@ -23,7 +24,7 @@ class HeaderContent(
     @Composable
     operator fun invoke() {
         TextButton(onClick = { ActionWrapper(9, viewModel, control).invoke() }, enabled = !state.isDownloading && state.bookmarks.isNotEmpty()) {
-            Text(stringResource(R.string.action_export_bookmarks))
+            Text(stringResource(R.string.action_export_bookmarks), color = LocalContentColor.current)
         }
     }
 }

@@ -196,7 +196,7 @@ private fun VerifyEmailRoute(navController: NavHostController, email: String) {
             Text(stringResource(R.string.verify_submit), color = LocalContentColor.current)
         }
         TextButton({ app.coroutine.ui.SignInActionDispatcher(13).invoke(viewModel) }, enabled = !state.isLoadingEmailSending) {
-            Text(stringResource(R.string.verify_resend))
+            Text(stringResource(R.string.verify_resend), color = LocalContentColor.current)
         }
         TextButton({ navController.navigateUp() }) { Text(stringResource(R.string.form_back)) }
     }

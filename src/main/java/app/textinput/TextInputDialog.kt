@@ -8,6 +8,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +28,7 @@ fun TextInputDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton({ onConfirm(text.trim()); onDismiss() }, enabled = text.isNotBlank()) {
-                Text(stringResource(android.R.string.ok))
+                Text(stringResource(android.R.string.ok), color = LocalContentColor.current)
             }
         },
         dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },

@@ -24,6 +24,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -95,8 +96,8 @@ object Buttons {
     ) = Button(label, onClick, modifier, size, style, iconRes, unused, loading, enabled, flag, composer, changed, default)
 
     /**
-     * The labelled button: label (and icon) in the style's text colour on its background, heights
-     * 36, 44 and 48 dp by size; a spinner while loading. $default: size (bit 3) Large, style (bit 4)
+     * The labelled button: label (and icon) in the style's text colour on its background (disabled:
+     * Material's disabled colours), heights 36, 44 and 48 dp by size; a spinner while loading. $default: size (bit 3) Large, style (bit 4)
      * Primary, icon (bit 5) none, loading (bit 7) false, enabled (bit 8) true.
      */
     @JvmStatic fun Button(
@@ -118,13 +119,13 @@ object Buttons {
             colors = ButtonDefaults.buttonColors(containerColor = background.color(), contentColor = text.color()),
         ) {
             if (isLoading) {
-                CircularProgressIndicator(Modifier.size(20.dp), color = text.color())
+                CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current)
             } else {
                 if (default and 32 == 0 && iconRes != null) {
                     Icon(painterResource(iconRes), null, Modifier.size(20.dp))
                     Spacer(Modifier.width(8.dp))
                 }
-                Text(label, color = text.color())
+                Text(label, color = LocalContentColor.current)
             }
         }
     }

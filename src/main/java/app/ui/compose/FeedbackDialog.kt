@@ -11,6 +11,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -42,6 +43,6 @@ fun FeedbackDialog(onDismiss: () -> Unit, viewModel: SettingsViewModel = hiltVie
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.settings_feedback)) },
         text = { OutlinedTextField(text.value, { text.value = it }) },
-        confirmButton = { TextButton(onClick = { send.invoke() }, enabled = !state.first) { Text(stringResource(R.string.settings_send_feedback_label)) } },
+        confirmButton = { TextButton(onClick = { send.invoke() }, enabled = !state.first) { Text(stringResource(R.string.settings_send_feedback_label), color = LocalContentColor.current) } },
     )
 }

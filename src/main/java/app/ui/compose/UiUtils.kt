@@ -13,6 +13,7 @@ package app.ui.compose
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ object UiUtils {
     ) = run(composer) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel) } },
+            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel, color = LocalContentColor.current) } },
             dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel) } },
             title = { Text(title) },
             text = { Text(text) },
@@ -58,7 +59,7 @@ object UiUtils {
     ) = run(composer) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel) } },
+            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel, color = LocalContentColor.current) } },
             title = { Text(title) },
             text = content as @Composable () -> Unit,
         )
@@ -71,7 +72,7 @@ object UiUtils {
     ) = run(composer) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel) } },
+            confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel, color = LocalContentColor.current) } },
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
             title = { Text(title) },
             text = content as @Composable () -> Unit,
