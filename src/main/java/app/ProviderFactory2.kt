@@ -589,6 +589,8 @@ class ProviderFactory2(
         // The one SharedPreferences taker (OnboardingViewModel) writes the onboarding flag the router reads: the "USER"
         // file (AppModule has two such methods, whose reflective order the lookup below would otherwise decide).
         if (type == android.content.SharedPreferences::class.java) return container.getUserPreferences()
+        // The explore pages and search (ExploreViewModel, the search screen's ReadsViewModel2), searching through PreferenceRepository.
+        if (type == app.sync.ReadsExploreService::class.java) return app.sync.ReadsExploreService(container.createApiService(), container.getUserPreferences(), binding(PreferenceRepository::class.java) as PreferenceRepository)
         // The clock (gson-internal e_2) has no binding: each taker gets the one the player service makes (kind 12).
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         // The player view model's span parser (parseSpans reads no kind) and text extractor (no member of it is called).

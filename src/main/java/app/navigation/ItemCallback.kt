@@ -3,8 +3,8 @@
  * handed to: the explore page (camera.CoroutineUtils.HomeScreen) gets 10 (an explore collection: the collection
  * route, whose page is the explore collection's), 11 (read) and
  * 12 (author profile); the home screen (app.ui3.UiHelpers.NavigationHost) gets 22 (collection), 23 (voice)
- * and 24 (author profile). Each opens that route for the clicked id. Kind 9 (the search screen's, whose
- * screen is declared nowhere) does nothing: nothing shows its destination.
+ * and 24 (author profile); the search screen (app.screens.CorpusScreens) gets 9 (a found read). Each opens
+ * that route for the clicked id.
  */
 package app.navigation
 
@@ -16,7 +16,7 @@ class ItemCallback(private val navController: NavHostController, private val kin
         val route = when (kind) {
             10 -> collectionRoute(id as String)
             22 -> exploreCollectionRoute(id as String)
-            11 -> UiHelpers.readRoute(id as String)
+            9, 11 -> UiHelpers.readRoute(id as String)
             12, 24 -> UiHelpers.publisherRoute(id as String)
             23 -> "authorized/voice/$id"
             else -> null

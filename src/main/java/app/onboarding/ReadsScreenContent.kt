@@ -3,15 +3,19 @@
  * ScreenContentLambda, whose app.onboarding class is a different, two-argument kind):
  * - kind 0, a content item's menu click: hides the menu and its anchor and hands the clicked action to
  *   the item's action callback;
- * - kind 1, the reads screen's list: the collections (a click opens one through the collection callback)
- *   and then the reads (a click opens one through the read callback).
+ * - kind 1, the reads search screen's list: the library's reads and then the explore side's results (a
+ *   global read shows as its read); a read's click hands its id to the read callback, a collection's to the
+ *   collection callback; a query that found nothing, with no load running, shows the no-reads row.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package app.onboarding
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import app.content.CollectionTile
 import app.content.ContentItem
+import app.content.GlobalRead2
+import app.content.ReadMeta
 import app.list.ReadRows
 import app.ui.widgets.ActionConfig
 
@@ -45,8 +49,11 @@ class ReadsScreenContent private constructor(
         val onCollectionClick = second as (Any?) -> Any?
         val onReadClick = third as (Any?) -> Any?
         val scope = arg as LazyListScope
-        scope.item { ReadRows.section(null, null, state.collections) { onCollectionClick(it) } }
-        scope.item { ReadRows.section(null, null, state.reads) { onReadClick(it) } }
+        val found = state.reads + state.collections.map { (it as? GlobalRead2)?.read ?: it }
+        scope.item {
+            ReadRows.section(null, null, found) { if (it is CollectionTile) onCollectionClick(it.collection.id) else onReadClick((it as ReadMeta).id) }
+        }
+        if (found.isEmpty() && state.query.isNotEmpty() && !state.isLoadingReads && !state.isLoadingCollections) scope.item(content = CustomerStorage.noReadsFound)
         return Unit
     }
 }

@@ -4,18 +4,22 @@
  *   date now, then once a minute, each applied through SurveyDateCollector (DateUpdate kind 0);
  * - LoadReadsJob lists the library's reads whose title or author holds the query, up to the
  *   state's limit, as the reads tables change (StateUpdateLambda kind 27 takes each list);
- * - LoadCollectionsJob is the explore side's page: nothing in the tree shows the search it runs
- *   (the view model holds no collection search), so it ends the load with no more to come.
+ * - LoadCollectionsJob is the explore side's page: the explore search for the query (the discovery feed
+ *   for a blank one) from the state's cursor, its items added to the state's collections with the next
+ *   cursor; a failure ends the load with its message (StateUpdateLambda kind 26).
  */
 @file:Suppress("FunctionName", "UNUSED_PARAMETER")
 package app.onboarding
 
+import app.content.Navigation
+import app.content.ReadsExploreSearchResults
 import app.sync.searchReads
 import app.ui.screens.StateUpdateLambda
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /** How often the screen's date moves on (ms). */
@@ -40,6 +44,10 @@ fun LoadReadsJob(viewModel: ReadsViewModel2, state: ReadsScreenState, continuati
 }
 
 fun LoadCollectionsJob(viewModel: ReadsViewModel2, state: ReadsScreenState, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    // No collection search is shown anywhere: the load ends with nothing more to come.
-    viewModel.queueStateUpdate { copy(isLoadingCollections = false, hasMoreCollections = false) }
+    when (val result = viewModel.readsExploreService.fetchExploreItems(state.query, state.collectionsCursor).first()) {
+        is Navigation -> (result.value as ReadsExploreSearchResults).let { page ->
+            viewModel.queueStateUpdate { copy(isLoadingCollections = false, collections = collections + page.items, collectionsCursor = page.nextCursor, hasMoreCollections = page.hasMore) }
+        }
+        else -> viewModel.queueStateUpdate(StateUpdateLambda(26, viewModel, result))
+    }
 }

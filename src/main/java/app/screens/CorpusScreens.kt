@@ -2,17 +2,41 @@
  * The search route's screen ("authorized/search/{corpus}") as NavRouteBuilder calls it lowered:
  * the corpus to search, the back click, two collection clicks, an item click and a link click, the
  * shared-transition and destination scopes, an optional modifier, the caller's composer and changed.
+ * No file lays it out: written plainly on the search's view model (ReadsViewModel2, whose corpus
+ * CorpusDispatchCoroutine sets): a back button and the query field over the first commit's result list
+ * (app.onboarding.ScreenLambda kind 1); a changed query starts the search again after its debounce
+ * (DelayedRefreshJob), a read opens through the item click, a collection through the collection click.
  */
 package app.screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.onboarding.CorpusDispatchCoroutine
+import app.onboarding.DelayedRefreshJob
 import app.onboarding.ReadsScope
+import app.onboarding.ReadsViewModel2
+import app.onboarding.ScreenLambda
+import kotlinx.coroutines.launch
 
 object CorpusScreens {
-    // No-op: no search screen of this shape is declared in the tree; nothing shows what it draws.
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun corpusScreen(
         corpus: ReadsScope,
         onBack: Function0<*>,
@@ -25,5 +49,35 @@ object CorpusScreens {
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
-    ) = Unit
+    ) {
+        val content: @Composable () -> Unit = {
+            CorpusScreen(corpus, onBack, onCollectionClick as (Any?) -> Any?, onItemClick as (Any?) -> Any?)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun CorpusScreen(corpus: ReadsScope, onBack: Function0<*>, onCollectionClick: (Any?) -> Any?, onReadClick: (Any?) -> Any?) {
+        val viewModel: ReadsViewModel2 = hiltViewModel()
+        LaunchedEffect(corpus) { CorpusDispatchCoroutine(viewModel, corpus)() }
+        val state by viewModel.state.collectAsState()
+        val none: (Any?) -> Any? = {}
+        Scaffold(topBar = {
+            Row {
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                OutlinedTextField(state.query, { query -> search(viewModel, query) }, Modifier.fillMaxWidth(), singleLine = true)
+            }
+        }) { padding ->
+            ScreenLambda(state, none, onCollectionClick, onReadClick, none, none).invoke(padding, currentComposer, 0)
+        }
+    }
+
+    // A new query empties both result lists and loads their first pages once typing pauses.
+    private fun search(viewModel: ReadsViewModel2, query: String) {
+        viewModel.queueStateUpdate {
+            copy(query = query, reads = emptyList(), hasMoreReads = true, limit = 10, collections = emptyList(), collectionsCursor = null, hasMoreCollections = true)
+        }
+        viewModel.exploreJob?.cancel()
+        viewModel.exploreJob = viewModel.viewModelScope.launch { DelayedRefreshJob(viewModel)(this) }
+    }
 }

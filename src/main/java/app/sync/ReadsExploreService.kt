@@ -1,6 +1,7 @@
 /*
  * Serves the explore pages: loads a page of the explore index for a content type and language and
- * remembers the language the backend delivered it in (also kept across starts).
+ * remembers the language the backend delivered it in (also kept across starts); the explore search and
+ * discovery (fetchExploreItems, the reads search screen's explore side) are the explore content source's.
  */
 package app.sync
 
@@ -13,7 +14,7 @@ import app.websocket.ReadApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.flow
 
-class ReadsExploreService(private val readApi: ReadApi, private val preferences: SharedPreferences) {
+class ReadsExploreService(private val readApi: ReadApi, private val preferences: SharedPreferences, search: LanguageRepository) : LanguageRepository by search {
 
     var languageCode: String?
         get() = preferences.getString("explore_selected_language", null)

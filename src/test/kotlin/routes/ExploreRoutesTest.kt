@@ -1,0 +1,48 @@
+package routes
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import io.elevenlabs.readerapp.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendState
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreRoutesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // J13: home's search button opens the search; a query the explore search doesn't match shows the empty row, one
+    // it matches lists the shared read, whose click opens its details, where "Add to library" adds it.
+    @Test fun searchFindsASharedReadOrNothingAndAddsIt() {
+        val state = BackendState()
+        val server = signedInOn(state, "ex")
+        val read = state.addRead("Fable", "Once.", "text", null).apply { shared = true; inLibrary = false }
+        onboardingDone()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("no search button", route) { compose.onAllNodes(hasContentDescription("Search")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Search")).performClick()
+            compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
+            compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
+            compose.until("no empty row", route) { compose.shows("No reads found") }
+            compose.onNode(hasSetTextAction()).performTextReplacement("fab")
+            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
+            compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
+            compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
+            compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
+            compose.until("not added", route) { synchronized(state) { read.inLibrary } }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+}
