@@ -7,7 +7,8 @@
  * paragraphs are the player state's highlighter elements, their words the spans the player maps offsets by
  * (span c = the word's character offset in the read): the word at the shown character offset is highlighted and
  * its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add bookmark", which hands the
- * selection on as a bookmark of the read's character range. A "More" button opens the player's overflow menu
+ * selection on as a bookmark of the read's character range; a bookmark tapped in the text opens its details
+ * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks). A "More" button opens the player's overflow menu
  * (menu.ReaderMenuButton). Above them the player's header (app.player.HeaderActionsContent): the chapters button and the
  * action button the player config picks, run on the player's view model; its sleep timer opens the sleep timer sheet.
  */
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import analytics.events.BookmarkActionSource
 import app.bookmarks2.CustomizeViewModel
 import app.content.DisplayMode
 import app.content.OffsetIndex
@@ -161,7 +163,7 @@ fun ReaderBody(
             onScroll = {},
             onWordClick = {},
             onImageClick = {},
-            onBookmarkClick = {},
+            onBookmarkClick = { player.bookmarkAction(it.id, BookmarkActionSource.Text) },
             onAddBookmark = onAddBookmark,
             footer = {},
             addBookmarkOptionTitle = stringResource(R.string.action_add_bookmark),

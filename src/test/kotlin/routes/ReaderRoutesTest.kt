@@ -247,4 +247,17 @@ class ReaderRoutesTest {
         val bookmarks = viewModel.bookmarkService.get().observeBookmarks(read.id)
         until("note not stored") { runBlocking { bookmarks.first() }.map { it.note } == listOf("from the web", "my note") }
     }
+
+    // J28: a bookmark tapped in the reader's text opens its details (its note shown); their note action opens the note dialog on it.
+    @Test fun bookmarkTappedShowsDetails() {
+        webBookmark("web-1", text.indexOf("second"), text.indexOf("second") + 6, "from the web")
+        val viewModel = openPlayer()
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 1 }
+        val paragraph = compose.onNode(hasText("The second chapter.", substring = true))
+        val layout = ArrayList<TextLayoutResult>().also { paragraph.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        paragraph.performTouchInput { click(layout.getBoundingBox(layout.layoutInput.text.indexOf("second") + 2).center) }
+        until("no details") { compose.shows("from the web") && compose.shows("Edit note") }
+        compose.onNode(hasText("Edit note") and hasClickAction()).performClick()
+        until("no note dialog") { compose.onAllNodes(hasSetTextAction() and hasText("from the web")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

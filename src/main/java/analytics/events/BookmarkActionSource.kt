@@ -1,5 +1,5 @@
-// Analytics property: where a bookmark action was started (PlayerViewModel.bookmarkAction). No caller
-// names a source, so no entries are known.
+// Analytics property: where a bookmark action was started (PlayerViewModel.bookmarkAction). No file names an entry;
+// Text (a bookmark marked in the reader's text, its one caller) is written.
 package analytics.events
 
-enum class BookmarkActionSource
+enum class BookmarkActionSource { Text }

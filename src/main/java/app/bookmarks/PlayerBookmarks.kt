@@ -1,7 +1,10 @@
 /*
  * The player's bookmark dialogs (written: no file draws them): while PlayerState.showBookmarksDialog (PickerActionHandler
  * kinds 18 and 28) the read's bookmarks sheet, ScaffoldContent kind 1 on ReadBookmarksViewModel; while editBookmarkId
- * (kind 21 clears it) a note dialog on EditBookmarkViewModel, whose save is StateUpdate kind 0.
+ * (kind 21 clears it) a note dialog on EditBookmarkViewModel, whose save is StateUpdate kind 0; while clickedBookmarkId
+ * (PlayerViewModel.bookmarkAction; kind 25 clears it) that bookmark's details, ScaffoldContent kind 0 on BookmarkViewModel:
+ * its share opens the video share (navigateToBookmarkShareDetails: the bookmark, the voice playing), its note the note
+ * dialog (kind 26).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.bookmarks
@@ -23,7 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.ReadBookmarksViewModel
 import app.content.Bookmark
+import app.functions.Callback1
+import app.navigation.StateActionCallback
 import app.player.PickerActionHandler
+import app.player.SelectorAction
 import app.player.PlayerViewModel
 import app.player.UiBookmark
 import app.ui.screens.CoroutineLauncher
@@ -46,7 +52,26 @@ fun PlayerBookmarks(player: PlayerViewModel, readId: String) {
             ScaffoldContent(sheet.state.collectAsState().value, onListen, onNote, true, sheet).invoke(this, control)
         }
     }
+    state.clickedBookmarkId?.let { BookmarkDetails(player, it, PickerActionHandler(13).invoke(state) != true) }
     state.editBookmarkId?.let { NoteDialog(player, it) }
+}
+
+@Composable
+private fun BookmarkDetails(player: PlayerViewModel, bookmarkId: String, enabled: Boolean) {
+    val details = hiltViewModel<BookmarkViewModel>()
+    LaunchedEffect(bookmarkId) { details.updateState(StateActionCallback(bookmarkId, 21)) }
+    val bookmark = details.state.collectAsState().value.bookmark?.takeIf { it.id == bookmarkId } ?: return
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    // SelectorAction's codes 10 and 9: PickerActionHandler 15 (closes the details) and 14 (opens the note dialog).
+    val onPlayer = remember(player) { Callback1 { (it as (Any) -> Any?)(player) } }
+    val close = remember(player) { { SelectorAction(10, onPlayer).invoke(); Unit } }
+    val control = remember(sheetState) { CoroutineLauncher(scope, sheetState, close) }
+    val onShare = remember(player) { { b: Any? -> player.queueStateUpdate { voiceUsed?.let { copy(navigateToBookmarkShareDetails = (b as Bookmark).id to it.id) } ?: this } } }
+    val onNote = remember(player) { { _: Any? -> SelectorAction(9, onPlayer).invoke() } }
+    ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+        ScaffoldContent(bookmark, details, onShare, onNote, enabled).invoke(this, control)
+    }
 }
 
 @Composable

@@ -1,7 +1,7 @@
 /*
  * One bookmark's sheet (app.bookmarks.ScaffoldContent kind 0; written: no file declared it): the first commit's details
- * card (app.bookmarks.BookmarkDetailsContent: dates, marked text, note), its share going to onAction and its open to
- * onSecondaryAction with the bookmark; enabled is false for a read the user imported.
+ * card (app.bookmarks.BookmarkDetailsContent: dates, marked text, note), its close going to onDismiss, its share to
+ * onAction and its note to onSecondaryAction with the bookmark; enabled is false for a read the user imported.
  */
 package app.bookmarksheet
 

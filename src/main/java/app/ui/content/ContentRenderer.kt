@@ -1,7 +1,8 @@
 /*
  * Composable bodies LibraryScreenLambda hands to rememberComposableLambda, by kind. Kind 17 is a font row's
  * trailing mark on the customize sheet's font step (option, state, label): a check while the family is the
- * config's. Kind 27 is a list card's content (holder, item scope, payload): nothing shows what it draws.
+ * config's. Kind 11 is the bookmark details' row of buttons (BookmarkDetailsContent's FlowRow: close, share, note).
+ * Kind 27 is a list card's content (holder, item scope, payload): nothing shows what it draws.
  */
 @file:Suppress("UNCHECKED_CAST")
 package app.ui.content
@@ -9,6 +10,8 @@ package app.ui.content
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.bookmarks2.CustomizeState
@@ -18,9 +21,20 @@ class ContentRenderer(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : (Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    // A row's content (FlowRow) is called with its scope first.
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
+            11 -> {
+                val body: @Composable () -> Unit = {
+                    listOf(first, second, third).zip(listOf("Close", "Share video", "Edit note")).forEach { (action, label) ->
+                        TextButton(onClick = { (action as () -> Unit)() }) { Text(label) }
+                    }
+                }
+                (body as (Composer, Int) -> Unit)(composer, 0)
+            }
             17 -> {
                 val selected = (second as CustomizeState).config?.fontFamily == first
                 val body: @Composable () -> Unit = {
