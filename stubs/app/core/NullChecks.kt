@@ -1,9 +1,13 @@
 // Stands for library helpers under the invented name app.core.NullChecks: checkProvided is dagger's
 // Preconditions.checkNotNullFromProvides, nullable is kotlinx.serialization's nullable serializer,
-// readBoolean a Boolean state's value unboxed (((Boolean) state.getValue()).booleanValue()).
+// readBoolean a Boolean state's value unboxed (((Boolean) state.getValue()).booleanValue()); PlaybackContentRow forwards
+// to the project's player controls row (app/core/PlaybackContentRow.kt), which its Java restart lambda calls here.
 package app.core
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.content.ActionButton
+import app.content.PlaybackState2
 import dagger.internal.Preconditions
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable as nullableSerializer
@@ -17,4 +21,10 @@ object NullChecks {
         (serializer as KSerializer<Any>).nullableSerializer as KSerializer<T?>
 
     @JvmStatic fun readBoolean(state: State<*>): Boolean = state.value as Boolean
+
+    @JvmStatic fun PlaybackContentRow(
+        playing: Boolean, playbackState: PlaybackState2, spacing: Float, onTitle: () -> Unit, onSkipBack: () -> Unit,
+        onPlayPause: () -> Unit, onSkipForward: () -> Unit, onAction: () -> Unit, actionButton: ActionButton,
+        title: String?, subtitle: String?, composer: Composer, changed: Int,
+    ) = playbackContentRow(playing, playbackState, spacing, onTitle, onSkipBack, onPlayPause, onSkipForward, onAction, actionButton, title, subtitle, composer, changed)
 }

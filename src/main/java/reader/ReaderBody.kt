@@ -39,17 +39,26 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.CustomizeViewModel
+import app.content.ActionButton
 import app.content.DisplayMode
 import app.content.OffsetIndex
+import app.core.NullChecks
 import app.customize.CustomizeAction
 import app.highlight.MarkdownStyling
 import app.library.compose.LibraryScreenLambda
 import app.bookmarks2.SleepTimerComposables
 import app.player.HeaderActionsContent
+import app.player.PickerSelector
 import app.player.PlayerState
 import app.player.PlayerViewModel
 import app.player.PlayerUi
+import app.player.ScreenSelector
+import app.player.StateUpdateReducer
+import app.player.openSleepTimer
 import app.player.rename
+import app.player.seekStep
+import app.player.toggleBookmark
+import app.velnozo.CompositeUpdateLambda
 import app.style.AppTheme
 import app.style.ReaderSpacings
 import camera.CoroutineUtils
@@ -154,6 +163,20 @@ fun ReaderBody(
             TextButton(onClick = { onEvent(ReaderEvent.OpenCustomize) }) { Text(stringResource(R.string.action_customize)) }
         }
         menu.ReaderMenuButton(collectSelected(uiState) { it.contentState?.readMeta }.value, mode)
+        val actionButton = collectSelected(uiState) { ScreenSelector(29).invoke(it) as ActionButton }.value
+        NullChecks.PlaybackContentRow(
+            playing, collectSelected(uiState) { it.player.state }.value, 8f, { readId?.let(onNavigateToRead) },
+            { PickerSelector(12).invoke(player) }, { player.queueStateUpdate(StateUpdateReducer(player, 11)) },
+            { player.queueStateUpdate(CompositeUpdateLambda(player.seekStep, player, 3)) },
+            {
+                when (actionButton) {
+                    ActionButton.BOOKMARK -> player.toggleBookmark()
+                    ActionButton.SLEEP_TIMER -> player.openSleepTimer()
+                    ActionButton.VOICE_PICKER -> onNavigateToVoicePicker()
+                }
+            },
+            actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
+        )
         CoroutineUtils.ReaderContent(
             state = state,
             config = config,

@@ -147,6 +147,21 @@ class ReaderRoutesTest {
         until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
     }
 
+    // J23/J27: the voice picker picked in the customize panel shows as the player controls' action button, whose click
+    // opens the read's voice picker.
+    @Test fun voicePickerInControls() {
+        openPlayer()
+        compose.onNode(hasText("Customize") and hasClickAction()).performClick()
+        until("no action buttons") { compose.shows("Voice picker") }
+        compose.onNode(hasText("Voice picker") and hasClickAction()).performClick()
+        until("not saved") { state.userConfig["playerActionButton"] == JsonPrimitive("voice_picker") }
+        compose.onNode(hasText("Close") and hasClickAction()).performClick()
+        val voice = hasText("Voice") and hasClickAction()
+        until("no voice button") { compose.onAllNodes(voice).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(voice).performClick()
+        until("no voice picker") { nav.currentDestination?.route == "authorized/read/{id}/voice-picker" && compose.shows("Use voice") }
+    }
+
     // J23: the header's menu renames the read (stored on the backend, then the player's title) and opens the read's page.
     @Test fun headerMenuRenamesAndOpensPage() {
         val viewModel = openPlayer()
