@@ -15,18 +15,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import stubs.server.BackendState
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // J13: home's search button opens the search; a query the explore search doesn't match shows the empty row, one
-    // it matches lists the shared read, whose click opens its details, where "Add to library" adds it.
+    // J13: home's search button opens the search; a query the explore search doesn't match shows the empty row, a failed
+    // search its message (StateUpdateLambda 26), one it matches lists the shared read, whose click opens its details,
+    // where "Add to library" adds it.
     @Test fun searchFindsASharedReadOrNothingAndAddsIt() {
         val state = BackendState()
         val server = signedInOn(state, "ex")
         val read = state.addRead("Fable", "Once.", "text", null).apply { shared = true; inLibrary = false }
+        val backend = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("search_query=boom"))
+                MockResponse().setResponseCode(400).setBody("{\"detail\":{\"status\":\"search_down\",\"message\":\"search_down\"}}") else backend.dispatch(request)
+        }
         onboardingDone()
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         ShadowLooper.idleMainLooper()
@@ -37,6 +46,8 @@ class ExploreRoutesTest {
             compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
             compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
             compose.until("no empty row", route) { compose.shows("No reads found") }
+            compose.onNode(hasSetTextAction()).performTextReplacement("boom")
+            compose.until("no error", route) { compose.shows("search_down") && !compose.shows("No reads found") }
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
             compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()

@@ -5,13 +5,18 @@
  *   the item's action callback;
  * - kind 1, the reads search screen's list: the library's reads and then the explore side's results (a
  *   global read shows as its read); a read's click hands its id to the read callback, a collection's to the
- *   collection callback; a query that found nothing, with no load running, shows the no-reads row.
+ *   collection callback; a failed search shows its message (StateUpdateLambda kind 26), else a query that found
+ *   nothing, with no load running, the no-reads row.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package app.onboarding
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.content.CollectionTile
 import app.content.ContentItem
 import app.content.GlobalRead2
@@ -53,7 +58,9 @@ class ReadsScreenContent private constructor(
         scope.item {
             ReadRows.section(null, null, found) { if (it is CollectionTile) onCollectionClick(it.collection.id) else onReadClick((it as ReadMeta).id) }
         }
-        if (found.isEmpty() && state.query.isNotEmpty() && !state.isLoadingReads && !state.isLoadingCollections) scope.item(content = CustomerStorage.noReadsFound)
+        val message = state.message
+        if (message != null) scope.item { Text(message, Modifier.padding(16.dp)) }
+        else if (found.isEmpty() && state.query.isNotEmpty() && !state.isLoadingReads && !state.isLoadingCollections) scope.item(content = CustomerStorage.noReadsFound)
         return Unit
     }
 }

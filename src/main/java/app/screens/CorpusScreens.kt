@@ -72,10 +72,10 @@ object CorpusScreens {
         }
     }
 
-    // A new query empties both result lists and loads their first pages once typing pauses.
+    // A new query empties both result lists and the last error and loads their first pages once typing pauses.
     private fun search(viewModel: ReadsViewModel2, query: String) {
         viewModel.queueStateUpdate {
-            copy(query = query, reads = emptyList(), hasMoreReads = true, limit = 10, collections = emptyList(), collectionsCursor = null, hasMoreCollections = true)
+            copy(query = query, reads = emptyList(), hasMoreReads = true, limit = 10, collections = emptyList(), collectionsCursor = null, hasMoreCollections = true, message = null)
         }
         viewModel.exploreJob?.cancel()
         viewModel.exploreJob = viewModel.viewModelScope.launch { DelayedRefreshJob(viewModel)(this) }
