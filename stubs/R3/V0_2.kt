@@ -1,18 +1,18 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-// Stand-in: R3.V0_2 is the R8 name of Media3's private MediaSessionService.MediaSessionServiceStub
-// (the binder the service returns from onBind): a serviceReference, b handler, d pendingControllers;
-// V0_2(service) is its constructor. Compile-only: private members fail at run time from this
-// package; no test starts the service.
+// Stand-in: R3.V0_2 is the R8 name of Media3's private MediaSessionService.MediaSessionServiceStub (the binder the
+// service returns from onBind). The library's one takes a MediaSessionService, which the player service (a Service
+// with that class's body merged in) is not, so this binder holds only what the service touches: a the service
+// reference, b the handler, d the pending controllers (none). It serves no controller's connect: a controller reaches
+// the service's session by the session's own token.
 package R3
 
 import android.app.Service
-import androidx.media3.session.MediaSessionService
+import android.os.Binder
+import android.os.Handler
+import android.os.Looper
+import java.lang.ref.WeakReference
 
-typealias V0_2 = MediaSessionService.MediaSessionServiceStub
-
-fun V0_2(service: Service): MediaSessionService.MediaSessionServiceStub =
-    MediaSessionService.MediaSessionServiceStub(service as MediaSessionService)
-
-val MediaSessionService.MediaSessionServiceStub.a get() = serviceReference
-val MediaSessionService.MediaSessionServiceStub.b get() = this.handler
-val MediaSessionService.MediaSessionServiceStub.d get() = pendingControllers
+class V0_2(service: Service) : Binder() {
+    val a = WeakReference(service)
+    val b = Handler(Looper.getMainLooper())
+    val d: Set<k_2> = emptySet()
+}

@@ -5,6 +5,7 @@ import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import app.ServiceLocator
 import app.ServiceProviders
+import app.bookmarks2.OptionSelectAction
 import app.bookmarks2.SleepTimerViewModel
 import app.bookmarks2.TimeOption
 import app.core.AppComponent
@@ -46,7 +47,7 @@ class SleepTimerTest {
         viewModel.playerService.connectTo(session.token)
         val monitor = CoroutineScope(Dispatchers.Default).launch { SleepTimerMonitor(service).monitor() }
 
-        viewModel.onAction(TimeOption(0))
+        viewModel.onAction(OptionSelectAction(TimeOption(0), 0))
         repeat(400) { ShadowLooper.idleMainLooper(); if (!service.player.playWhenReady) return monitor.cancel().also { session.release() }; Thread.sleep(20) }
         throw AssertionError("the player never paused")
     }

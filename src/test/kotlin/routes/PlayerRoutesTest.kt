@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
 // J23: a read of three chapters opened at its player (deep link with a voice, route kind 0) on the running app, signed
-// in (backend stand-in). The player service's ExoPlayer and session are built as its onCreate would (SleepTimerTest),
+// in (backend stand-in). The player service's ExoPlayer and session are built by its onCreate (startPlayerService),
 // and the app's one VoiceSession connects to that session.
 @RunWith(RobolectricTestRunner::class)
 class PlayerRoutesTest {

@@ -47,8 +47,8 @@ import stubs.server.camel
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-// The reader's parts around the player route (J24, J26, J29) on the running app, signed in (backend stand-in); the
-// player service's ExoPlayer and session are built as its onCreate would (as PlayerRoutesTest does).
+// The reader's parts around the player route (J24, J25, J26, J29) on the running app, signed in (backend stand-in); the
+// player service's ExoPlayer and session are built by its onCreate (as PlayerRoutesTest does).
 @RunWith(RobolectricTestRunner::class)
 class ReaderRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -145,6 +145,20 @@ class ReaderRoutesTest {
         until("no timer button") { compose.onAllNodes(timer).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(timer).performClick()
         until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
+    }
+
+    // J25: the header's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
+    // the player service, which keeps the timer's end in its session's extras; the sheet closes.
+    @Test fun sleepTimerReachesTheService() {
+        synchronized(state) { state.userConfig = buildJsonObject { put("playerActionButton", "sleep_timer") } }
+        runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
+        openPlayer()
+        compose.onNode(hasContentDescription("Sleep timer") and hasClickAction()).performClick()
+        until("no sleep timer sheet") { compose.shows("15 minutes") }
+        compose.onNode(hasText("15 minutes")).performClick()
+        compose.onNode(hasText("Set timer")).performClick()
+        until("timer not kept by the service") { !compose.shows("Set timer") && session.sessionExtras.getLong("sleepTimerDate") - System.currentTimeMillis() in 14 * 60_000L..15 * 60_000L }
+        assertEquals(session.sessionExtras.getLong("sleepTimerDate"), service.sleepTimerState.value?.time)
     }
 
     // J23: the header's menu renames the read (stored on the backend, then the player's title) and opens the read's page.

@@ -66,15 +66,11 @@ fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boole
     throw AssertionError("$what: ${route()} $texts")
 }
 
-/** The player service as its onCreate builds it, with its session; the app's one VoiceSession connects to that session. */
+/** The player service after its onCreate (its player, session and launched blocks); the app's one VoiceSession connects to its session. */
 fun startPlayerService(): Pair<BackgroundPlayerService, MediaSession> {
     val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-    val service = Robolectric.buildService(BackgroundPlayerService::class.java).get()
-    service.player = ServiceProviders(graph).playerProvider.get()
-    service.logger = graph.logger.get() as AnalyticsLogger
-    service.characterReportingService = graph.characterReportingLazy.get() as CharacterReportingService
-    service.streamingService = graph.settingsStateLazy.get() as NetworkComponents
-    val session = MediaSession.Builder(service, service.player).setCallback(PlaybackHandler(service)).build()
+    val service = Robolectric.buildService(BackgroundPlayerService::class.java).create().get()
+    val session = service.mediaSession!!
     (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
     return service to session
 }

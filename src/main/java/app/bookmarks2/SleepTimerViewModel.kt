@@ -39,8 +39,8 @@ public class SleepTimerViewModel(
         }
     }
 
-    // A timer option picked on the sleep timer sheet becomes the selected one.
-    fun onAction(option: Option) {
-        OptionSelectAction(option, 0).invoke(this)
+    // Runs an action of the sleep timer sheet (a pick, OptionSelectAction; "Set timer", ActionHandler 19) on this view model.
+    fun onAction(action: Any?) {
+        StateActionLambda(this, 0).invoke(action)
     }
 }

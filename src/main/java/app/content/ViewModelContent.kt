@@ -1,27 +1,15 @@
 /*
- * Sheet bodies that read their view model's state, selected by kind. Kind 4 (the sleep timer
- * sheet): the options and the save button of SleepTimerContent; a pick or the save goes to the
- * view model as the action the row or the button hands on (OptionSelectAction, ActionHandler
- * kind 19), which runs against the view model.
+ * The sheet body SleepTimerComposables.SleepTimerScreen hands its frame by this name: the first commit's
+ * app.library.compose.ContentLambda2 of that kind (4: the sleep timer's options and "Set timer", run on the view
+ * model through its onAction and closed by the SheetControl the frame gives it), closing over the view model.
  */
 package app.content
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import app.bookmarks2.Option
-import app.bookmarks2.SleepTimerComposables
-import app.bookmarks2.SleepTimerViewModel
+import app.library.compose.ContentLambda2
+import app.ui.sheet.SheetControl
 
-@Suppress("FunctionName", "UNCHECKED_CAST")
-fun ViewModelContent(viewModel: Any, kind: Int): @Composable () -> Unit = {
-    when (kind) {
-        4 -> {
-            val vm = viewModel as SleepTimerViewModel
-            val state by vm.state.collectAsState()
-            val run: (Any?) -> Unit = { action -> (action as (Any?) -> Any?).invoke(vm) }
-            // The sheet is closed by its own close button; the content has no close of its own.
-            SleepTimerComposables.SleepTimerContent(onClose = {}, onSelect = run as (Option) -> Unit, state = state)
-        }
-    }
-}
+@Suppress("FunctionName")
+fun ViewModelContent(viewModel: Any, kind: Int): @Composable ColumnScope.(SheetControl) -> Unit =
+    { control -> ContentLambda2(kind, viewModel)(this, control) }

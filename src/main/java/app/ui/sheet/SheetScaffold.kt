@@ -1,10 +1,11 @@
 /*
  * A bottom sheet's frame (the sleep timer sheet): a header with a close button and the title,
- * then the sheet's content.
+ * then the sheet's content, whose SheetControl closes the sheet as the close button does.
  */
 package app.ui.sheet
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -13,16 +14,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun SheetScaffold(onBackClick: () -> Any?, title: String, content: @Composable () -> Unit) {
+fun SheetScaffold(onBackClick: () -> Any?, title: String, content: @Composable ColumnScope.(SheetControl) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBackClick() }) { Icon(Icons.Filled.Close, contentDescription = null) }
             Text(title)
         }
-        content()
+        content(remember(onBackClick) { SheetControl { onBackClick() } })
     }
 }
