@@ -1,6 +1,5 @@
 // The player service's MediaSessionService listener (BackgroundPlayerService.sessionListener); it
 // holds the service and keeps Media3's default for a refused foreground start.
-// Compile-only: no test starts the service.
 package callbacks
 
 import androidx.media3.session.MediaSessionService

@@ -3,7 +3,6 @@
 // with the character offset it resumes at (its "initialOffset" extra, as SyncPageLoader kinds 1, 0, 2
 // read it), goes to the service's currentSessionState, which the character reporting follows
 // (PlayerServiceLauncher, SessionTask kind 1); an item without an offset is no session (null).
-// Compile-only: no test starts the service.
 package playback
 
 import androidx.media3.common.MediaItem

@@ -1,6 +1,6 @@
 // The fourth block the player service launches in onCreate: the character reporting of the item
 // that plays (SessionTask kind 1 over the service's current session, with the flow it is given).
-// Compile-only: no test starts the service. The session state (the item that plays and its resume
+// The session state (the item that plays and its resume
 // offset, PlayerCallback) is null while no such item plays: kind 1 casts it to (item, offset), so a
 // null only ends the reporting of the item before.
 package app.pipeline
