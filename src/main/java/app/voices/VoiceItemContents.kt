@@ -8,12 +8,14 @@ package app.voices
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -66,8 +68,7 @@ class VoiceListContent(
 }
 
 // The onboarding's voice list (app.onboarding.QuestionScreenLambda's voice question): the famous
-// voices, then the others; a click selects the voice.
-@Suppress("UNUSED_PARAMETER")
+// voices, then the others; a click selects the voice, the selected one's radio button is on.
 fun VoiceListContent(
     familiar: List<*>,
     strangers: List<*>,
@@ -75,6 +76,11 @@ fun VoiceListContent(
     onItemSelected: (Any?) -> Unit,
 ): androidx.compose.foundation.lazy.LazyListScope.() -> Unit = {
     for (voice in familiar + strangers) {
-        item { ItemRow(itemTitle(voice)) { onItemSelected(voice) } }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton((voice as app.content.Voice).id == state.selectedVoiceId, { onItemSelected(voice) })
+                ItemRow(itemTitle(voice)) { onItemSelected(voice) }
+            }
+        }
     }
 }
