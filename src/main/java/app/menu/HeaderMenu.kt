@@ -9,6 +9,7 @@ package app.menu
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.content.DisplayMode
@@ -39,7 +40,7 @@ fun HeaderMenu(
 ) {
     @Composable
     fun item(label: String, itemEnabled: Boolean = true, action: () -> Unit) =
-        DropdownMenuItem(text = { Text(label) }, onClick = { action(); onDismissMenu() }, enabled = itemEnabled)
+        DropdownMenuItem(text = { Text(label, color = LocalContentColor.current) }, onClick = { action(); onDismissMenu() }, enabled = itemEnabled)
 
     DropdownMenu(expanded = expanded, onDismissRequest = onDismissMenu) {
         item("Open read page", action = onOpen)
