@@ -510,7 +510,7 @@ class ProviderFactory2(
                     container.dispatcherLazy.get() as DispatcherFactory,
                     container.clientLazy.get() as ProjectRepository,
                     container.downloadLazy.get() as VoicesService,
-                )
+                ).also { it.alignments = { (container.settingsStateLazy.get() as NetworkComponents).state } }
             }
             46 -> ModelConfigProvider(container.tokenLazy.get() as Configuration2)
             47 -> PlayerSession(

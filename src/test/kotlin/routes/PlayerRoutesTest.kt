@@ -23,6 +23,7 @@ import android.os.SystemClock
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
+import app.bookmarks2.ChapterActionHandler
 import app.player.setSpeed
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
@@ -72,9 +73,9 @@ class PlayerRoutesTest {
     private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter. It goes on for a while, with audio left to play."
     // The read (voice rachel) opened at its player by the deep link, the app's VoiceSession driving the service's session.
     private var session: MediaSession? = null
-    private fun openPlayer(): Pair<BackgroundPlayerService, PlayerViewModel> {
+    private fun openPlayer(body: String = text): Pair<BackgroundPlayerService, PlayerViewModel> {
         state.voiceJson("rachel"); state.voiceJson("adam")
-        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
+        val read = state.addRead("Tale", body, "text", null).also { it.voiceId = "rachel" }
         val (service, session) = startPlayerService()
         this.session = session
 
@@ -152,6 +153,31 @@ class PlayerRoutesTest {
         val from = player.currentPosition to SystemClock.elapsedRealtime()
         clockUntil("not playing on", player) { player.currentPosition >= from.first + 1000 }
         assertTrue(SystemClock.elapsedRealtime() - from.second < 800) // a second of audio in half a second's time
+        reporting.cancel()
+    }
+
+    // J23: a chapter pick moves the audio to the chapter's first character, where the stream's timings place it; the
+    // controls row's skip forward then moves it a step (250 characters) past the reported one, and the reported position
+    // follows.
+    @Test fun chapterPickAndSkipSeekByCharacters() {
+        val body = text + " It still goes on.".repeat(20)
+        val (service, vm) = openPlayer(body)
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+        val times = service.streamingService.state.value.collection.toSortedMap().values.flatten()
+        val reporting = CoroutineScope(Dispatchers.Default).launch {
+            channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
+        }
+        val third = body.indexOf("# Three")
+        ChapterActionHandler(vm.state.value.contentState!!.readMeta.chapters[2], 0).invoke(vm)
+        clockUntil("not at the third chapter", player) { player.currentPosition == times[third] }
+        until("chapter not reported") { vm.state.value.charOffset == third.toLong() }
+        compose.onNodeWithContentDescription("Skip forward").performClick()
+        clockUntil("not skipped", player) { player.currentPosition == times[third + 250] }
+        until("skip not reported") { vm.state.value.charOffset == third + 250L }
         reporting.cancel()
     }
 }

@@ -127,6 +127,16 @@ class VoiceSession(
         withContext(dispatcherFactory.main()) { audioClip.seekTo(positionMs) }
     }
 
+    /** The streamed read's character start times (ms): the stream's alignments (the graph sets them, binding 51's state). */
+    var alignments: (() -> kotlinx.coroutines.flow.StateFlow<app.content.BinarySearchList>)? = null
+
+    // Moves the playback to the start of character [offset] as the stream's timings place it (PositionReporter's map
+    // backwards; past the end, the last character): skip back and forward, a chapter pick
+    suspend fun seekToCharacter(offset: Long) {
+        val times = alignments?.invoke()?.value?.collection?.toSortedMap()?.values?.flatten().orEmpty().ifEmpty { return }
+        seekTo(times[offset.coerceIn(0L, times.lastIndex.toLong()).toInt()])
+    }
+
     suspend fun setVolume(volume: Float) {
         val audioClip = pollResult() ?: return
         withContext(dispatcherFactory.main(), SetVolumeBlock(audioClip, volume))

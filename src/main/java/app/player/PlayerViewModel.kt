@@ -95,6 +95,10 @@ class PlayerViewModel(
     fun seekTo(positionMs: Long): Job =
         viewModelScope.launch(Dispatchers.Default) { playerService.get().seekTo(positionMs) }
 
+    /** Moves the playback to the read's character [offset] (skip back and forward, a chapter pick). */
+    fun seekToOffset(offset: Long): Job =
+        viewModelScope.launch(Dispatchers.Default) { playerService.get().seekToCharacter(offset) }
+
     // Leaves the bulky content out of the logged state
     override fun describeState(state: PlayerState): String {
         return state.copy(

@@ -109,9 +109,9 @@ class CompositeUpdateLambda(
                 val state = obj as PlayerState
                 val contentState = state.contentState
                 if (contentState != null) {
-                    val offset = contentState.offset
+                    val offset = state.charOffset ?: contentState.offset
                     val charCount = contentState.readMeta.charCount
-                    viewModel.seekTo(RangeUtils.clamp(offset + index, SpanRange(0L, charCount)))
+                    viewModel.seekToOffset(RangeUtils.clamp(offset + index, SpanRange(0L, charCount)))
                 }
                 state
             }

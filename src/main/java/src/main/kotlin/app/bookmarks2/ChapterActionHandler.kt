@@ -14,7 +14,7 @@ class ChapterActionHandler(private val chapter: Chapter, private val kind: Int) 
         when (kind) {
             0 -> {
                 val vm = p1 as PlayerViewModel
-                vm.seekTo(chapter.startingCharOffset)
+                vm.seekToOffset(chapter.startingCharOffset)
             }
             else -> {
                 val config = p1 as SemanticsConfiguration
