@@ -13,3 +13,7 @@ val androidx.navigation.NavController.state: NavControllerImpl get() = this.impl
 
 val NavControllerImpl.lifecycleObserver: LifecycleObserver get() = this.lifecycleObserver
 
+
+// A saved back-stack entry's state as SwitchFunction2 kind 15 reads it (its private NavBackStackEntryStateImpl):
+// the entry state itself, whose id, destination id, arguments and saved state are public.
+val androidx.navigation.NavBackStackEntryState.state: androidx.navigation.NavBackStackEntryState get() = this

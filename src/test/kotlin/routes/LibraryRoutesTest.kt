@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
@@ -23,31 +25,56 @@ class LibraryRoutesTest {
     private fun rows() = compose.onAllNodes(hasText("Alpha") or hasText("Beta") or hasText("Gamma") or hasText("Delta")).fetchSemanticsNodes()
         .sortedBy { it.boundsInRoot.top }.map { it.config[SemanticsProperties.Text].joinToString() }
 
+    private lateinit var nav: androidx.navigation.NavController
+    private val route = { nav.currentDestination?.route }
+
+    /** Signed in on [state] (the onboarding done), the library tab opened. */
+    private fun openLibrary(state: BackendState, user: String): okhttp3.mockwebserver.MockWebServer {
+        val server = signedInOn(state, user)
+        onboardingDone()
+        nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
+        nav.navigate(ReadsRoute().route)
+        return server
+    }
+
     // J14: signed in with three reads on the stand-in, the library tab lists them (synced by the library's polling)
     // last updated first; the sort menu's "Recently added" orders them by when they were added; the page menu's
     // "Archive" lists the archived read alone.
     @Test fun libraryListsReadsAndSortsThem() {
         val state = BackendState()
-        val server = signedInOn(state, "lib")
         synchronized(state) {
             listOf(Triple("Alpha", 300L, 100L), Triple("Beta", 200L, 300L), Triple("Gamma", 100L, 200L)).forEach { (title, updated, added) ->
                 state.addRead(title, "Text.", "text", null).apply { updatedAt = updated; addedAt = added }
             }
             state.addRead("Delta", "Text.", "text", null).archived = true
         }
-        onboardingDone()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
-        val route = { nav.currentDestination?.route }
+        val server = openLibrary(state, "lib")
         try {
-            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
-            nav.navigate(ReadsRoute().route)
             compose.until("no rows", route) { rows() == listOf("Alpha", "Beta", "Gamma") }
             compose.onNodeWithText("Last updated").performClick()
             compose.onNodeWithText("Recently added").performClick()
             compose.until("not sorted", route) { rows() == listOf("Beta", "Gamma", "Alpha") }
             compose.onNodeWithText("Archive").performClick()
             compose.until("no archive", route) { rows() == listOf("Delta") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J14: a row's "…" opens the read's menu (OnboardingContentBuilder mode 0); its "Download" asks the library's view
+    // model for the read's offline copy: the stand-in converts it and the download work is enqueued.
+    @Test fun libraryRowMenuDownloadsTheRead() {
+        val state = BackendState()
+        synchronized(state) { state.voiceJson("rachel"); state.addRead("Alpha", "Text.", "text", null).voiceId = "rachel" }
+        freshWorkManager()
+        val server = openLibrary(state, "libdl")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("offlineReadDownload-1").get()
+        try {
+            compose.until("no rows", route) { rows() == listOf("Alpha") }
+            compose.onNodeWithText("…").performClick()
+            compose.onNodeWithText("Download").performClick()
+            compose.until("no download work", route) { work().isNotEmpty() }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

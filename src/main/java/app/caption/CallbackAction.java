@@ -20,7 +20,7 @@ public final class CallbackAction implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.item.getId();
+                String str = this.item.id;
                 this.callback.invoke(str);
                 return Unit.INSTANCE;
             case 1:

@@ -123,7 +123,7 @@ class OnboardingContentBuilder : (Any?) -> Any? {
                 // All screen inputs are read from c at the start, so every decision below uses the
                 // same values.
                 val query = c.query
-                val selectedLanguage = c.message
+                val selectedLanguage = c.message.orEmpty()
                 val showFindCodeFabric = c.canShowHeader
                 val isNetworkRefresh = c.isRefreshing
                 val includeExplore = c.includeExplore
@@ -191,7 +191,7 @@ class OnboardingContentBuilder : (Any?) -> Any? {
                                 ItemKeyLambda(12, collections),
                                 ComposableContent(
                                     -1091073711,
-                                    LazyItemRenderer(collections, d2, b, 1),
+                                    LazyItemRenderer(collections, d2, b as Any?, 1),
                                     true
                                 )
                             )
@@ -280,16 +280,16 @@ class OnboardingContentBuilder : (Any?) -> Any? {
                 // Each filter group pairs one list from c.available with one MutableState; when
                 // available is null, every list gets null contents and the chip row is skipped.
                 val c = actionOne as FiltersState
-                val g = stateHolder as MutableState<*>
-                val g2 = secondStateHolder as MutableState<*>
-                val g3 = actionTwo as MutableState<*>
-                val g4 = onLoad as MutableState<*>
-                val g5 = repository as MutableState<*>
+                val g = stateHolder as MutableState<Any?>
+                val g2 = secondStateHolder as MutableState<Any?>
+                val g3 = actionTwo as MutableState<Any?>
+                val g4 = onLoad as MutableState<Any?>
+                val g5 = repository as MutableState<Any?>
                 val f = o as LazyListScope
                 val a = c.available
                 // Each list gets its current choice from a state's value and a setter bound to
                 // that same state, so a selection changes what the next invocation reads here.
-                activity.compose.AddContentList(
+                f.AddContentList(
                     res = 2131822239,
                     contents = a?.gender,
                     selectedLanguage = g.value as Filter?,
@@ -309,19 +309,19 @@ class OnboardingContentBuilder : (Any?) -> Any? {
                         )
                     )
                 }
-                activity.compose.AddContentList(
+                f.AddContentList(
                     res = 2131822240,
                     contents = a?.languages,
                     selectedLanguage = g3.value as Filter?,
                     onSelect = StateWriter(g3, 1)
                 )
-                activity.compose.AddContentList(
+                f.AddContentList(
                     res = 2131822229,
                     contents = a?.sorts,
                     selectedLanguage = g4.value as Filter?,
                     onSelect = StateWriter(g4, 2)
                 )
-                activity.compose.AddContentList(
+                f.AddContentList(
                     res = 2131822233,
                     contents = a?.ages,
                     selectedLanguage = g5.value as Filter?,

@@ -7,7 +7,9 @@
  * written plainly on the graph's LibraryViewModel, it shows the page menu (ItemContentLambda kinds 2-4),
  * a sort menu of the route's orders (MenuItems, checked on the current one), the page's reads as
  * ReadListContent mode 0 rows (a click hands the read's id to the first callback) and the content
- * lambda (the mini player) below.
+ * lambda (the mini player) below. A row's "…" opens the read's menu: the actions OnboardingContentBuilder
+ * mode 0 registers (download, through ItemClickAction 5 -> StateActionHandler 4 on the view model; remove
+ * download, which asks first and then runs StateActionHandler 6).
  */
 package app.screens
 
@@ -16,6 +18,7 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,20 +31,27 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
+import app.caption.StateActionHandler
 import app.content.ReadMeta
 import app.functions.ClickAction
 import app.functions.ContentFunction
 import app.library.LibraryPage
 import app.onboarding.ItemContentLambda
+import app.onboarding.OnboardingContentBuilder
 import app.onboarding.LibraryViewModel
 import app.onboarding.PlayerViewModel
 import app.onboarding.ReadListContent
 import app.types.SortOrder
+import app.theme.ActionButtonTint
 import app.ui.compose.MenuItems
+import app.ui.widgets.ActionConfig
+import app.ui.widgets.MenuConfigBuilder
+import kotlinx.coroutines.launch
 
 object LibraryScreens {
     private val sortLabels = mapOf(
@@ -83,7 +93,31 @@ object LibraryScreens {
             val menu = PlayerViewModel(section = section)
             val reads = state.reads as List<Any>
             val openRead: (Any) -> Unit = { onOpen1.invoke((it as ReadMeta).readId, null, null) }
-            val rows = ReadListContent(reads, menu, openRead, openRead, {}, 0)
+            val menuRead = remember { mutableStateOf<ReadMeta?>(null) }
+            val rows = ReadListContent(reads, menu, openRead, openRead, { menuRead.value = it as ReadMeta }, 0)
+            val asking = remember { mutableStateOf(false) }
+            val answer = remember { mutableStateOf<Any?>(null) }
+            val dispatch: (Any?) -> Any? = { (it as (Any?) -> Any?)(viewModel) }
+            val download = ActionConfig(R.drawable.arrow_down_circle, stringResource(R.string.action_download), ActionButtonTint.Mint)
+            val remove = ActionConfig(R.drawable.x_circle, stringResource(R.string.player_menu_delete_download), ActionButtonTint.Rose)
+            val scope = rememberCoroutineScope()
+            val target = remember { mutableStateOf<ReadMeta?>(null) }
+            menuRead.value?.let { read ->
+                val actions = remember(read) {
+                    MenuConfigBuilder().apply { configureActions { OnboardingContentBuilder(asking, answer, read, dispatch, download, remove).invoke(this) } }.actions
+                }
+                DropdownMenu(true, { menuRead.value = null }) {
+                    actions.forEach { (config, run) ->
+                        val pick = object : app.lambda.ClickAction { override fun invoke(): Any? { target.value = read; menuRead.value = null; scope.launch { run() }; return Unit } }
+                        MenuItems.menuItem(config.text, null, false, null, null, null, pick, currentComposer, 0, 58)
+                    }
+                }
+            }
+            if (asking.value) {
+                val done = { yes: Boolean -> asking.value = false; answer.value = yes; if (yes) dispatch(StateActionHandler(target.value, 6)) }
+                AlertDialog({ done(false) }, { TextButton({ done(true) }) { Text(remove.text) } }, dismissButton = { TextButton({ done(false) }) { Text(stringResource(android.R.string.cancel)) } },
+                    title = { Text(target.value!!.title) })
+            }
             Scaffold(modifier ?: Modifier, bottomBar = content as @Composable () -> Unit) { padding ->
                 LazyColumn(Modifier.padding(padding)) {
                     for (kind in 2..4) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.sync
 
 import actions.NoOp
@@ -13,7 +15,7 @@ import app.lambda.ComposerSetters
 import app.model.response.EnrichedAudioChunk
 import bundles.BundleHelpers
 import collections.LoadingStateView
-import app.ui.compose.ScreenComponents
+import app.ui.compose.ScreenComponentsCalls as ScreenComponents
 import app.ui.compose.SettingsComponents
 import app.ui.compose.ShareComposables
 import coroutines.CombinedCoroutineContext
@@ -27,6 +29,7 @@ import licenses.License
 import lists.ItemKeys
 import navigation.NavController
 import navigation.Navigator
+import navigation.state
 import org.json.JSONObject
 import saveable.NavigationSource
 import screens.ErrorScreen

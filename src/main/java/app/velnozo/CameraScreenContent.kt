@@ -153,3 +153,13 @@ private fun CameraHeaderTitle(
         topPadding = 0.dp,
     )
 }
+
+// The rows above as lowered item content (scope, composer, changed), by kind: kind 2 (the reads search's
+// message row, OnboardingContentBuilder) is the prompt with its add button; no caller builds another kind.
+class CameraScreenContent(private val kind: Int, private val onAction: (Any?) -> Any?) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { CameraOnboardingSectionItem { onAction(it) } }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}

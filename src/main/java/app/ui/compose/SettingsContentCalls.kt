@@ -73,4 +73,7 @@ object ScreenComponentsCalls {
             content.invoke(currentComposer, 0)
         }
     }
+
+    /** An error row as SwitchFunction2 (kind 23) calls it, lowered (changed, composer): no file shows what it holds, so it draws nothing. */
+    @Suppress("UNUSED_PARAMETER") @JvmStatic fun ErrorContent(changed: Int, composer: Composer) {}
 }

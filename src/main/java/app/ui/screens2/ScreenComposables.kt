@@ -23,6 +23,9 @@ object ScreenComposables {
     // has a completion time, started once playback has passed its first character.
     @JvmStatic fun isCompleted(read: app.content.ReadMeta): Boolean = read.completedAt != null
     @JvmStatic fun isStarted(read: app.content.ReadMeta): Boolean = read.lastListenedCharOffset > 0
+    // Whether a read's row may hand it on (ItemClickAction kinds 3-4): not while its audio is still being made.
+    @JvmStatic fun isPlaybackStopped(read: app.content.ReadMeta): Boolean =
+        read.creationStatus != app.content.DownloadStatus.Pending && read.creationStatus != app.content.DownloadStatus.Creating
 
     @JvmStatic fun getLocalAppColors(composer: Composer): ColorScheme = composer.consume(ThemeLocals.localSemanticColors)
     @JvmStatic fun getLocalSpacing(composer: Composer): Spacings = composer.consume(ThemeLocals.localElevation)
