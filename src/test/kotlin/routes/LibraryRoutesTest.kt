@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
@@ -75,6 +77,19 @@ class LibraryRoutesTest {
             compose.onNodeWithText("…").performClick()
             compose.onNodeWithText("Download").performClick()
             compose.until("no download work", route) { work().isNotEmpty() }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J15: the library's Collections page lists the downloads shelf, then the user's collections as the collections
+    // sync stores them from the stand-in.
+    @Test fun libraryCollectionsPageListsCollections() {
+        val state = BackendState()
+        synchronized(state) { state.addCollection("Trips", emptyList()).let { state.collections[it] = JsonObject(state.collections[it]!! + ("in_user_library" to JsonPrimitive(true))) } }
+        val server = openLibrary(state, "libcol")
+        try {
+            compose.until("no page menu", route) { compose.shows("Collections") }
+            compose.onNodeWithText("Collections").performClick()
+            compose.until("no collections", route) { compose.shows("Downloads") && compose.shows("Trips") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

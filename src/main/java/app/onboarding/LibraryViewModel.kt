@@ -8,7 +8,9 @@
  * library's visibility; true from when the screen asks for the view model) is true, SessionTask kind 2
  * polls (LibrarySyncPolling); false stops it. The load states are not kept: LibraryState has no field.
  * Its reads are the page (saved or archive; none for collections) in the sort order, up to limit, as
- * CoroutineBlock kind 10 lists them, put into the state by AppComponent kind 5.
+ * CoroutineBlock kind 10 lists them, put into the state by AppComponent kind 5. Its collections are the
+ * stored ones (InitialLoadCoroutine, StateUpdateLambda kind 23; strings gives the downloads shelf's title),
+ * synced from the backend while online by the collections service's sync flow (ConfigSyncLauncher).
  */
 package app.onboarding
 
@@ -21,6 +23,8 @@ import app.library.LibraryPage
 import app.library.LibraryState
 import app.navigation.BaseViewModel
 import app.reads.NotificationDispatcher
+import app.services.NotificationChannels
+import app.sync.ConfigSyncLauncher
 import app.sync.MelmeRiaService
 import app.sync.ReadsService
 import app.sync.CoroutineBlock
@@ -28,6 +32,7 @@ import app.sync.SessionTask
 import app.types.SortOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -43,6 +48,7 @@ class LibraryViewModel(
     val melmeRiaService: Lazy<MelmeRiaService>,
     val downloadReadUseCase: Lazy<NotificationDispatcher>,
     val logger: AnalyticsLogger,
+    val strings: NotificationChannels,
 ) : BaseViewModel<LibraryState>(LibraryState(), dispatcherFactory, logger) {
     val logTag: String = "LibraryViewModel"
     val catalogData = MutableStateFlow(true)
@@ -57,5 +63,7 @@ class LibraryViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             combine(limit, sort, page, ::Triple).transformLatest(reads).collect { queueStateUpdate(AppComponent(logger, this@LibraryViewModel, it, 5)) }
         }
+        viewModelScope.launch(Dispatchers.IO) { InitialLoadCoroutine(this@LibraryViewModel)() }
+        viewModelScope.launch(Dispatchers.IO) { channelFlow<Any?> { ConfigSyncLauncher(collectionsService.get()).launch(this) }.collect() }
     }
 }

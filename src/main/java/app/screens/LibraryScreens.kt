@@ -9,7 +9,9 @@
  * ReadListContent mode 0 rows (a click hands the read's id to the first callback) and the content
  * lambda (the mini player) below. A row's "…" opens the read's menu: the actions OnboardingContentBuilder
  * mode 0 registers (download, through ItemClickAction 5 -> StateActionHandler 4 on the view model; remove
- * download, which asks first and then runs StateActionHandler 6).
+ * download, which asks first and then runs StateActionHandler 6). The Collections page lists the
+ * state's collections (the downloads shelf, then the stored ones) as PageListItemContent kind 1 rows,
+ * a click handing the collection's id to the second callback.
  */
 package app.screens
 
@@ -43,6 +45,7 @@ import app.functions.ContentFunction
 import app.library.LibraryPage
 import app.onboarding.ItemContentLambda
 import app.onboarding.OnboardingContentBuilder
+import app.onboarding.PageListItemContent
 import app.onboarding.LibraryViewModel
 import app.onboarding.PlayerViewModel
 import app.onboarding.ReadListContent
@@ -135,7 +138,11 @@ object LibraryScreens {
                             }
                         }
                     }
-                    items(reads.size) { rows(this, it) }
+                    if (section == LibraryPage.COLLECTIONS) {
+                        val collections = state.collections as List<Any?>
+                        val openCollection: (Any) -> Unit = { onOpen2.invoke(it, null, null) }
+                        items(collections.size) { PageListItemContent(1, collections, openCollection).invoke(this, it, currentComposer, 0) }
+                    } else items(reads.size) { rows(this, it) }
                 }
             }
         }

@@ -1,20 +1,21 @@
 /*
  * The labelled icon button for hand-lowered callers (ScreenComponents.iconLabelButton): a clickable
  * box, announced by its label, clipped to the modifier's shape, that draws its content (the icon
- * and label column). The one caller leaves the colour, enabled flag and the rest (bits 3-7) at
+ * and label column, a plain or a composable lambda). The one caller leaves the colour, enabled flag and the rest (bits 3-7) at
  * their defaults; enabled (bit 4) is honoured when given.
  */
 package app.ui.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import composable.invokeContent
 
 object ButtonWidgets {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -38,7 +39,7 @@ object ButtonWidgets {
                 (modifier ?: Modifier).semantics { contentDescription = label }.clickable(enabled = isEnabled, onClick = onClick),
                 contentAlignment = Alignment.Center,
             ) {
-                (content as @Composable BoxScope.() -> Unit)(this)
+                invokeContent(content, this, currentComposer, 0)
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 0)

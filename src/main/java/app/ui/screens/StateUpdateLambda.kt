@@ -51,6 +51,7 @@ import app.onboarding.ExploreCollectionState
 import library.GenreFilter
 import library.ItemKeySelector
 import app.onboarding.LibraryViewModel
+import app.library.LibraryState
 import library.ListBodyFactory
 import app.onboarding.ListState
 import app.content.Navigation
@@ -538,10 +539,10 @@ class StateUpdateLambda(
             }
             23 -> {
                 val allReads = first as List<*>
-                val uiState = second as ReadsViewModel
-                val listState = p1 as DownloadsState
+                val uiState = second as LibraryViewModel
+                val listState = p1 as LibraryState
                 val title = uiState.strings.getString(2131820742)
-                return listState.copy(reads = ListOps.prepend(ShelfItem("downloads", title, null, false, null, null, false, null, null, null, null, true, null), allReads) as List<Nothing>)
+                return listState.copy(collections = ListOps.prepend(ShelfItem("downloads", title, null, false, null, null, false, null, null, null, null, true, null), allReads))
             }
             24 -> {
                 val uuid = first as String
