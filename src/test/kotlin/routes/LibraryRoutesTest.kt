@@ -1,10 +1,12 @@
 package routes
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import kotlinx.serialization.json.JsonObject
@@ -89,7 +91,10 @@ class LibraryRoutesTest {
         try {
             compose.until("no page menu", route) { compose.shows("Collections") }
             compose.onNodeWithText("Collections").performClick()
-            compose.until("no collections", route) { compose.shows("Downloads") && compose.shows("Trips") }
+            compose.until("no downloads shelf", route) { compose.shows("Downloads") }
+            // The rows are full-width cards: the list is scrolled to the one after the shelf.
+            compose.onNode(hasScrollToIndexAction()).performScrollToIndex(5)
+            compose.until("no collection", route) { compose.shows("Trips") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
