@@ -8,12 +8,15 @@
  */
 package reader
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -55,10 +58,15 @@ fun SelectableParagraph(
                     if (start < end) drawPath(layout.getPathForRange(start, end), styling.highlightColor)
                 }
             }
+            // Seen before the text field, which consumes the tap (and selects on a long press).
             .pointerInput(layoutState) {
-                detectTapGestures { position ->
-                    val layout = layoutState.layoutResult.value ?: return@detectTapGestures
-                    onTextClick(layout.getOffsetForPosition(position))
+                awaitEachGesture {
+                    val down = awaitFirstDown(pass = PointerEventPass.Initial)
+                    val up = waitForUpOrCancellation(PointerEventPass.Initial)
+                    val layout = layoutState.layoutResult.value
+                    if (up != null && layout != null && up.uptimeMillis - down.uptimeMillis < viewConfiguration.longPressTimeoutMillis) {
+                        onTextClick(layout.getOffsetForPosition(up.position))
+                    }
                 }
             },
         readOnly = true,

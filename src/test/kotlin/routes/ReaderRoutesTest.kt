@@ -1,6 +1,7 @@
 package routes
 
 import android.net.Uri
+import android.provider.MediaStore
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ActionMode
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
@@ -254,10 +256,25 @@ class ReaderRoutesTest {
         val viewModel = openPlayer()
         until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 1 }
         val paragraph = compose.onNode(hasText("The second chapter.", substring = true))
-        val layout = ArrayList<TextLayoutResult>().also { paragraph.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
-        paragraph.performTouchInput { click(layout.getBoundingBox(layout.layoutInput.text.indexOf("second") + 2).center) }
+        // Robolectric's text layout gives the glyphs no width: the paragraph's start is where the tap lands on the bookmark.
+        paragraph.performTouchInput { click(Offset(1f, centerY)) }
+        until("not clicked") { viewModel.state.value.clickedBookmarkId == "web-1" }
         until("no details") { compose.shows("from the web") && compose.shows("Edit note") }
         compose.onNode(hasText("Edit note") and hasClickAction()).performClick()
         until("no note dialog") { compose.onAllNodes(hasSetTextAction() and hasText("from the web")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // J28: the bookmarks sheet's Export saves the read's markdown (the stand-in's) to Downloads as "<title> - Bookmarks.md".
+    @Test fun exportSavesMarkdown() {
+        webBookmark("web-1", 6, 24, "from the web")
+        openPlayer()
+        val resolver = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+        val saved = java.io.ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Files.getContentUri("external")}/1"), it) }
+        compose.onNode(hasText("More") and hasClickAction()).performClick()
+        compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
+        until("no export") { compose.shows("Export") }
+        compose.onNode(hasText("Export") and hasClickAction()).performClick()
+        until("not saved") { saved.toString().let { it.startsWith("# Tale") && "from the web" in it } }
+        assertEquals("Tale - Bookmarks.md", resolver.insertStatements.last().contentValues.getAsString(MediaStore.Files.FileColumns.DISPLAY_NAME))
     }
 }

@@ -15,14 +15,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.bookmarks2.CustomizeState
+import kotlin.jvm.internal.FunctionBase
 
 class ContentRenderer(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    // A row's content (FlowRow) is called with its scope first.
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
+    // A row's content (FlowRow, kind 11) is called with its scope first; Kotlin's cast to a function type asks the arity.
+    override val arity: Int get() = if (kind == 11) 3 else 2
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
     override fun invoke(composer: Composer, changed: Int) {
