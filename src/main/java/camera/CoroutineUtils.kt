@@ -123,6 +123,7 @@ import model.CardItem
 import model.OptionItem
 import model.OptionsSection
 import app.content.Page
+import app.pages.launch
 import model.ReaderConfig
 import navigation.BackStackViewModel
 import org.jsoup.nodes.Element
@@ -1111,6 +1112,62 @@ public object CoroutineUtils {
             sharedTransitionScope = sharedTransitionScope,
             animatedContentScope = animatedContentScope,
         )
+    }
+
+    /**
+     * The explore route's screen, lowered (app.pages.PageLoader kind 0 restarts it): loads the page (the first of the
+     * index for a null id) on ExploreViewModel and shows app.pages.ExploreContent with the bottom bar under it.
+     * A null view model is hiltViewModel()'s.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @JvmStatic
+    public fun loadPage(
+        pageId: String?,
+        viewModel: app.pages.ExploreViewModel?,
+        onNavigateToCollection: Function1<*, *>,
+        onNavigateToRead: Function1<*, *>,
+        onNavigateToSearch: Function0<*>,
+        onNavigateToDeeplink: Function1<*, *>,
+        onNavigateToAuthorProfile: Function1<*, *>,
+        bottomBar: androidx.compose.runtime.internal.ComposableLambda,
+        sharedTransitionScope: SharedTransitionScope,
+        animatedVisibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1452790337)
+        val content: @Composable () -> Unit = {
+            val vm = viewModel ?: hiltViewModel()
+            LaunchedEffect(pageId, block = app.pages.PageFetchCoroutine(vm, pageId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            LaunchedEffect(Unit, block = app.pages.PageNavigateCoroutine(vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            val state by vm.state.collectAsState()
+            app.pages.ExploreContent(
+                contentPadding = WindowInsets.safeDrawing.asPaddingValues(),
+                state = state,
+                // A page chip loads its page; "all" shows the page menu, or loads the index again after an error.
+                onPageSelect = { item ->
+                    vm.launch(when {
+                        item is app.pages.Page -> app.bookmarks.StateUpdate(5, vm, item.data)
+                        state.error != null -> app.tasks.ViewModelTask(vm, null, null, 9)
+                        else -> app.pages.PageStateUpdate(vm, 2)
+                    })
+                },
+                onFilterChange = {},
+                onRetry = { app.pages.IdCallbackForwarder(vm, onNavigateToCollection as (String) -> Unit, 0)(it) },
+                onClose = { app.pages.IdCallbackForwarder(vm, onNavigateToRead as (String) -> Unit, 1)(it) },
+                onLanguageChange = {},
+                content = { (bottomBar as @Composable () -> Unit)() },
+                onDismiss = { onNavigateToSearch() },
+                navigator = remember { object : app.ui2.ExploreNavigator {} },
+                screenOutput = remember { object : app.ui2.ReadsScreenOutput {} },
+            )
+        }
+        (content as (Composer, Int) -> Unit)(restart, 0)
+        restart.endRestartGroup()?.updateScope(app.pages.PageLoader(
+            pageId, viewModel, onNavigateToCollection, onNavigateToRead, onNavigateToSearch, onNavigateToDeeplink,
+            onNavigateToAuthorProfile, bottomBar, sharedTransitionScope, animatedVisibilityScope, changed,
+        ) as (Composer, Int) -> Unit)
     }
 
     @OptIn(ExperimentalSharedTransitionApi::class)

@@ -1,6 +1,6 @@
 /*
  * Reducers of the explore state for one page load (PageLoader2): loading started, the page came
- * (it becomes the page shown and the error clears), or the load failed with a message.
+ * (it becomes the page shown, its index's pages the tabs, and the error clears), or the load failed with a message.
  */
 package app.pages
 
@@ -11,7 +11,11 @@ object SetLoading : (ExploreState) -> Any? {
 }
 
 class PageLoaded(private val page: ReadsExplorePage, private val pageId: String) : (ExploreState) -> Any? {
-    override fun invoke(state: ExploreState): Any? = state.copy(pageData = page, isLoading = false, error = null)
+    override fun invoke(state: ExploreState): Any? {
+        // The index's pages become the tabs; the loaded page is the selected one.
+        val pages = page.pages.map(::Page)
+        return state.copy(pageData = page, isLoading = false, error = null, pages = pages, visiblePages = pages, selectedPage = pages.firstOrNull { it.id == page.id })
+    }
 }
 
 class SetError(private val message: String?) : (ExploreState) -> Any? {

@@ -76,7 +76,7 @@ public final class PageLoader implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int jj = A0.b_2.E(this.flags | 1);
-                ListItemComposables.ReorderableList((List) this.target, (kotlin.jvm.functions.Function2) this.source, (androidx.compose.ui.Modifier) this.handler, (kotlin.jvm.functions.Function4) this.onError, this.callback, (LazyListState) this.onRetry, this.state, (androidx.compose.foundation.layout.Arrangement.Horizontal) this.onFinish, (PaddingValues) this.store, (androidx.compose.ui.Alignment.Vertical) this.scope, composer, jj);
+                app.ui.compose.ListItemComposablesKt.ReorderableList((List) this.target, (kotlin.jvm.functions.Function2) this.source, (androidx.compose.ui.Modifier) this.handler, (kotlin.jvm.functions.Function3) this.onError, this.callback, (LazyListState) this.onRetry, (kotlin.jvm.functions.Function4) this.state, (androidx.compose.foundation.layout.Arrangement.Horizontal) this.onFinish, (PaddingValues) this.store, (androidx.compose.ui.Alignment.Vertical) this.scope, composer, jj);
                 break;
             }
         }

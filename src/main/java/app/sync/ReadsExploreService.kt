@@ -1,7 +1,8 @@
 /*
  * Serves the explore pages: loads a page of the explore index for a content type and language and
- * remembers the language the backend delivered it in (also kept across starts); the explore search and
- * discovery (fetchExploreItems, the reads search screen's explore side) are the explore content source's.
+ * remembers the language the backend delivered it in (also kept across starts; an empty page id or language is
+ * none); the explore search and discovery (fetchExploreItems, the reads search screen's explore side) are the
+ * explore content source's.
  */
 package app.sync
 
@@ -22,7 +23,7 @@ class ReadsExploreService(private val readApi: ReadApi, private val preferences:
 
     fun getPage(pageId: String, pageCode: String) = flow {
         emit(Loading)
-        when (val result = readApi.exploreReadsIndex(pageId, null, 10, pageCode)) {
+        when (val result = readApi.exploreReadsIndex(pageId.ifEmpty { null }, null, 10, pageCode.ifEmpty { null })) {
             is ApiResult.Success -> {
                 val page = LambdaAction(this@ReadsExploreService, 0).invoke(result.data) as ReadsExplorePage
                 emit(Success(page))

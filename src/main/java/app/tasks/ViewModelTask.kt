@@ -1,7 +1,7 @@
 /*
  * A view model's queued task, chosen by kind. Kind 9 (the explore screen's page and chip
  * selections, StateUpdate kinds 5-7 and PageStateUpdate kind 1): loads the explore page of the
- * given page or chip id (the selected id when none is given) for the selected id, in the view
+ * given page or chip id (the selected id when none is given, else the first page) in the state's language, in the view
  * model's scope, keeping the job so a later selection can cancel it; the state shows loading.
  */
 package app.tasks
@@ -27,10 +27,9 @@ class ViewModelTask(
         val state = p1 as ExploreState
         when (kind) {
             9 -> {
-                val id = pageId ?: selectedId ?: return state
                 viewModel.job?.cancel()
                 viewModel.job = viewModel.viewModelScope.launch(viewModel.dispatcherFactory.io) {
-                    PageLoader2(viewModel, id, selectedId ?: id).load()
+                    PageLoader2(viewModel, pageId ?: selectedId, state.languageCode, null).load()
                 }
                 return state.copy(isLoading = true, error = null)
             }
