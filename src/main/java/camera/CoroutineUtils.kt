@@ -1115,8 +1115,8 @@ public object CoroutineUtils {
     }
 
     /**
-     * The explore route's screen, lowered (app.pages.PageLoader kind 0 restarts it): loads the page (the first of the
-     * index for a null id) on ExploreViewModel and shows app.pages.ExploreContent with the bottom bar under it.
+     * The explore route's screen, lowered (app.pages.PageLoader kind 0 restarts it): loads the page (the index's default, ""
+     * for a null id) on ExploreViewModel and shows app.pages.ExploreContent with the bottom bar under it.
      * A null view model is hiltViewModel()'s.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -1139,7 +1139,7 @@ public object CoroutineUtils {
         val restart = composer.startRestartGroup(-1452790337)
         val content: @Composable () -> Unit = {
             val vm = viewModel ?: hiltViewModel()
-            LaunchedEffect(pageId, block = app.pages.PageFetchCoroutine(vm, pageId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            LaunchedEffect(pageId, block = app.pages.PageFetchCoroutine(vm, pageId ?: "", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             LaunchedEffect(Unit, block = app.pages.PageNavigateCoroutine(vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             val state by vm.state.collectAsState()
             app.pages.ExploreContent(

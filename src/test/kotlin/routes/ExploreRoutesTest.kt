@@ -56,4 +56,28 @@ class ExploreRoutesTest {
             compose.until("not added", route) { synchronized(state) { read.inLibrary } }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
+
+    // J13: the explore route lists the index's section of shared reads with a chip per page; the "website" chip loads
+    // that page alone, and its read opens, where "Add to library" adds it.
+    @Test fun exploreTabsListSharedReadsAndOneIsAdded() {
+        val state = BackendState()
+        val server = signedInOn(state, "ext")
+        state.addRead("Fable", "Once.", "text", null).apply { shared = true; inLibrary = false }
+        val read = state.addRead("Saga", "Long ago.", "website", "https://example.com/saga").apply { shared = true; inLibrary = false }
+        onboardingDone()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
+            nav.navigate("authorized/explore")
+            compose.until("no sections", route) { compose.shows("Fable") && compose.shows("Saga") && compose.shows("website") }
+            compose.onNode(hasText("website") and hasClickAction()).performClick()
+            compose.until("page not loaded", route) { compose.shows("Saga") && !compose.shows("Fable") }
+            compose.onNode(hasText("Saga") and hasClickAction()).performClick()
+            compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
+            compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
+            compose.until("not added", route) { synchronized(state) { read.inLibrary } }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
 }

@@ -27,7 +27,7 @@ class PageListItems(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
-                val itemScope = o as a_2
+                val itemScope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o1 as A0.s_2
                 val changed = (o2 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
@@ -53,7 +53,7 @@ class PageListItems(
                 return Unit
             }
             1 -> {
-                val itemScope = o as a_2
+                val itemScope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o1 as A0.s_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.B()) {
@@ -100,7 +100,7 @@ class PageListItems(
                 return Unit
             }
             else -> {
-                val itemScope = o as a_2
+                val itemScope = o as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o1 as A0.s_2
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.B()) {
