@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -57,7 +58,7 @@ class ExploreRoutesTest {
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 
-    // J13: the explore route lists the index's section of shared reads with a chip per page; the "website" chip loads
+    // J13: the library's Explore button opens the explore route, which lists the index's section of shared reads with a chip per page; the "website" chip loads
     // that page alone, and its read opens, where "Add to library" adds it.
     @Test fun exploreTabsListSharedReadsAndOneIsAdded() {
         val state = BackendState()
@@ -70,7 +71,9 @@ class ExploreRoutesTest {
         val route = { nav.currentDestination?.route }
         try {
             compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
-            nav.navigate("authorized/explore")
+            nav.navigate(ReadsRoute().route)
+            compose.until("no library", route) { compose.shows("Explore") }
+            compose.onNode(hasText("Explore") and hasClickAction()).performClick()
             compose.until("no sections", route) { compose.shows("Fable") && compose.shows("Saga") && compose.shows("website") }
             compose.onNode(hasText("website") and hasClickAction()).performClick()
             compose.until("page not loaded", route) { compose.shows("Saga") && !compose.shows("Fable") }

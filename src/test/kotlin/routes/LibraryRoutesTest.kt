@@ -83,7 +83,7 @@ class LibraryRoutesTest {
     }
 
     // J15: the library's Collections page lists the downloads shelf, then the user's collections as the collections
-    // sync stores them from the stand-in.
+    // sync stores them from the stand-in; its "New collection" opens the new-collection form.
     @Test fun libraryCollectionsPageListsCollections() {
         val state = BackendState()
         synchronized(state) { state.addCollection("Trips", emptyList()).let { state.collections[it] = JsonObject(state.collections[it]!! + ("in_user_library" to JsonPrimitive(true))) } }
@@ -95,6 +95,9 @@ class LibraryRoutesTest {
             // The rows are full-width cards: the list is scrolled to the one after the shelf.
             compose.onNode(hasScrollToIndexAction()).performScrollToIndex(5)
             compose.until("no collection", route) { compose.shows("Trips") }
+            compose.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
+            compose.onNodeWithText("New collection").performClick()
+            compose.until("no new collection form", route) { route() == "authorized/add-collection" }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

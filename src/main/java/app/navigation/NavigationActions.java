@@ -6,8 +6,9 @@ import androidx.navigation.NavController;
 import io.sentry.config.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.functions.ClickAction;
 
-public final class NavigationActions implements Function0 {
+public final class NavigationActions implements ClickAction {
     public final int kind;
     public final NavController navigator;
 

@@ -7,7 +7,8 @@
  * written plainly on the graph's LibraryViewModel, it shows the page menu (ItemContentLambda kinds 2-4),
  * a sort menu of the route's orders (MenuItems, checked on the current one), the page's reads as
  * ReadListContent mode 0 rows (a click hands the read's id to the first callback) and the content
- * lambda (the mini player) below. A row's "…" opens the read's menu: the actions OnboardingContentBuilder
+ * lambda (the mini player) below. Above the sort menu, buttons run the route's search, explore and (on the Collections
+ * page) new-collection callbacks. A row's "…" opens the read's menu: the actions OnboardingContentBuilder
  * mode 0 registers (download, through ItemClickAction 5 -> StateActionHandler 4 on the view model; remove
  * download, which asks first and then runs StateActionHandler 6). The Collections page lists the
  * state's collections (the downloads shelf, then the stored ones) as PageListItemContent kind 1 rows,
@@ -18,6 +19,7 @@ package app.screens
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
@@ -125,6 +127,13 @@ object LibraryScreens {
                 LazyColumn(Modifier.padding(padding)) {
                     for (kind in 2..4) {
                         item { ItemContentLambda(menu, { viewModel.page.value = it as LibraryPage }, kind).invoke(this, currentComposer, 0) }
+                    }
+                    item {
+                        Row {
+                            TextButton({ onAction1.invoke() }) { Text(stringResource(R.string.home_search)) }
+                            TextButton({ onExplore.invoke() }) { Text(stringResource(R.string.nav_explore)) }
+                            if (section == LibraryPage.COLLECTIONS) TextButton({ onAddCollection.invoke() }) { Text(stringResource(R.string.library_new_collection)) }
+                        }
                     }
                     item {
                         val open = remember { mutableStateOf(false) }

@@ -58,6 +58,7 @@ import app.navigation.BackAction
 import app.navigation.ComposerGroups
 import app.navigation.NavArgAction
 import app.navigation.NavigateAction
+import app.navigation.NavigationActions
 import app.navigation.NavigateWithArg
 import app.navigation.RouterViewModel as NavigationState
 import app.navigation.OpenAction
@@ -191,7 +192,7 @@ class LibraryScreenLambda(
                 val check8 = ComposerGroups.nextGroupChangedInstance(composer, false, -1883961223, navController)
                 var open10 = composer.rememberedValue()
                 if (check8 || open10 === companion) {
-                    open10 = NavigateAction(navController, 14)
+                    open10 = NavigationActions(navController, 14)
                     composer.updateRememberedValue(open10)
                 }
                 val onOpen10 = open10 as ClickAction
@@ -200,7 +201,7 @@ class LibraryScreenLambda(
                     composer.changed("authorized/add-collection")
                 var open11 = composer.rememberedValue()
                 if (check9 || open11 === companion) {
-                    open11 = NavigateAction(navController, 15)
+                    open11 = NavigationActions(navController, 15)
                     composer.updateRememberedValue(open11)
                 }
                 val onOpen11 = open11 as ClickAction
@@ -227,7 +228,7 @@ class LibraryScreenLambda(
                 val check15 = composer.changed("authorized/explore") or check14
                 var open14 = composer.rememberedValue()
                 if (check15 || open14 === companion) {
-                    open14 = NavigateAction(navController, 16)
+                    open14 = NavigationActions(navController, 16)
                     composer.updateRememberedValue(open14)
                 }
                 val onOpen14 = open14 as ClickAction
