@@ -260,7 +260,7 @@ class ReaderRoutesTest {
     }
 
     // J28: the player's bookmarks sheet (More -> Bookmarks) lists the read's bookmarks with the note; listen moves the player to
-    // one, a note edited there is stored.
+    // one, its note opens its details, whose note edited is stored.
     @Test fun bookmarksSheetListsAndEditsNote() {
         listOf("first chapter", "second chapter").forEachIndexed { i, t -> webBookmark("web-$i", text.indexOf(t), text.indexOf(t) + t.length, "from the web".takeIf { i == 0 }) }
         val viewModel = openPlayer()
@@ -272,6 +272,8 @@ class ReaderRoutesTest {
         compose.onAllNodes(hasText("Listen") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         until("not moved") { viewModel.state.value.charOffset == text.indexOf("second chapter").toLong() }
         compose.onAllNodes(hasText("Note") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        until("no details") { viewModel.state.value.clickedBookmarkId == "web-1" && !viewModel.state.value.showBookmarksDialog && compose.shows("Edit note") }
+        compose.onNode(hasText("Edit note") and hasClickAction()).performClick()
         until("no note dialog") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("my note")
         compose.onNode(hasText("Save") and hasClickAction()).performClick()
@@ -279,7 +281,8 @@ class ReaderRoutesTest {
         until("note not stored") { runBlocking { bookmarks.first() }.map { it.note } == listOf("from the web", "my note") }
     }
 
-    // J28: a bookmark tapped in the reader's text opens its details (its note shown); their note action opens the note dialog on it.
+    // J28: a bookmark tapped in the reader's text opens its details (its note shown); their "Share video" closes them and opens
+    // the bookmark's video share in the playing voice.
     @Test fun bookmarkTappedShowsDetails() {
         webBookmark("web-1", text.indexOf("second"), text.indexOf("second") + 6, "from the web")
         val viewModel = openPlayer()
@@ -289,8 +292,8 @@ class ReaderRoutesTest {
         paragraph.performTouchInput { click(Offset(1f, centerY)) }
         until("not clicked") { viewModel.state.value.clickedBookmarkId == "web-1" }
         until("no details") { compose.shows("from the web") && compose.shows("Edit note") }
-        compose.onNode(hasText("Edit note") and hasClickAction()).performClick()
-        until("no note dialog") { compose.onAllNodes(hasSetTextAction() and hasText("from the web")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Share video") and hasClickAction()).performClick()
+        until("no share page") { nav.currentBackStackEntry?.arguments?.getString("bookmarkId") == "web-1" && viewModel.state.value.clickedBookmarkId == null }
     }
 
     // J28: the bookmarks sheet's Export saves the read's markdown (the stand-in's) to Downloads as "<title> - Bookmarks.md".

@@ -13,11 +13,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.style.AppTheme
 import app.style.accent
 import app.style.caption
 import app.ui.screens.Bookmark
+import com.example.mycrawlerapp.R
 
 class BookmarkContent(
     private val isActive: Boolean,
@@ -33,9 +35,9 @@ class BookmarkContent(
                 Text(bookmark.text, color = if (isActive) AppTheme.colors.accent.primary else Color.Unspecified)
                 bookmark.note?.let { Text(it, style = AppTheme.typography.caption) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = onListenClick) { Text("Listen") }
-                    TextButton(onClick = onEditNote) { Text("Note") }
-                    TextButton(onClick = onOpen) { Text("Open") }
+                    TextButton(onClick = onListenClick) { Text(stringResource(R.string.bookmark_listen)) }
+                    TextButton(onClick = onEditNote) { Text(stringResource(R.string.bookmark_note)) }
+                    TextButton(onClick = onOpen) { Text(stringResource(R.string.bookmark_open)) }
                 }
             }
         }

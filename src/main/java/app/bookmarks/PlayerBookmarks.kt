@@ -1,10 +1,10 @@
 /*
  * The player's bookmark dialogs (written: no file draws them): while PlayerState.showBookmarksDialog (PickerActionHandler
- * kinds 18 and 28) the read's bookmarks sheet, ScaffoldContent kind 1 on ReadBookmarksViewModel; while editBookmarkId
- * (kind 21 clears it) a note dialog on EditBookmarkViewModel, whose save is StateUpdate kind 0; while clickedBookmarkId
- * (PlayerViewModel.bookmarkAction; kind 25 clears it) that bookmark's details, ScaffoldContent kind 0 on BookmarkViewModel:
- * its share opens the video share (navigateToBookmarkShareDetails: the bookmark, the voice playing), its note the note
- * dialog (kind 26).
+ * kinds 18 and 28) the read's bookmarks sheet, ScaffoldContent kind 1 on ReadBookmarksViewModel, whose card opens the
+ * bookmark's details (bookmarkAction, source List); while editBookmarkId (kind 21 clears it) a note dialog on
+ * EditBookmarkViewModel, whose save is StateUpdate kind 0; while clickedBookmarkId (PlayerViewModel.bookmarkAction; kind
+ * 25 clears it) that bookmark's details, ScaffoldContent kind 0 on BookmarkViewModel: its share closes them and opens the
+ * video share (navigateToBookmarkShareDetails: the bookmark, the voice playing), its note the note dialog (kind 26).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.bookmarks
@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import analytics.events.BookmarkActionSource
 import app.bookmarks2.ReadBookmarksViewModel
 import app.content.Bookmark
 import app.functions.Callback1
@@ -45,11 +46,11 @@ fun PlayerBookmarks(player: PlayerViewModel, readId: String) {
         val scope = rememberCoroutineScope()
         val close = remember(player) { { player.queueStateUpdate(PickerActionHandler(28)) } }
         val control = remember(sheetState) { CoroutineLauncher(scope, sheetState, close) }
-        // A bookmark's listen moves the player to it (StateUpdate kind 15); its note opens the note dialog.
+        // A bookmark's listen moves the player to it (StateUpdate kind 15); its card opens its details (their note edits it).
         val onListen = remember(player) { { b: Any? -> (b as Bookmark).let { player.action(StateUpdate(15, player, UiBookmark(it.startOffset, it.endOffset - 1, it.text))) } } }
-        val onNote = remember(player) { { b: Any? -> player.queueStateUpdate { copy(editBookmarkId = (b as Bookmark).id) } } }
+        val onOpen = remember(player) { { b: Any? -> player.bookmarkAction((b as Bookmark).id, BookmarkActionSource.List) } }
         ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
-            ScaffoldContent(sheet.state.collectAsState().value, onListen, onNote, true, sheet).invoke(this, control)
+            ScaffoldContent(sheet.state.collectAsState().value, onListen, onOpen, true, sheet).invoke(this, control)
         }
     }
     state.clickedBookmarkId?.let { BookmarkDetails(player, it, PickerActionHandler(13).invoke(state) != true) }
@@ -67,7 +68,7 @@ private fun BookmarkDetails(player: PlayerViewModel, bookmarkId: String, enabled
     val onPlayer = remember(player) { Callback1 { (it as (Any) -> Any?)(player) } }
     val close = remember(player) { { SelectorAction(10, onPlayer).invoke(); Unit } }
     val control = remember(sheetState) { CoroutineLauncher(scope, sheetState, close) }
-    val onShare = remember(player) { { b: Any? -> player.queueStateUpdate { voiceUsed?.let { copy(navigateToBookmarkShareDetails = (b as Bookmark).id to it.id) } ?: this } } }
+    val onShare = remember(player) { { b: Any? -> player.queueStateUpdate { voiceUsed?.let { copy(navigateToBookmarkShareDetails = (b as Bookmark).id to it.id) } ?: this }; close() } }
     val onNote = remember(player) { { _: Any? -> SelectorAction(9, onPlayer).invoke() } }
     ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
         ScaffoldContent(bookmark, details, onShare, onNote, enabled).invoke(this, control)

@@ -1,8 +1,8 @@
 /*
  * The read's bookmarks listed in its sheet (app.bookmarks.ScaffoldContent kind 1; written: no file declared it): a card
  * per bookmark (app.input.UiHelpers.BookmarkItem: the marked text and the note). Listen hands the bookmark to onAction
- * (the player goes to it), Open does that and closes the sheet, Note hands it to onSecondary (its note edited), delete
- * runs on the sheet's view model (LambdaAction kind 10 through onReadsAction).
+ * (the player goes to it), Open and Note hand it to onSecondary (the sheet closes and its details open, where the note
+ * is edited), delete runs on the sheet's view model (LambdaAction kind 10 through onReadsAction).
  */
 package app.readsheet
 
@@ -33,7 +33,7 @@ fun ReadBookmarksSheet(
             UiHelpers.BookmarkItem(
                 Bookmark(bookmark.id, state.readTitle, bookmark.text, bookmark.note), false,
                 { onSecondary(bookmark) }, { onReadsAction(LambdaAction(bookmark, 10)) }, { onAction(bookmark) }, Modifier,
-                { onAction(bookmark); onDismiss() }, currentComposer, 0,
+                { onSecondary(bookmark) }, currentComposer, 0,
             )
         }
     }

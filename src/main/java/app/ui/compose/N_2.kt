@@ -34,9 +34,9 @@ object N_2 {
     ) {
         val content: @Composable () -> Unit = {
             Row(modifier) {
-                Button({ first() }) { Text("Instagram") }
-                Button({ second() }) { Text("Twitter") }
-                Button({ third() }) { Text("More") }
+                Button({ first() }) { Text(stringResource(R.string.bookmark_share_instagram)) }
+                Button({ second() }) { Text(stringResource(R.string.bookmark_share_twitter)) }
+                Button({ third() }) { Text(stringResource(R.string.bookmark_share_more)) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -14,7 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import app.bookmarks2.CustomizeState
+import com.example.mycrawlerapp.R
 import kotlin.jvm.internal.FunctionBase
 
 class ContentRenderer(
@@ -32,8 +34,8 @@ class ContentRenderer(
         when (kind) {
             11 -> {
                 val body: @Composable () -> Unit = {
-                    listOf(first, second, third).zip(listOf("Close", "Share video", "Edit note")).forEach { (action, label) ->
-                        TextButton(onClick = { (action as () -> Unit)() }) { Text(label) }
+                    listOf(first, second, third).zip(listOf(R.string.action_close, R.string.bookmark_share_video, R.string.bookmark_edit_note)).forEach { (action, label) ->
+                        TextButton(onClick = { (action as () -> Unit)() }) { Text(stringResource(label)) }
                     }
                 }
                 (body as (Composer, Int) -> Unit)(composer, 0)
