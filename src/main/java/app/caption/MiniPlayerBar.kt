@@ -1,8 +1,9 @@
 /*
- * The mini player as the main tabs' bottom bar draws it (app.navigation.ScreenContent kinds 0, 1 and 3): its
- * view model's state through SectionComposables.ReadContent; the app's resume and pause reach the view model
- * (CarouselEventHandler kind 0), the bar's actions run on it (kind 1), and a click opens the loaded read in
- * the player (app.sync.ActionWrapper kind 18).
+ * The mini player as the main tabs' bottom bar draws it (app.navigation.ScreenContent kinds 0-2) and the home
+ * feed's bottom overlay (home.HomeHeader): its view model's state through SectionComposables.ReadContent; the
+ * app's resume and pause reach the view model (CarouselEventHandler kind 0), the bar's actions run on it
+ * (kind 1), and a click hands the loaded read's id to onOpen (app.sync.ActionWrapper kind 18): the bar's opens
+ * it in the player.
  */
 package app.caption
 
@@ -22,6 +23,13 @@ object MiniPlayerBar {
     @Composable
     @JvmStatic
     fun show(navController: NavController) {
+        val openPlayer: (String) -> Unit = remember(navController) { { id -> navController.navigate(UiHelpers.playerRoute(id)) } }
+        show(openPlayer)
+    }
+
+    @Composable
+    @JvmStatic
+    fun show(onOpen: (String) -> Unit) {
         val viewModel = hiltViewModel<MiniPlayerViewModel>()
         val state = viewModel.state.collectAsState().value
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -31,7 +39,7 @@ object MiniPlayerBar {
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
-        val openPlayer: (Any?) -> Unit = remember(navController) { { id -> navController.navigate(UiHelpers.playerRoute(id as String)) } }
+        val openPlayer: (Any?) -> Unit = remember(onOpen) { { id -> onOpen(id as String) } }
         SectionComposables.ReadContent(
             state,
             remember(state, openPlayer) { ActionWrapper(18, state, openPlayer) },

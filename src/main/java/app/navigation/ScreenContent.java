@@ -64,6 +64,8 @@ public final class ScreenContent implements Function2 {
         // Nothing changed and the composer may skip: leave the group as it is.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (kind == 3) {
+            // Home's bottom bar: home draws its mini player over the feed (home.HomeHeader), above this bar.
         } else if (kind >= 0) {
             // The route screens' bottom bar: the mini player (a click opens its read in the player through the nav controller).
             app.caption.MiniPlayerBar.show((androidx.navigation.NavController) second, composer, 0);
