@@ -11,12 +11,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 class CloseButtonContent(private val kind: Int, private val onClose: () -> Unit) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
-            22 -> { { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } } }
+            22 -> { { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close)) } } }
             else -> throw IllegalStateException("CloseButtonContent: unknown kind $kind")
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

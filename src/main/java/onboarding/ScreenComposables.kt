@@ -36,7 +36,7 @@ object ScreenComposables {
         val content: @Composable () -> Unit = {
             val state by hiltViewModel<SyncFlowSource>().state.collectAsState()
             Column(Modifier.fillMaxSize().padding(16.dp)) {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(app.R.string.action_back)) }
                 Text(stringResource(app.R.string.followed_series_title), style = MaterialTheme.typography.titleLarge)
                 state.followedSeries.forEach { series ->
                     series as CollectionMeta

@@ -39,7 +39,7 @@ object PodcastScreens {
     ) {
         val content: @Composable () -> Unit = {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(app.R.string.import_back)) }
                 Text(stringResource(app.R.string.genfm_source_title), style = MaterialTheme.typography.titleLarge)
                 TextButton(onClick = onText) { Text(stringResource(app.R.string.genfm_source_text)) }
                 TextButton(onClick = onFile) { Text(stringResource(app.R.string.genfm_source_file)) }

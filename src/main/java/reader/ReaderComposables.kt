@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.player.ReaderViewModel
 import app.player.VoicePickerState
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Suppress("UNCHECKED_CAST")
 object ReaderComposables {
@@ -27,14 +29,14 @@ object ReaderComposables {
 
     @JvmStatic fun ReaderTitleBar(title: String, onBack: () -> Unit, viewModel: ReaderViewModel, composer: Composer, changed: Int) = run(composer) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
             Text(title, maxLines = 1)
         }
     }
 
     @JvmStatic fun VoicePicker(onClose: () -> Unit, onSelect: (Any?) -> Unit, state: VoicePickerState, composer: Composer, changed: Int) = run(composer) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) }
+            IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close)) }
             val voiceId = state.selectedVoiceId ?: state.currentVoiceId
             if (voiceId != null) Text(voiceId, maxLines = 1)
         }

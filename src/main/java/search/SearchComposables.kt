@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.bookmarks2.ContentSearchState
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Suppress("UNCHECKED_CAST")
 object SearchComposables {
@@ -24,7 +26,7 @@ object SearchComposables {
         val content: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 TextField(value = state.query, onValueChange = { onQueryChange(it) }, modifier = Modifier.weight(1f), singleLine = true)
-                IconButton(onClick = { onClose(state.query) }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                IconButton(onClick = { onClose(state.query) }) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close)) }
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)

@@ -30,6 +30,8 @@ import app.collections.itemTitle
 import app.content.CollectionMeta
 import app.content.Filter
 import app.dispatchers.DispatcherFactory
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 typealias QueueState = DownloadsState
 
@@ -95,7 +97,7 @@ fun bookTopBar(onGoBack: () -> Unit) {
     TopAppBar(
         title = {},
         navigationIcon = {
-            IconButton(onClick = onGoBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            IconButton(onClick = onGoBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
         },
     )
 }

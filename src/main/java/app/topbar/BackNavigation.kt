@@ -11,6 +11,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 class BackNavigation(private val kind: Int, private val onGoBack: () -> Unit) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +21,7 @@ class BackNavigation(private val kind: Int, private val onGoBack: () -> Unit) : 
             18 -> {
                 val bar: @Composable () -> Unit = {
                     Row {
-                        IconButton(onClick = onGoBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                        IconButton(onClick = onGoBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) }
                     }
                 }
                 (bar as (Composer, Int) -> Unit)(composer, 0)

@@ -13,12 +13,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 class CallbackContent(private val kind: Int, private val callback: () -> Unit) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
-            24 -> { { IconButton(onClick = callback) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } } }
+            24 -> { { IconButton(onClick = callback) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back)) } } }
             25 -> { { TextButton(onClick = callback) { Text("Retry") } } }
             else -> throw IllegalStateException("CallbackContent: unknown kind $kind")
         }

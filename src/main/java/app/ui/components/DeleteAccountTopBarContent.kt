@@ -22,7 +22,7 @@ import com.example.mycrawlerapp.R
 fun DeleteAccountTopBarContent(state: DeleteAccountState, onGoBack: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onGoBack, enabled = !state.isDeleteInProgress) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
         }
         Text(stringResource(R.string.delete_account_submit))
     }

@@ -42,13 +42,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import composable.invokeContent
+import com.example.mycrawlerapp.R
 
 private fun <T> runWith(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
 class ActionContent(private val kind: Int, private val action: Function0<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runWith(composer) {
         IconButton(onClick = { action() }) {
-            Icon(if (kind == 9) Icons.AutoMirrored.Filled.ArrowBack else Icons.Default.Check, contentDescription = null)
+            Icon(if (kind == 9) Icons.AutoMirrored.Filled.ArrowBack else Icons.Default.Check, contentDescription = stringResource(if (kind == 9) R.string.action_back else R.string.action_done))
         }
     }
 }

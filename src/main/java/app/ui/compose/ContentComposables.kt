@@ -585,7 +585,7 @@ fun ReaderContent(
                 onNavigateToRead = onNavigateToRead
             )
             IconButton(onClick = onGoBack, modifier = Modifier.padding(paddingValues)) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
             }
         }
     }

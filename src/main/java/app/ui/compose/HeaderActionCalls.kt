@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Suppress("UNUSED_PARAMETER")
 fun ComposeWidgets.Companion.ActionButton(
@@ -27,7 +29,7 @@ fun ComposeWidgets.Companion.ActionButton(
 fun ActionButtons.HeaderButton(onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
     val content: @Composable () -> Unit = {
         IconButton(onClick = onClick, modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier) {
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = stringResource(R.string.action_see_all))
         }
     }
     (content as (Composer, Int) -> Unit)(composer, 0)

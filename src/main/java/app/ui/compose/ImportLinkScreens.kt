@@ -93,7 +93,7 @@ internal fun ImportLinkScreen(onBack: () -> Unit, onRead: (Any?) -> Any?, url: S
     LaunchedEffect(state.navigateToRead) { state.navigateToRead?.let { onRead(it) } }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(app.R.string.import_back)) }
             Spacer(Modifier.weight(1f))
             TextButton(onClick = { ViewActions(3).invoke(viewModel) }) { Text(stringResource(app.R.string.action_continue)) }
         }

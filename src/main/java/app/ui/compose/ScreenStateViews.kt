@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonStyle
+import com.example.mycrawlerapp.R
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> runWith(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
@@ -54,7 +55,7 @@ object HeaderButtons {
 
     @JvmStatic fun CloseButton(onClick: () -> Any?, colors: IconButtonColors, composer: Composer, changed: Int) =
         runWith(composer) {
-            IconButton(onClick = { onClick() }, colors = colors) { Icon(Icons.Default.Close, contentDescription = null) }
+            IconButton(onClick = { onClick() }, colors = colors) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.action_close)) }
         }
 }
 

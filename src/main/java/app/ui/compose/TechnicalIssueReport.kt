@@ -57,7 +57,7 @@ fun TechnicalIssueScreen(onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val uriHandler = LocalUriHandler.current
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(app.R.string.action_back)) }
         Text(stringResource(app.R.string.report_issue_title), style = MaterialTheme.typography.titleLarge)
         if (state.error.isNotEmpty()) Text(state.error)
         state.links.forEach { link -> TextButton(onClick = { uriHandler.openUri(link.url) }) { Text(link.title) } }

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.Voice
 import app.voices.VoicesState
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Composable
 fun VoicePreview(voice: Voice, onPlay: (Voice) -> Unit, onAdd: () -> Unit, state: VoicesState) {
@@ -31,7 +33,7 @@ fun VoicePreview(voice: Voice, onPlay: (Voice) -> Unit, onAdd: () -> Unit, state
         verticalAlignment = Alignment.CenterVertically,
     ) {
         IconButton(onClick = { onPlay(voice) }) {
-            Icon(if (playing) Icons.Filled.Close else Icons.Filled.PlayArrow, contentDescription = null)
+            Icon(if (playing) Icons.Filled.Close else Icons.Filled.PlayArrow, contentDescription = stringResource(if (playing) R.string.voice_details_stop else R.string.voice_details_play))
         }
         Column(modifier = Modifier.weight(1f)) {
             Text(voice.name)
@@ -39,7 +41,7 @@ fun VoicePreview(voice: Voice, onPlay: (Voice) -> Unit, onAdd: () -> Unit, state
             if (description != null) Text(description)
         }
         if (voice.needsAdd) {
-            IconButton(onClick = onAdd) { Icon(Icons.Filled.Add, contentDescription = null) }
+            IconButton(onClick = onAdd) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.button_add)) }
         }
     }
 }

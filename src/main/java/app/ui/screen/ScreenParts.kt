@@ -43,10 +43,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.content.ReadMeta
 import app.coroutine.ui.MfaVerificationState
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Composable
 fun AddButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) { Icon(Icons.Filled.Add, contentDescription = null) }
+    IconButton(onClick = onClick) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.button_add)) }
 }
 
 @Composable
@@ -114,7 +116,7 @@ fun ScreenScaffold(topBar: @Composable () -> Unit, contentWindowInsets: WindowIn
 @Composable
 fun CloseTopBar(onClose: () -> Unit) {
     Row {
-        IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) }
+        IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close)) }
     }
 }
 
@@ -124,7 +126,7 @@ fun CloseForm(state: MfaVerificationState, text: MutableState<String>, onSubmit:
     Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true)
         Button(onClick = onSubmit, enabled = !state.isLoading && !state.isVerifying) {
-            if (state.isVerifying) CircularProgressIndicator(Modifier.padding(2.dp)) else Icon(Icons.Filled.Check, contentDescription = null)
+            if (state.isVerifying) CircularProgressIndicator(Modifier.padding(2.dp)) else Icon(Icons.Filled.Check, contentDescription = stringResource(R.string.verify_submit))
         }
     }
 }

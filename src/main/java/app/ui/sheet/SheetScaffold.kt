@@ -17,12 +17,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 @Composable
 fun SheetScaffold(onBackClick: () -> Any?, title: String, content: @Composable ColumnScope.(SheetControl) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onBackClick() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+            IconButton(onClick = { onBackClick() }) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close)) }
             Text(title)
         }
         content(remember(onBackClick) { SheetControl { onBackClick() } })
