@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import app.functions.ClickAction
 import app.functions.ContentFunction
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 object SearchFields {
     @JvmStatic fun searchField(
@@ -35,7 +37,7 @@ object SearchFields {
                 onValueChange = { onValueChange.invoke(it, null, null) },
                 modifier = if (default and 2 == 0) modifier!! else Modifier,
                 placeholder = placeholder?.let { text -> { Text(text) } },
-                trailingIcon = { IconButton(onClick = { onToggle.invoke() }) { Icon(Icons.Default.Close, null) } },
+                trailingIcon = { IconButton(onClick = { onToggle.invoke() }) { Icon(Icons.Default.Close, stringResource(R.string.action_close)) } },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { onSearch.invoke(query, null, null) }),

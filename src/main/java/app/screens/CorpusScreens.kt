@@ -34,6 +34,8 @@ import app.onboarding.ReadsScope
 import app.onboarding.ReadsViewModel2
 import app.onboarding.ScreenLambda
 import kotlinx.coroutines.launch
+import androidx.compose.ui.res.stringResource
+import com.example.mycrawlerapp.R
 
 object CorpusScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -64,7 +66,7 @@ object CorpusScreens {
         val none: (Any?) -> Any? = {}
         Scaffold(topBar = {
             Row {
-                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back)) }
                 OutlinedTextField(state.query, { query -> search(viewModel, query) }, Modifier.fillMaxWidth(), singleLine = true)
             }
         }) { padding ->

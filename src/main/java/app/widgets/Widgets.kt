@@ -43,6 +43,7 @@ import app.ui.widgets.ButtonSize
 import app.ui.widgets.ButtonStyle
 import app.ui.widgets.IconButtonStyle
 import app.ui.widgets.MenuAction
+import com.example.mycrawlerapp.R
 
 private fun Long.color() = Color(toULong())
 
@@ -135,7 +136,7 @@ object BackButtons {
     @JvmStatic fun BackButton(onClick: () -> Unit, padding: Float, composer: Composer, changed: Int) =
         run(composer) {
             IconButton(onClick = onClick, modifier = Modifier.padding(padding.dp)) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = AppTheme.colors.text.primary.color())
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back), tint = AppTheme.colors.text.primary.color())
             }
         }
 }
