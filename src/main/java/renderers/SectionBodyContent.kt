@@ -3,7 +3,8 @@
  * 6 is one survey question page's card (its section is the question of the page's index): the question,
  * its answers, each a row whose click hands the answer's toggle (ActionLambda2 kind 0, run on the view
  * model) to the click callback, and the continue button, which runs the back callback (the page's load
- * action: the next page, or the end of the survey).
+ * action: the next page, or the end of the survey); as in the first commit's question page (ScreenLambda's
+ * renderQuestionPage), it takes a click only when the question is optional or an answer is selected.
  */
 package renderers
 
@@ -64,6 +65,7 @@ class SectionBodyContent(
                             onClick = { onBack() },
                             modifier = Modifier.fillMaxWidth(),
                             size = TextSize.Large,
+                            enabled = question.optional || question.answers.any { it.selected },
                         )
                     }
                 }

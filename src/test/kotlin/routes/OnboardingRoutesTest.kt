@@ -24,12 +24,12 @@ import stubs.server.BackendState
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
 // question (GET /onboarding), whose answer is picked, then the voice pick, whose continue sends the survey with the
-// birthday and the answer.
+// birthday and the answer (the question is required: its continue waits for the answer).
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
     private val backend = BackendState().apply {
         voiceJson("rachel")
-        onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":true,"answers":[{"key":"news","title":"News","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
+        onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":false,"answers":[{"key":"news","title":"News","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
     }
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
     private lateinit var activity: MainActivity
@@ -49,7 +49,8 @@ class OnboardingRoutesTest {
     private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
     private fun clickable(text: String) = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).any { n -> text(n) == text } }
     // The shown page's Continue (the page left may still be composed before it).
-    private fun next() = click(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } })
+    private fun shownContinue() = nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { text(it) == "Continue" } }
+    private fun next() = click(shownContinue())
 
     @Test
     fun onboardingGoesFromTheVideoToTheVoicePick() {
@@ -77,7 +78,10 @@ class OnboardingRoutesTest {
         click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) })
         click(clickable("Continue"))
         until("no question") { nodes().any { text(it) == "What do you read?" } }
+        // The question is required: its Continue takes no click until an answer is picked.
+        org.junit.Assert.assertTrue(SemanticsProperties.Disabled in shownContinue().config)
         click(clickable("News"))
+        until("continue still off after the answer") { SemanticsProperties.Disabled !in shownContinue().config }
         next()
         until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
         next()
