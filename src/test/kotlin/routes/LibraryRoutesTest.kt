@@ -83,10 +83,14 @@ class LibraryRoutesTest {
     }
 
     // J15: the library's Collections page lists the downloads shelf, then the user's collections as the collections
-    // sync stores them from the stand-in; its "New collection" opens the new-collection form.
+    // sync stores them from the stand-in; a collection's row opens its page with its reads; "New collection" opens
+    // the new-collection form.
     @Test fun libraryCollectionsPageListsCollections() {
         val state = BackendState()
-        synchronized(state) { state.addCollection("Trips", emptyList()).let { state.collections[it] = JsonObject(state.collections[it]!! + ("in_user_library" to JsonPrimitive(true))) } }
+        synchronized(state) {
+            val read = state.addRead("Alpha", "Text.", "text", null).id
+            state.addCollection("Trips", listOf(read)).let { state.collections[it] = JsonObject(state.collections[it]!! + ("in_user_library" to JsonPrimitive(true))) }
+        }
         val server = openLibrary(state, "libcol")
         try {
             compose.until("no page menu", route) { compose.shows("Collections") }
@@ -95,6 +99,10 @@ class LibraryRoutesTest {
             // The rows are full-width cards: the list is scrolled to the one after the shelf.
             compose.onNode(hasScrollToIndexAction()).performScrollToIndex(5)
             compose.until("no collection", route) { compose.shows("Trips") }
+            compose.onNodeWithText("Trips").performClick()
+            compose.until("no collection page", route) { route() == "authorized/explore/collection/{id}" && compose.shows("Alpha") }
+            nav.popBackStack()
+            compose.until("not back", route) { compose.shows("Trips") }
             compose.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
             compose.onNodeWithText("New collection").performClick()
             compose.until("no new collection form", route) { route() == "authorized/add-collection" }

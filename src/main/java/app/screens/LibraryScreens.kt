@@ -12,7 +12,8 @@
  * mode 0 registers (download, through ItemClickAction 5 -> StateActionHandler 4 on the view model; remove
  * download, which asks first and then runs StateActionHandler 6). The Collections page lists the
  * state's collections (the downloads shelf, then the stored ones) as PageListItemContent kind 1 rows,
- * a click handing the collection's id to the second callback.
+ * a click handing the collection's id to the second callback (NavigateWithArg 5: the collection's page).
+ * The route's page and sort order are applied once per entry, so coming back keeps the page picked.
  */
 package app.screens
 
@@ -36,6 +37,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -88,7 +90,11 @@ object LibraryScreens {
     ) {
         val body: @Composable () -> Unit = {
             val viewModel: LibraryViewModel = hiltViewModel()
+            // The route's page and order apply once: back from a collection's page the menu's choice stays.
+            val applied = rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(page, sortBy) {
+                if (applied.value) return@LaunchedEffect
+                applied.value = true
                 viewModel.page.value = page
                 if (sortBy != null) viewModel.sort.value = sortBy
             }
