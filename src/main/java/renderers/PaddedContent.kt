@@ -1,11 +1,11 @@
 /*
  * Content lambdas of hand-lowered cards, by kind: 2 is the onboarding list's padded card
- * (app.onboarding.PaddedCard), its content inside the card's padding.
+ * (app.onboarding.PaddedCard), its content in a column (the content's scope) inside the card's padding.
  */
 @file:Suppress("UNCHECKED_CAST")
 package renderers
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -20,7 +20,7 @@ class PaddedContent(private val padding: Float, private val content: ComposableC
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         when (kind) {
             2 -> {
-                val body: @Composable () -> Unit = { Box(Modifier.padding(padding.dp)) { content.invoke(currentComposer, 0) } }
+                val body: @Composable () -> Unit = { Column(Modifier.padding(padding.dp)) { content.invoke(this, currentComposer, 0) } }
                 (body as (Composer, Int) -> Unit)(composer, 0)
             }
             else -> throw IllegalStateException("PaddedContent kind $kind")

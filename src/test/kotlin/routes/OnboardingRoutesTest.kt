@@ -23,13 +23,13 @@ import stubs.server.BackendState
 
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
-// question (GET /onboarding), whose answer is picked, then the voice pick, whose continue sends the survey with the
-// birthday and the answer (the question is required: its continue waits for the answer).
+// question (GET /onboarding), whose answer is picked, then an optional question's Skip, then the voice pick, whose continue
+// sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer).
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
     private val backend = BackendState().apply {
         voiceJson("rachel")
-        onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":false,"answers":[{"key":"news","title":"News","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
+        onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":false,"answers":[{"key":"news","title":"News","selected":false}]},{"key":"when","title":"When do you listen?","optional":true,"answers":[{"key":"car","title":"Driving","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
     }
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
     private lateinit var activity: MainActivity
@@ -83,6 +83,7 @@ class OnboardingRoutesTest {
         click(clickable("News"))
         until("continue still off after the answer") { SemanticsProperties.Disabled !in shownContinue().config }
         next()
+        until("no skip") { nodes().any { text(it) == "When do you listen?" } && nodes().any { text(it) == "Skip" } }; click(clickable("Skip"))
         until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
         next()
         until("no survey sent") { "-602294400" in backend.onboarding.toString() }  // 1 December 1950

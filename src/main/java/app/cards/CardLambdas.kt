@@ -13,7 +13,7 @@ import app.model.AnswerOption
 @Suppress("UNCHECKED_CAST")
 class OptionLabelLambda(val option: AnswerOption, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { Text(option.text) }
+        val content: @Composable () -> Unit = { Text(option.title) }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }

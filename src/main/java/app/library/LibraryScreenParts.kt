@@ -1,7 +1,7 @@
 /*
  * Parts of app.ui.content.ScreenLambda's library and survey screens (written: no file declared them):
  * the library's features (whether it offers an upload), its list state and screen state (loading, error,
- * content), the usage limit's type, the survey page's loading flag, the error slot's retry button
+ * content), the usage limit's type, the survey page's state (the onboarding's: its loading flag), the error slot's retry button
  * (ErrorActionLambda kinds 12 and 16: their event is declared nowhere, so the button throws), the error
  * screen (ErrorStates.ErrorState: a message and a retry button), and the list's scrolled flag
  * (ListStateLambda kind 5: past the first item).
@@ -30,7 +30,7 @@ enum class ScreenState { Loading, Error, Content }
 
 enum class LimitType { Reads, Listening }
 
-data class QuestionPageState(val isLoading: Boolean = false)
+typealias QuestionPageState = app.onboarding.OnboardingState
 
 class ErrorActionLambda(val kind: Int, val onEvent: (Any?) -> Unit) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

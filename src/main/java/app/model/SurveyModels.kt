@@ -1,12 +1,13 @@
 /*
- * The models app.ui.content.ScreenLambda's survey page and usage-limit screen read (written: no file
- * declared them): a question with its answers, and a usage limit (the count used, whether an upgrade
- * lifts it, the message shown).
+ * The models app.ui.content.ScreenLambda's survey page and usage-limit screen read: the survey page's
+ * question and answers are the onboarding survey's (app.content.OnboardingQuestion and Answer, read under
+ * ScreenLambda's member names in app/ui/content/ScreenLambdaNames.kt); a usage limit (written: no file
+ * declared it) holds the count used, whether an upgrade lifts it, the message shown.
  */
 package app.model
 
-data class AnswerOption(val text: String, val isSelected: Boolean = false)
+typealias AnswerOption = app.content.Answer
 
-data class Question(val title: String, val isOptional: Boolean = false, val options: List<AnswerOption> = emptyList())
+typealias Question = app.content.OnboardingQuestion
 
 data class UsageLimit(val count: Int, val canUpgrade: Boolean, val message: String)

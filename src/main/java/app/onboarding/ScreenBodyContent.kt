@@ -13,12 +13,12 @@ class ScreenBodyContent private constructor(
     private val onItemClick: Callback1,
     private val onBack: ClickAction,
     private val emptyState: Boolean,
-) : (Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
     constructor(state: ReadingState, onItemClick: Callback1, onBack: ClickAction) : this(state, onItemClick, onBack, false)
 
     constructor(state: ReadingState, onBack: ClickAction, onItemClick: Callback1) : this(state, onItemClick, onBack, true)
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         // Nothing shows what the card body draws.
     }
 }

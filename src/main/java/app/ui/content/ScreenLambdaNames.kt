@@ -6,7 +6,8 @@
  * titleMedium and titleLarge (its 500 and 600 weights), the voices state's layout, the R8 members
  * J2_2.k (Typography.bodyMedium, the fields in declaration order), p_2.n (a box filled with a vertical
  * gradient of the given colours) and m.d_2.l (the outlined step that draws the inner text field and closes
- * the box node around it), M0's Modifier.h (then) and the menu's DropdownMenu (its items under the expanded flag).
+ * the box node around it), M0's Modifier.h (then), the menu's DropdownMenu (its items under the expanded flag),
+ * and the survey question page's names for the onboarding question and its answers (app.model.Question, AnswerOption).
  */
 package app.ui.content
 
@@ -35,6 +36,8 @@ import app.components.IconButtons
 import app.components.IconButtonSizes
 import app.components.Sheets
 import app.components.runContent
+import app.model.AnswerOption
+import app.model.Question
 import app.style.ElevenLabsTypography
 import app.style.Spacings
 import app.ui.widgets.IconButtonSize
@@ -66,6 +69,11 @@ val ElevenLabsTypography.titleMedium: TextStyle get() = titleMedium500
 val ElevenLabsTypography.titleLarge: TextStyle get() = titleLarge600
 
 val Typography.k: TextStyle get() = bodyMedium
+
+val Question.isOptional: Boolean get() = optional
+val Question.options: List<AnswerOption> get() = answers
+val AnswerOption.text: String get() = title
+val AnswerOption.isSelected: Boolean get() = selected
 
 @Suppress("UNCHECKED_CAST")
 fun Z9.p_2.n(modifier: Modifier, colors: List<Color>, composer: Composer, changed: Int) =
