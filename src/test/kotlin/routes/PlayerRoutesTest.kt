@@ -73,13 +73,13 @@ class PlayerRoutesTest {
     private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter. It goes on for a while, with audio left to play."
     // The read (voice rachel) opened at its player by the deep link, the app's VoiceSession driving the service's session.
     private var session: MediaSession? = null
-    private fun openPlayer(body: String = text): Pair<BackgroundPlayerService, PlayerViewModel> {
+    private fun openPlayer(body: String = text, query: String = ""): Pair<BackgroundPlayerService, PlayerViewModel> {
         state.voiceJson("rachel"); state.voiceJson("adam")
         val read = state.addRead("Tale", body, "text", null).also { it.voiceId = "rachel" }
         val (service, session) = startPlayerService()
         this.session = session
 
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel$query")))
         until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
         until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -179,5 +179,18 @@ class PlayerRoutesTest {
         clockUntil("not skipped", player) { player.currentPosition == times[third + 250] }
         until("skip not reported") { vm.state.value.charOffset == third + 250L }
         reporting.cancel()
+    }
+
+    // J23: a deep link's startAtChapter (the route's argument): played, the read's audio starts at that chapter's first
+    // character as the stream's timings place it, not at the read's start.
+    @Test fun deepLinkStartsAtTheChapter() {
+        val (service, vm) = openPlayer(query = "&startAtChapter=2")
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+        val started = SystemClock.elapsedRealtime()
+        val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("# Three")]
+        clockUntil("not at the third chapter", player) { player.currentPosition >= third }
+        assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
     }
 }

@@ -249,13 +249,20 @@ class PlayerViewModel(
             }
     }
 
-    // Loads the read into the player with the voice in use (the player restarts only on a change).
+    // Loads the read into the player with the voice in use (the player restarts only on a change). A read opened at a
+    // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in.
     private suspend fun handleApplyVoices() {
+        var started: String? = null
         state.map { it.contentState?.readMeta to it.voiceUsed?.id }
             .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
             .collectLatest { (read, voiceId) ->
                 if (read != null && voiceId != null) {
                     playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
+                    if (started == read.readId) return@collectLatest
+                    val controller = playerService.get().pollResult() ?: return@collectLatest
+                    while (withContext(dispatcherFactory.main()) { controller.duration } <= 0) delay(100)
+                    state.value.player.startOffset?.let { playerService.get().seekToCharacter(it) }
+                    started = read.readId
                 }
             }
     }
