@@ -133,9 +133,9 @@ class ReaderRoutesTest {
         assertEquals(Theme.AQUA_FROST to FontFamily.BRAND, config.readPreferences()!!.player.let { it.theme to it.fontFamily })
     }
 
-    // J23/J26: the action button picked in the customize panel shows in the player's header (the stand-in's config has
-    // bookmark); the sleep timer's click opens its sheet.
-    @Test fun actionButtonInHeader() {
+    // J23/J26: the action button picked in the customize panel shows in the player's controls row (the stand-in's config
+    // has bookmark); the sleep timer's click opens its sheet.
+    @Test fun actionButtonInControls() {
         openPlayer()
         val timer = hasContentDescription("Sleep timer") and hasClickAction()
         until("no bookmark button") { compose.onAllNodes(hasContentDescription("Bookmark")).fetchSemanticsNodes().isNotEmpty() }
@@ -144,6 +144,7 @@ class ReaderRoutesTest {
         until("no action buttons") { compose.shows("Sleep timer") }
         compose.onNode(hasText("Sleep timer") and hasClickAction()).performClick()
         until("not saved") { state.userConfig["playerActionButton"] == JsonPrimitive("sleep_timer") }
+        compose.onNode(hasText("Close") and hasClickAction()).performClick()
         until("no timer button") { compose.onAllNodes(timer).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(timer).performClick()
         until("no sleep timer sheet") { compose.shows("Set timer") && compose.shows("15 minutes") }
@@ -158,13 +159,13 @@ class ReaderRoutesTest {
         compose.onNode(hasText("Voice picker") and hasClickAction()).performClick()
         until("not saved") { state.userConfig["playerActionButton"] == JsonPrimitive("voice_picker") }
         compose.onNode(hasText("Close") and hasClickAction()).performClick()
-        val voice = hasText("Voice") and hasClickAction()
+        val voice = hasContentDescription("Voice") and hasClickAction()
         until("no voice button") { compose.onAllNodes(voice).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(voice).performClick()
         until("no voice picker") { nav.currentDestination?.route == "authorized/read/{id}/voice-picker" && compose.shows("Use voice") }
     }
 
-    // J25: the header's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
+    // J25: the controls row's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
     // the player service, which keeps the timer's end in its session's extras; the sheet closes.
     @Test fun sleepTimerReachesTheService() {
         synchronized(state) { state.userConfig = buildJsonObject { put("playerActionButton", "sleep_timer") } }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -49,7 +48,7 @@ fun playbackContentRow(
                     ActionButton.SLEEP_TIMER -> R.string.player_sleep_timer
                     ActionButton.VOICE_PICKER -> R.string.player_voice_picker
                 }
-                TextButton(onAction) { Text(stringResource(label)) }
+                IconButton(R.drawable.placeholder_icon, stringResource(label), onAction)
             }
         }
     }

@@ -127,12 +127,11 @@ data class PlayerState(
     val chapters: List<app.content.Chapter>
         get() = contentState?.readMeta?.chapters ?: emptyList()
 
-    // The header's buttons (HeaderActionsContent): chapters once the read has some, and the action
-    // button the player settings pick as ScreenSelector's last kind resolves it (the sleep timer when none is set, and
-    // for a podcast's voice picker).
+    // The header's buttons (HeaderActionsContent): chapters once the read has some; no bookmark or sleep timer button, as
+    // the action button the player settings pick (ScreenSelector's last kind) is the controls row's (app.bookmarks2.ContentRow).
     val showChaptersButton: Boolean get() = chapters.isNotEmpty()
-    val showBookmarkButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.BOOKMARK
-    val showTimerButton: Boolean get() = ScreenSelector(29).invoke(this) == app.content.ActionButton.SLEEP_TIMER
+    val showBookmarkButton: Boolean get() = false
+    val showTimerButton: Boolean get() = false
 
     // The loaded read as the header's menu takes it and opens its page (HeaderActionsContent); none before the load.
     val read: app.content.Read? get() = contentState?.readMeta?.let { app.content.Read(app.content.ItemModel(it, null)) }
