@@ -9,8 +9,9 @@
  * its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add bookmark", which hands the
  * selection on as a bookmark of the read's character range; a bookmark tapped in the text opens its details
  * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks). A "More" button opens the player's overflow menu
- * (menu.ReaderMenuButton). Above them the player's header (app.player.HeaderActionsContent): the chapters button and the
- * action button the player config picks, run on the player's view model; its sleep timer opens the sleep timer sheet.
+ * (menu.ReaderMenuButton). Above them the player's header (app.player.HeaderActionsContent): the chapters button and its
+ * menu, run on the player's view model. The controls row (NullChecks.PlaybackContentRow) holds the action button the
+ * player config picks (the sleep timer's opens the sleep timer sheet); under it, "Speed" opens the speed picker (a slider).
  */
 package reader
 
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -40,6 +43,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import analytics.events.BookmarkActionSource
+import app.bookmarks.StateUpdate
+import app.bookmarks2.ActionHandler
 import app.bookmarks2.CustomizeViewModel
 import app.content.ActionButton
 import app.content.DisplayMode
@@ -58,7 +63,10 @@ import app.player.ScreenSelector
 import app.player.StateUpdateReducer
 import app.player.openSleepTimer
 import app.player.rename
+import app.player.SetSpeedAction
 import app.player.seekStep
+import app.player.setSpeed
+import app.player.speedOptions
 import app.player.toggleBookmark
 import app.velnozo.CompositeUpdateLambda
 import app.style.AppTheme
@@ -179,6 +187,18 @@ fun ReaderBody(
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
         )
+        // The playback speed picker: StateUpdateReducer 2 opens it (isMenuOpen); its slider's change (StateUpdate 22) hands on a
+        // SetSpeedAction; settled, ActionHandler 21 -> StateUpdateReducer 8 plays at that speed and closes it.
+        TextButton(onClick = { player.queueStateUpdate(StateUpdateReducer(player, 2)) }) { Text(stringResource(R.string.player_speed)) }
+        if (collectSelected(uiState) { it.isMenuOpen }.value) {
+            val speed = remember { mutableFloatStateOf(uiState.value.speedOptions ?: 1f) }
+            val onAction = remember(player) { { action: Any? -> player.setSpeed((action as SetSpeedAction).speed) } }
+            val settle = remember(player) { { ActionHandler(21).invoke(player); Unit } }
+            uikit.ModalSheet(settle) {
+                Text(stringResource(R.string.player_speed_value, speed.floatValue))
+                Slider(speed.floatValue, { StateUpdate(22, onAction, speed).invoke(it) }, valueRange = 0.5f..3f, onValueChangeFinished = settle)
+            }
+        }
         CoroutineUtils.ReaderContent(
             state = state,
             config = config,

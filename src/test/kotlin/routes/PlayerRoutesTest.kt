@@ -1,6 +1,7 @@
 package routes
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
@@ -192,5 +193,13 @@ class PlayerRoutesTest {
         val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("# Three")]
         clockUntil("not at the third chapter", player) { player.currentPosition >= third }
         assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
+    }
+
+    // J23: the controls' "Speed" opens the speed picker; its slider settled at 1.5x plays the read at that speed.
+    @Test fun speedPickerSetsThePlayersSpeed() {
+        val (service, _) = openPlayer()
+        compose.onNode(hasText("Speed") and hasClickAction()).performClick()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
+        until("speed not applied") { service.player.playbackParameters.speed == 1.5f && !compose.shows("1.5x") }
     }
 }
