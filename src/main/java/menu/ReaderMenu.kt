@@ -2,7 +2,8 @@
  * The reader's overflow menu (showOverflowMenu in app/dispatch2/UiHelpers.kt): a sheet holding the
  * entries, each of which dismisses the sheet and runs its action. The entries' labels and icons are
  * numbered resources no file names, so an entry shows only what its parameters give (the download entry is the
- * first commit's DownloadButton).
+ * first commit's DownloadButton). No screen opens it: the player's one menu is its header's (app.menu.HeaderMenu), which
+ * holds the bookmarks and download entries.
  */
 package menu
 
@@ -15,22 +16,10 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.bookmarks2.DownloadButton
-import app.dispatch2.showOverflowMenu
-import app.bookmarks.PlayerBookmarks
-import app.player.PickerActionHandler
-import app.player.PlayerViewModel
-import app.player.StateUpdateReducer
-import app.velnozo.ActionForwarder
 import com.example.mycrawlerapp.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -97,24 +86,6 @@ fun SleepTimerMenuEntry(onDismiss: () -> Unit, onSleepTimerClick: () -> Unit) = 
 @Composable
 fun ItemActionMenuEntry(item: ReadMeta, onDismiss: () -> Unit, onItemAction: (Any?) -> Unit) {
     DownloadButton(item, onDismiss, onItemAction).invoke(currentComposer, 0)
-}
-
-/**
- * The player's "More" button and the overflow menu it opens (showOverflowMenu) for the read shown; the menu's
- * download entry goes to the player's view model (ActionForwarder kind 20 -> StateUpdateReducer kind 0), its
- * bookmarks entry opens the read's bookmarks sheet (PickerActionHandler kind 10, drawn by PlayerBookmarks).
- */
-@Composable
-fun ReaderMenuButton(read: ReadMeta?, mode: DisplayMode) {
-    var open by remember { mutableStateOf(false) }
-    TextButton(onClick = { open = true }) { Text(stringResource(R.string.action_more)) }
-    if (read != null) {
-        val viewModel = hiltViewModel<PlayerViewModel>()
-        val onItemAction = remember(viewModel) { ActionForwarder(20, StateUpdateReducer(viewModel, 0)) }
-        val onBookmarksClick = remember(viewModel) { { _: Any? -> PickerActionHandler(10).invoke(viewModel); Unit } }
-        showOverflowMenu(open, {}, read, false, mode, { open = false }, {}, {}, {}, onBookmarksClick, {}, {}, {}, onItemAction, {})
-        PlayerBookmarks(viewModel, read.readId)
-    }
 }
 
 @Composable

@@ -8,9 +8,9 @@
  * (span c = the word's character offset in the read): the word at the shown character offset is highlighted and
  * its paragraph marked selected. Text selected in a paragraph offers the toolbar's "Add bookmark", which hands the
  * selection on as a bookmark of the read's character range; a bookmark tapped in the text opens its details
- * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks). A "More" button opens the player's overflow menu
- * (menu.ReaderMenuButton). Above them the player's header (app.player.HeaderActionsContent): the chapters button and its
- * menu, run on the player's view model. The controls row (NullChecks.PlaybackContentRow) holds the action button the
+ * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks, as is the bookmarks sheet). Above them the
+ * player's header (app.player.HeaderActionsContent): the chapters button and its menu (app.menu.HeaderMenu), run on the
+ * player's view model. The controls row (NullChecks.PlaybackContentRow) holds the action button the
  * player config picks (the sleep timer's opens the sleep timer sheet); under it, "Speed" opens the speed picker (a slider).
  */
 package reader
@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import analytics.events.BookmarkActionSource
+import app.bookmarks.PlayerBookmarks
 import app.bookmarks.StateUpdate
 import app.bookmarks2.ActionHandler
 import app.bookmarks2.CustomizeViewModel
@@ -172,7 +173,7 @@ fun ReaderBody(
         } else {
             TextButton(onClick = { onEvent(ReaderEvent.OpenCustomize) }) { Text(stringResource(R.string.action_customize)) }
         }
-        menu.ReaderMenuButton(collectSelected(uiState) { it.contentState?.readMeta }.value, mode)
+        readId?.let { PlayerBookmarks(player, it) }
         val actionButton = collectSelected(uiState) { ScreenSelector(29).invoke(it) as ActionButton }.value
         NullChecks.PlaybackContentRow(
             playing, collectSelected(uiState) { it.player.state }.value, 8f, { readId?.let(onNavigateToRead) },

@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkInfo
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.server.BackendState
 
-// J35 from the player screen, signed in (backend stand-in): its "More" menu's download entry (DownloadButton) asks the
+// J35 from the player screen, signed in (backend stand-in): its header menu's download entry (DownloadButton) asks the
 // player's view model for the offline download (NotificationDispatcher -> MelmeRiaService), on an unmetered network.
 @RunWith(RobolectricTestRunner::class)
 class DownloadRoutesTest {
@@ -67,11 +69,11 @@ class DownloadRoutesTest {
 
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
-    /** Opens the read in the player and picks "Download for offline" in its "More" menu. */
+    /** Opens the read in the player and picks "Download for offline" in its header's menu. */
     private fun downloadFromThePlayer() {
         nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
         until("no player text") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && compose.shows("Second line there.") }
-        compose.onNode(hasText("More")).performClick()
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         until("no download entry") { compose.shows("Download for offline") }
         compose.onNode(hasText("Download for offline")).performClick()
     }

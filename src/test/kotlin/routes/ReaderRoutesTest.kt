@@ -260,13 +260,13 @@ class ReaderRoutesTest {
         })
     }
 
-    // J28: the player's bookmarks sheet (More -> Bookmarks) lists the read's bookmarks with the note; listen moves the player to
+    // J28: the player's bookmarks sheet (the header's menu -> Bookmarks) lists the read's bookmarks with the note; listen moves the player to
     // one, a note edited there is stored.
     @Test fun bookmarksSheetListsAndEditsNote() {
         listOf("first chapter", "second chapter").forEachIndexed { i, t -> webBookmark("web-$i", text.indexOf(t), text.indexOf(t) + t.length, "from the web".takeIf { i == 0 }) }
         val viewModel = openPlayer()
         until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 2 }
-        compose.onNode(hasText("More") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
         until("not listed") { listOf("first chapter", "second chapter", "from the web").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
         // The second card may lie below the half-open sheet: its clicks by the semantics action, not a touch. Listen moves the player there.
@@ -300,7 +300,7 @@ class ReaderRoutesTest {
         openPlayer()
         val resolver = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val saved = java.io.ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Files.getContentUri("external")}/1"), it) }
-        compose.onNode(hasText("More") and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
         until("no export") { compose.shows("Export") }
         compose.onNode(hasText("Export") and hasClickAction()).performClick()
