@@ -195,11 +195,16 @@ class PlayerRoutesTest {
         assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
     }
 
-    // J23: the controls' "Speed" opens the speed picker; its slider settled at 1.5x plays the read at that speed.
+    // J23: the controls' "Speed" opens the speed picker; its slider settled at 1.5x plays the read at that speed; the
+    // header menu's 2x too (setSpeed -> volumeFlow, handed to the session by timedEmit).
     @Test fun speedPickerSetsThePlayersSpeed() {
         val (service, _) = openPlayer()
         compose.onNode(hasText("Speed") and hasClickAction()).performClick()
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
         until("speed not applied") { service.player.playbackParameters.speed == 1.5f && !compose.shows("1.5x") }
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
+        // The item may lie below the menu's shown part: its click by the semantics action, not a touch.
+        compose.onNode(hasText("Speed 2.0x") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until("menu speed not applied") { service.player.playbackParameters.speed == 2f }
     }
 }

@@ -102,9 +102,10 @@ fun PlayerViewModel.rename(title: String) {
     }
 }
 
-/** Plays at the speed picked (ScaleUpdate kind 0) and keeps it as the user's setting. */
+/** Plays at the speed picked (ScaleUpdate kind 0; the session through volumeFlow) and keeps it as the user's setting. */
 fun PlayerViewModel.setSpeed(speed: Float) {
     queueStateUpdate(ScaleUpdate(this, speed))
+    volumeFlow.value = speed
     userConfigService.save(UserConfigRequest(playbackSpeedRate = speed))
 }
 

@@ -107,6 +107,9 @@ class PlayerViewModel(
         ).toString()
     }
 
+    /** The speed the screen asks for (setSpeed): timedEmit, which init starts, hands it to the session debounced (VoiceSession.setVolume sets the speed). */
+    val volumeFlow = MutableStateFlow<Float?>(null)
+
     init {
         val dispatcher = Dispatchers.Default
         with(viewModelScope) {
@@ -131,6 +134,7 @@ class PlayerViewModel(
             launch(dispatcher) { DelayedLoadJob(this@PlayerViewModel).run() }
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
             launch(dispatcher) { observeBookmarks() }
+            launch(dispatcher) { timedEmit(this@PlayerViewModel) }
         }
     }
 
@@ -166,9 +170,6 @@ class PlayerViewModel(
 
     /** The player's playback position in ms, as DelayedLoadJob reads it once a second. */
     val playbackPositionMs = MutableStateFlow(0L)
-
-    /** The volume the screen asks for (TimedEmitCoroutine hands it to the player, debounced); none yet. */
-    val volumeFlow = MutableStateFlow<Float?>(null)
 
     /** The character offsets the player service reports (PollingTicker samples them). */
     val positionUpdates: Flow<Long> get() = characterReportingService.positionFlow
