@@ -1,6 +1,7 @@
 package routes
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
@@ -73,13 +74,13 @@ class PlayerRoutesTest {
     private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter. It goes on for a while, with audio left to play."
     // The read (voice rachel) opened at its player by the deep link, the app's VoiceSession driving the service's session.
     private var session: MediaSession? = null
-    private fun openPlayer(body: String = text): Pair<BackgroundPlayerService, PlayerViewModel> {
+    private fun openPlayer(body: String = text, query: String = ""): Pair<BackgroundPlayerService, PlayerViewModel> {
         state.voiceJson("rachel"); state.voiceJson("adam")
         val read = state.addRead("Tale", body, "text", null).also { it.voiceId = "rachel" }
         val (service, session) = startPlayerService()
         this.session = session
 
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel$query")))
         until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
         until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -179,5 +180,31 @@ class PlayerRoutesTest {
         clockUntil("not skipped", player) { player.currentPosition == times[third + 250] }
         until("skip not reported") { vm.state.value.charOffset == third + 250L }
         reporting.cancel()
+    }
+
+    // J23: a deep link's startAtChapter (the route's argument): played, the read's audio starts at that chapter's first
+    // character as the stream's timings place it, not at the read's start.
+    @Test fun deepLinkStartsAtTheChapter() {
+        val (service, vm) = openPlayer(query = "&startAtChapter=2")
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+        val started = SystemClock.elapsedRealtime()
+        val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("# Three")]
+        clockUntil("not at the third chapter", player) { player.currentPosition >= third }
+        assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
+    }
+
+    // J23: the controls' "Speed" opens the speed picker; its slider settled at 1.5x plays the read at that speed; the
+    // header menu's 2x too (setSpeed -> volumeFlow, handed to the session by timedEmit).
+    @Test fun speedPickerSetsThePlayersSpeed() {
+        val (service, _) = openPlayer()
+        compose.onNode(hasText("Speed") and hasClickAction()).performClick()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
+        until("speed not applied") { service.player.playbackParameters.speed == 1.5f && !compose.shows("1.5x") }
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
+        // The item may lie below the menu's shown part: its click by the semantics action, not a touch.
+        compose.onNode(hasText("Speed 2.0x") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until("menu speed not applied") { service.player.playbackParameters.speed == 2f }
     }
 }

@@ -107,6 +107,9 @@ class PlayerViewModel(
         ).toString()
     }
 
+    /** The speed the screen asks for (setSpeed): timedEmit, which init starts, hands it to the session debounced (VoiceSession.setVolume sets the speed). */
+    val volumeFlow = MutableStateFlow<Float?>(null)
+
     init {
         val dispatcher = Dispatchers.Default
         with(viewModelScope) {
@@ -131,6 +134,7 @@ class PlayerViewModel(
             launch(dispatcher) { DelayedLoadJob(this@PlayerViewModel).run() }
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
             launch(dispatcher) { observeBookmarks() }
+            launch(dispatcher) { timedEmit(this@PlayerViewModel) }
         }
     }
 
@@ -166,9 +170,6 @@ class PlayerViewModel(
 
     /** The player's playback position in ms, as DelayedLoadJob reads it once a second. */
     val playbackPositionMs = MutableStateFlow(0L)
-
-    /** The volume the screen asks for (TimedEmitCoroutine hands it to the player, debounced); none yet. */
-    val volumeFlow = MutableStateFlow<Float?>(null)
 
     /** The character offsets the player service reports (PollingTicker samples them). */
     val positionUpdates: Flow<Long> get() = characterReportingService.positionFlow
@@ -249,13 +250,20 @@ class PlayerViewModel(
             }
     }
 
-    // Loads the read into the player with the voice in use (the player restarts only on a change).
+    // Loads the read into the player with the voice in use (the player restarts only on a change). A read opened at a
+    // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in.
     private suspend fun handleApplyVoices() {
+        var started: String? = null
         state.map { it.contentState?.readMeta to it.voiceUsed?.id }
             .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
             .collectLatest { (read, voiceId) ->
                 if (read != null && voiceId != null) {
                     playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
+                    if (started == read.readId) return@collectLatest
+                    val controller = playerService.get().pollResult() ?: return@collectLatest
+                    while (withContext(dispatcherFactory.main()) { controller.duration } <= 0) delay(100)
+                    state.value.player.startOffset?.let { playerService.get().seekToCharacter(it) }
+                    started = read.readId
                 }
             }
     }
