@@ -23,8 +23,8 @@ public final class ScreenContent implements Function2 {
     public final ExitTransition screenState;
     public final EnterTransition screenActions;
     // The route screens' bottom bar under this name (kind 0: LibraryScreenLambda's library screen, kind 1:
-    // NavContentBuilder's explore page route, kind 3: NavRouteBuilder's profile route), with the two
-    // values each captures (its state or view model and the nav controller); -1 for the nav graph's host.
+    // NavContentBuilder's explore page route, kind 2: the voices route, kind 3: NavRouteBuilder's home route), with
+    // the two values each captures (the router view model and the nav controller); -1 for the nav graph's host.
     public final int kind;
     public final Object first;
     public final Object second;
@@ -64,11 +64,9 @@ public final class ScreenContent implements Function2 {
         // Nothing changed and the composer may skip: leave the group as it is.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (kind == 3) {
-            // Home's bottom bar: home draws its mini player over the feed (home.HomeHeader), above this bar.
         } else if (kind >= 0) {
-            // The route screens' bottom bar: the mini player (a click opens its read in the player through the nav controller).
-            app.caption.MiniPlayerBar.show((androidx.navigation.NavController) second, composer, 0);
+            // The route screens' bottom bar: the mini player (home draws its own over the feed, home.HomeHeader), then the tab bar.
+            MainTabBar.show((RouterViewModel) first, (androidx.navigation.NavController) second, kind != 3, composer, 0);
         } else {
             ExitTransition screenState = this.screenState;
             EnterTransition screenActions = this.screenActions;

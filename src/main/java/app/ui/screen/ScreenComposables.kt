@@ -78,7 +78,7 @@ import androidx.sqlite.SQLiteConnection
 import app.content.CollectionIcon
 import app.content.CollectionMeta
 import app.content.ExploreGrid
-import app.ui.screen.NavBarItem as ExploreItem
+import app.onboarding.Route as ExploreItem
 import app.ui.screen.ProgressItem as StatsCarouselSection
 import app.bookmarks2.BookmarkRequest as SearchViewModel
 import app.bookmarks2.ContentSearchState as SearchState

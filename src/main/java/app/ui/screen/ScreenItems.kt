@@ -1,13 +1,17 @@
 /*
- * The items ScreenComposables' nav bar and progress row read; their imports named app.content
+ * The items ScreenComposables' nav bar (the main tab routes) and progress row read; their imports named app.content
  * classes of other shapes (ExploreItem, a sealed explore section; StatsCarouselSection, streak stats).
  */
 package app.ui.screen
 
 import app.content.ExploreGrid
+import app.onboarding.Route
 
-/** A navigation bar entry: its route, label and the icons for the unselected and selected state. */
-class NavBarItem(val id: String, val title: Int, val icon: Int, val selectedIcon: Int)
+// A navigation bar entry (app.onboarding.Route, a main tab): its route, label and the icons for the unselected and selected state.
+val Route.id: String get() = route
+val Route.title: Int get() = titleRes
+val Route.icon: Int get() = iconRes
+val Route.selectedIcon: Int get() = selectedIconRes
 
 /** A collection's progress: its title, number of parts and total length in seconds. */
 class ProgressItem(val title: String, val partCount: Int, val totalSeconds: Int)
