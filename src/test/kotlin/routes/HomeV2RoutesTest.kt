@@ -109,4 +109,19 @@ class HomeV2RoutesTest {
             compose.until("goal not shown in minutes", route) { compose.shows("10 minutes") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
+
+    // J1: the main tab bar under home (ScreenContent kind 3 -> MainTabBar -> ScreenComposables.AddItemSection): its
+    // Reads tab opens the library, whose bar's Explore tab opens explore.
+    @Test fun homeTabBarOpensTheLibraryAndExplore() {
+        val server = signedInOn(BackendState(), "htab")
+        val route = openHome()
+        val tab = { label: String -> compose.onAllNodes(hasContentDescription(label)) }
+        try {
+            compose.until("no tab bar", route) { route() == "authorized/home" && tab("Reads").fetchSemanticsNodes().size == 1 }
+            tab("Reads").onFirst().performClick()
+            compose.until("library not opened", route) { route() == "authorized/reads?sortBy={sortBy}" && tab("Explore").fetchSemanticsNodes().size == 1 }
+            tab("Explore").onFirst().performClick()
+            compose.until("explore not opened", route) { route() == "authorized/explore" }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
 }

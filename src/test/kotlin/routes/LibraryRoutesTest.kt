@@ -18,10 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
+// A taller screen: the library's rows and its collections list sit above the tab bar.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class LibraryRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
