@@ -110,6 +110,8 @@ public final class ApplicationGraph implements ViewModelComponent, FactoryCompon
         listSource.put("app.ui.compose.ReportLinksViewModel", bool);
         // The followed series page's view model (ScreenComposables.WelcomeScreen), built by ProviderRegistry's binding72.
         listSource.put("app.reads.SyncFlowSource", bool);
+        // The downloads screen's view model (BookScreens.bookScreen), built by ProviderRegistry's binding73.
+        listSource.put("app.onboarding.BookScreenConfig", bool);
         return new Whitelist(listSource.build());
     }
 

@@ -78,6 +78,7 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
     public final ProviderFactory2 binding70;
     public final ProviderFactory2 binding71;
     public final ProviderFactory2 binding72;
+    public final ProviderFactory2 binding73;
     public final AppModule app;
 
     public ProviderRegistry(AppModule appModule, ServiceLocator serviceLocator) {
@@ -155,5 +156,6 @@ public final class ProviderRegistry implements ViewModelBuilder, InjectionMarker
         this.binding70 = new ProviderFactory2(appModule, this, 70, 1);
         this.binding71 = new ProviderFactory2(appModule, this, 71, 1);
         this.binding72 = new ProviderFactory2(appModule, this, 72, 1);
+        this.binding73 = new ProviderFactory2(appModule, this, 73, 1);
     }
 }

@@ -66,7 +66,8 @@ class LibraryRoutesTest {
     }
 
     // J14: a row's "…" opens the read's menu (OnboardingContentBuilder mode 0); its "Download" asks the library's view
-    // model for the read's offline copy: the stand-in converts it and the download work is enqueued.
+    // model for the read's offline copy: the stand-in converts it and the download work is enqueued. J35: the Collections
+    // page's downloads shelf opens the downloads screen (bookScreen), which lists the read; its tap opens the player.
     @Test fun libraryRowMenuDownloadsTheRead() {
         val state = BackendState()
         synchronized(state) { state.voiceJson("rachel"); state.addRead("Alpha", "Text.", "text", null).voiceId = "rachel" }
@@ -79,6 +80,14 @@ class LibraryRoutesTest {
             compose.onNodeWithText("…").performClick()
             compose.onNodeWithText("Download").performClick()
             compose.until("no download work", route) { work().isNotEmpty() }
+            compose.onNodeWithText("Collections").performClick()
+            compose.until("no downloads shelf", route) { compose.shows("Downloads") }
+            compose.onNodeWithText("Downloads").performClick()
+            compose.until("no downloads screen", route) { route() == "authorized/explore/collection/{id}" && rows() == listOf("Alpha") }
+            val session = startPlayerService().second
+            compose.onNodeWithText("Alpha").performClick()
+            compose.until("no player", route) { route() == io.sentry.config.UiHelpers.playerRoute("{id}") }
+            session.player.release(); session.release()
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

@@ -2,7 +2,8 @@
  * The downloads screen's parts that BookScreens.kt calls (bookScreen, bookContent): its state under
  * the name QueueState (DownloadsState, as the screen's restart lambda passes it), its actions, its
  * view model (BookScreenConfig, as the screen's route passes it; BaseViewModel in BookScreens),
- * the genre chips, the top bar, the body, and the effects that navigate once the state asks for it.
+ * which lists the library's reads that have an offline download (offline_read), the genre chips,
+ * the top bar, the body, and the effects that navigate once the state asks for it.
  */
 package app.onboarding
 
@@ -30,6 +31,10 @@ import app.collections.itemTitle
 import app.content.CollectionMeta
 import app.content.Filter
 import app.dispatchers.DispatcherFactory
+import app.sync.ReadsService
+import app.sync.observeLibrary
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
 import com.example.mycrawlerapp.R
 
@@ -45,9 +50,10 @@ sealed interface QueueAction {
     object Navigated : QueueAction
 }
 
-// The downloads screen's view model: holds its state (the downloads shelf, no reads yet, every read
-// shown) and applies the screen's actions to it.
-class BookScreenConfig(dispatcherFactory: DispatcherFactory) :
+// The downloads screen's view model: holds its state (the downloads shelf, its reads: those of the
+// library that have an offline download, followed as the reads tables change) and applies the
+// screen's actions to it.
+class BookScreenConfig(dispatcherFactory: DispatcherFactory, readsService: ReadsService) :
     app.navigation.BaseViewModel<DownloadsState>(
         DownloadsState(
             CollectionMeta("downloads", "Downloads", null, false, null, null, false, null, null, null, null, true, null),
@@ -55,6 +61,15 @@ class BookScreenConfig(dispatcherFactory: DispatcherFactory) :
         ),
         dispatcherFactory,
     ) {
+
+    init {
+        viewModelScope.launch {
+            readsService.observeLibrary().collect { library ->
+                val downloaded = library.mapNotNull { read -> read.offlineReadData?.let { Reads.Entry(it.offlineReadId, read) } }
+                update { it.copy(reads = listOf(Reads(downloaded))) }
+            }
+        }
+    }
 
     fun onAction(action: QueueAction) {
         when (action) {
@@ -107,12 +122,12 @@ fun bookTopBar(onGoBack: () -> Unit) {
 fun bookBody(state: DownloadsState, onNavigateToLibrary: () -> Unit, action: (QueueAction) -> Unit, padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         showTitle(state)
-        if (state.reads.isEmpty()) {
+        val reads = state.flattenReads().map { (it as Reads.Entry).read }
+        if (reads.isEmpty()) {
             showEmptyState(onNavigateToLibrary)
         } else {
-            val reads: List<*> = state.reads
             LazyColumn {
-                items(reads.size) { index -> ItemRow(itemTitle(reads[index])) {} }
+                items(reads) { read -> ItemRow(itemTitle(read)) { action(QueueAction.OpenRead(read.readId)) } }
             }
         }
     }
