@@ -5,7 +5,8 @@ the loop (stand-ins are never left out).  Usage, from the project's root:
     build/leave-out-failing.py [--retry-all] [--with-libs]
 --retry-all first empties the list but for the duplicate files (Name.2.kt, Name.3.kt), so that
 every other file is tried again (a class declared twice aborts the compiler with the serialization
-plugin on).
+plugin on); only files that were listed go back on it (a built file's error then comes from a listed
+file that clashes with it, such as a rival declaration, and goes once that file is back out).
 --with-libs compiles android-libs in the same reactor (not installed), for a change to the libraries."""
 import re, subprocess, sys
 
@@ -22,6 +23,7 @@ def read_list():
 # Rival duplicates (A.2.kt beside A.kt) stay out: two declarations of one class crash the compiler.
 RIVAL = re.compile(r'\.\d\.(?:kt|java)$')
 CRASH = re.compile(r'^\[ERROR\] .*Somewhere in file (/\S+?/app/target/src/(\S+?\.(?:kt|java))):')
+listed_before = read_list()
 if '--retry-all' in sys.argv:
     rivals = [p for p in read_list() if RIVAL.search(p)]
     with open(LIST, 'w') as f:
@@ -32,6 +34,8 @@ while True:
     log = subprocess.run(['mvn', '-B', '-q', '-pl', 'android-libs,app' if '--with-libs' in sys.argv else 'app', 'compile'], capture_output=True, text=True).stdout
     failing = {'src/main/java/' + m.group(2) for m in map(ERROR.match, log.splitlines()) if m}
     failing |= {'src/main/java/' + m.group(2) for m in map(CRASH.match, log.splitlines()) if m}
+    if '--retry-all' in sys.argv:
+        failing &= listed_before
     stubs = {m.group(1) for m in map(STUB.match, log.splitlines()) if m}
     if stubs:
         print('errors in stubs/, fix them first:', *sorted(stubs), sep='\n  ')
