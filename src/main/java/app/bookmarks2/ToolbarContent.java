@@ -47,7 +47,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiHelpers.showOverflowMenu(this.enabled, this.onSelect, this.readMeta, this.showDivider, this.displayMode, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onValueChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFirstCallback, this.onSecondCallback, (Composer) composer, b_2.E(196609));
+        app.dispatch2.UiHelpersKt.showOverflowMenu(this.enabled, this.onSelect, this.readMeta, this.showDivider, this.displayMode, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onValueChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFirstCallback, this.onSecondCallback, (Composer) composer, b_2.E(196609), 0);
         return Unit.INSTANCE;
     }
 }

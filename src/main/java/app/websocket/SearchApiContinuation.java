@@ -18,7 +18,7 @@ public final class SearchApiContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the continuation as resumed before re-entering the state machine
         this.label |= Integer.MIN_VALUE;
