@@ -1145,11 +1145,12 @@ public object CoroutineUtils {
             app.pages.ExploreContent(
                 contentPadding = WindowInsets.safeDrawing.asPaddingValues(),
                 state = state,
-                // A page chip loads its page; "all" shows the page menu, or loads the index again after an error.
+                // A page chip loads its page; "all" shows the page menu, or after an error loads the failed page again
+                // (the retry's PageStateUpdate kind 1, as ReducerLambda 8 queues it).
                 onPageSelect = { item ->
                     vm.launch(when {
                         item is app.pages.Page -> app.bookmarks.StateUpdate(5, vm, item.data)
-                        state.error != null -> app.tasks.ViewModelTask(vm, null, null, 9)
+                        state.error != null -> app.pages.PageStateUpdate(vm, 1)
                         else -> app.pages.PageStateUpdate(vm, 2)
                     })
                 },

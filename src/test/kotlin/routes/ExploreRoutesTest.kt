@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,46 @@ class ExploreRoutesTest {
             compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
             compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
             compose.until("not added", route) { synchronized(state) { read.inLibrary } }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the
+    // header's search opens the explore-only search (NavigationActions 23), which asks the explore search and not the
+    // library: the library's own read is not found there, a shared one is.
+    @Test fun failedTabRetriesAndHeaderSearchIsExploreOnly() {
+        val state = BackendState()
+        val server = signedInOn(state, "exr")
+        state.addRead("Mine", "Kept.", "text", null)
+        state.addRead("Fable", "Once.", "text", null).apply { shared = true; inLibrary = false }
+        state.addRead("Saga", "Long ago.", "website", "https://example.com/saga").apply { shared = true; inLibrary = false }
+        val backend = server.dispatcher
+        var failing = true
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("content_type=website") && failing)
+                MockResponse().setResponseCode(500) else backend.dispatch(request)
+        }
+        onboardingDone()
+        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        ShadowLooper.idleMainLooper()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
+            nav.navigate(ReadsRoute().route)
+            compose.until("no library", route) { compose.shows("Mine") && compose.shows("Explore") }
+            compose.onNode(hasText("Explore") and hasClickAction()).performClick()
+            compose.until("no tabs", route) { compose.shows("website") && compose.shows("Fable") }
+            compose.onNode(hasText("website") and hasClickAction()).performClick()
+            compose.until("no error", route) { compose.shows("Try again") }
+            failing = false
+            compose.onNode(hasText("Try again") and hasClickAction()).performClick()
+            compose.until("tab not reloaded", route) { compose.shows("Saga") && !compose.shows("Fable") }
+            compose.onNode(hasContentDescription("Search")).performClick()
+            compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
+            assertEquals("EXPLORE_ONLY", nav.currentBackStackEntry?.arguments?.getString("corpus"))
+            compose.onNode(hasSetTextAction()).performTextReplacement("mine")
+            compose.until("library searched", route) { compose.shows("No reads found") }
+            compose.onNode(hasSetTextAction()).performTextReplacement("fab")
+            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

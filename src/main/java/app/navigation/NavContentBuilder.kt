@@ -82,7 +82,7 @@ class NavContentBuilder(
                 val backChanged = ComposerGroups.nextGroup(composer, false, -1883800077, session)
                 var rememberedBack = composer.rememberedValue()
                 if (backChanged || rememberedBack === empty) {
-                    rememberedBack = NavigateAction(session, 23)
+                    rememberedBack = NavigationActions(session, 23)
                     composer.updateRememberedValue(rememberedBack)
                 }
                 val backAction = rememberedBack as Function0<*>

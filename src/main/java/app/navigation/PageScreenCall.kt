@@ -1,6 +1,6 @@
 /*
  * The explore route's screen as NavContentBuilder calls it lowered, CoroutineUtils.pageScreen(pageId,
- * viewModel, five clicks, bottom bar, shared-transition scope, destination scope, composer, changed):
+ * viewModel, five clicks (the fifth, NavigationActions 23, opens the explore-only search), bottom bar, shared-transition scope, destination scope, composer, changed):
  * camera.CoroutineUtils.loadPage (the explore page on ExploreViewModel), as app.pages.PageLoader kind 0 names it.
  */
 package app.navigation
@@ -18,7 +18,7 @@ internal fun CoroutineUtils.pageScreen(
     viewModel: ExploreViewModel?,
     onNavigateToCollection: Function1<*, *>,
     onNavigateToRead: Function1<*, *>,
-    onNavigateToSettings: Function0<*>,
+    onNavigateToSearch: Function0<*>,
     onNavigateToDeeplink: Function1<*, *>,
     onNavigateToAuthorProfile: Function1<*, *>,
     bottomBar: Any,
@@ -27,6 +27,6 @@ internal fun CoroutineUtils.pageScreen(
     composer: Composer,
     changed: Int,
 ) = CoroutineUtils.loadPage(
-    pageId, viewModel, onNavigateToCollection, onNavigateToRead, onNavigateToSettings, onNavigateToDeeplink,
+    pageId, viewModel, onNavigateToCollection, onNavigateToRead, onNavigateToSearch, onNavigateToDeeplink,
     onNavigateToAuthorProfile, bottomBar as ComposableLambda, sharedTransitionScope, animatedContentScope, composer, changed,
 )

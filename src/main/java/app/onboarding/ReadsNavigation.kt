@@ -1,6 +1,6 @@
 /*
  * The reads search screen's reducers (ReadsViewModel2): ReadsStateUpdate kind 1 starts the first
- * pages of both result lists (library reads and collections, each only when it has more);
+ * pages of the corpus's result lists (library reads, explore results or both, each only when it has more);
  * ReadsNavigation records the collection (kind 1), read (kind 2) or deeplink tile (kind 3) the user
  * opened as the state's pending destination.
  */
@@ -26,11 +26,11 @@ class ReadsNavigation(private val viewModel: ReadsViewModel2, private val id: St
 class ReadsStateUpdate(private val viewModel: ReadsViewModel2, private val kind: Int) : (ReadsScreenState) -> ReadsScreenState {
     override fun invoke(state: ReadsScreenState): ReadsScreenState = when (kind) {
         1 -> {
-            viewModel.launchLoadedReads(state)
-            viewModel.launchDeferredBackgroundJobs(state)
+            // The corpus's lists only (StateUpdateHandler2's load: library reads, explore results, or both).
+            StateUpdateHandler2(viewModel, 1)(state)
             state.copy(
-                isLoadingCollections = state.hasMoreCollections || state.isLoadingCollections,
-                isLoadingReads = state.hasMoreReads || state.isLoadingReads,
+                isLoadingCollections = state.kind != ContentKind2.Reads && (state.hasMoreCollections || state.isLoadingCollections),
+                isLoadingReads = state.kind != ContentKind2.Collections && (state.hasMoreReads || state.isLoadingReads),
             )
         }
         else -> throw IllegalArgumentException("ReadsStateUpdate kind $kind")

@@ -3,7 +3,7 @@
  * ScreenContentLambda, whose app.onboarding class is a different, two-argument kind):
  * - kind 0, a content item's menu click: hides the menu and its anchor and hands the clicked action to
  *   the item's action callback;
- * - kind 1, the reads search screen's list: the library's reads and then the explore side's results (a
+ * - kind 1, the reads search screen's list: the library's reads and then the explore side's results, those of its corpus (a
  *   global read shows as its read); a read's click hands its id to the read callback, a collection's to the
  *   collection callback; a failed search shows its message (StateUpdateLambda kind 26), else a query that found
  *   nothing, with no load running, the no-reads row.
@@ -54,7 +54,9 @@ class ReadsScreenContent private constructor(
         val onCollectionClick = second as (Any?) -> Any?
         val onReadClick = third as (Any?) -> Any?
         val scope = arg as LazyListScope
-        val found = state.reads + state.collections.map { (it as? GlobalRead2)?.read ?: it }
+        // The corpus's lists only (the view model's first load, before the corpus is set, asks both).
+        val found = state.reads.takeIf { state.kind != ContentKind2.Collections }.orEmpty() +
+            state.collections.takeIf { state.kind != ContentKind2.Reads }.orEmpty().map { (it as? GlobalRead2)?.read ?: it }
         scope.item {
             ReadRows.section(null, null, found) { if (it is CollectionTile) onCollectionClick(it.collection.id) else onReadClick((it as ReadMeta).id) }
         }

@@ -1,6 +1,6 @@
 /*
  * The parts of the explore screen that ExploreContent names (written; no file declared them): the header bar (the
- * selected page's title and the settings button; its height pads the list's top), the error's retry, and the list:
+ * selected page's title and the search button, the route's explore-only search; its height pads the list's top), the error's retry, and the list:
  * the page chips, then the page menu when "all" is selected, else the loaded page's sections of reads.
  */
 package app.pages
@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -41,7 +41,7 @@ import com.example.mycrawlerapp.R
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ExploreHeaderBar(
-    heightPx: MutableIntState, state: ExploreState, onPageSelect: (PageItem) -> Unit, onSettings: () -> Unit,
+    heightPx: MutableIntState, state: ExploreState, onPageSelect: (PageItem) -> Unit, onSearch: () -> Unit,
     navigator: ExploreNavigator, screenOutput: ReadsScreenOutput,
 ) {
     Row(
@@ -50,11 +50,11 @@ fun ExploreHeaderBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text((state.selectedPage as? Page)?.data?.title.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-        IconButton(onClick = onSettings) { Icon(Icons.Default.Settings, contentDescription = "Settings") }
+        IconButton(onClick = onSearch) { Icon(Icons.Default.Search, contentDescription = "Search") }
     }
 }
 
-/** The error's action: "all" again, which loads the index again (the screen's onPageSelect). */
+/** The error's action: "all" again, which the screen's onPageSelect takes after an error as the retry of the failed page. */
 @Composable
 fun ExploreErrorActions(onPageSelect: (PageItem) -> Unit) {
     TextButton(onClick = { onPageSelect(AllPagesSelection) }) { Text(stringResource(R.string.action_retry)) }
