@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.onboarding.ReadsRoute
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,8 +87,8 @@ class ExploreRoutesTest {
     }
 
     // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the
-    // header's search opens the explore-only search (NavigationActions 23), which asks the explore search and not the
-    // library: the library's own read is not found there, a shared one is.
+    // header's search opens the explore-only search (NavigationActions 23), which lists the explore side and not the
+    // library: the library's own read is not there, a shared one is.
     @Test fun failedTabRetriesAndHeaderSearchIsExploreOnly() {
         val state = BackendState()
         val server = signedInOn(state, "exr")
@@ -118,8 +119,8 @@ class ExploreRoutesTest {
             compose.onNode(hasContentDescription("Search")).performClick()
             compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
             assertEquals("EXPLORE_ONLY", nav.currentBackStackEntry?.arguments?.getString("corpus"))
-            compose.onNode(hasSetTextAction()).performTextReplacement("mine")
-            compose.until("library searched", route) { compose.shows("No reads found") }
+            compose.until("no explore results", route) { compose.shows("Fable") }
+            assertFalse("library listed", compose.shows("Mine"))
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
             compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
