@@ -9,15 +9,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.onboarding.ReadsRoute
-import io.elevenlabs.readerapp.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -39,9 +36,7 @@ class ExploreRoutesTest {
             override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("search_query=boom"))
                 MockResponse().setResponseCode(400).setBody("{\"detail\":{\"status\":\"search_down\",\"message\":\"search_down\"}}") else backend.dispatch(request)
         }
-        onboardingDone()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
+        val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
         try {
             compose.until("no search button", route) { compose.onAllNodes(hasContentDescription("Search")).fetchSemanticsNodes().isNotEmpty() }
@@ -67,12 +62,9 @@ class ExploreRoutesTest {
         val server = signedInOn(state, "ext")
         state.addRead("Fable", "Once.", "text", null).apply { shared = true; inLibrary = false }
         val read = state.addRead("Saga", "Long ago.", "website", "https://example.com/saga").apply { shared = true; inLibrary = false }
-        onboardingDone()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
+        val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
         try {
-            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
             nav.navigate(ReadsRoute().route)
             compose.until("no library", route) { compose.shows("Explore") }
             compose.onNode(hasText("Explore") and hasClickAction()).performClick()
@@ -101,12 +93,9 @@ class ExploreRoutesTest {
             override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("content_type=website") && failing)
                 MockResponse().setResponseCode(500) else backend.dispatch(request)
         }
-        onboardingDone()
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
+        val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
         try {
-            compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
             nav.navigate(ReadsRoute().route)
             compose.until("no library", route) { compose.shows("Mine") && compose.shows("Explore") }
             compose.onNode(hasText("Explore") and hasClickAction()).performClick()

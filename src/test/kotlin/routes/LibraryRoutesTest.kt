@@ -12,14 +12,11 @@ import androidx.work.WorkManager
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.onboarding.ReadsRoute
-import io.elevenlabs.readerapp.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
 // A taller screen: the library's rows and its collections list sit above the tab bar.
@@ -38,10 +35,7 @@ class LibraryRoutesTest {
     /** Signed in on [state] (the onboarding done), the library tab opened. */
     private fun openLibrary(state: BackendState, user: String): okhttp3.mockwebserver.MockWebServer {
         val server = signedInOn(state, user)
-        onboardingDone()
-        nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
-        ShadowLooper.idleMainLooper()
-        compose.until("not signed in", route) { route()?.startsWith("authorized/") == true }
+        nav = compose.startSignedIn()
         nav.navigate(ReadsRoute().route)
         return server
     }

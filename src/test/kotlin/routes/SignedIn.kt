@@ -29,6 +29,9 @@ import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.player.playerProvider
 import io.elevenlabs.readerapp.MainApplication
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import androidx.navigation.NavController
+import io.elevenlabs.readerapp.MainActivity
 import playback.PlaybackHandler
 
 /** Route tests' set-up: the backend stand-in on this machine as the app's base URL, a new signed-in user, a network. */
@@ -47,6 +50,15 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
 fun onboardingDone() {
     ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("USER", 0).edit()
         .putBoolean("ONBOARDING_COMPLETED", true).putBoolean("AGE_ONBOARDING_COMPLETED", true).commit()
+}
+
+/** MainActivity started for the signed-in user with the onboarding done, once it shows the authorized graph: its nav controller. */
+fun ComposeTestRule.startSignedIn(): NavController {
+    onboardingDone()
+    val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+    ShadowLooper.idleMainLooper()
+    until("not signed in", { nav.currentDestination?.route }) { nav.currentDestination?.route?.startsWith("authorized/") == true }
+    return nav
 }
 
 /** One WorkManager a test (Robolectric keeps its statics from the test before), synchronous, in the default process. */
