@@ -11,7 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.melmeria.OfflineReadEntity
+import app.melmeria.ReadStatus
 import app.onboarding.ReadsRoute
+import app.sync.MelmeRiaService
+import io.elevenlabs.readerapp.MainApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +90,30 @@ class LibraryRoutesTest {
             compose.onNodeWithText("Alpha").performClick()
             compose.until("no player", route) { route() == io.sentry.config.UiHelpers.playerRoute("{id}") }
             session.player.release(); session.release()
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J14: the downloads screen's chips filter its reads: both under "All" (the archived read's download too), the
+    // ready download under "Downloaded", the one on the way under "Downloading".
+    @Test fun downloadsChipsFilterTheReads() {
+        val state = BackendState()
+        val (alpha, beta) = synchronized(state) { state.addRead("Alpha", "Text.", "text", null).id to state.addRead("Beta", "Text.", "text", null).apply { archived = true }.id }
+        val server = openLibrary(state, "libchips")
+        val dao = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().audioLazy.get() as MelmeRiaService).dao
+        runBlocking {
+            dao.insertOfflineRead(OfflineReadEntity(0, alpha, "rachel", 5, 1, 1, ReadStatus.READY, 100))
+            dao.insertOfflineRead(OfflineReadEntity(0, beta, "rachel", 5, 1, 1, ReadStatus.DOWNLOADING_CHUNKS, 50))
+        }
+        try {
+            compose.until("no rows", route) { rows() == listOf("Alpha") }
+            compose.onNodeWithText("Collections").performClick()
+            compose.until("no downloads shelf", route) { compose.shows("Downloads") }
+            compose.onNodeWithText("Downloads").performClick()
+            compose.until("not both", route) { rows() == listOf("Alpha", "Beta") }
+            compose.onNodeWithText("Downloaded").performClick()
+            compose.until("not the ready one", route) { rows() == listOf("Alpha") }
+            compose.onNodeWithText("Downloading").performClick()
+            compose.until("not the one on the way", route) { rows() == listOf("Beta") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

@@ -2,8 +2,10 @@
  * The downloads screen's parts that BookScreens.kt calls (bookScreen, bookContent): its state under
  * the name QueueState (DownloadsState, as the screen's restart lambda passes it), its actions, its
  * view model (BookScreenConfig, as the screen's route passes it; BaseViewModel in BookScreens),
- * which lists the library's reads that have an offline download (offline_read), the genre chips,
- * the top bar, the body, and the effects that navigate once the state asks for it.
+ * which lists the reads that have an offline download, archived ones too (the offline_read join,
+ * app.bookmarks2.ActionLambda kind 8), the genre chips, the top bar, the body (the filter chips,
+ * StateUpdateLambda kind 20, over the reads of the selected filter), and the effects that navigate
+ * once the state asks for it.
  */
 package app.onboarding
 
@@ -31,8 +33,15 @@ import app.collections.itemTitle
 import app.content.CollectionMeta
 import app.content.Filter
 import app.dispatchers.DispatcherFactory
-import app.sync.ReadsService
-import app.sync.observeLibrary
+import android.support.v4.media.session.b_2
+import app.bookmarks2.ActionLambda
+import app.content.ReadMeta
+import app.melmeria.ReadStatus
+import app.sync.MelmeRiaService
+import app.ui.compose.PainterHelper
+import app.ui.compose.toReadMeta
+import app.ui.screens.StateUpdateLambda
+import reads.ReadMetaEntityWithChapters
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.res.stringResource
@@ -50,10 +59,10 @@ sealed interface QueueAction {
     object Navigated : QueueAction
 }
 
-// The downloads screen's view model: holds its state (the downloads shelf, its reads: those of the
-// library that have an offline download, followed as the reads tables change) and applies the
-// screen's actions to it.
-class BookScreenConfig(dispatcherFactory: DispatcherFactory, readsService: ReadsService) :
+// The downloads screen's view model: holds its state (the downloads shelf, its reads: those that
+// have an offline download, archived or not, followed as the reads tables change) and applies the
+// screen's actions to it (a filter through the first commit's FilterActionHandler).
+class BookScreenConfig(dispatcherFactory: DispatcherFactory, melmeRiaService: MelmeRiaService) :
     app.navigation.BaseViewModel<DownloadsState>(
         DownloadsState(
             CollectionMeta("downloads", "Downloads", null, false, null, null, false, null, null, null, null, true, null),
@@ -64,8 +73,11 @@ class BookScreenConfig(dispatcherFactory: DispatcherFactory, readsService: Reads
 
     init {
         viewModelScope.launch {
-            readsService.observeLibrary().collect { library ->
-                val downloaded = library.mapNotNull { read -> read.offlineReadData?.let { Reads.Entry(it.offlineReadId, read) } }
+            val dao = melmeRiaService.dao
+            b_2.m(dao.database, true, arrayOf("reads", "reads_chapters", "offline_read", "sample_config")) {
+                @Suppress("UNCHECKED_CAST") (ActionLambda(dao, 8).invoke(it) as List<ReadMetaEntityWithChapters>)
+            }.collect { rows ->
+                val downloaded = rows.map { it.toReadMeta() }.mapNotNull { read -> read.offlineReadData?.let { Reads.Entry(it.offlineReadId, read) } }
                 update { it.copy(reads = listOf(Reads(downloaded))) }
             }
         }
@@ -74,7 +86,7 @@ class BookScreenConfig(dispatcherFactory: DispatcherFactory, readsService: Reads
     fun onAction(action: QueueAction) {
         when (action) {
             is QueueAction.OpenRead -> update { it.copy(navigateToReadId = action.readId) }
-            is QueueAction.SelectFilter -> update { it.copy(selectedFilter = action.filter) }
+            is QueueAction.SelectFilter -> FilterActionHandler(action.filter, 0).invoke(this)
             QueueAction.Navigated -> update { it.copy(navigateToReadId = null) }
         }
     }
@@ -117,12 +129,22 @@ fun bookTopBar(onGoBack: () -> Unit) {
     )
 }
 
-// The screen's body: the title, then the downloaded reads, or the empty state that leads to the library.
+// Whether a downloaded read is shown under the filter: "downloaded" those whose download is ready,
+// "downloading" those still on the way (converting or fetching), "all" (any other) every one.
+fun Filter.shows(read: ReadMeta): Boolean = when (key) {
+    "downloaded" -> read.offlineReadData?.status == ReadStatus.READY
+    "downloading" -> read.offlineReadData?.status.let { it != ReadStatus.READY && it != ReadStatus.ERROR }
+    else -> true
+}
+
+// The screen's body: the title and the filter chips, then the downloaded reads of the selected
+// filter, or the empty state that leads to the library.
 @Composable
 fun bookBody(state: DownloadsState, onNavigateToLibrary: () -> Unit, action: (QueueAction) -> Unit, padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         showTitle(state)
-        val reads = state.flattenReads().map { (it as Reads.Entry).read }
+        PainterHelper.items { StateUpdateLambda(20, state, { filter: Any? -> action(QueueAction.SelectFilter(filter as Filter)) }).invoke(this) }
+        val reads = state.flattenReads().map { (it as Reads.Entry).read }.filter { state.selectedFilter.shows(it) }
         if (reads.isEmpty()) {
             showEmptyState(onNavigateToLibrary)
         } else {
