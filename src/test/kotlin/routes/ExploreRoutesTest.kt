@@ -80,7 +80,7 @@ class ExploreRoutesTest {
 
     // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the
     // header's search opens the explore-only search (NavigationActions 23), which lists the explore side and not the
-    // library: the library's own read is not there, a shared one is.
+    // library: the library's own read is not there, the shared ones are; a typed query lists the explore search's match only.
     @Test fun failedTabRetriesAndHeaderSearchIsExploreOnly() {
         val state = BackendState()
         val server = signedInOn(state, "exr")
@@ -108,10 +108,10 @@ class ExploreRoutesTest {
             compose.onNode(hasContentDescription("Search")).performClick()
             compose.until("search not opened", route) { route() == "authorized/search/{corpus}" }
             assertEquals("EXPLORE_ONLY", nav.currentBackStackEntry?.arguments?.getString("corpus"))
-            compose.until("no explore results", route) { compose.shows("Fable") }
+            compose.until("no explore results", route) { compose.shows("Fable") && compose.shows("Saga") }
             assertFalse("library listed", compose.shows("Mine"))
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
-            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
+            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("Saga") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
