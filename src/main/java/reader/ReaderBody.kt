@@ -188,10 +188,11 @@ fun ReaderBody(
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
         )
-        // The playback speed picker: StateUpdateReducer 2 opens it (isMenuOpen); its slider's change (StateUpdate 22) hands on a
+        // The playback speed picker: StateUpdateReducer 2 opens it (showSpeedPickerDialog); its slider, at the player's speed (the
+        // user's, DeviceStateCoroutine, until one is picked), changes by StateUpdate 22, which hands on a
         // SetSpeedAction; settled, ActionHandler 21 -> StateUpdateReducer 8 plays at that speed and closes it.
         TextButton(onClick = { player.queueStateUpdate(StateUpdateReducer(player, 2)) }) { Text(stringResource(R.string.player_speed)) }
-        if (collectSelected(uiState) { it.isMenuOpen }.value) {
+        if (collectSelected(uiState) { it.showSpeedPickerDialog }.value) {
             val speed = remember { mutableFloatStateOf(uiState.value.speedOptions ?: 1f) }
             val onAction = remember(player) { { action: Any? -> player.setSpeed((action as SetSpeedAction).speed) } }
             val settle = remember(player) { { ActionHandler(21).invoke(player); Unit } }

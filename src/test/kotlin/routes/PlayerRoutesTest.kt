@@ -41,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
+import app.sync.ProjectRepository
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // J23: a read of three chapters opened at its player (deep link with a voice, route kind 0) on the running app, signed
 // in (backend stand-in). The player service's ExoPlayer and session are built by its onCreate (startPlayerService),
@@ -183,7 +186,8 @@ class PlayerRoutesTest {
     }
 
     // J23: a deep link's startAtChapter (the route's argument): played, the read's audio starts at that chapter's first
-    // character as the stream's timings place it, not at the read's start.
+    // character as the stream's timings place it, not at the read's start; the shown offset stays the chapter's (the saved
+    // offset, SavedOffsetSyncer, comes first).
     @Test fun deepLinkStartsAtTheChapter() {
         val (service, vm) = openPlayer(query = "&startAtChapter=2")
         val player = service.player
@@ -193,15 +197,20 @@ class PlayerRoutesTest {
         val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("# Three")]
         clockUntil("not at the third chapter", player) { player.currentPosition >= third }
         assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
+        highlighted("The third chapter.")
     }
 
-    // J23: the controls' "Speed" opens the speed picker; its slider settled at 1.5x plays the read at that speed; the
-    // header menu's 2x too (setSpeed -> volumeFlow, handed to the session by timedEmit).
+    // J23: the controls' "Speed" opens the speed picker at the user's speed (1.5x, the config as fetched); its slider
+    // settled at 2.5x plays the read at that speed; the header menu's 2x too (setSpeed -> volumeFlow, handed to the
+    // session by timedEmit).
     @Test fun speedPickerSetsThePlayersSpeed() {
+        state.userConfig = JsonObject(mapOf("playbackSpeedRate" to JsonPrimitive(1.5)))
+        runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
         val (service, _) = openPlayer()
         compose.onNode(hasText("Speed") and hasClickAction()).performClick()
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
-        until("speed not applied") { service.player.playbackParameters.speed == 1.5f && !compose.shows("1.5x") }
+        until("picker not at the user's speed") { compose.shows("1.5x") }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(2.5f) }
+        until("speed not applied") { service.player.playbackParameters.speed == 2.5f && !compose.shows("2.5x") }
         compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         // The item may lie below the menu's shown part: its click by the semantics action, not a touch.
         compose.onNode(hasText("Speed 2.0x") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)

@@ -63,8 +63,6 @@ data class PlayerState(
     val panel: PlayerPanel = PlayerPanel(),
     // The read's html as loaded by PlayerViewModel.loadHtml (left out of the logged state).
     val htmlContent: String? = null,
-    // Read by the reducers (StateUpdateReducer, PickerActionHandler) and the offset sync.
-    val isMenuOpen: Boolean = false,
     val isDownloadingForOffline: Boolean = false,
     val isImageCached: Boolean = false,
     val isTranscriptShown: Boolean = false,
@@ -106,6 +104,9 @@ data class PlayerState(
     val loadedRead: app.content.ReadMeta? get() = contentState?.readMeta
 
     fun copy(content: ContentState?): PlayerState = copy(contentState = content)
+
+    // The speed picker shown or closed (showSpeedPickerDialog) under the name StateUpdateReducer kinds 2 and 8 set it by.
+    fun copy(isMenuOpen: Boolean): PlayerState = copy(showSpeedPickerDialog = isMenuOpen)
 
     fun copy(highlights: Highlights, bookmarkPositions: BinarySearchList?, content: ContentState?): PlayerState =
         copy(highlights = highlights, bookmarkPositions = bookmarkPositions, contentState = content)

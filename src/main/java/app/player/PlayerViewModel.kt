@@ -135,6 +135,8 @@ class PlayerViewModel(
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
             launch(dispatcher) { observeBookmarks() }
             launch(dispatcher) { timedEmit(this@PlayerViewModel) }
+            // The user's config as the player starts with it (DeviceStateCoroutine: StateMapper kind 1, the playback speed)
+            launch(dispatcher) { (DeviceStateCoroutine(this@PlayerViewModel, null) as suspend (UserConfig) -> Unit)(userConfigService.userConfigFlow().filterNotNull().first()) }
         }
     }
 
@@ -268,10 +270,11 @@ class PlayerViewModel(
             }
     }
 
-    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer).
+    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer); an offset playback
+    // starts from (the route's start chapter) comes after it and stays the shown one, as StateObserverJob makes it.
     private suspend fun seekToLastReadUnit() {
         state.map { it.contentState?.readMeta?.readId }.filterNotNull().distinctUntilChanged()
-            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle() }
+            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle(); onStartOffsetChanged(state.value.player.startOffset) }
     }
 
     // The user's player settings (font, theme, display mode) as the screen shows the text.
