@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavHostController
 import app.content.GenFmLimitInfo
 import app.navhost.AppNavHost
@@ -125,6 +126,13 @@ fun SharedTransitionScope.AppNavGraph(
     // reached, offline mode) is carried out here and then cleared.
     val pendingNavigation = authState.value.pendingNavigation
     LaunchedEffect(pendingNavigation) { DownloadStateJob(navigator, viewModel, authState).run() }
+    // A pending share or deep link (a notification's target the activity was opened with, an in-app message's button)
+    // is opened by the first commit's ImportAuthorizationLambda once the sign-in is known and the home graph is set.
+    val routerState = authState.value
+    val homeReady = rememberUpdatedState(routerState.onboardingCompleted == true)
+    LaunchedEffect(routerState.pendingShare, routerState.pendingDeepLink, routerState.signedIn, routerState.ageOnboardingCompleted, homeReady.value) {
+        ImportAuthorizationLambda(navigator, viewModel, homeReady, authState)()
+    }
     AppNavHost(
         navigator,
         startDestination,

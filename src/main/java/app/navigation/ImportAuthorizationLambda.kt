@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.runtime.MutableState as WebViewRef
+import androidx.compose.runtime.State as WebViewRef
 import io.sentry.config.UiHelpers
 import navigation.NavController
 

@@ -85,6 +85,7 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         reminderScheduler.source = routerViewModel()
+        openLink(intent)
         setContent { ScreenSectionContent(this, 1).invoke(currentComposer, 0) }
         // The session sync (SessionCollectJob, ProfileCollectJob): while someone is signed in, the user config (the
         // home feed's feature flags wait for it) and the customer are fetched and followed.
@@ -95,6 +96,17 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch(Dispatchers.Default) {
             app.navigation.ProfileCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.pageLazy.get() as app.sync.CustomerService }).run()
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openLink(intent)
+    }
+
+    /** A link the activity was opened with (a notification's target, a reader:// or shared-read link) waits on the
+     *  router as its pending deep link, which the nav graph opens once the user is signed in (ImportAuthorizationLambda). */
+    private fun openLink(intent: Intent?) {
+        intent?.data?.let { routerViewModel().openDeepLink(it.toString()) }
     }
 
     class NavigationDispatcherProvider {
