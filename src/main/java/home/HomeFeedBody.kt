@@ -5,9 +5,9 @@
  * scopes its list-state and scroll slots, the header its header content), on the page the home state
  * makes: v2 sections are the latest page, v3 ones (home list items, then the subpages) the archived page
  * whose selected subpage is paged in; the error text is its message, the first load its status.
- * A read opened in the feed goes to the view model as an event (HomeEvent.ReadOpened), which opens its
- * details; the route's fifth click, which NavigationHost names onNavigateToRead (ScopedCallback kind 5,
- * the read's player), is the header's: the mini player (HomeHeader). The screen hands its action
+ * A read opened in the feed goes, as the first commit passes it, to the route's fifth click, which
+ * NavigationHost names onNavigateToRead (ScopedCallback kind 5, the read's player), as the header's
+ * does: the mini player (HomeHeader). The screen hands its action
  * the home events and the view model's own events (app.collections.ReducerLambda: the banner's retry, the
  * dialog's dismiss, a read click's tracking); its dialog shows while the state's showDailyStreakSettings is set.
  */
@@ -66,7 +66,7 @@ fun HomeBody(
     )
     val screenAction: (Any?) -> Unit = { if (it is HomeEvent || it is ReducerLambda) action(it) }
     ScreenContent2(
-        page, screenAction, onShowImportOptions, { id -> action(HomeEvent.ReadOpened(id as String)) },
+        page, screenAction, onShowImportOptions, { onNavigateToRead(it as String) },
         { onNavigateToCollection(it as String) }, { onNavigateToDeeplink(it as String) }, { onNavigateToVoice(it as String) },
         { onNavigateToAuthorProfile(it as String) }, onNavigateToFollowedSeries, subpagePagingItems, onNavigateToSearch,
         sharedTransitionScope, animatedContentScope, onNavigateToSettings, rememberComposableLambda(-1391561431, true, header),

@@ -4,14 +4,13 @@
  * (HomeState; made, it loads the feed: ViewModelStateHandler kind 2, ReadStateLoadCoroutine), with the members
  * those screens call. load selects the collection the screen was opened on, events refresh (RefreshLambda 2),
  * pick a section (the first commit's StateUpdate kind 10: a subpage is selected and paged) or dismiss the
- * prompt (StateUpdateLambda 10) or open a read (queued on the navigation service), the
+ * prompt (StateUpdateLambda 10), the
  * last collection or read opened is the state's link, and the subpages are the view model's paged load (ReadsViewModel.search).
  */
 package home
 
 import androidx.paging.PagingData
 import app.bookmarks.StateUpdate
-import app.content.ReadDetails
 import app.core.ReadRepository
 import app.data.ReadsService
 import app.dispatchers.DispatcherFactory
@@ -67,12 +66,6 @@ class HomeViewModel(
             HomeEvent.Refresh -> queueStateUpdate(RefreshLambda(this, 2))
             is HomeEvent.SectionSelected -> queueStateUpdate(StateUpdate(10, this, event.sectionId))
             HomeEvent.PromptDismissed -> queueStateUpdate(StateUpdateLambda(10, false))
-            // A read opened from the feed: the navigation service queues it on the router (TaskQueue), as the
-            // player opens a sample's parent read.
-            is HomeEvent.ReadOpened -> {
-                onReadOpened(event.readId)
-                navigationService.enqueue(ReadDetails(event.readId))
-            }
         }
     }
 

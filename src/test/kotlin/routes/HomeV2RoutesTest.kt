@@ -7,7 +7,12 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import android.app.Application
+import android.content.ComponentName
+import androidx.test.core.app.ApplicationProvider
+import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +40,8 @@ class HomeV2RoutesTest {
     }
 
     // J12: signed in with is_android_home_v3_enabled off (the default), home draws the stand-in's v2 rows (a reads
-    // carousel, a followed authors' reads row, a collections carousel, an action list); a read click opens its details.
+    // carousel, a followed authors' reads row, a collections carousel, an action list); a read click is the route's read
+    // callback (ScopedCallback kind 5): the read's player.
     @Test fun homeV2DrawsItsRowsAndOpensARead() {
         val state = BackendState()
         val server = signedInOn(state, "h2")
@@ -44,8 +50,11 @@ class HomeV2RoutesTest {
         val route = openHome()
         try {
             compose.until("no v2 rows", route) { listOf("Your library", "From authors you follow", "Bedtime", "Write or paste text").all(compose::shows) }
+            // The player binds the player service, which this test does not run: bound, it hands no binder.
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
-            compose.until("read not opened", route) { route() == "authorized/read/{id}" }
+            compose.until("read not opened", route) { route() == "authorized/player/{id}" }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

@@ -55,12 +55,14 @@ class VoicesRoutesTest {
     private fun shows(m: SemanticsMatcher) = until("no ${m.description}") { compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
 
     // J12: the signed-in start at home loads the v3 feed from the stand-in and draws its rows (a followed author's
-    // read); the spinner gives way, and a click on the read opens it.
+    // read); the spinner gives way, and a click on the read opens it in the player (the route's read callback).
     @Test fun homeDrawsItsFeedAndOpensARead() {
         shows(hasText("Fable"))
         until("spinner stays") { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, io.elevenlabs.player.BackgroundPlayerService::class.java), null)
         compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
-        until("read not opened") { nav.currentDestination?.route == "authorized/read/{id}" }
+        until("read not opened") { nav.currentDestination?.route == "authorized/player/{id}" }
     }
 
     // J27: the explore list shows the stand-in's voices; a card's info button opens that voice's page.
