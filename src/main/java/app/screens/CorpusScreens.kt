@@ -74,8 +74,11 @@ object CorpusScreens {
         }
     }
 
-    // A new query empties both result lists and the last error and loads their first pages once typing pauses.
+    // A new query empties both result lists and the last error and loads their first pages once typing pauses; the
+    // last query's loads stop first (a page landing later would end its list before the new query's load starts).
     private fun search(viewModel: ReadsViewModel2, query: String) {
+        viewModel.readJob?.cancel()
+        viewModel.collectionJob?.cancel()
         viewModel.queueStateUpdate {
             copy(query = query, reads = emptyList(), hasMoreReads = true, limit = 10, collections = emptyList(), collectionsCursor = null, hasMoreCollections = true, message = null)
         }
