@@ -2,14 +2,31 @@ package onboard10
 
 import analytics.events.AnalyticsLogger
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.api.mapper.PolymorphicJson
+import app.content.Answer
 import app.content.Navigation
+import app.content.OnboardingQuestion
 import app.content.OnboardingSurvey
 import app.content.Voice
 import app.di2.Lazy
 import app.dispatchers.DispatcherFactory
+import app.onboarding.ListScreen
+import app.onboarding.OnboardingState
+import app.onboarding.SurveyPage
 import app.onboarding.VoicesViewModel
 import app.onboarding.completeOnboarding
 import app.reads.NotificationSender
@@ -17,6 +34,7 @@ import app.services.NotificationChannels
 import app.sync.AppConfigRepository
 import app.sync.ConnectivityService
 import app.sync.UserPreferences
+import app.style.AppTheme
 import app.sync.VoicesService
 import app.tracking2.Analytics
 import app.voices2.HistoryDao
@@ -28,8 +46,10 @@ import kotlinx.coroutines.runBlocking
 import mfa7.OfflineReadDaoTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 import support.retrofitOn
@@ -39,6 +59,8 @@ import support.retrofitOn
 // voice and marks the onboarding completed.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingCompletionTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
     fun completionPostsSurveyAddsVoiceAndMarksDone() = runBlocking {
         val state = BackendState()
@@ -68,5 +90,22 @@ class OnboardingCompletionTest {
         assertTrue(prefs.getBoolean("ONBOARDING_COMPLETED", false))
         db.close()
         server.shutdown()
+    }
+
+    // J10/J11: a survey question's Continue spins while the answers are sent (isSubmitLoading, set by the submit), and
+    // the voice pick shows its loader while the suggested voices load (voicesSuggestionsLoading).
+    @Test
+    fun questionSpinsWhileSubmittingAndVoicePickWhileLoading() {
+        val question = OnboardingQuestion("goal", "What do you read?", listOf(Answer("news", "News", false, null)), false)
+        val state = OnboardingState(app.content.OnboardingSurvey(null, listOf(question)), true, emptyList(), null, null, null, false, true, emptyList(), null, false)
+        val pages: @Composable () -> Unit = {
+            Row {
+                Box(Modifier.weight(1f)) { ListScreen.customPage({}, { _: Any? -> }, state, SurveyPage(0), currentComposer, 0) }
+                Box(Modifier.weight(1f)) { ListScreen.secondPage(0, currentComposer, state, {}, { _: Any? -> }) }
+            }
+        }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { AppTheme.Content(false, composableLambdaInstance(1, true, pages), currentComposer, 0) }
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo), useUnmergedTree = true).assertCountEquals(2)
     }
 }

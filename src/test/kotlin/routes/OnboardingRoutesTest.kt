@@ -24,7 +24,8 @@ import stubs.server.BackendState
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
 // question (GET /onboarding), whose answer is picked, then an optional question's Skip, then the voice pick, whose continue
-// sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer).
+// sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer),
+// the onboarding marked as submitting while it goes out.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
     private val backend = BackendState().apply {
@@ -86,6 +87,8 @@ class OnboardingRoutesTest {
         until("no skip") { nodes().any { text(it) == "When do you listen?" } && nodes().any { text(it) == "Skip" } }; click(clickable("Skip"))
         until("no voice pick") { nodes().any { text(it) == "Pick your voice" } && nodes().any { text(it) == "Rachel" } }
         next()
+        val onboarding = androidx.lifecycle.ViewModelProvider(activity.navigationDispatcherProvider.navController!!.currentBackStackEntry!!)[app.onboarding.VoicesViewModel::class.java]
+        org.junit.Assert.assertTrue("not submitting", onboarding.state.value.isSubmitLoading)
         until("no survey sent") { "-602294400" in backend.onboarding.toString() }  // 1 December 1950
         org.junit.Assert.assertTrue(backend.onboarding.toString(), """"selected":true""" in backend.onboarding.toString())
     }

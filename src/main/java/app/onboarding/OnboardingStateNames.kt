@@ -1,15 +1,14 @@
 /*
  * OnboardingState under the names the onboarding question pages read (QuestionScreenLambda, SectionContent): the
- * suggested voices and their loading flag and error, and whether its continue button takes a click
- * (not while the onboarding is being submitted).
+ * suggested voices and their error, and whether its continue button takes a click (not while the onboarding is
+ * being submitted). The voice pick's loader reads voicesSuggestionsLoading and the survey question page's Continue
+ * spinner isSubmitLoading (the member isLoading is the survey load of OnboardingViewModel, the twin).
  */
 package app.onboarding
 
 import app.content.Voice
 
 val OnboardingState.voices: List<Voice> get() = voicesSuggestions
-
-val OnboardingState.isLoading: Boolean get() = voicesSuggestionsLoading
 
 val OnboardingState.errorMessage: String? get() = voicesSuggestionError
 

@@ -7,7 +7,7 @@
  * one the question pages only. A page's choices reach onSelect: an action on the view model (AgeVerificationAction,
  * an answer's toggle ActionLambda2), a picked voice, or, from the last page's continue
  * (ScreenComposables.loadMoreIfAtEnd), its index, which completes the onboarding (completeOnboarding, which posts
- * the survey with its answers). All act on ListScreen's view model (VoicesViewModel, the route's instance), whose
+ * the survey with its answers; isSubmitLoading is set while it runs, its reducers clear it). All act on ListScreen's view model (VoicesViewModel, the route's instance), whose
  * state [loaded] is.
  */
 package app.onboarding
@@ -63,7 +63,10 @@ fun OnboardingSteps(padding: PaddingValues, loaded: OnboardingState) {
     val onSelect: (Any?) -> Any? = remember(viewModel, scope) {
         { choice ->
             when (choice) {
-                is Int -> scope.launch { completeOnboarding(viewModel.state.value, viewModel) }
+                is Int -> {
+                    viewModel.update { it.copy(isSubmitLoading = true) }
+                    scope.launch { completeOnboarding(viewModel.state.value, viewModel) }
+                }
                 is Voice -> viewModel.send { (it as OnboardingState).copy(selectedVoiceId = choice.id) }
                 else -> @Suppress("UNCHECKED_CAST") (choice as (Any?) -> Any?)(viewModel)
             }

@@ -142,7 +142,7 @@ class QuestionScreenLambda private constructor(
                         // While loading, the indicator takes the weighted slot; when not loading
                         // and the list is empty, nothing fills it and the button sits directly
                         // under the header.
-                        if (state.isLoading) {
+                        if (state.voicesSuggestionsLoading) {
                             Box(modifier = Modifier.weight(1f)) {
                                 LoadingIndicator()
                             }

@@ -291,7 +291,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             // Continuing is allowed when the question is optional or any option is selected.
             val canContinue = isOptional || (options as List<AnswerOption>).any { it.isSelected }
             val largeSize = ButtonSize.Large
-            Buttons.Button(continueLabel, onContinue, continueModifier, largeSize, null, null, pageState.isLoading, canContinue, false, composer, 3456, 304)
+            Buttons.Button(continueLabel, onContinue, continueModifier, largeSize, null, null, pageState.isSubmitLoading, canContinue, false, composer, 3456, 304)
             composer.X(933685234)
             if (isOptional) {
                 val skipModifier = c_2.f(companion, 1.0f)
