@@ -401,6 +401,11 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         // action list (HomeActionList2: no serial name, so its class name is its type)
         val followed = reads.values.filter { it.shared && it.author in follows }
         if (followed.isNotEmpty()) add(buildJsonObject { put("type", "home-reads-row_v1"); put("title", "From authors you follow"); put("deeplink", "reader://explore"); put("reads", list(followed.map(::readWire))) })
+        // The followed authors as an authors row (AuthorsRowSection: each author's id is the name the author pages go by)
+        if (follows.isNotEmpty()) add(buildJsonObject {
+            put("type", "authors-row_v1"); put("title", "Authors you follow"); put("subtitle", "${follows.size} followed")
+            putJsonArray("authors") { follows.forEach { a -> add(buildJsonObject { put("name", a); put("author_id", a) }) } }
+        })
         if (collections.isNotEmpty()) add(buildJsonObject { put("type", "collections-carousel_v2"); put("title", "Collections"); put("deeplink", "reader://library"); put("collections", list(collections.keys.map(::collectionJson))) })
         add(buildJsonObject {
             put("type", "app.model.response.HomeActionList2"); put("title", "Add a read")

@@ -14,6 +14,7 @@ import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +43,7 @@ class HomeV2RoutesTest {
     // J12: signed in with is_android_home_v3_enabled off (the default), home draws the stand-in's v2 rows (a reads
     // carousel, a followed authors' reads row, a collections carousel, an action list); a read click is the route's read
     // callback (ScopedCallback kind 5): the read's player.
-    @Test fun homeV2DrawsItsRowsAndOpensARead() {
+    @Test @Config(qualifiers = "h1200dp") fun homeV2DrawsItsRowsAndOpensARead() {
         val state = BackendState()
         val server = signedInOn(state, "h2")
         state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann" }; state.follows += "Ann"
@@ -55,6 +56,20 @@ class HomeV2RoutesTest {
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
             compose.until("read not opened", route) { route() == "authorized/player/{id}" }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J16 from home: the v2 feed's authors row (the stand-in's followed authors) opens an author's page (the route's author
+    // callback, ItemCallback 24), which lists the author's reads.
+    @Test fun homeV2AuthorRowOpensTheAuthorPage() {
+        val state = BackendState()
+        val server = signedInOn(state, "h2a")
+        state.addRead("Fable", "Once.", "text", null).apply { shared = true; author = "Ann"; inLibrary = false }; state.follows += "Ann"
+        val route = openHome()
+        try {
+            compose.until("no authors row", route) { compose.shows("Authors you follow") }
+            compose.onAllNodes(hasText("Ann") and hasClickAction() and !hasText("Fable")).onFirst().performClick()
+            compose.until("author page not opened", route) { route() == "authorized/publisher/{id}" && compose.shows("Fable") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 
