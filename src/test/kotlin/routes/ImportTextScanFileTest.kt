@@ -9,7 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
+import app.velnozo.VelnoZoViewModel
 import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
 // J20, J19, J21 through MainActivity's routes: a pasted text and a picked text file each become a read on
-// the backend stand-in that opens at its player; the scan route shows the picked pages; the home screen's
+// the backend stand-in that opens at its player; the scan route shows the picked pages, and a page moved up swaps
+// places with the one above; the home screen's
 // import options open the import sheet, whose choices open the import screens.
 @RunWith(RobolectricTestRunner::class)
 class ImportTextScanFileTest {
@@ -96,12 +99,14 @@ class ImportTextScanFileTest {
     }
 
     @Test
-    fun scanShowsThePickedPages() {
-        open("authorized/reads/import/ocr")
+    fun scanShowsThePickedPagesAndReordersThem() {
+        val nav = open("authorized/reads/import/ocr")
         compose.onNodeWithText("Add photos").performClick()
         val pages = ClipData.newRawUri(null, Uri.parse("file:///p1.png")).apply { addItem(ClipData.Item(Uri.parse("file:///p2.png"))) }
         pick(Intent().apply { clipData = pages })
         compose.onNodeWithText("Page 1").assertExists()
         compose.onNodeWithText("Page 2").assertExists()
+        compose.onNodeWithText("Move up").performClick()
+        waitUntil { ViewModelProvider(nav.currentBackStackEntry!!)[VelnoZoViewModel::class.java].state.value.images.first().path == "/p2.png" }
     }
 }

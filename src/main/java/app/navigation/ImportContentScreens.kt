@@ -54,6 +54,7 @@ import app.ui.compose.WriteViewModel
 import app.velnozo.ErrorNotifyCoroutine
 import app.velnozo.FlagEventCoroutine
 import app.velnozo.HandlerInvokeCoroutine
+import app.velnozo.IntCallbackInvoker
 import app.velnozo.OcrStartAction
 import app.velnozo.VelnoZoViewModel
 import coil.compose.AsyncImage
@@ -156,7 +157,10 @@ fun ImportFileContent(onDismiss: () -> Any?, state: app.ui.compose.ImportFileSta
     }
 }
 
-/** Scanned pages: the pages picked (or handed in by [images]) in order; start recognises them into an "ocr" read. */
+/**
+ * Scanned pages: the pages picked (or handed in by [images]) in order; a page's "Move up" swaps it with the one above
+ * (IntCallbackInvoker 0 -> ViewModelAction); start recognises them into an "ocr" read.
+ */
 @Composable
 fun ScanScreen(
     images: List<*>,
@@ -169,6 +173,7 @@ fun ScanScreen(
     val stateHolder = viewModel.state.collectAsState()
     val state by stateHolder
     val onAction = remember(viewModel) { OcrStartAction(viewModel, 0) }
+    val onMove = remember(onAction) { IntCallbackInvoker(0, onAction) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
         ItemListEvent(1, uris).invoke(viewModel)
     }
@@ -183,6 +188,7 @@ fun ScanScreen(
                 Row {
                     AsyncImage(model = uri, contentDescription = null, modifier = Modifier.size(72.dp))
                     Text(stringResource(R.string.import_scan_page, index + 1), Modifier.padding(12.dp))
+                    if (index > 0) TextButton(onClick = { onMove(index, index - 1) }) { Text(stringResource(R.string.import_scan_move_up)) }
                 }
             }
         }
