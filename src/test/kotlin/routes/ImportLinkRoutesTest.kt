@@ -3,10 +3,14 @@ package routes
 import android.Manifest
 import android.app.Application
 import android.content.ComponentName
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,7 +42,8 @@ import java.net.URL
 import java.time.Duration
 
 // J18: a link typed on the import-link screen opens the link import; its page (the browser's part played through
-// Robolectric's WebView shadow: page loaded, the script's bridge call) becomes a "website" read on the backend.
+// Robolectric's WebView shadow: page loaded, the script's bridge call) becomes a "website" read on the backend;
+// a page that fails to load says why and loads again on "Try again".
 // J22: the shared-read route adds the owner's read to the library and opens the player.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
@@ -104,6 +109,30 @@ class ImportLinkRoutesTest {
         assertEquals("website", read.source)
         assertEquals(link, read.url)
         assertEquals("Harbour notes", read.title)
+    }
+
+    // J18: a page that fails to load says why (the WebView's error code's message) and "Try again" loads it again.
+    @Test
+    fun failedPageSaysWhyAndReloads() {
+        val link = server.url("/articles/missing").toString()
+        nav.navigate(UiHelpers.importLinkRoute(link, true))
+        idleUntil { views(activity.window.decorView).any { it is WebView } }
+        val view = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(view).webViewClient.onReceivedError(view, request, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription(): CharSequence = "host not found"
+        })
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "The page could not be reached." } == true } }
+        button("Try again").config[SemanticsActions.OnClick].action!!()
+        idleUntil { shadowOf(view).reloadInvocations == 1 }
     }
 
     @Test

@@ -10,7 +10,7 @@
  * its events reach the graph's ImportLinkViewModel (ViewModelStateUpdate 0), the page the script
  * hands back (ParseCallbackBridge) is uploaded as a website read (ImportWebsiteContinuation), the
  * field (ImportLinkField) or Continue asks for the extraction (ViewActions 3, JavascriptEvaluator),
- * and the state's effects reload (WebViewReloader), set podcast mode (FlagDispatcher), report a
+ * after a load error "Try again" asks for a reload (ViewActions 2), and the state's effects reload (WebViewReloader), set podcast mode (FlagDispatcher), report a
  * reached limit (PageLoadNotifier) and open the read once it is made.
  */
 package app.ui.compose
@@ -95,6 +95,7 @@ internal fun ImportLinkScreen(onBack: () -> Unit, onRead: (Any?) -> Any?, url: S
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(app.R.string.import_back)) }
             Spacer(Modifier.weight(1f))
+            if (state.error.isNotBlank()) TextButton(onClick = { ViewActions(2).invoke(viewModel) }) { Text(stringResource(app.R.string.action_retry)) }
             TextButton(onClick = { ViewActions(3).invoke(viewModel) }) { Text(stringResource(app.R.string.action_continue)) }
         }
         ImportLinkComposables.ImportLinkField({ ViewActions(3).invoke(viewModel) }, { ReaderStateAction(it as String, 1).invoke(viewModel) }, state, currentComposer, 0)
