@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import analytics.events.BookmarkActionSource
 import app.content.FontFamily
 import app.content.Theme
 import app.player.PlayerViewModel
@@ -93,8 +94,8 @@ class ReaderRoutesTest {
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
     /** Opens the read in the player and waits for its text; gives the player's view model. */
-    private fun openPlayer(): PlayerViewModel {
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+    private fun openPlayer(voice: String = "rachel"): PlayerViewModel {
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=$voice")))
         until("no player text") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && compose.shows("The second chapter.") }
         return ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
     }
@@ -295,6 +296,28 @@ class ReaderRoutesTest {
         until("no details") { compose.shows("from the web") && compose.shows("Edit note") }
         compose.onNode(hasText("Share video") and hasClickAction()).performClick()
         until("no share page") { nav.currentBackStackEntry?.arguments?.getString("bookmarkId") == "web-1" && viewModel.state.value.clickedBookmarkId == null }
+    }
+
+    // J28: with no voice playing (the read opened in its original audio), the details' "Share video" opens the share in the
+    // read's last used voice.
+    @Test fun shareVideoWithoutPlayingVoice() {
+        webBookmark("web-1", 6, 24, null)
+        val viewModel = openPlayer("original_audio")
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 1 }
+        viewModel.bookmarkAction("web-1", BookmarkActionSource.Text)
+        until("no details") { compose.shows("Share video") }
+        compose.onNode(hasText("Share video") and hasClickAction()).performClick()
+        until("no share page") { nav.currentBackStackEntry?.arguments?.run { getString("bookmarkId") to getString("voiceId") } == ("web-1" to "rachel") }
+    }
+
+    // J28: the bookmarks sheet's Close hides it.
+    @Test fun bookmarksSheetCloses() {
+        val viewModel = openPlayer()
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
+        compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
+        until("no sheet") { compose.shows("Export") }
+        compose.onNode(hasText("Close") and hasClickAction()).performClick()
+        until("not closed") { !viewModel.state.value.showBookmarksDialog && !compose.shows("Export") }
     }
 
     // J28: the bookmarks sheet's Export saves the read's markdown (the stand-in's) to Downloads as "<title> - Bookmarks.md".

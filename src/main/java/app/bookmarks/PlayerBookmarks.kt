@@ -4,7 +4,8 @@
  * bookmark's details (bookmarkAction, source List); while editBookmarkId (kind 21 clears it) a note dialog on
  * EditBookmarkViewModel, whose save is StateUpdate kind 0; while clickedBookmarkId (PlayerViewModel.bookmarkAction; kind
  * 25 clears it) that bookmark's details, ScaffoldContent kind 0 on BookmarkViewModel: its share closes them and opens the
- * video share (navigateToBookmarkShareDetails: the bookmark, the voice playing), its note the note dialog (kind 26).
+ * video share (navigateToBookmarkShareDetails: the bookmark, the voice playing, else the read's last used voice or the
+ * user's default, as the first commit picks a read's voice elsewhere), its note the note dialog (kind 26).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.bookmarks
@@ -24,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import analytics.events.BookmarkActionSource
 import app.bookmarks2.ReadBookmarksViewModel
 import app.content.Bookmark
@@ -35,6 +37,8 @@ import app.player.PlayerViewModel
 import app.player.UiBookmark
 import app.ui.screens.CoroutineLauncher
 import com.example.mycrawlerapp.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @Composable
 fun PlayerBookmarks(player: PlayerViewModel, readId: String) {
@@ -68,11 +72,18 @@ private fun BookmarkDetails(player: PlayerViewModel, bookmarkId: String, enabled
     val onPlayer = remember(player) { Callback1 { (it as (Any) -> Any?)(player) } }
     val close = remember(player) { { SelectorAction(10, onPlayer).invoke(); Unit } }
     val control = remember(sheetState) { CoroutineLauncher(scope, sheetState, close) }
-    val onShare = remember(player) { { b: Any? -> player.queueStateUpdate { voiceUsed?.let { copy(navigateToBookmarkShareDetails = (b as Bookmark).id to it.id) } ?: this }; close() } }
+    val onShare = remember(player) { { b: Any? -> player.shareBookmark((b as Bookmark).id); close() } }
     val onNote = remember(player) { { _: Any? -> SelectorAction(9, onPlayer).invoke() } }
     ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
         ScaffoldContent(bookmark, details, onShare, onNote, enabled).invoke(this, control)
     }
+}
+
+/** The bookmark's video share in the voice playing; with none (original audio, or not resolved), the read's last used voice, else the user's default. */
+private fun PlayerViewModel.shareBookmark(bookmarkId: String) = viewModelScope.launch {
+    val voiceId = state.value.voiceUsed?.id ?: state.value.contentState?.readMeta?.lastUsedVoiceId
+        ?: voicesService.get().getDefaultVoiceIdFlow().first() as String? ?: return@launch
+    queueStateUpdate { copy(navigateToBookmarkShareDetails = bookmarkId to voiceId) }
 }
 
 @Composable
