@@ -1,7 +1,7 @@
 /*
  * The bookmark share screen's load effect (BookmarkDetailsScreen keys it on the route's bookmark id and
  * voice id, its first two arguments): the bookmark's video is downloaded once (as AppComponent kind 7 starts it) (app.bookmarks
- * DownloadBookmarkVideoContinuation, into the cache under the two ids) unless a download runs.
+ * DownloadBookmarkVideoContinuation in the route's voice, into the cache under the two ids) unless a download runs.
  */
 package bookmarkshare
 
@@ -20,9 +20,10 @@ class e_2(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = model ?: return
         val bookmarkId = videoUrl ?: return
+        val voiceId = shareUrl ?: return
         viewModel.queueStateUpdate {
             if (isDownloading || videoFile != null) this else {
-                viewModel.viewModelScope.launch(viewModel.dispatcherFactory.default, block = DownloadBookmarkVideoContinuation(viewModel, bookmarkId, "bookmark_${bookmarkId}_$shareUrl.mp4"))
+                viewModel.viewModelScope.launch(viewModel.dispatcherFactory.default, block = DownloadBookmarkVideoContinuation(viewModel, bookmarkId, voiceId))
                 copy(isDownloading = true)
             }
         }

@@ -14,7 +14,9 @@ import io.elevenlabs.readerapp.MainActivity
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockWebServer
+import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import stubs.server.BackendState
 import stubs.server.camel
 
 // J28: a bookmark's video share, opened on the running app's nav controller (signed in, backend stand-in); its
-// load downloads the video. Without the compose rule: the video's preview (media3's PlayerView) cannot inflate its
+// load downloads the video in the route's voice. Without the compose rule: the video's preview (media3's PlayerView) cannot inflate its
 // layout here, which the rule would report.
 @RunWith(RobolectricTestRunner::class)
 class BookmarkShareRouteTest {
@@ -60,5 +62,7 @@ class BookmarkShareRouteTest {
         state.bookmarks["b1"] = camel(buildJsonObject { put("bookmark_id", "b1"); put("read_id", read.id); put("text", "Once upon a time") })
         open("bookmark-share/b1/rachel")
         until("no video") { viewModel(BookmarkShareDetailsViewModel::class.java).state.value.videoFile?.length() ?: 0L > 0L }
+        // In the route's voice.
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { "/bookmarks/b1/video?voice_id=rachel" in it.path.orEmpty() })
     }
 }

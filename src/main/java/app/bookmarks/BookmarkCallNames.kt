@@ -40,15 +40,19 @@ fun app.bookmarks3.BookmarkRepository.bookmarkById(bookmarkId: String) = observe
 fun app.content.ErrorResult.copyError(): Boolean = this !is app.content.NoError
 
 /**
- * Downloads the bookmark's video (GET /v1/reader/bookmarks/{id}/video, streamed) into the app's cache
- * directory (FileProvider shares it from there) under [fileName]: the file once written, else the error (the status, or the failure's text).
+ * Downloads the bookmark's video in the voice (GET /v1/reader/bookmarks/{id}/video?voice_id=…, streamed, with the App Check
+ * token: the first commit's PositionUploadAction) into the app's cache directory (FileProvider shares it from there) as
+ * "bookmark_<id>_<voice>.mp4": the file once written, else the error (the status, or the failure's text).
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun app.sync.ConversationRepository.downloadBookmarkVideo(
     bookmarkId: String,
-    fileName: String,
+    voiceId: String,
 ): app.content.ResultState<java.io.File> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
     try {
-        val response = exportApi.getBookmarkVideo(bookmarkId, null, null)
+        val bookmark = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = bookmarkId }
+        val response = app.sync.PositionUploadAction(this@downloadBookmarkVideo, bookmark, voiceId).invoke() as retrofit2.Response<okhttp3.ResponseBody>
+        val fileName = "bookmark_${bookmarkId}_$voiceId.mp4"
         val body = response.body()
         if (!response.isSuccessful || body == null) {
             body?.close()
