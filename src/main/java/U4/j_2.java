@@ -7,7 +7,7 @@ package U4;
 import android.graphics.drawable.Drawable;
 
 public abstract class j_2 {
-    public abstract i_2 b();
+    public abstract coil.request.ImageRequest b();
 
     public abstract Drawable a();
 }

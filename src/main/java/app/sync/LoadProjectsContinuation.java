@@ -1,6 +1,5 @@
 package app.sync;
 
-import camera.OperationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadProjectsContinuation extends ContinuationImpl {
@@ -15,7 +14,7 @@ public final class LoadProjectsContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws OperationException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.loadProjects(this);

@@ -1,6 +1,5 @@
 package app.sync;
 
-import featureflags.FlagException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestTokenContinuation extends ContinuationImpl {
@@ -15,7 +14,7 @@ public final class RequestTokenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FlagException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed so the owner continues from the saved state.
         this.label |= Integer.MIN_VALUE;
