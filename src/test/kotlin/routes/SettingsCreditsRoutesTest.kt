@@ -137,6 +137,14 @@ class SettingsCreditsRoutesTest {
         assertNotNull(backend.referralCode)
     }
 
+    // J33: a friend's referral link opens the use-a-referral page, which applies its code: the backend gives its hour.
+    @Test fun referralLinkCodeApplied() {
+        val nav = open("authorized/settings")
+        compose.runOnUiThread { nav.navigate(android.net.Uri.parse(io.sentry.config.UiHelpers.deepLinkUri("referral/friend-code"))) }
+        shows(hasText("You received 1 hours"))
+        assertEquals(listOf("friend-code"), synchronized(backend) { backend.referralsUsed.toList() })
+    }
+
     // J34: the GenFM settings page lists the languages the backend offers.
     @Test fun genFmSettingsListLanguages() {
         open("authorized/settings/genfm")

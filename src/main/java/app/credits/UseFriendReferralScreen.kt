@@ -1,7 +1,8 @@
 /*
  * The use-a-referral page (route "authorized/useReferral", app.navigation.RouteContent kind 23, opened
  * by the referral deep link with its code): the view model (PurchaseViewModel, the use-a-referral
- * state) from the app's graph takes the link's code, and the page, a_2.p (as
+ * state) from the app's graph takes the link's code and applies it (app.bookmarks.StateUpdate kind 26),
+ * and the page, a_2.p (as
  * app.library.compose.ComposeDispatchLambda kind 22 calls it: state, event callback, back), shows the
  * code in a field, applies it (UseFriendReferralLambda kind 1) and shows the error or the hours given.
  * A page event is an action on the view model, which UseFriendReferralLambda kind 0 hands it.
@@ -35,7 +36,7 @@ fun UseFriendReferralScreen(referralCode: String, onBack: () -> Unit, composer: 
     val content: @Composable () -> Unit = {
         val viewModel = hiltViewModel<PurchaseViewModel>()
         val state by viewModel.state.collectAsState()
-        LaunchedEffect(referralCode) { viewModel.updateState { copy(code = referralCode) } }
+        LaunchedEffect(referralCode) { viewModel.queueStateUpdate(app.bookmarks.StateUpdate(26, viewModel, referralCode)) }
         a_2.p(state, { UseFriendReferralLambda(viewModel, 0)(it!!) }, onBack, currentComposer, 0)
     }
     (content as (Composer, Int) -> Unit)(composer, 0)

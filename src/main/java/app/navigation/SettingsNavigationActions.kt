@@ -1,9 +1,9 @@
 /*
  * The settings screen's navigation callbacks (RouteComposableBuilder, settings route; SettingsScreen's
  * parameters in the same order), by kind: 6 delete account, 7 explore preferences, 8 licenses, 10
- * GenFM settings, 11 get more credits, 13 the referral sheet, 14 the credits history, each opened on
- * top of settings; 9 goes back. Kinds 5 (the developer screen) and 12 (the paywall) capture no route
- * and the graph has no developer route nor says which paywall source settings uses.
+ * GenFM settings, 11 get more credits, 12 the paywall (as NavigateAction 12: DEFAULT, Account), 13 the
+ * referral sheet, 14 the credits history, each opened on top of settings; 9 goes back. Kind 5 (the
+ * developer screen) captures no route: the graph has no developer route.
  */
 package app.navigation
 
@@ -22,9 +22,10 @@ class SettingsNavigationActions(private val navController: NavController, privat
             8 -> "authorized/settings/licenses"
             10 -> "authorized/settings/genfm"
             11 -> "authorized/get-more-credits"
+            12 -> UiHelpers.paywallRoute("DEFAULT", "Account")
             13 -> "authorized/referralSheet"
             14 -> "authorized/creditsHistory"
-            // Kinds 5 and 12: see the header.
+            // Kind 5: see the header.
             else -> return
         }
         UiHelpers.navigateToRoute(navController, route)
