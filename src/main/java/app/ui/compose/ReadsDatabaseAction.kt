@@ -362,7 +362,8 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
     companion object {
         /** Kind 10 as a query: true when offline_read holds a row. */
         val ClearResetEmail: (o4.a_2) -> Boolean = { ReadsDatabaseAction(10)(it) as Boolean }
-        val ClearAccountCreateError = ReadsDatabaseAction(25)
+        /** LogoutRunner's answer to stored downloads: kind 28 raises the clear-downloads sheet. */
+        val ClearAccountCreateError = ReadsDatabaseAction(28)
         val ClearAccountDeleteError = ReadsDatabaseAction(26)
         val ClearPasswordReset = ReadsDatabaseAction(27)
         val ClearAccountEmailError = ReadsDatabaseAction(13)

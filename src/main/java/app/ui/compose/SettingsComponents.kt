@@ -269,6 +269,10 @@ fun SettingsScreen(
     if (state.showFeedbackDialog) {
         FeedbackDialog(onDismiss = { vm.updateState { copy(showFeedbackDialog = false) } })
     }
+    // Signing out with downloads (LogoutRunner, kind 28): kind 17 clears them and signs out, kind 18 dismisses.
+    if (state.showClearDownloadsDialog) {
+        ConfirmationSheet(onDismiss = { ReadsDatabaseAction(18)(vm) }, onConfirm = { ReadsDatabaseAction(17)(vm) })
+    }
 }
 
 @Composable

@@ -154,17 +154,19 @@ fun AppBottomSheet(
     }
 }
 
-/** The sign-out warning sheet: nothing in the tree shows its body, so it holds only the dismiss. */
+/** The sign-out warning sheet (kind 25, raised by no file): nothing in the tree shows its body, so it holds only the dismiss. */
 @Composable
 fun BottomSheet(onDismiss: () -> Unit, onOpen: (String) -> Unit) {
     AppBottomSheet(true, onDismiss) {}
 }
 
+/** The clear-downloads sheet's body (ConfirmationSheet): signing out deletes the downloads. */
 @Composable
 fun ConfirmationSheetContent(onConfirm: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(app.R.string.clear_downloads_message), modifier = Modifier.padding(bottom = 16.dp))
         Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(android.R.string.ok), color = LocalContentColor.current)
+            Text(stringResource(app.R.string.clear_downloads_sign_out), color = LocalContentColor.current)
         }
     }
 }
