@@ -9,8 +9,9 @@
  *   counted from the resume position) while the player is ready and a session is held, and hands
  *   each one to the position's listeners (CharacterPositionEmitter) while anyone follows them;
  * - ReportingErrorHandler logs why the reporting stopped, when it failed;
- * - CharacterReportSender stores the position the listener rested at (the pipeline debounces it) as
- *   the read's last listened offset on the backend (PATCH /reads/{id}).
+ * - CharacterReportSender hands the position the listener rested at (the pipeline debounces it) to
+ *   SyncListeningPositionWorker (unique per read, once online), which stores it as the read's last
+ *   listened offset on the backend (PATCH /reads/{id}) and retries it after a network failure.
  */
 package app.player
 
@@ -18,7 +19,13 @@ import androidx.media3.common.Player
 import app.media.PlayerItem
 import app.pipeline.CharacterPositionEmitter
 import app.pipeline.PositionReporter
-import io.elevenlabs.data.model.ApiResult
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import io.elevenlabs.data.worker.SyncListeningPositionWorker
 import io.elevenlabs.player.BackgroundPlayerService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -27,7 +34,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
-import model.UpdateReadRequest
 
 /** What the reporting follows: anyone listening to the positions, the player's state, the service's session. */
 data class ReportingState(val listening: Boolean, val playbackState: Int, val session: Any?)
@@ -72,9 +78,10 @@ class ReportingErrorHandler(val service: BackgroundPlayerService, completion: Co
 
 class CharacterReportSender(val service: BackgroundPlayerService, val item: PlayerItem, completion: Continuation<*>?) : suspend (Long) -> Unit {
     override suspend fun invoke(position: Long) {
-        val result = service.readsService.api.updateRead(item.mediaId, UpdateReadRequest(lastListenedCharOffset = position))
-        if (result !is ApiResult.Success) {
-            service.characterReportingService.logger.logInfo("CharacterReportingService", "Position $position of ${item.mediaId} not stored: $result")
-        }
+        val work = OneTimeWorkRequestBuilder<SyncListeningPositionWorker>()
+            .setInputData(workDataOf("read_id" to item.mediaId, "last_listened_char_offset" to position))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(service).enqueueUniqueWork("SyncListeningPositionWorker-${item.mediaId}", ExistingWorkPolicy.REPLACE, work)
     }
 }
