@@ -83,6 +83,20 @@ class SettingsCreditsRoutesTest {
         assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
+    // J8: signing out with a download raises the clear-downloads sheet; its confirm deletes the download and signs out.
+    @Test @Config(qualifiers = "h1200dp") fun signOutWithDownloadsClearsThem() {
+        freshWorkManager()
+        open("authorized/settings")
+        val dao = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().audioLazy.get() as app.sync.MelmeRiaService).dao
+        val id = kotlinx.coroutines.runBlocking { dao.insertOfflineRead(app.melmeria.OfflineReadEntity(0, "r1", "rachel", 5, 1, 1, app.melmeria.ReadStatus.READY, 100)) }
+        shows(hasText("Sign out") and hasClickAction())
+        compose.onNode(hasText("Sign out") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        shows(hasText("Clear downloads and sign out") and hasClickAction())
+        compose.onNode(hasText("Clear downloads and sign out") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { FirebaseAuth.getInstance().currentUser == null }
+        assertEquals(null, kotlinx.coroutines.runBlocking { dao.fetchEntity(id) })
+    }
+
     // J31: the paywall shows the backend's plan at the store's price; subscribing opens the store's purchase sheet,
     // which the user backs out of: nothing is bought, and the page is back as it was.
     @Test fun paywallPurchaseCancelledInTheStore() {
