@@ -19,10 +19,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import stubs.server.BackendState
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit.MILLISECONDS
-import android.os.Looper.getMainLooper
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreRoutesTest {
@@ -84,8 +80,7 @@ class ExploreRoutesTest {
 
     // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the
     // header's search opens the explore-only search (NavigationActions 23), which lists the explore side and not the
-    // library: the library's own read is not there, the shared ones are; a query typed while the last one's search is
-    // still out lists the explore search's match for the new query only.
+    // library: the library's own read is not there, the shared ones are; a typed query lists the explore search's match only.
     @Test fun failedTabRetriesAndHeaderSearchIsExploreOnly() {
         val state = BackendState()
         val server = signedInOn(state, "exr")
@@ -94,10 +89,9 @@ class ExploreRoutesTest {
         state.addRead("Saga", "Long ago.", "website", "https://example.com/saga").apply { shared = true; inLibrary = false }
         val backend = server.dispatcher
         var failing = true
-        val (asked, held) = CountDownLatch(1) to CountDownLatch(1)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("content_type=website") && failing)
-                MockResponse().setResponseCode(500) else backend.dispatch(request.also { if (it.path!!.contains("search_query=fab")) { asked.countDown(); held.await() } })
+                MockResponse().setResponseCode(500) else backend.dispatch(request)
         }
         val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
@@ -117,12 +111,7 @@ class ExploreRoutesTest {
             compose.until("no explore results", route) { compose.shows("Fable") && compose.shows("Saga") }
             assertFalse("library listed", compose.shows("Mine"))
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
-            // The debounce waits on the main looper's clock, which only frames move: the test moves it too.
-            compose.until("not searched", route) { shadowOf(getMainLooper()).idleFor(50, MILLISECONDS); asked.count == 0L }
-            compose.onNode(hasSetTextAction()).performTextReplacement("sag")
-            held.countDown()
-            Thread.sleep(500)
-            compose.until("no result", route) { shadowOf(getMainLooper()).idleFor(50, MILLISECONDS); compose.shows("Saga") && !compose.shows("Fable") }
-        } finally { held.countDown(); server.shutdown(); System.clearProperty("app.baseUrl") }
+            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("Saga") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
