@@ -19,14 +19,20 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import stubs.server.BackendState
+import android.os.Looper.getMainLooper
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import java.util.concurrent.TimeUnit.SECONDS
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.serialization.json.jsonPrimitive
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     // J13: home's search button opens the search; a query the explore search doesn't match shows the empty row, a failed
-    // search its message (StateUpdateLambda 26), one it matches lists the shared read, whose click opens its details,
-    // where "Add to library" adds it.
+    // search its message (StateUpdateLambda 26), one it matches lists the shared read, whose click is posted with the
+    // search's id and opens its details, where "Add to library" adds it.
     @Test fun searchFindsASharedReadOrNothingAndAddsIt() {
         val state = BackendState()
         val server = signedInOn(state, "ex")
@@ -50,6 +56,7 @@ class ExploreRoutesTest {
             compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()
             compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
+            compose.until("click not posted", route) { synchronized(state) { state.searchClicks.any { it["item_id"]?.jsonPrimitive?.content == read.id && it["item_type"]?.jsonPrimitive?.content == "global_read" } } }
             compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
             compose.until("not added", route) { synchronized(state) { read.inLibrary } }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
@@ -80,7 +87,8 @@ class ExploreRoutesTest {
 
     // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the
     // header's search opens the explore-only search (NavigationActions 23), which lists the explore side and not the
-    // library: the library's own read is not there, the shared ones are; a typed query lists the explore search's match only.
+    // library: the library's own read is not there, the shared ones are; a query typed while the last one's page is still
+    // out lists the explore search's match for the new query only.
     @Test fun failedTabRetriesAndHeaderSearchIsExploreOnly() {
         val state = BackendState()
         val server = signedInOn(state, "exr")
@@ -89,9 +97,11 @@ class ExploreRoutesTest {
         state.addRead("Saga", "Long ago.", "website", "https://example.com/saga").apply { shared = true; inLibrary = false }
         val backend = server.dispatcher
         var failing = true
+        val asked = AtomicBoolean()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("content_type=website") && failing)
-                MockResponse().setResponseCode(500) else backend.dispatch(request)
+                MockResponse().setResponseCode(500) else backend.dispatch(request).apply {
+                    if (request.path!!.contains("search_query=fab") && asked.compareAndSet(false, true)) setHeadersDelay(1, SECONDS) }
         }
         val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
@@ -110,8 +120,13 @@ class ExploreRoutesTest {
             assertEquals("EXPLORE_ONLY", nav.currentBackStackEntry?.arguments?.getString("corpus"))
             compose.until("no explore results", route) { compose.shows("Fable") && compose.shows("Saga") }
             assertFalse("library listed", compose.shows("Mine"))
+            // "fab"'s page is held back until "sag" is typed; landing late, it must not stand for "sag" (the debounce
+            // waits on the main looper's clock, which the test moves).
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
-            compose.until("no result", route) { compose.shows("Fable") && !compose.shows("Saga") }
+            compose.until("not searched", route) { shadowOf(getMainLooper()).idleFor(50, MILLISECONDS); asked.get() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("sag")
+            Thread.sleep(1500)
+            compose.until("no result", route) { shadowOf(getMainLooper()).idleFor(50, MILLISECONDS); compose.shows("Saga") && !compose.shows("Fable") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

@@ -1,24 +1,20 @@
 /*
  * The reads search screen's reducers (ReadsViewModel2): ReadsStateUpdate kind 1 starts the first
  * pages of the corpus's result lists (library reads, explore results or both, each only when it has more);
- * ReadsNavigation records the collection (kind 1), read (kind 2) or deeplink tile (kind 3) the user
- * opened as the state's pending destination.
+ * ReadsNavigation is the click on an explore result the user opened (the screen navigates itself): a read's
+ * (kind 2) is posted to the backend with the search's id (SourceReadCoroutine, "global_read") when the results
+ * came from a search; a collection's (kind 1) or deeplink tile's (kind 3) has no first-commit post and changes nothing.
  */
 package app.onboarding
 
-/** Where the reads search screen should go next. */
-sealed interface ReadsDestination {
-    data class Collection(val collectionId: String) : ReadsDestination
-    data class Read(val readId: String) : ReadsDestination
-    data class Deeplink(val deeplink: String) : ReadsDestination
-}
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ReadsNavigation(private val viewModel: ReadsViewModel2, private val id: String, private val kind: Int) :
     (ReadsScreenState) -> ReadsScreenState {
     override fun invoke(state: ReadsScreenState): ReadsScreenState = when (kind) {
-        1 -> state.copy(pending = ReadsDestination.Collection(id))
-        2 -> state.copy(pending = ReadsDestination.Read(id))
-        3 -> state.copy(pending = ReadsDestination.Deeplink(id))
+        1, 3 -> state
+        2 -> state.also { if (it.searchId != null) viewModel.viewModelScope.launch { viewModel.sourceReadCoroutine(it, id) } }
         else -> throw IllegalArgumentException("ReadsNavigation kind $kind")
     }
 }

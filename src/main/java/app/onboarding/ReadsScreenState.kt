@@ -3,7 +3,8 @@
  * the scope and query, the library's reads (read from the database up to limit, 10 more per page)
  * and the explore side's results (paged by cursor), an error message and the current date. Field
  * order is that of ReadsViewModel2's initial state and the callers' lowered copies; the eleventh
- * field is null in every caller and no reader names it.
+ * field is the explore search's id of the listed results (null for the discovery feed), which a result's
+ * click is posted with (SourceReadCoroutine).
  */
 package app.onboarding
 
@@ -20,7 +21,7 @@ data class ReadsScreenState(
     val collections: List<Any?>,
     val collectionsCursor: String?,
     val hasMoreCollections: Boolean,
-    val pending: Any?,
+    val searchId: String?,
     val message: String?,
     val date: Date,
     // Flags the reads list builder reads (OnboardingContentBuilder mode 1: the footers after a list, the
@@ -36,7 +37,7 @@ data class ReadsScreenState(
         fun copyWith(
             state: ReadsScreenState, scope: ReadsScope?, query: String?, isLoadingReads: Boolean, reads: List<*>?, hasMoreReads: Boolean,
             limit: Int, isLoadingCollections: Boolean, collections: List<*>?, collectionsCursor: String?, hasMoreCollections: Boolean,
-            pending: Any?, message: String?, date: Date?, mask: Int,
+            searchId: String?, message: String?, date: Date?, mask: Int,
         ) = ReadsScreenState(
             if (mask and 1 != 0) state.scope else scope!!,
             if (mask and 2 != 0) state.query else query!!,
@@ -48,7 +49,7 @@ data class ReadsScreenState(
             if (mask and 128 != 0) state.collections else collections!!,
             if (mask and 256 != 0) state.collectionsCursor else collectionsCursor,
             if (mask and 512 != 0) state.hasMoreCollections else hasMoreCollections,
-            if (mask and 1024 != 0) state.pending else pending,
+            if (mask and 1024 != 0) state.searchId else searchId,
             if (mask and 2048 != 0) state.message else message,
             if (mask and 4096 != 0) state.date else date!!,
         )

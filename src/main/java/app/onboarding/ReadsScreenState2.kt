@@ -20,3 +20,6 @@ val ReadsScreenState.kind: ContentKind2
 fun ReadsViewModel2.loadReads(state: ReadsScreenState) = launchDeferredBackgroundJobs(state)
 
 fun ReadsViewModel2.loadCollections(state: ReadsScreenState) = launchLoadedReads(state)
+
+/** The explore search's id under the name the result-click post (SourceReadCoroutine) reads it by. */
+val ReadsScreenState.language: String get() = searchId.orEmpty()

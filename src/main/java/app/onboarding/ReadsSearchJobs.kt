@@ -6,7 +6,7 @@
  *   state's limit, as the reads tables change (StateUpdateLambda kind 27 takes each list);
  * - LoadCollectionsJob is the explore side's page: the explore search for the query (the discovery feed
  *   for a blank one) from the state's cursor, its items added to the state's collections with the next
- *   cursor; a failure ends the load with its message (StateUpdateLambda kind 26).
+ *   cursor and the search's id; a failure ends the load with its message (StateUpdateLambda kind 26).
  */
 @file:Suppress("FunctionName", "UNUSED_PARAMETER")
 package app.onboarding
@@ -46,7 +46,7 @@ fun LoadReadsJob(viewModel: ReadsViewModel2, state: ReadsScreenState, continuati
 fun LoadCollectionsJob(viewModel: ReadsViewModel2, state: ReadsScreenState, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     when (val result = viewModel.readsExploreService.fetchExploreItems(state.query, state.collectionsCursor).first()) {
         is Navigation -> (result.value as ReadsExploreSearchResults).let { page ->
-            viewModel.queueStateUpdate { copy(isLoadingCollections = false, collections = collections + page.items, collectionsCursor = page.nextCursor, hasMoreCollections = page.hasMore) }
+            viewModel.queueStateUpdate { copy(isLoadingCollections = false, collections = collections + page.items, collectionsCursor = page.nextCursor, hasMoreCollections = page.hasMore, searchId = page.searchId) }
         }
         else -> viewModel.queueStateUpdate(StateUpdateLambda(26, viewModel, result))
     }

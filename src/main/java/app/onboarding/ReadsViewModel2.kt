@@ -37,6 +37,9 @@ class ReadsViewModel2(
     /** The error-message use case under the name StateUpdateLambda kind 26 reads. */
     val errorMessages: ResolveErrorMessageUseCase get() = resolveErrorMessageUseCase
 
+    /** The explore content source under the name the result-click post (SourceReadCoroutine) reads it by. */
+    val languageRepository: app.sync.LanguageRepository get() = readsExploreService
+
     init {
         queueStateUpdate(ReadsStateUpdate(this, 1))
         viewModelScope.launch(Dispatchers.Default, block = ReadsStartupJob(this, null))

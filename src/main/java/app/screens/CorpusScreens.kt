@@ -5,7 +5,8 @@
  * No file lays it out: written plainly on the search's view model (ReadsViewModel2, whose corpus
  * CorpusDispatchCoroutine sets): a back button and the query field over the first commit's result list
  * (app.onboarding.ScreenLambda kind 1); a changed query starts the search again after its debounce
- * (DelayedRefreshJob), a read opens through the item click, a collection through the collection click.
+ * (DelayedRefreshJob), a read opens through the item click (an explore result's is first the view model's
+ * openRead, which posts the click), a collection through the collection click.
  */
 package app.screens
 
@@ -28,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.content.GlobalRead2
 import app.onboarding.CorpusDispatchCoroutine
 import app.onboarding.DelayedRefreshJob
 import app.onboarding.ReadsScope
@@ -70,7 +72,9 @@ object CorpusScreens {
                 OutlinedTextField(state.query, { query -> search(viewModel, query) }, Modifier.fillMaxWidth(), singleLine = true)
             }
         }) { padding ->
-            ScreenLambda(state, none, onCollectionClick, onReadClick, none, none).invoke(padding, currentComposer, 0)
+            // An explore result's read is the view model's click too (openRead: posted with the search's id), then opens.
+            val onRead: (Any?) -> Any? = { id -> if (state.collections.any { (it as? GlobalRead2)?.read?.id == id }) viewModel.openRead(id as String); onReadClick(id) }
+            ScreenLambda(state, none, onCollectionClick, onRead, none, none).invoke(padding, currentComposer, 0)
         }
     }
 
