@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     // J4: two accounts are made, a wrong password (the other account's) is refused and the right
-    // one signs in; until the e-mail is verified the result asks for verification.
+    // one signs in; until the e-mail is verified the result asks for verification and the app
+    // doesn't count the user signed in.
     @Test
     fun twoAccountsSignInAndAWrongPasswordIsRejected() = runBlocking {
         val auth = AuthHolder(FirebaseAuth.getInstance(), object : AnalyticsLogger {})
@@ -28,7 +29,7 @@ class SignInTest {
         assertEquals(UserNotFound, auth.signIn("cy@example.com", "secret-ann"))
         assertEquals(false, auth.authFlow().first())
         assertEquals(Unverified("ann@example.com"), auth.signIn("ann@example.com", "secret-ann"))
-        assertEquals(true, auth.authFlow().first())
+        assertEquals(false, auth.authFlow().first())
         assertEquals("ann@example.com", auth.observeSession().first()?.email)
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import support.retrofitOn
 
-// J36: once a user signs in, the session job fetches the user config from the backend into the
+// J36: once a user (e-mail verified) signs in, the session job fetches the user config from the backend into the
 // preferences the reader settings follow.
 @RunWith(RobolectricTestRunner::class)
 class SessionConfigSyncTest {
@@ -38,7 +38,7 @@ class SessionConfigSyncTest {
         auth.logout()
         val local = config("this-device")
         val job = launch { SessionCollectJob(dagger.Lazy { auth }, dagger.Lazy { local }).run() }
-        auth.signUp("dee@example.com", "secret-dee")
+        routes.verifiedUser("dee@example.com", "secret-dee")
 
         val synced = withTimeout(10_000) { local.observe().first { it != null } }
         assertEquals(20L, synced?.dailyStreakMinutes)

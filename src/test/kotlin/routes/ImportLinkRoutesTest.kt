@@ -60,7 +60,7 @@ class ImportLinkRoutesTest {
 
     @Before fun start() {
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        verifiedUser("ann@example.com", "secret-ann")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { nav.currentDestination?.route?.startsWith("authorized/") == true }

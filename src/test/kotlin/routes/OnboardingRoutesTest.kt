@@ -55,7 +55,7 @@ class OnboardingRoutesTest {
 
     @Test
     fun onboardingGoesFromTheVideoToTheVoicePick() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("onb${System.nanoTime()}@example.com", "secret-onb")
+        verifiedUser("onb${System.nanoTime()}@example.com", "secret-onb")
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until("no intro video") { views(activity.window.decorView).any { it is PlayerView } }

@@ -68,7 +68,7 @@ class ReportSeriesLimitRoutesTest {
 
     // J30: a settings help link that is the report page's deep link opens the technical-issue page in the app.
     @Test fun settingsHelpLinkOpensTheTechnicalIssuePage() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("report${System.nanoTime()}@example.com", "secret-report")
+        verifiedUser("report${System.nanoTime()}@example.com", "secret-report")
         synchronized(backend) {
             backend.accountSections += buildJsonObject {
                 put("type", "helpful-resources_v1"); put("title", "Helpful resources")

@@ -47,8 +47,7 @@ class SettingsCreditsRoutesTest {
     private fun open(route: String): androidx.navigation.NavHostController {
         server = stubs.server.start(state = backend)
         System.setProperty("app.baseUrl", server!!.url("/v1/reader/").toString())
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("dee@example.com", "secret-dee")
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("dee@example.com", "secret-dee")
+        verifiedUser("dee@example.com", "secret-dee")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         // Onboarding done: the authorized graph starts at home.
@@ -204,6 +203,8 @@ class SettingsCreditsRoutesTest {
         shows(entry)
         compose.onNode(entry).performClick()
         shows(isToggleable() and isOn() and isEnabled())
+        // The start's GET /user_config stored first: its answer, come back after the save, would lay the old config over it.
+        compose.waitUntil(10_000) { ApplicationProvider.getApplicationContext<MainApplication>().getSharedPreferences("USER", 0).contains("USER_CONFIG") }
         compose.onNode(isToggleable()).performClick()
         compose.waitUntil(10_000) { synchronized(backend) { backend.userConfig["matureContentEnabled"] } == JsonPrimitive(false) }
         compose.runOnUiThread { nav.popBackStack() }

@@ -38,7 +38,7 @@ import playback.PlaybackHandler
 fun signedInOn(state: BackendState, user: String): MockWebServer {
     val server = stubs.server.start(0, state)
     System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
-    FirebaseAuth.getInstance().createUserWithEmailAndPassword("$user${System.nanoTime()}@example.com", "secret-$user")
+    verifiedUser("$user${System.nanoTime()}@example.com", "secret-$user")
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
     val cm = app.getSystemService(ConnectivityManager::class.java)!!
@@ -59,6 +59,14 @@ fun ComposeTestRule.startSignedIn(): NavController {
     ShadowLooper.idleMainLooper()
     until("not signed in", { nav.currentDestination?.route }) { nav.currentDestination?.route?.startsWith("authorized/") == true }
     return nav
+}
+
+/** A new account (or the one made before under [email]), its e-mail verified, signed in. */
+fun verifiedUser(email: String, password: String) {
+    val auth = FirebaseAuth.getInstance()
+    auth.createUserWithEmailAndPassword(email, password)
+    auth.signInWithEmailAndPassword(email, password).result.user!!.isEmailVerified = true
+    auth.signInWithEmailAndPassword(email, password)
 }
 
 /** One WorkManager a test (Robolectric keeps its statics from the test before), synchronous, in the default process. */

@@ -88,7 +88,8 @@ class SignedOutRoutesTest {
     }
 
     // J4, J7: a wrong password shows the error on the form; the right one (e-mail not verified yet) opens the
-    // verification screen with the e-mail, which has the backend send a code; the code verifies the e-mail.
+    // verification screen with the e-mail, which has the backend send a code; the code verifies the e-mail, and only
+    // then does the app count the user signed in.
     @Test
     fun wrongPasswordShowsTheErrorAndAnUnverifiedAccountIsVerified() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
@@ -100,12 +101,13 @@ class SignedOutRoutesTest {
         type("ann@example.com", "secret-ann")
         click("Sign in")
         idle { shows("We sent a code and a link to ann@example.com.") }
-        assertTrue(shows("We sent a code and a link to ann@example.com."))
+        assertTrue("${nav().currentDestination?.route}: ${nodes().flatMap { texts(it) }}", shows("We sent a code and a link to ann@example.com."))
         idle { backend.verificationCodes.isNotEmpty() }
         type(backend.verificationCodes.getValue("ann@example.com"))
         click("Verify")
-        idle { FirebaseAuth.getInstance().currentUser!!.isEmailVerified }
+        idle { nav().currentDestination?.route?.startsWith("authorized/") == true }
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
+        assertTrue(nav().currentDestination!!.route!!.startsWith("authorized/"))
     }
 
     // J5: the Google button starts Google sign-in; Google Play services are not served here, so its error shows.

@@ -40,7 +40,7 @@ class InAppMessagesTest {
         val messages = AuthenticatedApi(api, auth)
         assertEquals(Navigation(null), messages.fetchWhenAuthorized())
         assertEquals(0, server.requestCount)
-        auth.signUp("msg@example.com", "secret-msg")
+        routes.verifiedUser("msg@example.com", "secret-msg")
         val first = ((messages.fetchWhenAuthorized() as Navigation<*>).value as Navigation<*>).value as GetMessageResponseModel
         assertEquals("m1", first.message?.uid)
         messages.fetchById("m1")

@@ -52,7 +52,7 @@ class StartTest {
 
     @Test
     fun signedInUserStartsInTheAuthorizedGraph() {
-        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
+        routes.verifiedUser("ann@example.com", "secret-ann")
         Shadows.shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Shadows.shadowOf(Looper.getMainLooper()).idle()

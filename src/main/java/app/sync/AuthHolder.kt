@@ -38,7 +38,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -58,10 +60,16 @@ class AuthHolder(
         awaitClose { auth.removeAuthStateListener(listener) }
     }
 
-    private fun users(): Flow<FirebaseUser?> = userUpdates.map { it.orElse(null) }
+    /** Bumped when a reload finds the e-mail verified: Firebase's auth-state listener doesn't hear of it. */
+    private val verifiedReloads = MutableStateFlow(0)
 
-    /** Whether a (non-anonymous) user is signed in, on every change. */
-    fun authFlow(): Flow<Boolean> = users().map { it != null && !it.isAnonymous }.distinctUntilChanged()
+    private fun users(): Flow<FirebaseUser?> = userUpdates.combine(verifiedReloads) { user, _ -> user.orElse(null) }
+
+    /**
+     * Whether a (non-anonymous) user with a verified e-mail is signed in, on every change: until the e-mail is
+     * verified the user stays on the signed-out graph's verify-email page (its success navigates nowhere itself).
+     */
+    fun authFlow(): Flow<Boolean> = users().map { it != null && !it.isAnonymous && it.isEmailVerified }.distinctUntilChanged()
 
     /** The signed-in account, or null, on every change. */
     fun observeSession(): Flow<UserProfile?> = users().map { user ->
@@ -135,6 +143,7 @@ class AuthHolder(
     suspend fun isVerified(): Boolean {
         val user = auth.currentUser ?: return false
         user.reload().await()
+        if (user.isEmailVerified) verifiedReloads.value++
         return user.isEmailVerified
     }
 
