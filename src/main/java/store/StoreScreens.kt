@@ -4,13 +4,15 @@
  * graph takes the sources and loads the paywall (ProductsSyncCoroutine), and the page shows its options
  * with their plan's store price (a pick is OptionSelectLambda kind 0), the selected option's button, which starts the purchase with
  * the activity (PurchaseActivityAction kind 0: the store buys the option's product, when it has one),
- * and the load and purchase errors. No file holds the page's own content.
+ * and the load and purchase errors. Close and the system back close it as the first commit's showProductsScreen does
+ * (PaywallViewModel.onBack, then back). No file holds the page's own content.
  */
 package store
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,7 +61,9 @@ object StoreScreens {
             val activity = LocalContext.current.activity()
             LaunchedEffect(productsSource, analyticsSource) { ProductsSyncCoroutine(analyticsSource, productsSource, viewModel).run() }
             Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                TextButton(onClick = onBack) { Text("Close") }
+                val close = { viewModel.onBack(); onBack() }
+                BackHandler(onBack = close)
+                TextButton(onClick = close) { Text("Close") }
                 Text("Upgrade your plan", style = MaterialTheme.typography.titleLarge)
                 if (state.isLoading) CircularProgressIndicator()
                 if (state.error.isNotEmpty()) {

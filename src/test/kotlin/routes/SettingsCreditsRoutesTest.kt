@@ -122,6 +122,14 @@ class SettingsCreditsRoutesTest {
         assertNotEquals(Color(image.getPixel((at.left + at.width / 10).toInt(), at.center.y.toInt())), layouts.single().layoutInput.style.color)
     }
 
+    // J31: the system Back closes the paywall through its close handler, which marks the paywall seen.
+    @Test fun paywallBackMarksItSeenAndCloses() {
+        val nav = paywall()
+        compose.runOnUiThread { (nav.context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        compose.until("the paywall closed", { nav.currentDestination?.route }) { nav.currentDestination?.route?.startsWith("authorized/paywall") == false }
+        assert(ApplicationProvider.getApplicationContext<MainApplication>().getSharedPreferences("USER", 0).getBoolean("HAS_SEEN_PAYWALL", false))
+    }
+
     /** The paywall route with the backend's plan, priced by the store. */
     private fun paywall(): androidx.navigation.NavHostController {
         backend.subscriptions += buildJsonObject { put("id", "pro_annual"); put("title", "Pro"); put("plan", "pro"); put("billing_period", "annual") }

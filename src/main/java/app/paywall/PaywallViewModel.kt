@@ -41,7 +41,9 @@ class PaywallViewModel(
         (action as (Any?) -> Any?).invoke(this)
     }
 
+    /** The paywall closes: the first commit's close handler (app.bookmarks.ActionWrapper kind 17) marks it seen and
+     *  tracks the close; the caller goes back after it. */
     fun onBack() {
-        // Nothing in the tree shows more than the screen's own going back.
+        app.bookmarks.ActionWrapper(17, this, {})()
     }
 }
