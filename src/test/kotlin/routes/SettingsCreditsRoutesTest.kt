@@ -248,6 +248,16 @@ class SettingsCreditsRoutesTest {
         assertEquals(1, backend.credits.size)
     }
 
+    // J32: the low-credits sheet asks the backend's credits paywall for the library's latest unfinished read.
+    @Test fun lowCreditsSheetIsForTheLatestRead() {
+        val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        val nav = open("authorized/reads")
+        shows(hasText("Tides"))
+        compose.runOnUiThread { nav.navigate("authorized/creditsLow") }
+        val asked = generateSequence { server!!.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS) }.first { "/paywall/credits-low" in it.path!! }
+        assertEquals(read.id, asked.requestUrl!!.queryParameter("read_id"))
+    }
+
     /** Taps [buy]: the store opens its purchase sheet once and, cancelled, leaves the page's texts and [buy] as they were. */
     private fun cancelledInTheStore(nav: androidx.navigation.NavHostController, buy: SemanticsMatcher) {
         val texts = { compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) } }

@@ -1,6 +1,7 @@
 /*
  * The low-credits sheet's load and error reducer, as ReadsViewModel names them: loadCreditPacks
- * (checks the read's credits through HoursLowUpdateLambda) and ErrorUpdate (HoursLowState: a failed
+ * (the first commit's loadReadIdCoroutine: the latest unfinished read's id into the state, then the
+ * credits check for it through HoursLowUpdateLambda) and ErrorUpdate (HoursLowState: a failed
  * credits check). The error text comes from the view model's resolver. The purchase-hours page's
  * are in PurchaseHoursUpdates.kt.
  */
@@ -8,10 +9,8 @@ package app.credits
 
 import app.content.ErrorState2
 
-/** Starts the credits check of the low-credits sheet unless one is running. */
-fun loadCreditPacks(viewModel: ReadsViewModel) {
-    viewModel.queueStateUpdate(HoursLowUpdateLambda(viewModel, 1))
-}
+/** Looks up the read the sheet is for, then starts the credits check unless one is running. */
+suspend fun loadCreditPacks(viewModel: ReadsViewModel) = viewModel.loadReadIdCoroutine()
 
 /** A failed credits check: loading ends and the error's text is shown. */
 class ErrorUpdate(
