@@ -254,8 +254,13 @@ class SettingsCreditsRoutesTest {
         val nav = open("authorized/reads")
         shows(hasText("Tides"))
         compose.runOnUiThread { nav.navigate("authorized/creditsLow") }
-        val asked = generateSequence { server!!.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS) }.first { "/paywall/credits-low" in it.path!! }
-        assertEquals(read.id, asked.requestUrl!!.queryParameter("read_id"))
+        var asked: String? = null
+        compose.until("no credits-low request", { nav.currentDestination?.route }) {
+            generateSequence { server!!.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) }.firstOrNull { "/paywall/credits-low" in it.path!! }
+                ?.let { asked = it.requestUrl!!.queryParameter("read_id") }
+            asked != null
+        }
+        assertEquals(read.id, asked)
     }
 
     /** Taps [buy]: the store opens its purchase sheet once and, cancelled, leaves the page's texts and [buy] as they were. */
