@@ -121,6 +121,14 @@ class SettingsCreditsRoutesTest {
         assertNotEquals(Color(image.getPixel((at.left + at.width / 10).toInt(), at.center.y.toInt())), layouts.single().layoutInput.style.color)
     }
 
+    // J31: the system Back closes the paywall through its close handler, which marks the paywall seen.
+    @Test fun paywallBackMarksItSeenAndCloses() {
+        val nav = paywall()
+        compose.runOnUiThread { (nav.context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        compose.until("the paywall closed", { nav.currentDestination?.route }) { nav.currentDestination?.route?.startsWith("authorized/paywall") == false }
+        assert(ApplicationProvider.getApplicationContext<MainApplication>().getSharedPreferences("USER", 0).getBoolean("HAS_SEEN_PAYWALL", false))
+    }
+
     /** The paywall route with the backend's plan, priced by the store. */
     private fun paywall(): androidx.navigation.NavHostController {
         backend.subscriptions += buildJsonObject { put("id", "pro_annual"); put("title", "Pro"); put("plan", "pro"); put("billing_period", "annual") }
@@ -239,6 +247,21 @@ class SettingsCreditsRoutesTest {
         shows(hasText("One hour: 1 h, \$4.99"))
         cancelledInTheStore(nav, hasText("One hour: 1 h, \$4.99") and hasClickAction())
         assertEquals(1, backend.credits.size)
+    }
+
+    // J32: the low-credits sheet asks the backend's credits paywall for the library's latest unfinished read.
+    @Test fun lowCreditsSheetIsForTheLatestRead() {
+        val read = synchronized(backend) { backend.addRead("Tides", "The sea rose twice a day.", "text", null) }
+        val nav = open("authorized/reads")
+        shows(hasText("Tides"))
+        compose.runOnUiThread { nav.navigate("authorized/creditsLow") }
+        var asked: String? = null
+        compose.until("no credits-low request", { nav.currentDestination?.route }) {
+            generateSequence { server!!.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) }.firstOrNull { "/paywall/credits-low" in it.path!! }
+                ?.let { asked = it.requestUrl!!.queryParameter("read_id") }
+            asked != null
+        }
+        assertEquals(read.id, asked)
     }
 
     /** Taps [buy]: the store opens its purchase sheet once and, cancelled, leaves the page's texts and [buy] as they were. */
