@@ -270,11 +270,11 @@ class PlayerViewModel(
             }
     }
 
-    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer); an offset playback
-    // starts from (the route's start chapter) comes after it and stays the shown one, as StateObserverJob makes it.
+    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer), unless it shows
+    // an offset playback starts from (the route's start chapter, as StateObserverJob makes it).
     private suspend fun seekToLastReadUnit() {
         state.map { it.contentState?.readMeta?.readId }.filterNotNull().distinctUntilChanged()
-            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle(); onStartOffsetChanged(state.value.player.startOffset) }
+            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle() }
     }
 
     // The user's player settings (font, theme, display mode) as the screen shows the text.

@@ -13,6 +13,7 @@ class SavedOffsetSyncer(private val store: PlayerViewModel) {
         val toSeek = OffsetIndex(offsets.keys).find(lastOffset)
         val offset = toSeek ?: lastOffset
         store.logger.logInfo(store.screenTag, "Player IDLE - updating UI with DB's offset")
-        store.update { it.copy(charOffset = offset) }
+        // A start offset the text still shows (the route's start chapter, set once the read loads) is not overwritten.
+        store.update { if (it.player.startOffset != null && it.player.startOffset == it.charOffset) it else it.copy(charOffset = offset) }
     }
 }
