@@ -167,7 +167,7 @@ class ReaderRoutesTest {
     }
 
     // J25: the controls row's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
-    // the player service, which keeps the timer's end in its session's extras; the sheet closes.
+    // the player service, which keeps the timer's end in its session's extras; the sheet closes. A player opened later follows it.
     @Test fun sleepTimerReachesTheService() {
         synchronized(state) { state.userConfig = buildJsonObject { put("playerActionButton", "sleep_timer") } }
         runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
@@ -177,7 +177,13 @@ class ReaderRoutesTest {
         compose.onNode(hasText("15 minutes")).performClick()
         compose.onNode(hasText("Set timer")).performClick()
         until("timer not kept by the service") { !compose.shows("Set timer") && session.sessionExtras.getLong("sleepTimerDate") - System.currentTimeMillis() in 14 * 60_000L..15 * 60_000L }
-        assertEquals(session.sessionExtras.getLong("sleepTimerDate"), service.sleepTimerState.value?.time)
+        val end = session.sessionExtras.getLong("sleepTimerDate")
+        assertEquals(end, service.sleepTimerState.value?.time)
+        // The player left and opened again shows the running timer (the session's extras), which the service keeps.
+        nav.popBackStack()
+        val reopened = openPlayer()
+        until("timer not followed") { reopened.state.value.sleepTimerDate?.time == end }
+        assertEquals(end, service.sleepTimerState.value?.time)
     }
 
     // J23: the header's menu renames the read (stored on the backend, then the player's title) and opens the read's page.

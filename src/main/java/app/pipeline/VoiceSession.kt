@@ -35,9 +35,13 @@ class VoiceSession(
      * player's state, play-when-ready and playing read go to playbackState, audioFlow and voiceIdFlow as they change.
      */
     fun connectTo(token: androidx.media3.session.SessionToken) {
-        val future = androidx.media3.session.MediaController.Builder(context, token).buildAsync().also { connection = it }
+        // The session's extras hold the service's sleep timer (SleepTimerCollector): followed in sleepTimerFlow.
+        val future = androidx.media3.session.MediaController.Builder(context, token).setListener(object : androidx.media3.session.MediaController.Listener {
+            override fun onExtrasChanged(controller: androidx.media3.session.MediaController, extras: android.os.Bundle) { sleepTimerFlow.value = sleepTimerOf(extras) }
+        }).buildAsync().also { connection = it }
         future.addListener({
             cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull()
+            cachedAudio?.let { sleepTimerFlow.value = sleepTimerOf(it.sessionExtras) }
             cachedAudio?.addListener(object : androidx.media3.common.Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) = setPlaybackState(playbackState)
                 override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { audioFlow.value = playWhenReady }
@@ -62,6 +66,9 @@ class VoiceSession(
     }
 
     val audioFlow = MutableStateFlow<Boolean?>(null)
+    /** The service's sleep timer end as its session's extras hold it (SLEEP_TIMER_EXTRA), none while no timer runs. */
+    val sleepTimerFlow = MutableStateFlow<Date?>(null)
+    private fun sleepTimerOf(extras: android.os.Bundle): Date? = if (extras.containsKey(SLEEP_TIMER_EXTRA)) Date(extras.getLong(SLEEP_TIMER_EXTRA)) else null
     // The playing read's id (the mini player follows it: app/caption/LoadReadsCoroutine observes that read).
     val voiceIdFlow = MutableStateFlow<String?>(null)
     /** The voice the player screen plays its read with (the route's, the read's last, the default, a change). */

@@ -284,11 +284,9 @@ class PlayerViewModel(
         }
     }
 
-    // Hands the sleep timer's end to the player service, which ends playback and its notification then.
+    // The player service's sleep timer (its end kept in the session's extras) as the state holds it: SleepTimerOffsetCoroutine.
     private suspend fun updateNotificationInterval() {
-        state.map { it.sleepTimerDate }.distinctUntilChanged().collectLatest { date ->
-            playerService.get().scheduleExpiry(date)
-        }
+        playerService.get().sleepTimerFlow.collect { (SleepTimerOffsetCoroutine(this, null) as suspend (Date?) -> Unit)(it) }
     }
 
     // A read downloaded for offline use plays with the voice it was downloaded with.
