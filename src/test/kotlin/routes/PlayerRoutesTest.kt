@@ -24,7 +24,6 @@ import android.os.SystemClock
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
-import app.bookmarks2.ChapterActionHandler
 import app.player.setSpeed
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
@@ -160,7 +159,7 @@ class PlayerRoutesTest {
         reporting.cancel()
     }
 
-    // J23: a chapter pick moves the audio to the chapter's first character, where the stream's timings place it; the
+    // J23: a chapter picked in the header's chapter list moves the audio to the chapter's first character, where the stream's timings place it; the
     // controls row's skip forward then moves it a step (250 characters) past the reported one, and the reported position
     // follows.
     @Test fun chapterPickAndSkipSeekByCharacters() {
@@ -176,7 +175,9 @@ class PlayerRoutesTest {
             channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
         }
         val third = body.indexOf("# Three")
-        ChapterActionHandler(vm.state.value.contentState!!.readMeta.chapters[2], 0).invoke(vm)
+        compose.onNode(hasContentDescription("Chapters") and hasClickAction()).performClick()
+        until("no chapter list") { compose.onAllNodes(hasText("Three") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Three") and hasAnyAncestor(isDialog())).performClick()
         clockUntil("not at the third chapter", player) { player.currentPosition == times[third] }
         until("chapter not reported") { vm.state.value.charOffset == third.toLong() }
         compose.onNodeWithContentDescription("Skip forward").performClick()

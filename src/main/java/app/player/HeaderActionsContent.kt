@@ -40,7 +40,7 @@ fun RowScope.HeaderActionsContent(
                 chapters,
                 { position ->
                     onSelect {
-                        seekTo(position)
+                        seekToOffset(position)
                         showChapters = false
                     }
                 },
