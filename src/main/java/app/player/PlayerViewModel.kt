@@ -270,11 +270,11 @@ class PlayerViewModel(
             }
     }
 
-    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer); an offset playback
-    // starts from (the route's start chapter) comes after it and stays the shown one, as StateObserverJob makes it.
+    // Once a read is loaded, the shown offset becomes the start of the unit last read (SavedOffsetSyncer), unless it shows
+    // an offset playback starts from (the route's start chapter, as StateObserverJob makes it).
     private suspend fun seekToLastReadUnit() {
         state.map { it.contentState?.readMeta?.readId }.filterNotNull().distinctUntilChanged()
-            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle(); onStartOffsetChanged(state.value.player.startOffset) }
+            .collectLatest { SavedOffsetSyncer(this).syncWithDatabaseIfIdle() }
     }
 
     // The user's player settings (font, theme, display mode) as the screen shows the text.
@@ -284,11 +284,9 @@ class PlayerViewModel(
         }
     }
 
-    // Hands the sleep timer's end to the player service, which ends playback and its notification then.
+    // The player service's sleep timer (its end kept in the session's extras) as the state holds it: SleepTimerOffsetCoroutine.
     private suspend fun updateNotificationInterval() {
-        state.map { it.sleepTimerDate }.distinctUntilChanged().collectLatest { date ->
-            playerService.get().scheduleExpiry(date)
-        }
+        playerService.get().sleepTimerFlow.collect { (SleepTimerOffsetCoroutine(this, null) as suspend (Date?) -> Unit)(it) }
     }
 
     // A read downloaded for offline use plays with the voice it was downloaded with.
