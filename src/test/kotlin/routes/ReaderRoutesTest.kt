@@ -166,6 +166,19 @@ class ReaderRoutesTest {
         until("no voice picker") { nav.currentDestination?.route == "authorized/read/{id}/voice-picker" && compose.shows("Use voice") }
     }
 
+    // J27: a voice picked with "Use voice" in the picker over the open player (opened without a route voice: the read's last
+    // used voice) is stored as the read's voice, and the player's media item switches to it.
+    @Test fun pickedVoicePlays() {
+        state.voiceJson("adam"); state.library += "adam"; read
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}")))
+        until("not loaded") { service.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("voice_id=rachel") }
+        compose.runOnIdle { nav.navigate("authorized/read/${read.id}/voice-picker") }
+        until("no adam") { compose.shows("Adam") }
+        compose.onAllNodes(hasText("Adam") and hasClickAction()).onFirst().performClick()
+        compose.onNode(hasText("Use voice") and hasClickAction()).performClick()
+        until("not switched") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && service.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("voice_id=adam") }
+    }
+
     // J25: the controls row's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
     // the player service, which keeps the timer's end in its session's extras; the sheet closes.
     @Test fun sleepTimerReachesTheService() {

@@ -55,6 +55,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.transformLatest
+import app.ui.compose.toReadMeta
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -120,6 +123,7 @@ class PlayerViewModel(
             launch(dispatcher) { resolveMyVoices() }
             launch(dispatcher) { handleVoicesState() }
             launch(dispatcher) { handleApplyVoices() }
+            launch(dispatcher) { followPickedVoice() }
             launch(dispatcher) { seekToLastReadUnit() }
             launch(dispatcher) { updatePlayback() }
             launch(dispatcher) { handleScreenState() }
@@ -252,6 +256,15 @@ class PlayerViewModel(
             }
     }
 
+    // A voice picked for the open read (the voice picker stores it as the read's last used voice) plays from where it is:
+    // the read's settings (ReaderEffectHandler kind 5) hand a change to StateUpdate kind 14.
+    private suspend fun followPickedVoice() {
+        state.map { it.readId }.filterNotNull().distinctUntilChanged()
+            .transformLatest<String, Any?> { ReaderEffectHandler(5, this@PlayerViewModel).handle(this, it) }
+            .map { (it as Pair<*, *>).second as String? }.distinctUntilChanged().drop(1).filterNotNull()
+            .collect { voiceId -> if (voiceId != playerService.get().selectedVoiceIdFlow.value) action(app.bookmarks.StateUpdate(14, this, voiceId)) }
+    }
+
     // Loads the read into the player with the voice in use (the player restarts only on a change). A read opened at a
     // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in.
     private suspend fun handleApplyVoices() {
@@ -371,9 +384,9 @@ class PlayerViewModel(
     fun resolvePosition(index: OffsetIndex, position: Any?): Long? =
         (position as? Long)?.let { index.find(it) ?: it }
 
-    /** The settings a read plays with: the user's playback speed and the read's last used voice. */
+    /** The settings a read plays with: the user's playback speed and the stored read's last used voice (the voice picker's choice). */
     fun settingsForRead(settings: UserConfig?, readId: String): Flow<Any?> =
-        readsService.get().readFlow(readId).map { read -> settings?.playbackSpeedRate to read?.lastUsedVoiceId }
+        readsService.get().dao.observeById(readId).filterNotNull().map { read -> settings?.playbackSpeedRate to read.toReadMeta().lastUsedVoiceId }
 
     /** Plays the loaded read again from [offset] (0 after the end, the saved offset after a stop). */
     fun resumeFrom(offset: Long): Job = viewModelScope.launch(Dispatchers.Default) {
