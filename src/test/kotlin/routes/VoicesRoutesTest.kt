@@ -84,6 +84,21 @@ class VoicesRoutesTest {
         until("voice not added") { "rachel" in state.library }
     }
 
+    // J27: a saved voice removed on its page (opened from the My voices tab) goes from the stand-in's library and the tab's list.
+    @Test fun removedVoiceLeavesMyVoices() {
+        state.voiceJson("rachel"); state.voiceJson("adam"); state.library += "rachel"
+        open("authorized/voices")
+        shows(hasText("Adam"))
+        compose.onNode(hasText("My voices") and hasClickAction()).performClick()
+        until("Adam still listed") { !compose.shows("Adam") }
+        compose.onNode(hasText("\u24D8") and hasAnyAncestor(hasText("Rachel", substring = true))).performClick()
+        shows(hasText("Save"))
+        compose.onNode(hasText("Save") and hasClickAction()).performClick()
+        until("voice not removed") { "rachel" !in state.library }
+        nav.popBackStack()
+        until("Rachel still listed") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") && !compose.shows("Rachel") }
+    }
+
     // J30: "More" on a read's share page posts the share and starts the chooser.
     @Test fun readShareMorePostsAndStartsTheChooser() {
         val read = state.addRead("Tale", "Once upon a time.", "text", null)

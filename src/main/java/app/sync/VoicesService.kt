@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -114,13 +115,15 @@ class VoicesService(
         return response.toResultState()
     }
 
-    // The user's voices as the backend lists them; each is stored as it comes in.
+    // The user's voices as the backend lists them; each is stored as it comes in and stays listed while its row does
+    // (a removed voice's row goes: refreshDefaultVoice).
     fun observeVoices(): Flow<List<app.content.Voice>> = flow {
         val result = voiceApi.getVoices()
         if (result is ApiResult.Success) {
             val rows = result.value.voices.map { it.toEntity() }
             rows.forEach { voiceDao.insertVoice(it) }
-            emit(rows.map { it.toVoice() })
+            if (rows.isEmpty()) emit(emptyList())
+            else emitAll(combine(rows.map { voiceDao.getVoice(it.voiceId) }) { stored -> stored.filterNotNull().map { it.toVoice() } })
         }
     }
 
