@@ -200,7 +200,15 @@ class ProviderFactory2(
                 logger = container.logger.get() as AnalyticsLogger,
                 userApi = dagger.Lazy { ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", BookApi::class.java, "create(...)") as BookApi },
             )
-            9 -> Analytics()
+            9 -> Analytics(
+                logger = container.logger.get() as AnalyticsLogger,
+                tokenStore = container.sessionStore.get() as AuthHolder,
+                dispatcher = container.dispatcherLazy.get() as DispatcherFactory,
+                interceptorFactory = RequestInterceptorFactory(0),
+                scope = CoroutineLaunchers.dispatcher(),
+                singularService = container.settingsLazy.get() as SingularService,
+                clientProvider = container.clientLazy.get() as ProjectRepository,
+            )
             10 -> DispatcherFactory()
             11 -> SingularService(
                 container.logger.get() as AnalyticsLogger,

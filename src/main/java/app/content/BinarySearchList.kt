@@ -19,6 +19,10 @@ data class BinarySearchList(
     /** find under the name the player's word-offset collector (SuspendingBlock's last kind) maps a character offset with. */
     fun findWordOffset(characterOffset: Long): Long? = find(characterOffset)
 
+    /** The elements with [elements] after them, as the streaming role extends a read's alignment by a chunk's offsets (SuspendingBlock kind 1). */
+    fun merge(elements: List<Long>): BinarySearchList =
+        BinarySearchList(collection.keys.sorted().flatMap { collection.getValue(it) } + elements)
+
     fun find(i: Long): Long? {
         val bucketIndex = i / bucketSize
 

@@ -20,10 +20,14 @@ import app.content.UserProfile
 import app.model.ReaderUserConfigResponseModel
 import app.model.response.EnrichedAudioChunk
 import app.navigation.MappedStateFlow
-import app.navigation.PairingContinuation
 import app.player.PlayerViewModel
 import app.tracking2.ServiceEntry
 import app.tracking2.SingularService
+import A0.i
+import e.c
+import Y.a
+import Y.c
+import Y.d
 
 class SuspendingBlock(val collector: Any?, val data: Any?, val extra: Any?, val caseId: Int) : FlowCollector<Any?> {
 
@@ -111,7 +115,7 @@ class SuspendingBlock(val collector: Any?, val data: Any?, val extra: Any?, val 
                     
                     extra.element += durationUs
                     
-                    collector.queue.add(decodedBytes)
+                    (collector.queue as java.util.Queue<Any?>).add(decodedBytes)
                 }
                 
                 if (value.isFinal) {
@@ -177,14 +181,14 @@ class SuspendingBlock(val collector: Any?, val data: Any?, val extra: Any?, val 
                 collector as A0.g0_2
                 value as e.a_2
                 data as A0.g0_2
-                extra as A0.m0_2<e.a_2?>
+                extra as A0.m0_2
                 if ((collector.value as List<*>).size > 1) {
                     data.value = true
                     extra.i(value.c)
                 }
             }
             9 -> {
-                collector as A0.w0_2<Boolean?>
+                collector as A0.w0_2
                 value as Boolean
                 data as Y.C0_2
                 extra as A0.g0_2

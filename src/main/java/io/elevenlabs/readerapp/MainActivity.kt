@@ -4,7 +4,8 @@
  * application's AppModule before onCreate runs, generatedComponent() is the activity's component
  * (ApplicationGraph over the AppModule and a ServiceLocator), and the default view model factory is
  * the graph's MultiViewModelFactory. Its content is the navigation root ScreenSectionContent kind 1
- * (nav controller, theme, connectivity scaffold, route table). While it lives it runs the session sync.
+ * (nav controller, theme, connectivity scaffold, route table). While it lives it runs the session sync and
+ * Singular's set-up for the signed-in user.
  */
 package io.elevenlabs.readerapp
 
@@ -93,6 +94,8 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch(Dispatchers.Default) {
             SessionCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.clientLazy.get() as ProjectRepository }).run()
         }
+        // Singular: the signed-in user initialises it with the user's id; signing out stops its tracking (SuspendingBlock kind 12).
+        lifecycleScope.launch(Dispatchers.Default) { singularService.singularFlow.collect(app.sync.SuspendingBlock(singularService, this@MainActivity, intent, 12)) }
         lifecycleScope.launch(Dispatchers.Default) {
             app.navigation.ProfileCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.pageLazy.get() as app.sync.CustomerService }).run()
         }
