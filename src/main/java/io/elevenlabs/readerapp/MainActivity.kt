@@ -95,7 +95,9 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
             SessionCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.clientLazy.get() as ProjectRepository }).run()
         }
         // Singular: the signed-in user initialises it with the user's id; signing out stops its tracking (SuspendingBlock kind 12).
-        lifecycleScope.launch(Dispatchers.Default) { singularService.singularFlow.collect(app.sync.SuspendingBlock(singularService, this@MainActivity, intent, 12)) }
+        // On Main, not Main.immediate: an auth change resumes it only after FirebaseAuth has told every listener (run inline,
+        // its transformLatest would close the inner session flow's channel, whose listener's offer then throws).
+        lifecycleScope.launch(Dispatchers.Main) { singularService.singularFlow.collect(app.sync.SuspendingBlock(singularService, this@MainActivity, intent, 12)) }
         lifecycleScope.launch(Dispatchers.Default) {
             app.navigation.ProfileCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.pageLazy.get() as app.sync.CustomerService }).run()
         }
