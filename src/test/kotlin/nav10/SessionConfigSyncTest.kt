@@ -16,15 +16,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import routes.startSignedIn
+import routes.until
 import support.retrofitOn
 
 // J36: once a user signs in, the session job fetches the user config from the backend into the
 // preferences the reader settings follow.
 @RunWith(RobolectricTestRunner::class)
 class SessionConfigSyncTest {
+    @get:Rule val compose = androidx.compose.ui.test.junit4.createEmptyComposeRule()
+
+    // J36: the signed-in app fetches the customer (GET /customer, the first commit's CustomerEventCollector) into the
+    // preferences its credits follow.
+    @Test
+    fun signedInAppFetchesTheCustomer() {
+        val server = routes.signedInOn(stubs.server.BackendState().apply { credit("Welcome", 3) }, "cu")
+        try {
+            compose.startSignedIn()
+            val customers = ApplicationProvider.getApplicationContext<io.elevenlabs.readerapp.MainApplication>().generatedComponent().pageLazy.get() as app.sync.CustomerService
+            compose.until("no customer", { null }) { customers.preferences.getString("CUSTOMER", null)?.contains("10800") == true }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
     @Test
     fun signingInFetchesTheUserConfig() = runBlocking {
         val context: Context = ApplicationProvider.getApplicationContext()

@@ -22,6 +22,9 @@ import app.sync.AuthHolder
 import app.sync.ProjectRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -95,6 +98,13 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         }
         lifecycleScope.launch(Dispatchers.Default) {
             app.navigation.ProfileCollectJob(dagger.Lazy { graph.sessionStore.get() as AuthHolder }, dagger.Lazy { graph.pageLazy.get() as app.sync.CustomerService }).run()
+        }
+        // The customer's sync (the first commit's CustomerEventCollector, started by nothing before: GET /customer, stored
+        // under "CUSTOMER" for ProfileCollectJob to follow, again each time the device comes online) while someone is signed in.
+        lifecycleScope.launch(Dispatchers.Default) {
+            (graph.sessionStore.get() as AuthHolder).observeSessionActive().collectLatest { active ->
+                if (active) channelFlow<Any?> { app.sync.CustomerEventCollector(graph.pageLazy.get() as app.sync.CustomerService).collect(this) }.collect()
+            }
         }
     }
 
