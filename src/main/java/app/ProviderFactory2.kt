@@ -199,6 +199,7 @@ class ProviderFactory2(
                 firebaseAuth = container.userLazy.get() as FirebaseAuth,
                 logger = container.logger.get() as AnalyticsLogger,
                 userApi = dagger.Lazy { ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", BookApi::class.java, "create(...)") as BookApi },
+                mfaSession = container.analyticsLazy.get() as SessionStore,
             )
             9 -> Analytics()
             10 -> DispatcherFactory()
@@ -576,6 +577,8 @@ class ProviderFactory2(
         "app.caption.MiniPlayerViewModel" to listOf(VoiceSession::class.java, app.sync.ReadsService::class.java),
         // The router's customer service and messages service (its in-app messages).
         "app.navigation.RouterViewModel" to listOf(CustomerService::class.java, AuthenticatedApi::class.java),
+        // The sign-in's toast service and password reset (the login form's "forgot password": SessionFetcher, the backend's).
+        "app.coroutine.ui.SignInViewModel" to listOf(AppEventLogger::class.java, SessionFetcher::class.java),
     )
 
     private fun binding(type: Class<*>): Any? {

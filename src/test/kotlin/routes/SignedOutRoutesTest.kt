@@ -127,6 +127,34 @@ class SignedOutRoutesTest {
         assertEquals(false, state.value.isLoading)
     }
 
+    // J6: an account with an enrolled phone signing in by e-mail lands on the MFA screen with a code sent to the phone;
+    // the code sent there finishes the sign-in.
+    @Test
+    fun enrolledAccountSignInOpensTheMfaScreenAndItsCodeSignsIn() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("mia@example.com", "secret-mia")
+        auth.currentUser!!.multiFactor.enroll("+15550177")
+        start("anonymous/sign-in-email")
+        type("mia@example.com", "secret-mia")
+        click("Sign in")
+        idle { nav().currentDestination?.route == "anonymous/mfa-verification" && "+15550177" in auth.smsInbox }
+        assertEquals("anonymous/mfa-verification", nav().currentDestination?.route)
+        val mfa = ViewModelProvider(nav().currentBackStackEntry!!)[app.coroutine.ui.MfaVerificationViewModel::class.java]
+        mfa.verifyCode(auth.smsInbox.getValue("+15550177"))
+        idle { auth.currentUser != null }
+        assertEquals("mia@example.com", auth.currentUser?.email)
+    }
+
+    // J8: the sign-in form's "Forgot password?" has the backend send the reset e-mail to the typed address.
+    @Test
+    fun forgotPasswordSendsTheResetToTheTypedAddress() {
+        start("anonymous/sign-in-email")
+        type("ann@example.com")
+        click("Forgot password?")
+        idle { backend.emails.isNotEmpty() }
+        assertEquals("\"ann@example.com\"", backend.emails.single()["email"].toString())
+    }
+
     // J4: the sign-up form (AccountFormContent kind 1) hands name, e-mail, password and the updates choice to the view
     // model; with the terms agreed, the submit passes the hCaptcha check, pre-signs up with the backend and creates the
     // account (signed in), which opens verification.

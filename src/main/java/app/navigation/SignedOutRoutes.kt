@@ -164,6 +164,8 @@ private fun EmailFormRoute(navController: NavHostController, mode: ForegroundSta
         Button({ EventDispatcher(15, onAction).invoke() }, Modifier.fillMaxWidth(), enabled = !state.isLoadingAuth) {
             Text(stringResource(R.string.form_sign_in), color = LocalContentColor.current)
         }
+        // Read kind 9: the password-reset e-mail to the typed address.
+        TextButton({ viewModel.queueStateUpdate(app.coroutine.ui.Read(viewModel, 9)) }, enabled = !state.isLoadingPasswordReset) { Text(stringResource(R.string.form_forgot_password)) }
         TextButton({ AnonymousNavigation(navController, 27).invoke() }) { Text(stringResource(R.string.form_back)) }
     }
 }

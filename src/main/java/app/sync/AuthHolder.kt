@@ -1,7 +1,8 @@
 /*
  * The sign-in service: holds the FirebaseAuth instance, signs up, in and out by e-mail and
  * password, tells whether someone is signed in (authFlow) and who (observeSession), refreshes the
- * user and its ID token, and says whether the e-mail has been verified.
+ * user and its ID token, and says whether the e-mail has been verified. A sign-in that asks for the
+ * second factor leaves its resolver in the MFA session store, where the MFA screen takes it up.
  */
 package app.sync
 
@@ -17,6 +18,7 @@ import app.auth.TooManyRequests
 import app.auth.Unverified
 import app.auth.UserNotFound
 import app.content.ErrorState2
+import app.content.MultiFactorSignIn
 import app.content.Navigation
 import app.content.ResultState
 import app.content.UnknownError
@@ -48,6 +50,8 @@ class AuthHolder(
     val logger: AnalyticsLogger,
     /** The backend's user API (BookApi: DELETE user), which the graph hands on for deleting an account. */
     private val userApi: dagger.Lazy<BookApi>? = null,
+    /** The pending multi-factor sign-in (AppModule binding 17), which the MFA verification screen reads. */
+    private val mfaSession: SessionStore? = null,
 ) {
     val auth: FirebaseAuth = firebaseAuth
 
@@ -144,6 +148,7 @@ class AuthHolder(
         if (user != null && !user.isEmailVerified) Unverified(user.email)
         else AuthSuccess(result.additionalUserInfo.isNewUser)
     } catch (e: FirebaseAuthMultiFactorException) {
+        mfaSession?.setSession(MultiFactorSignIn(e.resolver))
         MfaError(e.resolver)
     } catch (e: FirebaseAuthInvalidUserException) {
         if (e.errorCode == "ERROR_USER_DISABLED") AccountDisabled else UserNotFound

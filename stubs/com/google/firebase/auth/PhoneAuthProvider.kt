@@ -3,7 +3,7 @@
  * PhoneMultiFactorGenerator and the multi-factor assertions (Firebase Auth and its SMS sending are
  * not served here): verifyPhoneNumber for a second factor makes a six-digit code, keeps it in the
  * FirebaseAuth stand-in (its smsInbox holds what the phone would have received) and reports
- * onCodeSent with a verification id; the credential of that id and code then resolves the sign-in.
+ * onCodeSent with a verification id, after the call has returned, as the service does; the credential of that id and code then resolves the sign-in.
  */
 package com.google.firebase.auth
 
@@ -57,7 +57,9 @@ class PhoneAuthProvider private constructor() {
                 callbacks.onVerificationFailed(FirebaseAuthInvalidCredentialsException("ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect."))
                 return
             }
-            callbacks.onCodeSent(options.auth.sendSmsCode(session, hint.phoneNumber), ForceResendingToken())
+            val verificationId = options.auth.sendSmsCode(session, hint.phoneNumber)
+            // The service answers after its round trip, never within the call: onCodeSent comes from another thread.
+            Thread { callbacks.onCodeSent(verificationId, ForceResendingToken()) }.start()
         }
 
         @JvmStatic
