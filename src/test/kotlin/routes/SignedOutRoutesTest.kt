@@ -135,6 +135,7 @@ class SignedOutRoutesTest {
     fun enrolledAccountSignInOpensTheMfaScreenAndItsCodeSignsIn() {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("mia@example.com", "secret-mia")
+        auth.currentUser!!.isEmailVerified = true // Firebase enrols a second factor only for a verified e-mail
         auth.currentUser!!.multiFactor.enroll("+15550177")
         start("anonymous/sign-in-email")
         type("mia@example.com", "secret-mia")
