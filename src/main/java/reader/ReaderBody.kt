@@ -10,7 +10,10 @@
  * selection on as a bookmark of the read's character range; a bookmark tapped in the text opens its details
  * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks, as is the bookmarks sheet). Above them the
  * player's header (app.player.HeaderActionsContent): the chapters button and its menu (app.menu.HeaderMenu), run on the
- * player's view model. The controls row (NullChecks.PlaybackContentRow) holds the action button the
+ * player's view model; the menu's "Share" opens the share options sheet, whose link item is the first commit's share
+ * click (app.onboarding.ScreenEventInvoker 26 -> PickerSelector 20: the sheet closes and the read's share page opens),
+ * as is the share button of a feedback card in the read's html (ReaderContent's onShareClick).
+ * The controls row (NullChecks.PlaybackContentRow) holds the action button the
  * player config picks (the sleep timer's opens the sleep timer sheet); under it, "Speed" opens the speed picker (a slider).
  */
 package reader
@@ -53,9 +56,11 @@ import app.content.OffsetIndex
 import app.core.NullChecks
 import app.customize.CustomizeAction
 import app.highlight.MarkdownStyling
+import app.onboarding.ScreenEventInvoker
 import app.library.compose.LibraryScreenLambda
 import app.bookmarks2.SleepTimerComposables
 import app.player.HeaderActionsContent
+import app.player.PickerActionHandler
 import app.player.PickerSelector
 import app.player.PlayerState
 import app.player.PlayerViewModel
@@ -154,6 +159,12 @@ fun ReaderBody(
         val close = { player.updateState { copy(showSleepTimerDialog = false) } }
         uikit.ModalSheet(close) { SleepTimerComposables.SleepTimerScreen(close, readId) }
     }
+    val share = remember(player) { ScreenEventInvoker(26) { event -> (event as PickerSelector).invoke(player) } }
+    if (collectSelected(uiState) { PickerSelector(0).invoke(it) as Boolean }.value) {
+        uikit.ModalSheet({ player.queueStateUpdate(PickerActionHandler(17)) }) {
+            TextButton(onClick = { share.invoke() }) { Text(stringResource(R.string.player_share_link)) }
+        }
+    }
     Column(Modifier.fillMaxSize().padding(padding)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             HeaderActionsContent(uiState, { it(player) }, { player.rename(it) }, true, mode, { onNavigateToRead(it.data.read.readId) }, onGoBack)
@@ -215,7 +226,7 @@ fun ReaderBody(
             contentPadding = PaddingValues(),
             lazyListState = rememberLazyListState(),
             onGetTheFullReadClick = {},
-            onShareClick = {},
+            onShareClick = { share.invoke() },
         )
     }
 }

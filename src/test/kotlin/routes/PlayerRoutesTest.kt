@@ -217,4 +217,16 @@ class PlayerRoutesTest {
         compose.onNode(hasText("Speed 2.0x") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         until("menu speed not applied") { service.player.playbackParameters.speed == 2f }
     }
+
+    // J30: the header menu's "Share" opens the share options sheet; its link item (the share click, PickerSelector 20)
+    // closes the sheet and opens the read's share page.
+    @Test fun menuShareOpensTheReadsSharePage() {
+        val (_, vm) = openPlayer()
+        compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
+        compose.onNode(hasText("Share") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        until("no share sheet") { compose.shows("Share a link to this read") }
+        compose.onNode(hasText("Share a link to this read") and hasClickAction()).performClick()
+        until("no share page") { nav.currentDestination?.route == "authorized/read/{readId}/share" && compose.shows("Share this read") }
+        assertEquals(vm.state.value.readId, nav.currentBackStackEntry!!.arguments!!.getString("readId"))
+    }
 }

@@ -2,7 +2,8 @@
  * The player header's menu (app.player.HeaderActionsContent): open the read's page, play it again from
  * the start, close the player, switch between text and audio view, mark it finished, rename it, delete
  * it, and pick a playback speed or a text size; it also holds the read's bookmarks sheet and its download entry (the
- * first commit's DownloadButton), the player's one menu. Each item closes the menu; the items that change the
+ * first commit's DownloadButton) and "Share", which opens the player's share options sheet (showShareOptionsSheet,
+ * shown by reader.ReaderBody), the player's one menu. Each item closes the menu; the items that change the
  * read are off while the header is disabled.
  */
 package app.menu
@@ -55,6 +56,7 @@ fun HeaderMenu(
         // The bookmarks sheet (PickerActionHandler 10) and the download entry (ActionForwarder 20 -> StateUpdateReducer 0).
         item(stringResource(R.string.text_bookmarks)) { onSelect { PickerActionHandler(10).invoke(this) } }
         DownloadButton(read.data.read, onDismissMenu) { action -> onSelect { ActionForwarder(20, StateUpdateReducer(this, 0)).invoke(action) } }.invoke(currentComposer, 0)
+        item(stringResource(R.string.player_share)) { onSelect { updateState { copy(showShareOptionsSheet = true) } } }
         item("Play from the start", enabled, onRestart)
         item("Close player", action = onClose)
         val other = if (displayMode == DisplayMode.Text) DisplayMode.Audio else DisplayMode.Text
