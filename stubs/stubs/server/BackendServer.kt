@@ -248,6 +248,15 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("GET", "/voices") { buildJsonObject { put("voices", list(library.map(::voiceJson))) } }
         on("GET", "/voices/{id}") { c -> voices[c.p["id"]] }
         on("DELETE", "/voices/{voiceId}") { c -> if (library.remove(c.p["voiceId"])) Unit else null }
+        // A voice's settings (form fields) kept per voice; the answer is all that is kept for it (numbers as numbers)
+        on("POST", "/voices/{voiceId}/settings") { c ->
+            val id = c.p["voiceId"]!!
+            voices[id]?.let {
+                val sent = String(c.bytes).split('&').filter { '=' in it }.associate { f -> f.split('=', limit = 2).map { java.net.URLDecoder.decode(it, "UTF-8") }.let { (k, v) ->
+                    k to if (k == "stability" || k == "similarity_boost") JsonPrimitive(v.toInt()) else JsonPrimitive(v) } }
+                JsonObject(voiceSettings[id].orEmpty() + sent).also { voiceSettings[id] = it }
+            }
+        }
 
         // User, config, onboarding, messages, referrals, notifications
         on("GET", "/user_config") { userConfig }

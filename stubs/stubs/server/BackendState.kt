@@ -2,7 +2,7 @@
  * Stand-in for the app's backend state (the service behind /v1/reader): everything lives in
  * memory and comes from what the app sent. Reads are made from uploaded text, files, links and
  * scanned pages' text, with chapters and counts worked out from the text; collections, bookmarks,
- * voices, user config, onboarding answers, referrals, messages, credits, notification tokens and
+ * voices and their settings, user config, onboarding answers, referrals, messages, credits, notification tokens and
  * follows are stored and returned; products on sale and paywall options are what a test puts in.
  * JSON keys follow the app's models: snake_case where a serializer or @SerialName names them,
  * camelCase ([camel]) for the models that name none.
@@ -36,6 +36,8 @@ class BackendState {
     val bookmarks = LinkedHashMap<String, JsonObject>()
     val voices = LinkedHashMap<String, JsonObject>()
     val library = LinkedHashSet<String>()
+    /** Each voice's settings as last sent (POST /voices/{id}/settings). */
+    val voiceSettings = HashMap<String, JsonObject>()
     var userConfig = JsonObject(emptyMap())
     var onboarding = JsonObject(emptyMap())
     var appConfig = JsonObject(emptyMap())
