@@ -1,8 +1,10 @@
 package routes
 
 import android.net.Uri
+import app.onboarding.ReadsRoute
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import io.elevenlabs.readerapp.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,26 @@ class ReadDetailsRoutesTest {
             compose.until("no read", route) { compose.shows("Tides") }
             nav.navigate(Uri.parse("reader://redeem/${read.id}/WRONG-CODE"))
             compose.until("no refusal", route) { compose.shows("invalid_code") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J17: a library read's details (the library tab has stored it) show it is in the library; a read the user has not
+    // added shows "Add to library".
+    @Test fun libraryReadDetailsShowItInTheLibrary() {
+        val state = BackendState()
+        val (kept, other) = synchronized(state) { state.addRead("Alpha", "Text.", "text", null) to state.addRead("Omega", "Text.", "text", null).apply { inLibrary = false } }
+        val server = signedInOn(state, "rdlib")
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            nav.navigate(ReadsRoute().route)
+            compose.until("no library row", route) { route()?.startsWith("authorized/reads") == true && compose.shows("Alpha") }
+            nav.navigate(Uri.parse("reader://read/${kept.id}"))
+            compose.until("not in the library", route) { route() == "authorized/read/{id}" && compose.shows("In your library") }
+            nav.navigate(Uri.parse("reader://read/${other.id}"))
+            compose.until("no other read", route) { compose.shows("Omega") && !compose.shows("In your library") }
+            compose.mainClock.advanceTimeBy(1000); ShadowLooper.idleMainLooper()
+            assertTrue(compose.shows("Add to library") && !compose.shows("In your library"))
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

@@ -118,8 +118,8 @@ class ReadsService(
         return LimitReachedData(result.errorMessage.orEmpty(), data.limit, data.canUpgrade)
     }
 
-    /** Adds a read of the explore catalogue to the user's library. */
-    suspend fun addRead(readId: String): ApiResult<Unit> = api.addExploreRead(readId)
+    /** Adds a read of the explore catalogue to the user's library; once added, the read is stored (syncRead) as the library's reads are. */
+    suspend fun addRead(readId: String): ApiResult<Unit> = api.addExploreRead(readId).also { if (it is ApiResult.Success) syncRead(readId, "added") }
 
     /** The read's metadata as the app's ReadMeta, or null when it can't be fetched. */
     suspend fun getRead(readId: String): ReadMeta? =

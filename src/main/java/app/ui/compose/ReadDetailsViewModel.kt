@@ -48,6 +48,8 @@ internal class ReadDetailsViewModel(
         viewModelScope.launch(Ea.S_2.a) {
             audioPreviewService.get().state.collect { preview -> setState { copy(isPlayingPreview = preview) } }
         }
+        // inLibrary follows whether the state's read has a row in the reads table (ObserveLibraryJob).
+        viewModelScope.launch(block = ObserveLibraryJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     suspend fun fetchReadInfo(readId: String) {

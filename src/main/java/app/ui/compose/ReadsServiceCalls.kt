@@ -1,7 +1,7 @@
 /*
  * The reads service's calls under the names the GenFM, read-details and read-share coroutines use:
  * loadRead (the read's metadata, a cached answer allowed), getReadMeta (the read's metadata or
- * null), isReady (the read can be fetched from the user's library, as NavigateIfReadyJob calls it
+ * null), isReady (the read is stored in the library's reads table, as NavigateIfReadyJob calls it
  * with its continuation) and resolveActionSource (the read shared on the backend: the share's text
  * kept in the cache as its file, its text the link).
  */
@@ -21,6 +21,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 /** The read's metadata (GET /reads/{id}, cache allowed): Navigation(ReadMeta) or the error. */
 suspend fun ReadsService.loadRead(readId: String?): ResultState<ReadMeta> {
@@ -31,8 +32,8 @@ suspend fun ReadsService.loadRead(readId: String?): ResultState<ReadMeta> {
 /** The read's metadata, or null when it can't be fetched. */
 suspend fun ReadsService.getReadMeta(readId: String): ReadMeta? = getRead(readId)
 
-/** Whether the read is in the user's library on the backend (its metadata can be fetched). */
-suspend fun ReadsService.isReady(readId: String): Boolean = getRead(readId) != null
+/** Whether the read is in the user's library: stored in the reads table (as CoroutineBlock 18 tells it). */
+suspend fun ReadsService.isReady(readId: String): Boolean = dao.observeById(readId).first() != null
 
 /** isReady as lowered code calls it: with its continuation; the answer or COROUTINE_SUSPENDED. */
 @JvmName("isReadyLowered")
