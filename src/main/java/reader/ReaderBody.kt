@@ -11,7 +11,8 @@
  * (PlayerViewModel.bookmarkAction, drawn by app.bookmarks.PlayerBookmarks, as is the bookmarks sheet). Above them the
  * player's header (app.player.HeaderActionsContent): the chapters button and its menu (app.menu.HeaderMenu), run on the
  * player's view model. The controls row (NullChecks.PlaybackContentRow) holds the action button the
- * player config picks (the sleep timer's opens the sleep timer sheet); under it, "Speed" opens the speed picker (a slider).
+ * player config picks (the sleep timer's opens the sleep timer sheet); under it the progress row (the seek bar, the
+ * sleep timer's time left: app.ui.screens2.ScreenComposables.TimeProgressRow) and "Speed", which opens the speed picker.
  */
 package reader
 
@@ -72,8 +73,10 @@ import app.player.toggleBookmark
 import app.velnozo.CompositeUpdateLambda
 import app.style.AppTheme
 import app.style.ReaderSpacings
+import app.ui.screens2.ScreenComposables
 import camera.CoroutineUtils
 import com.example.mycrawlerapp.R
+import java.util.Date
 import java.util.Stack
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -187,6 +190,11 @@ fun ReaderBody(
                 }
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
+        )
+        // The progress row: its slider's release seeks (StateUpdate 19, on the view model); a running sleep timer's time left.
+        ScreenComposables.TimeProgressRow(
+            { (it as (Any?) -> Any?)(player) }, collectSelected(uiState) { it.duration }.value, player.playbackPositionMs.collectAsState().value,
+            collectSelected(uiState) { it.currentDate }.value, collectSelected(uiState) { ScreenSelector(6).invoke(it) as Date? }.value, currentComposer, 0,
         )
         // The playback speed picker: StateUpdateReducer 2 opens it (showSpeedPickerDialog); its slider, at the player's speed (the
         // user's, DeviceStateCoroutine, until one is picked), changes by StateUpdate 22, which hands on a

@@ -14,6 +14,7 @@ import androidx.media3.common.Player
 import app.pipeline.CharacterPositionEmitter
 import app.pipeline.PositionReporter
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
@@ -201,6 +202,27 @@ class PlayerRoutesTest {
         highlighted("The third chapter.")
     }
 
+    // J23/J25: the progress row: its slider set to the middle seeks the audio to half its duration (StateUpdate 19); a
+    // sleep timer set from the controls' action button shows its time left.
+    @Test fun seekBarSeeksAndSleepTimerShowsItsTimeLeft() {
+        synchronized(state) { state.userConfig = JsonObject(mapOf("playerActionButton" to JsonPrimitive("sleep_timer"))) }
+        runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
+        val (service, vm) = openPlayer()
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+        until("no duration") { vm.state.value.duration == player.duration }
+        compose.onNode(hasContentDescription("Playback position")).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        clockUntil("not seeked", player) { player.currentPosition == (0.5f * player.duration).roundToLong() }
+        compose.onNode(hasContentDescription("Sleep timer") and hasClickAction()).performClick()
+        until("no sleep timer sheet") { compose.shows("15 minutes") }
+        compose.onNode(hasText("15 minutes")).performClick()
+        compose.onNode(hasText("Set timer")).performClick()
+        until("no time left") { compose.shows("Sleep timer: 15:00 left") || compose.shows("Sleep timer: 14:5") }
+    }
+
     // J23: the controls' "Speed" opens the speed picker at the user's speed (1.5x, the config as fetched); its slider
     // settled at 2.5x plays the read at that speed; the header menu's 2x too (setSpeed -> volumeFlow, handed to the
     // session by timedEmit).
@@ -210,7 +232,7 @@ class PlayerRoutesTest {
         val (service, _) = openPlayer()
         compose.onNode(hasText("Speed") and hasClickAction()).performClick()
         until("picker not at the user's speed") { compose.shows("1.5x") }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(2.5f) }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress) and !hasContentDescription("Playback position")).performSemanticsAction(SemanticsActions.SetProgress) { it(2.5f) }
         until("speed not applied") { service.player.playbackParameters.speed == 2.5f && !compose.shows("2.5x") }
         compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         // The item may lie below the menu's shown part: its click by the semantics action, not a touch.

@@ -1,22 +1,40 @@
 /*
  * The theme as the screens read it through ScreenComposables: the colour scheme, spacings, shapes,
  * typography and shadows that ThemeLocals.AppTheme provides, from lowered code (with its composer)
- * and from composables (no argument).
+ * and from composables (no argument); and the player's progress row (TimeProgressRow).
  */
 @file:OptIn(InternalComposeApi::class)
 
 package app.ui.screens2
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.account.ui.AppComponent
+import app.bookmarks.StateUpdate
+import app.bookmarks2.ArchiveInvoker
+import app.screen.ScreenComposables.formatDuration
 import app.style.ColorScheme
 import app.style.ElevenLabsTypography
 import app.style.ShadowSet
 import app.style.ShapeSet
 import app.style.Spacings
 import app.style.ThemeLocals
+import com.example.mycrawlerapp.R
+import java.util.Date
 
 object ScreenComposables {
     // A read's listening progress as the series rows caption it (SeriesCardContent): completed once it
@@ -60,4 +78,35 @@ object ScreenComposables {
     internal val localShapes: ShapeSet @Composable get() = ThemeLocals.localShapes.current
     val localThemeColors: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
     val localTypo: ElevenLabsTypography @Composable get() = ThemeLocals.localTypography.current
+
+    // The player's progress row (restarted by app.bookmarks2.ArchiveInvoker): a slider at the position's share of the
+    // duration (ms), whose move hands AppComponent kind 15's ScaleUpdate and whose release StateUpdate kind 19 (the seek)
+    // to onChange, which runs them on the player's view model; the position and the duration as m:ss; and, while a sleep
+    // timer runs, the time left from the clock (startDate) to the timer's end (endDate).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun TimeProgressRow(onChange: (Any?) -> Any?, duration: Long?, position: Long, startDate: Date, endDate: Date?, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1186613094)
+        val content: @Composable () -> Unit = {
+            val progress = remember { mutableFloatStateOf(0f) }
+            val moving = remember { mutableStateOf(false) }
+            val description = stringResource(R.string.player_position)
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(formatDuration(position / 1000))
+                    Slider(
+                        if (moving.value || duration == null || duration <= 0) progress.floatValue else position.toFloat() / duration,
+                        { moving.value = true; AppComponent(duration, onChange, progress, 15).invoke(it) },
+                        Modifier.weight(1f).semantics { contentDescription = description },
+                        onValueChangeFinished = { onChange(StateUpdate(19, duration, progress)); moving.value = false },
+                    )
+                    Text(duration?.let { formatDuration(it / 1000) }.orEmpty())
+                }
+                if (endDate != null && endDate.after(startDate)) {
+                    Text(stringResource(R.string.player_sleep_timer_left, formatDuration((endDate.time - startDate.time + 999) / 1000)))
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(restart, 0)
+        restart.endRestartGroup()?.updateScope(ArchiveInvoker(onChange, duration, position, startDate, endDate, changed) as (Composer, Int) -> Unit)
+    }
 }
