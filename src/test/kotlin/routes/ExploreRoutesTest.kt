@@ -62,6 +62,30 @@ class ExploreRoutesTest {
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 
+    // J13: a link tile among the search's results (generic_item_v1) is posted with the search's id (item_type "generic",
+    // its link as the item) and opens its link.
+    @Test fun linkResultIsPostedAndOpens() {
+        val state = BackendState()
+        val server = signedInOn(state, "exl")
+        val backend = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("search_query=tips")) MockResponse().setBody(
+                """{"items":[{"type":"generic_item_v1","title":"Reading tips","deeplink":"reader://import/text"}],"search_id":"s1","has_more":false,"next_cursor":null}""")
+                else backend.dispatch(request)
+        }
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("no search button", route) { compose.onAllNodes(hasContentDescription("Search")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Search")).performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("tips")
+            compose.until("no link tile", route) { compose.shows("Reading tips") }
+            compose.onAllNodes(hasText("Reading tips") and hasClickAction()).onFirst().performClick()
+            compose.until("link not opened", route) { route() == "authorized/reads/import/text" }
+            compose.until("click not posted", route) { synchronized(state) { state.searchClicks.any { it.toString() == """{"item_id":"reader://import/text","item_type":"generic","search_id":"s1"}""" } } }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
     // J13: the library's Explore button opens the explore route, which lists the index's section of shared reads with a chip per page; the "website" chip loads
     // that page alone, and its read opens, where "Add to library" adds it.
     @Test fun exploreTabsListSharedReadsAndOneIsAdded() {

@@ -52,9 +52,9 @@ object ReadRows {
     fun authorsSection(title: String?, subtitle: String?, entries: Any?, onClick: (Any) -> Unit, modifier: Modifier?) =
         section(title, subtitle, entriesOf(entries), onClick)
 
-    // A read, a collection or a home highlighted collection shows its title; any other entry its text form.
+    // A read, a collection, a home highlighted collection or a link tile shows its title; any other entry its text form.
     private fun labelOf(entry: Any?): String = (entry as? ReadMeta)?.title ?: (entry as? CollectionMeta)?.title
-        ?: (entry as? app.content.Item)?.title ?: entry.toString()
+        ?: (entry as? app.content.Item)?.title ?: (entry as? app.content.GenericItem)?.title ?: entry.toString()
 
     fun entriesOf(value: Any?): List<Any?> = (value as? Iterable<*>)?.toList() ?: listOfNotNull(value)
 

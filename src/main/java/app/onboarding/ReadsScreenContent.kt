@@ -5,7 +5,7 @@
  *   the item's action callback;
  * - kind 1, the reads search screen's list: the library's reads and then the explore side's results, those of its corpus (a
  *   global read shows as its read); a read's click hands its id to the read callback, a collection's to the
- *   collection callback; a failed search shows its message (StateUpdateLambda kind 26), else a query that found
+ *   collection callback, a link tile's (GenericItem) its link to the sixth callback (the search route's link click); a failed search shows its message (StateUpdateLambda kind 26), else a query that found
  *   nothing, with no load running, the no-reads row.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.CollectionTile
 import app.content.ContentItem
+import app.content.GenericItem
 import app.content.GlobalRead2
 import app.content.ReadMeta
 import app.list.ReadRows
@@ -58,7 +59,13 @@ class ReadsScreenContent private constructor(
         val found = state.reads.takeIf { state.kind != ContentKind2.Collections }.orEmpty() +
             state.collections.takeIf { state.kind != ContentKind2.Reads }.orEmpty().map { (it as? GlobalRead2)?.read ?: it }
         scope.item {
-            ReadRows.section(null, null, found) { if (it is CollectionTile) onCollectionClick(it.collection.id) else onReadClick((it as ReadMeta).id) }
+            ReadRows.section(null, null, found) {
+                when (it) {
+                    is CollectionTile -> onCollectionClick(it.collection.id)
+                    is GenericItem -> (sixth as (Any?) -> Any?)(it.deeplink)
+                    else -> onReadClick((it as ReadMeta).id)
+                }
+            }
         }
         val message = state.message
         if (message != null) scope.item { Text(message, Modifier.padding(16.dp)) }

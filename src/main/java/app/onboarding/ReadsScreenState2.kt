@@ -21,5 +21,6 @@ fun ReadsViewModel2.loadReads(state: ReadsScreenState) = launchDeferredBackgroun
 
 fun ReadsViewModel2.loadCollections(state: ReadsScreenState) = launchLoadedReads(state)
 
-/** The explore search's id under the name the result-click post (SourceReadCoroutine) reads it by. */
+/** The explore search's id under the names the result-click posts (SourceReadCoroutine, SaveSelectionCoroutine) read it by. */
 val ReadsScreenState.language: String get() = searchId.orEmpty()
+val ReadsScreenState.languageCode: String get() = searchId.orEmpty()

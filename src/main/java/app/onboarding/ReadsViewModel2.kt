@@ -37,8 +37,9 @@ class ReadsViewModel2(
     /** The error-message use case under the name StateUpdateLambda kind 26 reads. */
     val errorMessages: ResolveErrorMessageUseCase get() = resolveErrorMessageUseCase
 
-    /** The explore content source under the name the result-click post (SourceReadCoroutine) reads it by. */
-    val languageRepository: app.sync.LanguageRepository get() = readsExploreService
+    /** The explore content source (the PreferenceRepository ReadsExploreService delegates to) under the name the
+     *  result-click posts (SourceReadCoroutine, SaveSelectionCoroutine) read it by. */
+    val languageRepository: app.sync.LanguageRepository get() = readsExploreService.search
 
     init {
         queueStateUpdate(ReadsStateUpdate(this, 1))

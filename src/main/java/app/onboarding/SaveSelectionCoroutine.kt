@@ -4,6 +4,7 @@
 package app.onboarding
 
 import app.sync.PreferenceRepository
+import app.onboarding.ReadsViewModel2 as ReadsStateHolder
 
 suspend fun ReadsStateHolder.saveSelection(
     selectedLanguage: ReadsScreenState,

@@ -6,7 +6,8 @@
  * CorpusDispatchCoroutine sets): a back button and the query field over the first commit's result list
  * (app.onboarding.ScreenLambda kind 1); a changed query starts the search again after its debounce
  * (DelayedRefreshJob), a read opens through the item click (an explore result's is first the view model's
- * openRead, which posts the click), a collection through the collection click.
+ * openRead, which posts the click), a collection through the collection click, a link tile through the link click
+ * (first the view model's openDeeplink, which posts it).
  */
 package app.screens
 
@@ -55,13 +56,13 @@ object CorpusScreens {
         changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            CorpusScreen(corpus, onBack, onCollectionClick as (Any?) -> Any?, onItemClick as (Any?) -> Any?)
+            CorpusScreen(corpus, onBack, onCollectionClick as (Any?) -> Any?, onItemClick as (Any?) -> Any?, onLinkClick as (Any?) -> Any?)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
-    private fun CorpusScreen(corpus: ReadsScope, onBack: Function0<*>, onCollectionClick: (Any?) -> Any?, onReadClick: (Any?) -> Any?) {
+    private fun CorpusScreen(corpus: ReadsScope, onBack: Function0<*>, onCollectionClick: (Any?) -> Any?, onReadClick: (Any?) -> Any?, onLinkClick: (Any?) -> Any?) {
         val viewModel: ReadsViewModel2 = hiltViewModel()
         LaunchedEffect(corpus) { CorpusDispatchCoroutine(viewModel, corpus)() }
         val state by viewModel.state.collectAsState()
@@ -74,7 +75,9 @@ object CorpusScreens {
         }) { padding ->
             // An explore result's read is the view model's click too (openRead: posted with the search's id), then opens.
             val onRead: (Any?) -> Any? = { id -> if (state.collections.any { (it as? GlobalRead2)?.read?.id == id }) viewModel.openRead(id as String); onReadClick(id) }
-            ScreenLambda(state, none, onCollectionClick, onRead, none, none).invoke(padding, currentComposer, 0)
+            // A link tile's click is the view model's too (openDeeplink: posted with the search's id), then opens its link.
+            val onLink: (Any?) -> Any? = { link -> viewModel.openDeeplink(link as String); onLinkClick(link) }
+            ScreenLambda(state, none, onCollectionClick, onRead, none, onLink).invoke(padding, currentComposer, 0)
         }
     }
 

@@ -15,7 +15,7 @@ import app.websocket.ReadApi
 import io.elevenlabs.data.model.ApiResult
 import kotlinx.coroutines.flow.flow
 
-class ReadsExploreService(private val readApi: ReadApi, private val preferences: SharedPreferences, search: LanguageRepository) : LanguageRepository by search {
+class ReadsExploreService(private val readApi: ReadApi, private val preferences: SharedPreferences, val search: LanguageRepository) : LanguageRepository by search {
 
     var languageCode: String?
         get() = preferences.getString("explore_selected_language", null)
