@@ -18,6 +18,9 @@ import org.robolectric.Shadows
 import android.os.Looper
 import android.net.ConnectivityManager
 import org.junit.Assert.assertFalse
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.shadows.ShadowLooper
 
 // J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
 // and MainActivity starts with its fields injected from that graph and its nav host at the route RouterGraph chooses.
@@ -68,5 +71,22 @@ class StartTest {
         assertTrue((app.generatedComponent().serializerLazy.get() as ConnectivityService).isConnected.value)
         Shadows.shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertFalse(ConnectivityService(app).isConnected.value)
+    }
+
+    // J1: a reader://read/{id} link that starts MainActivity (the manifest's deep link) opens that read for a
+    // signed-in user.
+    @Test
+    fun readLinkStartsOnThatRead() {
+        val state = stubs.server.BackendState()
+        val server = routes.signedInOn(state, "link")
+        routes.onboardingDone()
+        val read = state.addRead("Tides", "The sea rose twice a day.", "text", null)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("reader://read/${read.id}"))
+        val nav = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().navigationDispatcherProvider.navController!!
+        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (nav.currentDestination?.route == "authorized/read/{id}") break; Thread.sleep(20) }
+        try {
+            assertEquals("authorized/read/{id}", nav.currentDestination?.route)
+            assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
