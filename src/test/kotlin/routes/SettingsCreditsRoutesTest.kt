@@ -82,6 +82,17 @@ class SettingsCreditsRoutesTest {
         assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
+    // J8: on the settings page, "Reset password" sends the reset to the signed-in e-mail and "Delete account" opens the delete page.
+    @Test fun settingsPageResetsThePasswordAndOpensDeleteAccount() {
+        val inbox = FirebaseAuth.getInstance().passwordResetInbox.apply { clear() }
+        val nav = open("authorized/settings")
+        shows(hasText("dee@example.com"))
+        compose.onNode(hasText("Reset password") and hasClickAction()).performScrollTo().performClick()
+        compose.until("the reset", { nav.currentDestination?.route }) { inbox == listOf("dee@example.com") }
+        compose.onNode(hasText("Delete account") and hasClickAction()).performScrollTo().performClick()
+        compose.until("the delete page", { nav.currentDestination?.route }) { nav.currentDestination?.route == "authorized/settings/delete-account" }
+    }
+
     // J8: signing out with a download raises the clear-downloads sheet; its confirm deletes the download and signs out.
     @Test @Config(qualifiers = "h1200dp") fun signOutWithDownloadsClearsThem() {
         freshWorkManager()

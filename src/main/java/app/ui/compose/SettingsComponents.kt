@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -71,6 +73,7 @@ import app.ui.widgets.ButtonSize
 import app.ui.controls.ButtonVariant
 import app.ui.shadow.ShadowSpec
 import app.ui.shadow.layeredShadow
+import com.example.mycrawlerapp.R
 import java.nio.BufferUnderflowException
 import v.*
 
@@ -258,6 +261,8 @@ fun SettingsScreen(
         onNavigateToFriendReferral = onNavigateToFriendReferral,
         onGoBack = onGoBack,
         onNavigateToLink = onNavigateToLink,
+        // Kind 21 queues StateUpdater 2: the reset goes to the signed-in e-mail (none while one is being sent).
+        onResetPassword = { ReadsDatabaseAction(21)(vm) },
     )
 
     if (state.showSignOutWarningSheet) {
@@ -291,11 +296,14 @@ fun SettingsScaffold(
     onNavigateToExplorePreferences: () -> Unit,
     onGoBack: () -> Unit,
     onNavigateToLink: (String) -> Unit,
+    onResetPassword: () -> Unit,
 ) {
     Scaffold { padding: PaddingValues ->
         Column(
             modifier = Modifier
                 .padding(top = padding.calculateTopPadding())
+                // The page scrolls, as its lowered form's column (app.settings2.SettingsContent) does.
+                .verticalScroll(rememberScrollState())
                 .fillMaxSize(),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(0.dp)
@@ -309,6 +317,14 @@ fun SettingsScaffold(
                 onNavigateLicenses,
                 onNavigateDev
             )
+            // The callbacks handed in that the grid doesn't draw, and the reset, as rows like the grid's.
+            val rowModifier = Modifier.padding(horizontal = AppTheme.sizing.screenPadding)
+            ListEntry(title = stringResource(R.string.settings_genfm), onClick = onNavigateToGenFMSettings, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_credits_history), onClick = onNavigateToCreditsHistory, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_upgrade), onClick = onNavigateToPaywall, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_refer_friend), onClick = onNavigateToFriendReferral, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_reset_password), onClick = onResetPassword, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_delete_account), onClick = onNavigateToDeleteAccount, modifier = rowModifier)
             if (state.user != null) FeatureList(state.resources, onNavigateToLink)
         }
     }
