@@ -1,6 +1,10 @@
 package routes
 
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import app.onboarding.ReadsRoute
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import io.elevenlabs.readerapp.MainActivity
@@ -35,7 +39,7 @@ class ReadDetailsRoutesTest {
     }
 
     // J17: a library read's details (the library tab has stored it) show it is in the library; a read the user has not
-    // added shows "Add to library".
+    // added shows "Add to library", and once added, that it is in the library.
     @Test fun libraryReadDetailsShowItInTheLibrary() {
         val state = BackendState()
         val (kept, other) = synchronized(state) { state.addRead("Alpha", "Text.", "text", null) to state.addRead("Omega", "Text.", "text", null).apply { inLibrary = false } }
@@ -51,6 +55,9 @@ class ReadDetailsRoutesTest {
             compose.until("no other read", route) { compose.shows("Omega") && !compose.shows("In your library") }
             compose.mainClock.advanceTimeBy(1000); ShadowLooper.idleMainLooper()
             assertTrue(compose.shows("Add to library") && !compose.shows("In your library"))
+            // Added, it is stored at once, so the reads table's flow keeps it in the library.
+            compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
+            compose.until("added read not in the library", route) { compose.shows("In your library") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
