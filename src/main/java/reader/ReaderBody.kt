@@ -191,11 +191,8 @@ fun ReaderBody(
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
         )
-        // The progress row: its slider's release seeks (StateUpdate 19, on the view model); a running sleep timer's time left.
-        ScreenComposables.TimeProgressRow(
-            { (it as (Any?) -> Any?)(player) }, collectSelected(uiState) { it.duration }.value, player.playbackPositionMs.collectAsState().value,
-            collectSelected(uiState) { it.currentDate }.value, collectSelected(uiState) { ScreenSelector(6).invoke(it) as Date? }.value, currentComposer, 0,
-        )
+        // Not while the customize panel takes the screen (its own controls then fill it).
+        if (!showCustomize) ProgressRow(uiState, player)
         // The playback speed picker: StateUpdateReducer 2 opens it (showSpeedPickerDialog); its slider, at the player's speed (the
         // user's, DeviceStateCoroutine, until one is picked), changes by StateUpdate 22, which hands on a
         // SetSpeedAction; settled, ActionHandler 21 -> StateUpdateReducer 8 plays at that speed and closes it.
@@ -226,4 +223,14 @@ fun ReaderBody(
             onShareClick = {},
         )
     }
+}
+
+// The progress row: its slider's release seeks (StateUpdate 19, on the view model); a running sleep timer's time left. Its
+// own scope: the position and the clock, read here each second, recompose this row alone.
+@Composable
+private fun ProgressRow(uiState: StateFlow<PlayerState>, player: PlayerViewModel) {
+    ScreenComposables.TimeProgressRow(
+        { (it as (Any?) -> Any?)(player) }, collectSelected(uiState) { it.duration }.value, player.playbackPositionMs.collectAsState().value,
+        collectSelected(uiState) { it.currentDate }.value, collectSelected(uiState) { ScreenSelector(6).invoke(it) as Date? }.value, currentComposer, 0,
+    )
 }
