@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.addToCollectionRoute
+import app.navigation.exploreCollectionRoute
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.Assert.assertEquals
@@ -74,5 +75,21 @@ class CollectionRoutesTest {
         assertTrue(nav.currentDestination!!.route!!.startsWith("authorized/explore/collection"))
         server.shutdown()
         System.clearProperty("app.baseUrl")
+    }
+
+    // J15: a read of a user's collection page opens that read's details.
+    @Test
+    fun collectionPageReadOpensItsDetails() {
+        val backend = BackendState()
+        val (read, id) = synchronized(backend) { backend.addRead("Tides", "The sea rose.", "text", null).let { it to backend.addCollection("Coast", listOf(it.id)) } }
+        val server = signedInOn(backend, "collread")
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            nav.navigate(exploreCollectionRoute(id))
+            compose.until("no read on the page", route) { compose.shows("Coast") && compose.shows("Tides") }
+            compose.onNodeWithText("Tides").performClick()
+            compose.until("details not opened", route) { route() == "authorized/read/{id}" && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

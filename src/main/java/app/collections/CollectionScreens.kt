@@ -1,8 +1,8 @@
 /*
  * The collection pages the routes show (Decision 5: no file declares them), each on its view model
  * from the app's graph: the new-collection form (AddCollectionViewModel; NotifyDispatcher opens the
- * collection made), the user's collection page (CollectionsViewModel: its paged reads, each removable, and
- * the edit and add-reads actions), the edit sheet (rename through StateActionCallback's title kind,
+ * collection made), the user's collection page (CollectionsViewModel: its paged reads, each opened by a click
+ * and removable, and the edit and add-reads actions), the edit sheet (rename through StateActionCallback's title kind,
  * save, delete; StateRefresher closes it) and the add-read-to-collection sheet (the user's
  * collections; ActionChecker closes it once the read is saved).
  */
@@ -56,7 +56,7 @@ fun AddCollectionScreen(onBack: () -> Unit, onOpen: (Any?) -> Unit, viewModel: A
 }
 
 @Composable
-fun CollectionPage(id: String, onEdit: () -> Unit, onAddReads: () -> Unit, viewModel: CollectionsViewModel = hiltViewModel()) {
+fun CollectionPage(id: String, onEdit: () -> Unit, onAddReads: () -> Unit, onOpen: (Any?) -> Unit, viewModel: CollectionsViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(id) { viewModel.load(id) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -69,7 +69,7 @@ fun CollectionPage(id: String, onEdit: () -> Unit, onAddReads: () -> Unit, viewM
         for (i in 0 until reads.itemCount) {
             val read = reads[i] ?: continue
             Row {
-                Text(read.title)
+                Text(read.title, Modifier.clickable { onOpen(read.readId) })
                 TextButton(onClick = { viewModel.removeRead(read.readId) }) { Text("Remove") }
             }
         }

@@ -41,7 +41,7 @@ class NavigationCallback private constructor(val kind: Int, val receiver: Any) :
                 navController.popBackStack()
                 navController.navigate(exploreCollectionRoute(arg as String))
             }
-            // A read of the collection page (RouteContent kind 10) or of the publisher page (15) opens the read.
+            // A read of the collection page (RouteContent kind 10, and the library collection page) or of the publisher page (15) opens the read.
             13, 17 -> (receiver as NavHostController).navigate(UiHelpers.readRoute(arg as String))
             // The add-reads page (kind 11) once the reads are added: back to the collection.
             15 -> (receiver as NavHostController).popBackStack()

@@ -4,7 +4,7 @@
  * (InitReadDetailsEffect), closes the route through ReadyCheckEffect and draws ReadDetailsScreen, the body
  * app.ui.image.ComposableLambdaWrapper kind 4 calls as ComposeUiUtils.ReadDetailsScreen(state, onAction,
  * onBack, and the four navigation callbacks). No file shows its layout: in its plainest form it shows the
- * read's title and author, loading and errors, play, add to library, rate (the first commit's rating sheet
+ * read's title and author (a click opens the details' author profile), loading and errors, play, add to library, rate (the first commit's rating sheet
  * ScreenComposables.DialogWithViewModel while showRateTitleDialog; its close is app.velnozo.StateUpdateLambda 15,
  * which shows the rated note while showRatedToast) and a redeem code field. Its actions go to the view model
  * through onAction (app.bookmarks2.ActionLambda kind 7 applies them to it).
@@ -12,6 +12,7 @@
 package app.ui.compose
 
 import android.app.Activity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -80,7 +81,9 @@ internal fun ReadDetailsScreen(
         TextButton(onClick = onBack) { Text(stringResource(R.string.read_details_back)) }
         if (read != null) {
             Text(read.title)
-            read.author?.let { Text(it) }
+            // The author opens the author's profile, as the first commit's media header's author caption does (StringSink 8).
+            val authorId = state.readDetails?.sections?.firstNotNullOfOrNull { (it as? app.content.MediaHeader)?.data?.authorId }
+            read.author?.let { Text(it, if (authorId == null) Modifier else Modifier.clickable { onNavigateToAuthorProfile(authorId) }) }
         }
         if (state.isLoadingDetails || state.isLoading) CircularProgressIndicator()
         state.errorMessage?.let { Text(it) }
