@@ -1,6 +1,6 @@
 // Stands for the R8-outlined StringBuilder helpers that lowered toString() methods call under this
 // name: m starts a builder with three pieces (Play services' flag-parse messages), q appends four pieces, l appends four pieces and returns the whole string,
-// k appends two pieces and returns the whole string; and g, an
+// k appends two pieces and returns the whole string, i appends a flag and the closing piece and returns it; and g, an
 // outlined composable sequence (a spacer of the given height, then the string resource's text).
 package com.google.android.gms.internal.mlkit_common
 
@@ -19,6 +19,8 @@ object a_2 {
         sb.append(a).append(b).append(c).append(d)
     }
     @JvmStatic fun k(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
+
+    @JvmStatic fun i(close: String?, sb: StringBuilder, value: Boolean): String = sb.append(value).append(close).toString()
 
     @JvmStatic fun l(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?): String =
         sb.append(a).append(b).append(c).append(d).toString()
