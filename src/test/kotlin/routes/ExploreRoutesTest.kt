@@ -58,7 +58,8 @@ class ExploreRoutesTest {
             compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
             compose.until("click not posted", route) { synchronized(state) { state.searchClicks.any { it["item_id"]?.jsonPrimitive?.content == read.id && it["item_type"]?.jsonPrimitive?.content == "global_read" } } }
             compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
-            compose.until("not added", route) { synchronized(state) { read.inLibrary } }
+            // The added read is fetched and stored (ReadsService.syncRead) before the stand-in stops.
+            compose.until("not added", route) { synchronized(state) { read.inLibrary } && compose.shows("In your library") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 
