@@ -202,7 +202,8 @@ fun ReaderBody(
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
         )
-        // Not while the customize panel takes the screen (its own controls then fill it).
+        // Hidden while the customize panel is open in this column (with both shown, ReaderRoutesTest's panel changes were
+        // not saved; the cause was not found).
         if (!showCustomize) ProgressRow(uiState, player)
         // The playback speed picker: StateUpdateReducer 2 opens it (showSpeedPickerDialog); its slider, at the player's speed (the
         // user's, DeviceStateCoroutine, until one is picked), changes by StateUpdate 22, which hands on a
