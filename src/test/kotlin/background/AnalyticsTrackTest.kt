@@ -25,10 +25,13 @@ class AnalyticsTrackTest {
         })
         try {
             Analytics().track(ClickedStartListening(ImportType.WEBSITE, "example.org"))
-            PostHog.flush()
+            // Waits for the batch that holds the event (its queue runs off the caller's thread, slowly under load), asking
+            // for a flush each round: one that found the queue empty or failed is not tried again until the next.
             var body = ""
-            while (!body.contains("reader_clicked_start_listening")) {
-                val r = server.takeRequest(10, TimeUnit.SECONDS) ?: break
+            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(120)
+            while (!body.contains("reader_clicked_start_listening") && System.nanoTime() < end) {
+                PostHog.flush()
+                val r = server.takeRequest(1, TimeUnit.SECONDS) ?: continue
                 body = if (r.getHeader("Content-Encoding") == "gzip") okio.GzipSource(r.body).let { okio.Buffer().apply { writeAll(it) } }.readUtf8() else r.body.readUtf8()
             }
             assertTrue(body, body.contains("\"type\":\"website\"") && body.contains("\"domain\":\"example.org\""))

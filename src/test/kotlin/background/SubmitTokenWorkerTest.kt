@@ -1,52 +1,72 @@
 package background
 
 import analytics.events.AnalyticsLogger
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import android.content.Context
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
-import app.websocket.VoiceApi
-import io.elevenlabs.data.model.ApiResult
-import io.elevenlabs.data.worker.SubmitNotificationTokenWorkerBase
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.sync.NotificationTokenSubmitter
+import app.sync.SyncFlowSource
+import io.elevenlabs.readerapp.MainApplication
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import request.NotificationNewDeviceModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 
-// J37: the worker sends the token it was given to POST /notifications/register of the backend stand-in.
+// J37: a token handed to NotificationTokenSubmitter reaches POST /notifications/register of the backend stand-in through
+// SubmitNotificationTokenWorker (WorkManager's default factory, the graph's VoiceApi) once online; a newer token submitted
+// while one waits replaces it, and a token registered twice is sent twice and held once.
 @RunWith(RobolectricTestRunner::class)
 class SubmitTokenWorkerTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    /** The device's network validated or not, told to the callbacks registered (WorkManager's network constraint). */
+    private fun online(on: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { c -> shadowOf(it).addCapability(c) }
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, capabilities) }
+    }
+
+    private fun works() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("submit_notification_token").get()
+
+    private fun untilDone(what: String) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(120)
+        while (!works().all { it.state.isFinished }) {
+            if (System.nanoTime() > end) throw AssertionError("$what: ${works()}")
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun tokenReachesBackend() {
+    fun tokenRegisteredTwice() {
         val state = BackendState()
-        val server = stubs.server.start(state = state)
-        // Retrofit's ApiResult call adapter is not in the build yet: the call is made by hand.
-        val api = object : VoiceApi {
-          override suspend fun registerNotifications(model: NotificationNewDeviceModel): ApiResult<Unit> {
-            val body = """{"token":"${model.token}","device_id":null}""".toRequestBody("application/json".toMediaType())
-            OkHttpClient().newCall(Request.Builder().url(server.url("/v1/reader/notifications/register")).post(body).build()).execute().close()
-            return ApiResult.Success(Unit)
-        } }
-        val params = WorkerParameters(UUID.randomUUID(), workDataOf("token" to "tok-1"), emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.Unconfined,
-            WorkManagerTaskExecutor(Runnable::run), object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        val worker = SubmitNotificationTokenWorkerBase(ApplicationProvider.getApplicationContext(), params, api, object : AnalyticsLogger {})
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
-        assertEquals(setOf("tok-1"), state.notificationTokens.keys)
-        server.shutdown()
+        val server = routes.signedInOn(state, "tok")
+        try {
+            routes.freshWorkManager()
+            online(false)
+            val submitter = NotificationTokenSubmitter(SyncFlowSource(app, app.generatedComponent().logger.get() as AnalyticsLogger))
+            submitter.submit("tok-1")
+            submitter.submit("tok-2")
+            // Offline, one submission waits (the status is read on WorkManager's serial task thread, after both enqueues).
+            assertEquals(listOf(WorkInfo.State.ENQUEUED), works().map { it.state })
+            online(true)
+            untilDone("first submission not done")
+            submitter.submit("tok-2")
+            untilDone("second submission not done")
+            assertEquals(listOf(WorkInfo.State.SUCCEEDED), works().map { it.state })
+            // Two registrations sent (the stand-in read their bodies), both of tok-2: it holds that token alone.
+            val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.count { it.path == "/v1/reader/notifications/register" }
+            assertEquals(2, sent)
+            assertEquals(setOf("tok-2"), synchronized(state) { state.notificationTokens.keys.toSet() })
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
