@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendState
 
 // J15: through the running app's routes a collection is created (add-collection), shown (its page), renamed
-// (its edit sheet), filled (a read's add-to-collection sheet) and emptied (the page's remove), on the backend stand-in;
+// (its edit sheet), filled (a read's add-to-collection sheet), emptied (the page's remove) and deleted (the edit sheet's
+// delete, which closes the sheet: StateRefresher's one step back), on the backend stand-in;
 // the page pages its reads (source.CollectionDetailsSource): the 61st read comes only with the second page.
 @RunWith(RobolectricTestRunner::class)
 class CollectionRoutesTest {
@@ -73,6 +74,10 @@ class CollectionRoutesTest {
         until("emptied") { reads() == more }
         until("paged") { shows("Read 61") && !shows("Tides") }
         assertTrue(nav.currentDestination!!.route!!.startsWith("authorized/explore/collection"))
+        compose.onNodeWithText("Edit").performClick()
+        until("sheet to delete") { shows("Delete") }
+        compose.onNodeWithText("Delete").performClick()
+        until("deleted") { synchronized(backend) { backend.collections.isEmpty() } && nav.currentDestination?.route == "authorized/explore/collection/{id}" && !shows("Save") }
         server.shutdown()
         System.clearProperty("app.baseUrl")
     }

@@ -46,13 +46,13 @@ class LibraryRoutesTest {
     }
 
     // J14: signed in with three reads on the stand-in, the library tab lists them (synced by the library's polling)
-    // last updated first; the sort menu's "Recently added" orders them by when they were added; the page menu's
-    // "Archive" lists the archived read alone.
+    // last updated first; the sort menu's "Recently added" orders them by when they were added, "Progress" by the share
+    // listened; the page menu's "Archive" lists the archived read alone.
     @Test fun libraryListsReadsAndSortsThem() {
         val state = BackendState()
         synchronized(state) {
-            listOf(Triple("Alpha", 300L, 100L), Triple("Beta", 200L, 300L), Triple("Gamma", 100L, 200L)).forEach { (title, updated, added) ->
-                state.addRead(title, "Text.", "text", null).apply { updatedAt = updated; addedAt = added }
+            listOf(Triple("Alpha", 300L, 100L), Triple("Beta", 200L, 300L), Triple("Gamma", 100L, 200L)).zip(listOf(2L, 0L, 4L)).forEach { (t, listened) ->
+                state.addRead(t.first, "Text.", "text", null).apply { updatedAt = t.second; addedAt = t.third; offset = listened }
             }
             state.addRead("Delta", "Text.", "text", null).archived = true
         }
@@ -62,6 +62,9 @@ class LibraryRoutesTest {
             compose.onNodeWithText("Last updated").performClick()
             compose.onNodeWithText("Recently added").performClick()
             compose.until("not sorted", route) { rows() == listOf("Beta", "Gamma", "Alpha") }
+            compose.onNodeWithText("Recently added").performClick()
+            compose.onNodeWithText("Progress").performClick()
+            compose.until("not sorted by progress", route) { rows() == listOf("Gamma", "Alpha", "Beta") }
             compose.onNodeWithText("Archive").performClick()
             compose.until("no archive", route) { rows() == listOf("Delta") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }

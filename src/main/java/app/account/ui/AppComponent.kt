@@ -107,7 +107,7 @@ import app.ui.compose.EditReadViewModel
 import app.ui.compose.ImportFileAction
 import app.ui.compose.ImportFileState
 import app.ui.compose.ImportFileViewModel
-import app.ui.compose.ReadDetailsCoroutine
+import app.ui.compose.NavigateIfReadyJob
 import app.ui.compose.ReadDetailsState
 import app.ui.compose.ReadDetailsViewModel
 import app.ui.compose.SharedReadSource
@@ -968,14 +968,14 @@ class AppComponent(
             21 -> {
                 val viewModel = first as ReadDetailsViewModel
                 val readMeta = second as ReadMeta
-                val readId = third as String?
+                val readId = third as String
                 val state = arg as ReadDetailsState
                 // Kind 21 takes the existing-entry flag from the incoming state before launching.
                 // The job has no explicit dispatcher, so it runs in the scope's own context, while
                 // the returned copy sets the read and clears any error.
                 val hasExistingEntry = state.existingEntry != null
                 viewModel.viewModelScope.launch(
-                    block = ReadDetailsCoroutine(hasExistingEntry, viewModel, readId, null) as suspend CoroutineScope.() -> Unit
+                    block = NavigateIfReadyJob(hasExistingEntry, viewModel, readId, null) as suspend CoroutineScope.() -> Unit
                 )
                 return state.copy(readMeta = readMeta, errorMessage = null)
             }
