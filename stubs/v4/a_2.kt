@@ -1,7 +1,8 @@
 // Stand-in for R8's v4.a_2, a merged holder of library functions: Modifier.clip and clipToBounds
 // (m, n), Room's SQLiteStatementUtil column lookups (x and w
 // getColumnIndexOrThrow, o getColumnIndex), Hilt's
-// EntryPointAccessors.fromApplication (u) and the lowered LazyVerticalGrid call (h).
+// EntryPointAccessors.fromApplication (u) and the lowered LazyVerticalGrid calls (h; i, the overload without
+// an overscroll effect and defaults).
 package v4
 
 import androidx.compose.foundation.OverscrollEffect
@@ -59,6 +60,20 @@ object a_2 {
                 if (set(9)) overscrollEffect else rememberOverscrollEffect(),
                 body,
             )
+        }
+        @Suppress("UNCHECKED_CAST") (grid as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** LazyVerticalGrid without an overscroll effect (the library's default one) and with no $default mask. */
+    @JvmStatic fun i(
+        columns: GridCells, modifier: Modifier, state: LazyGridState, contentPadding: PaddingValues,
+        verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
+        flingBehavior: FlingBehavior, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST") val body = content as (LazyGridScope) -> Unit
+        val grid: @Composable () -> Unit = {
+            LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, content = body)
         }
         @Suppress("UNCHECKED_CAST") (grid as (Composer, Int) -> Unit)(composer, 0)
     }
