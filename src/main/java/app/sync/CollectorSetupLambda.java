@@ -31,7 +31,7 @@ public final class CollectorSetupLambda extends SuspendLambda implements Functio
       kotlin.ResultKt.throwOnFailure(result);
       ProjectRepository repository = this.this$0;
       Ha.s0_2 source = new Ha.s0_2(new ProjectPrefsFlowLambda(repository, null));
-      Ha.E_2 flow = Ha.z.x(source, new ProjectFlowHandlerLambda(repository, null));
+      kotlinx.coroutines.flow.Flow flow = Ha.z.x(source, new ProjectFlowHandlerLambda(repository, null));
       SwitchLambda mapper = new SwitchLambda(6, null, repository);
       return new WrappedFlow(flow, mapper);
    }

@@ -1,11 +1,11 @@
 package app.sync;
 
-import Na.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlushContinuation extends ContinuationImpl {
    public LoggingRepository L$0;
-   public a_2 L$1;
+   public Mutex L$1;
    public int label;
    public Object result;
    public final LoggingRepository this$0;
