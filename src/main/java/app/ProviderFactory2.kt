@@ -565,7 +565,6 @@ class ProviderFactory2(
             54 -> PasswordResetService(container.sessionStore.get() as AuthHolder)
             55 -> SettingsNavigator(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AccountApi::class.java, "create(...)") as AccountApi,
-                container.sessionStore.get() as AuthHolder,
             )
             56 -> mfa.MfaRepository(container.userLazy.get() as FirebaseAuth)
             else -> throw AssertionError(id)

@@ -1,8 +1,8 @@
 /*
  * What the settings page is handed as its navigator: refresh() reloads the account page (an
  * ErrorState2 or the loaded page; RefreshLoopJob calls it every three seconds) and back() is the
- * step DeleteAccountRunner takes once the account is gone, its result going to the settings
- * state. No first-commit class implements it.
+ * step DeleteAccountRunner (the restore of the store's purchases) takes once they are restored, its
+ * result going to the settings state. No first-commit class implements it.
  */
 package camera
 

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import billing.StandInStore
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -91,6 +92,19 @@ class SettingsCreditsRoutesTest {
         compose.until("the reset", { nav.currentDestination?.route }) { inbox == listOf("dee@example.com") }
         compose.onNode(hasText("Delete account") and hasClickAction()).performScrollTo().performClick()
         compose.until("the delete page", { nav.currentDestination?.route }) { nav.currentDestination?.route == "authorized/settings/delete-account" }
+    }
+
+    // J31, J34: settings' "Restore purchases" asks the store through RevenueCat; with nothing bought there, the restore
+    // comes back refused (an error toast) and the user stays signed in.
+    @Test fun restorePurchasesFindsNothingBought() {
+        val nav = open("authorized/settings")
+        shows(hasText("dee@example.com"))
+        ShadowLog.clear()
+        compose.onNode(hasText("Restore purchases") and hasClickAction()).performScrollTo().performClick()
+        compose.until("the restore's answer", { nav.currentDestination?.route }) { ShadowLog.getLogsForTag("Toast").isNotEmpty() }
+        val toast = ShadowLog.getLogsForTag("Toast").first().msg
+        assert(toast.startsWith("ERROR: ")) { toast }
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
     }
 
     // J8: signing out with a download raises the clear-downloads sheet; its confirm deletes the download and signs out.
@@ -169,12 +183,14 @@ class SettingsCreditsRoutesTest {
         assertNotNull(backend.referralCode)
     }
 
-    // J33: a friend's referral link opens the use-a-referral page, which applies its code: the backend gives its hour.
+    // J33: a friend's referral link opens the use-a-referral page, which applies its code (with the App Check header): the backend gives its hour.
     @Test fun referralLinkCodeApplied() {
         val nav = open("authorized/settings")
         compose.runOnUiThread { nav.navigate(android.net.Uri.parse(io.sentry.config.UiHelpers.deepLinkUri("referral/friend-code"))) }
         shows(hasText("You received 1 hours"))
         assertEquals(listOf("friend-code"), synchronized(backend) { backend.referralsUsed.toList() })
+        val use = generateSequence { server!!.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) }.first { it.path!!.endsWith("/referrals/use") }
+        assertNotNull(use.getHeader("xi-app-check-token"))
     }
 
     // J34: the GenFM settings page lists the languages the backend offers.

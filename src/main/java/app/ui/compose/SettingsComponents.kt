@@ -263,6 +263,8 @@ fun SettingsScreen(
         onNavigateToLink = onNavigateToLink,
         // Kind 21 queues StateUpdater 2: the reset goes to the signed-in e-mail (none while one is being sent).
         onResetPassword = { ReadsDatabaseAction(21)(vm) },
+        // Kind 20 queues StateUpdater 1: the store's purchases restored (DeleteAccountRunner: SessionProvider.getSession).
+        onRestorePurchases = { ReadsDatabaseAction(20)(vm) },
     )
 
     if (state.showSignOutWarningSheet) {
@@ -297,6 +299,7 @@ fun SettingsScaffold(
     onGoBack: () -> Unit,
     onNavigateToLink: (String) -> Unit,
     onResetPassword: () -> Unit,
+    onRestorePurchases: () -> Unit,
 ) {
     Scaffold { padding: PaddingValues ->
         Column(
@@ -317,13 +320,14 @@ fun SettingsScaffold(
                 onNavigateLicenses,
                 onNavigateDev
             )
-            // The callbacks handed in that the grid doesn't draw, and the reset, as rows like the grid's.
+            // The callbacks handed in that the grid doesn't draw, the reset and the restore, as rows like the grid's.
             val rowModifier = Modifier.padding(horizontal = AppTheme.sizing.screenPadding)
             ListEntry(title = stringResource(R.string.settings_genfm), onClick = onNavigateToGenFMSettings, modifier = rowModifier)
             ListEntry(title = stringResource(R.string.settings_credits_history), onClick = onNavigateToCreditsHistory, modifier = rowModifier)
             ListEntry(title = stringResource(R.string.settings_upgrade), onClick = onNavigateToPaywall, modifier = rowModifier)
             ListEntry(title = stringResource(R.string.settings_refer_friend), onClick = onNavigateToFriendReferral, modifier = rowModifier)
             ListEntry(title = stringResource(R.string.settings_reset_password), onClick = onResetPassword, modifier = rowModifier)
+            ListEntry(title = stringResource(R.string.settings_restore_purchases), onClick = onRestorePurchases, modifier = rowModifier)
             ListEntry(title = stringResource(R.string.settings_delete_account), onClick = onNavigateToDeleteAccount, modifier = rowModifier)
             if (state.user != null) FeatureList(state.resources, onNavigateToLink)
         }
