@@ -176,6 +176,20 @@ class SettingsCreditsRoutesTest {
         shows(hasText("Refer a friend"))
     }
 
+    // J32: the credit history pages: of 51 entries the first page holds 50; "Load more" brings the oldest.
+    @Test fun creditHistoryLoadsItsSecondPage() {
+        repeat(51) { backend.credit("Entry ${it + 1}", 1) }
+        open("authorized/creditsHistory")
+        shows(hasText("Entry 51"))
+        // The page's one lazy list, once the route's change has left only this page.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().size == 1 }
+        val list = compose.onNode(hasScrollToIndexAction())
+        list.performScrollToNode(hasText("Load more"))
+        assertEquals(0, compose.onAllNodes(hasText("Entry 1")).fetchSemanticsNodes().size)
+        compose.onNode(hasText("Load more") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Entry 1")) }.isSuccess }
+    }
+
     // J33: the refer-a-friend sheet shows the referral link the backend made.
     @Test fun referralSheetShowsLink() {
         open("authorized/referralSheet")
