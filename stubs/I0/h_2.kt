@@ -10,3 +10,7 @@ typealias h_2 = androidx.compose.runtime.internal.ComposableLambda
  */
 fun h_2(key: Int, block: Any, tracked: Boolean): h_2 =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/** ComposableLambda's two-argument invoke under its R8 name f (the arguments, then the composer and the changed bits). */
+fun h_2.f(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    invoke(p1, p2, composer, changed)
