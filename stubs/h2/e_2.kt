@@ -5,3 +5,7 @@
 package h2
 
 typealias e_2 = androidx.core.provider.FontRequestWorker.TypefaceResult
+
+/** TypefaceResult's result-code constructor (package-private, so reached by reflection), as the callback calls it. */
+fun e_2(result: Int): e_2 = e_2::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType)
+    .apply { isAccessible = true }.newInstance(result)
