@@ -9,6 +9,8 @@ package app.animation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import A0.*
+import M0.*
+import Y.*
 
 class SpringAnimatable(currentValue: Y.n_2) {
     companion object {

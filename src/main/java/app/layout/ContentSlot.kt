@@ -7,6 +7,8 @@
 package app.layout
 
 import I0.h_2
+import I0.*
+import K4.*
 import K4.e_2
 import K4.f_2
 import K4.l

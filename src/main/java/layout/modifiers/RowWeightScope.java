@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class RowWeightScope {
     public static final RowWeightScope instance = new RowWeightScope();
 
-    public static M0.q_2 weight(RowWeightScope scope, M0.q_2 modifier, float weight) {
+    public static androidx.compose.ui.Modifier weight(RowWeightScope scope, androidx.compose.ui.Modifier modifier, float weight) {
         // Written as a negated comparison so that NaN is caught along with zero and negatives;
         // g0.a_2.a receives the message before the weight is used.
         if (!(weight > 0.0)) {
@@ -19,6 +19,6 @@ public final class RowWeightScope {
         // Only positive infinity exceeds Float.MAX_VALUE, so this maps infinity to the largest
         // finite float.
         float w = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-        return modifier.h(new LayoutWeightElement(w, true));
+        return modifier.then(new LayoutWeightElement(w, true));
     }
 }
