@@ -1,7 +1,7 @@
 package app.ui2;
 
-import X.T_2;
-import X.U_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Scroll holder with a fixed orientation and scrollable part. The offset lives in an A0.m0_2
@@ -9,15 +9,15 @@ import X.U_2;
  */
 public final class ScrollState {
 
-	public final T_2 orientation;
+	public final EnterTransition orientation;
 
-	public final U_2 scrollable;
+	public final ExitTransition scrollable;
 
 	public final androidx.compose.runtime.MutableFloatState offset;
 
 	public AnimationConfig config;
 
-	public ScrollState(final T_2 orientation, final U_2 scrollable, final float offset, final AnimationConfig config) {
+	public ScrollState(final EnterTransition orientation, final ExitTransition scrollable, final float offset, final AnimationConfig config) {
 		this.orientation = orientation;
 		this.scrollable = scrollable;
 		this.offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(offset);
