@@ -1,11 +1,12 @@
 /*
  * Stand-in for the browser behind android.webkit.WebView (a renderer), where none runs: under
- * Robolectric a WebView loads nothing and runs no JavaScript. This one fetches the page over HTTP
- * (OkHttp: a page of the backend stand-in), tells its WebViewClient that the page started and
+ * Robolectric a WebView loads nothing and runs no JavaScript. StandInBrowser fetches the page over HTTP
+ * (OkHttp: a page of the backend stand-in), tells the view's WebViewClient that the page started and
  * finished (progress 100), and answers evaluateJavascript with what the import's extraction script
  * computes from that page: the page's title and text (parsed with jsoup) as an HTML document. It runs
  * no script: the result goes to each JavaScript interface method the script calls by name
- * ("WebViewInterface.onParseCompleted(") and, JSON-quoted, to the value callback.
+ * ("WebViewInterface.onParseCompleted(") and, JSON-quoted, to the value callback. StandInWebView is a
+ * WebView run by it; a Robolectric shadow hands the app's own WebView's calls to it.
  */
 package stubs.webview
 
@@ -23,35 +24,46 @@ import org.jsoup.nodes.Document
 import kotlin.concurrent.thread
 
 class StandInWebView(context: Context) : WebView(context) {
-    private val interfaces = HashMap<String, Any>()
+    private val browser = StandInBrowser(this)
+
+    override fun loadUrl(url: String) = browser.load(url)
+
+    override fun reload() = browser.reload()
+
+    override fun getProgress(): Int = browser.progress
+
+    override fun addJavascriptInterface(obj: Any, name: String) {
+        browser.interfaces[name] = obj
+    }
+
+    override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) = browser.evaluate(script, resultCallback)
+}
+
+class StandInBrowser(private val view: WebView) {
+    val interfaces = HashMap<String, Any>()
     private val main = Handler(Looper.getMainLooper())
     private var current: String? = null
     private var page: String? = null
+    val progress get() = if (page != null) 100 else 0
 
-    override fun loadUrl(url: String) {
+    fun load(url: String) {
         current = url
         page = null
         thread {
             val html = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
             main.post {
                 page = html
-                webViewClient.onPageStarted(this, url, null)
-                webViewClient.onPageFinished(this, url)
+                view.webViewClient.onPageStarted(view, url, null)
+                view.webViewClient.onPageFinished(view, url)
             }
         }
     }
 
-    override fun reload() {
-        current?.let(::loadUrl)
+    fun reload() {
+        current?.let(::load)
     }
 
-    override fun getProgress(): Int = if (page != null) 100 else 0
-
-    override fun addJavascriptInterface(obj: Any, name: String) {
-        interfaces[name] = obj
-    }
-
-    override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
+    fun evaluate(script: String, resultCallback: ValueCallback<String>?) {
         val source = Jsoup.parse(page.orEmpty(), current.orEmpty())
         val result = Document.createShell(current.orEmpty())
         result.title(source.title())

@@ -587,6 +587,9 @@ class ProviderFactory2(
         "app.navigation.RouterViewModel" to listOf(CustomerService::class.java, AuthenticatedApi::class.java),
         // The sign-in's toast service and password reset (the login form's "forgot password": SessionFetcher, the backend's).
         "app.coroutine.ui.SignInViewModel" to listOf(AppEventLogger::class.java, SessionFetcher::class.java),
+        // The scan import's reads service, toast service and text recognizer (OcrRunCoroutine's casts).
+        "app.velnozo.VelnoZoViewModel" to listOf(app.api.ApiErrorHandler::class.java, AppEventLogger::class.java,
+            com.google.mlkit.vision.text.TextRecognizer::class.java),
     )
 
     private fun binding(type: Class<*>): Any? {
@@ -606,6 +609,8 @@ class ProviderFactory2(
         if (type == com.google.gson.internal.e_2::class.java) return com.google.gson.internal.e_2(12)
         // The player view model's span parser (parseSpans reads no kind) and text extractor (no member of it is called).
         if (type == app.ocr.spans.SpanParser::class.java) return app.ocr.spans.SpanParser(0)
+        // ML Kit's recognizer can't run here (no Play services or native recognizer): its tesseract stand-in.
+        if (type == com.google.mlkit.vision.text.TextRecognizer::class.java) return stubs.ocr.TesseractTextRecognizer()
         if (type == com.google.gson.internal.f_2::class.java) return com.google.gson.internal.f_2(0)
         // The player's app configuration, from the app's own: debug logging, the API's base URL with the streaming
         // websocket under it, the build's version, the billing key the RevenueCat binding (43) uses.

@@ -34,20 +34,21 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.ocr.TesseractTextRecognizer
 import stubs.server.BackendState
 
+/** A page image in [dir] with [line] written on it (what a scan hands in). */
+fun scannedPage(dir: File, name: String, line: String): Uri {
+    val image = BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply {
+        color = Color.WHITE; fillRect(0, 0, 900, 160)
+        color = Color.BLACK; font = Font(Font.SANS_SERIF, Font.PLAIN, 48); drawString(line, 30, 100)
+    }
+    return Uri.fromFile(File(dir, name).also { ImageIO.write(image, "png", it) })
+}
+
 // J21: two scanned pages are recognized in their order (tesseract standing in for ML Kit) and
 // uploaded as an "ocr" read; the scan screen's state ends loading with that read to open.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanOcrImportTest {
-    private fun page(dir: File, name: String, line: String): Uri {
-        val image = BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            color = Color.WHITE; fillRect(0, 0, 900, 160)
-            color = Color.BLACK; font = Font(Font.SANS_SERIF, Font.PLAIN, 48); drawString(line, 30, 100)
-        }
-        return Uri.fromFile(File(dir, name).also { ImageIO.write(image, "png", it) })
-    }
-
     @Test
     fun scannedPagesBecomeAReadThatTheScreenOpens() {
         val backend = BackendState()
@@ -62,14 +63,15 @@ class ScanOcrImportTest {
         val viewModel = VelnoZoViewModel(DispatcherFactory(), LazyFactory<Any?>(Lazy<Any?> { reads }), Analytics(), files,
             LazyFactory<Any?>(Lazy<Any?> { AppEventLogger(logger) }), logger, NotificationSender(strings),
             LazyFactory<Any?>(Lazy<Any?> { TesseractTextRecognizer() }), context)
-        val pages = listOf(page(context.cacheDir, "p1.png", "Lighthouse keeper"), page(context.cacheDir, "p2.png", "Evening stairs"))
+        val pages = listOf(scannedPage(context.cacheDir, "p1.png", "Lighthouse keeper"), scannedPage(context.cacheDir, "p2.png", "Evening stairs"))
         viewModel.updateState { copy(images = pages) }
         shadowOf(Looper.getMainLooper()).idle()
-        OcrStartAction(viewModel, 1).invoke(viewModel.state.value)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (viewModel.state.value.navigateToRead == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        viewModel.queueStateUpdate(OcrStartAction(viewModel, 1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.state.value.isLoading)
+        // tesseract runs once a page: wait for the import's end (loading over), however long that takes under load
+        // (the bound only keeps a failed job from hanging the run)
+        repeat(15_000) { if (viewModel.state.value.isLoading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val read = backend.reads.values.single()
         assertEquals("ocr", read.source)
         assertTrue(read.text, Regex("Lighthouse keeper\\s+Evening stairs").containsMatchIn(read.text))

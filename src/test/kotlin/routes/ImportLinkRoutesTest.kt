@@ -2,12 +2,12 @@ package routes
 
 import android.Manifest
 import android.app.Application
-import android.content.ComponentName
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -19,9 +19,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import app.ui.compose.ParseCallbackBridge
-import com.google.firebase.auth.FirebaseAuth
-import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
 import io.sentry.config.UiHelpers
 import org.junit.After
@@ -36,21 +33,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
 import stubs.server.BackendState
-import java.net.URL
+import stubs.webview.StandInBrowser
 import java.time.Duration
 
-// J18: a link typed on the import-link screen opens the link import; its page (the browser's part played through
-// Robolectric's WebView shadow: page loaded, the script's bridge call) becomes a "website" read on the backend;
-// a page that fails to load says why and loads again on "Try again".
-// J22: the shared-read route adds the owner's read to the library and opens the player.
+// J18: a link typed on the import-link screen opens the link import; its page (loaded from the backend stand-in by the
+// browser stand-in, which answers the extraction script from that page) becomes a "website" read on the backend, and
+// the library opens; a page that fails to load says why and loads again on "Try again".
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
 class ImportLinkRoutesTest {
+    /** The app's WebView run by the browser stand-in (stubs.webview.StandInBrowser); the shadow keeps its record of the calls. */
     @Implements(WebView::class)
     class LoadedWebView : ShadowWebView() {
-        @Implementation protected fun getProgress(): Int = 100
+        @field:RealObject private lateinit var view: WebView
+        private val browser by lazy { StandInBrowser(view) }
+        @Implementation override fun loadUrl(url: String) { super.loadUrl(url); browser.load(url) }
+        @Implementation override fun reload() { super.reload(); browser.reload() }
+        @Implementation protected fun getProgress(): Int = browser.progress
+        @Implementation override fun addJavascriptInterface(obj: Any, name: String) { super.addJavascriptInterface(obj, name); browser.interfaces[name] = obj }
+        @Implementation override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) { super.evaluateJavascript(script, callback); browser.evaluate(script, callback) }
     }
 
     private val backend = BackendState()
@@ -86,29 +90,33 @@ class ImportLinkRoutesTest {
     private fun button(text: String) = nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && SemanticsActions.OnClick in it.config }
     private fun type(text: String) = nodes(false).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 
-    @Test
-    fun typedLinkBecomesAWebsiteRead() {
-        backend.pages["/articles/harbour"] = "<html><head><title>Harbour notes</title></head><body><h1>Harbour notes</h1><p>The ferry leaves at seven.</p></body></html>"
-        val link = server.url("/articles/harbour").toString()
+    /** Types the link of the page at [path] on the import-link screen and starts its import: the library opens and lists the read. */
+    private fun importLink(path: String, page: String, title: String) {
+        val link = server.url(path).toString()
+        backend.pages[path] = page
         nav.navigate("authorized/reads/import/link")
-        idleUntil { nodes(false).any { SemanticsActions.SetText in it.config } }
+        idleUntil { nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true } == 1 && nodes(false).any { SemanticsActions.SetText in it.config } }
         type(link)
         idleUntil { true }
         button("Continue").config[SemanticsActions.OnClick].action!!()
-        idleUntil { views(activity.window.decorView).any { it is WebView } }
-        val view = views(activity.window.decorView).filterIsInstance<WebView>().single()
-        val web = shadowOf(view)
-        assertEquals(link, web.lastLoadedUrl)
-        web.webViewClient.onPageFinished(view, link)
-        idleUntil { nodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
+        // the import screen alone, its field showing the address once the page has loaded
+        idleUntil { nav.currentDestination?.route == UiHelpers.importLinkRoute("{url}", false) && nodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == listOf(link) }
         button("Continue").config[SemanticsActions.OnClick].action!!()
-        idleUntil { web.lastEvaluatedJavascript != null }
-        (web.getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(URL(link).readText())
-        idleUntil { backend.reads.isNotEmpty() && nav.currentDestination?.route?.startsWith("authorized/reads") == true }
-        val read = backend.reads.values.single()
-        assertEquals("website", read.source)
-        assertEquals(link, read.url)
-        assertEquals("Harbour notes", read.title)
+        idleUntil { backend.reads.values.any { it.url == link } && nav.currentDestination?.route?.substringBefore('?') == "authorized/reads" &&
+            nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == title } == true } }
+    }
+
+    @Test
+    fun typedLinksBecomeWebsiteReads() {
+        importLink("/articles/harbour", "<html><head><title>Harbour notes</title></head><body><nav>Menu</nav><h1>Harbour notes</h1><p>The ferry leaves at seven.</p></body></html>", "Harbour notes")
+        importLink("/articles/tides", "<html><head><title>Tides</title><script>track()</script></head><body><p>The sea rose twice a day.</p><ul><li>High at noon</li></ul></body></html>", "Tides")
+        val reads = backend.reads.values.associateBy { it.url }
+        val harbour = reads.getValue(server.url("/articles/harbour").toString())
+        val tides = reads.getValue(server.url("/articles/tides").toString())
+        assertEquals(listOf("website", "Harbour notes", "website", "Tides"), listOf(harbour.source, harbour.title, tides.source, tides.title))
+        // the text the stand-in's script result gave: the page's paragraphs, not its menu or script
+        assertEquals(listOf(true, false, true, false), listOf(harbour.text.contains("The ferry leaves at seven."), harbour.text.contains("Menu"),
+            tides.text.contains("High at noon"), tides.text.contains("track")))
     }
 
     // J18: a page that fails to load says why (the WebView's error code's message) and "Try again" loads it again.
@@ -132,19 +140,7 @@ class ImportLinkRoutesTest {
         })
         idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "The page could not be reached." } == true } }
         button("Try again").config[SemanticsActions.OnClick].action!!()
-        idleUntil { shadowOf(view).reloadInvocations == 1 }
-    }
-
-    @Test
-    fun sharedReadIsAddedAndOpensThePlayer() {
-        val read = synchronized(backend) { backend.addRead("Shared notes", "A shared text.", "text", null).also { it.inLibrary = false } }
-        // The player connects its session to the player service, which this test does not run (PlayerRoutesTest does):
-        // bound here, the service hands no binder and the controller stays unconnected.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
-        nav.navigate("authorized/addSharedRead/owner7/${read.id}")
-        idleUntil { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
-        assertTrue(read.inLibrary)
-        assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
+        // the reload's page is in before the test ends (the browser stand-in would report it to the next test's looper)
+        idleUntil { shadowOf(view).reloadInvocations == 1 && view.progress == 100 }
     }
 }

@@ -16,19 +16,25 @@ import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.After
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import importing2.scannedPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendState
 
-// J20, J19, J21 through MainActivity's routes: a pasted text and a picked text file each become a read on
-// the backend stand-in that opens at its player; the scan route shows the picked pages, and a page moved up swaps
-// places with the one above; the home screen's
+// J20, J19, J21 through MainActivity's routes: a pasted text, a picked text file and two picked page images (a page
+// moved up swaps places with the one above; tesseract reads them) each become a read on the backend stand-in that
+// opens at its player; the home screen's
 // import options open the import sheet, whose choices open the import screens.
 @RunWith(RobolectricTestRunner::class)
 class ImportTextScanFileTest {
@@ -38,9 +44,9 @@ class ImportTextScanFileTest {
     private lateinit var activity: MainActivity
     private val visited = mutableListOf<String?>()
 
-    private fun waitUntil(check: () -> Boolean) {
-        // Compose recomposes on the test's frame clock; the uploads run on real threads.
-        repeat(500) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+    private fun waitUntil(rounds: Int = 500, check: () -> Boolean) {
+        // Compose recomposes on the test's frame clock; the uploads (and the OCR) run on real threads.
+        repeat(rounds) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
         throw AssertionError("never happened; routes $visited, reads ${backend.reads.size}")
     }
 
@@ -98,15 +104,24 @@ class ImportTextScanFileTest {
         waitUntil { "authorized/reads/import/file" in visited }
     }
 
-    @Test
-    fun scanShowsThePickedPagesAndReordersThem() {
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scannedPagesReorderedBecomeAReadThatOpens() {
+        // what ML Kit's init provider does at app start (aapt merges no library manifest), as ScanOcrImportTest does
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val nav = open("authorized/reads/import/ocr")
         compose.onNodeWithText("Add photos").performClick()
-        val pages = ClipData.newRawUri(null, Uri.parse("file:///p1.png")).apply { addItem(ClipData.Item(Uri.parse("file:///p2.png"))) }
+        val dir = ApplicationProvider.getApplicationContext<MainApplication>().cacheDir
+        val pages = ClipData.newRawUri(null, scannedPage(dir, "p1.png", "Lighthouse keeper")).apply { addItem(ClipData.Item(scannedPage(dir, "p2.png", "Evening stairs"))) }
         pick(Intent().apply { clipData = pages })
         compose.onNodeWithText("Page 1").assertExists()
         compose.onNodeWithText("Page 2").assertExists()
         compose.onNodeWithText("Move up").performClick()
-        waitUntil { ViewModelProvider(nav.currentBackStackEntry!!)[VelnoZoViewModel::class.java].state.value.images.first().path == "/p2.png" }
+        waitUntil { ViewModelProvider(nav.currentBackStackEntry!!)[VelnoZoViewModel::class.java].state.value.images.first().path!!.endsWith("/p2.png") }
+        compose.onNodeWithText("Start listening").performClick()
+        // tesseract reads each page (the graph's recognizer): a bound for a loaded machine, not a wait on time
+        waitUntil(5_000) { "authorized/player/{id}" in visited }
+        val read = backend.reads.values.single()
+        assertEquals("ocr", read.source)
+        assertTrue(read.text, Regex("Evening stairs\\s+Lighthouse keeper").containsMatchIn(read.text))
     }
 }

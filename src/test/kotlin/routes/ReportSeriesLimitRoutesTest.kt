@@ -10,9 +10,6 @@ import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.putJsonArray
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -20,7 +17,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.ui.compose.ParseCallbackBridge
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import io.sentry.config.UiHelpers
@@ -54,7 +50,7 @@ class ReportSeriesLimitRoutesTest {
 
     @After fun stop() { FirebaseAuth.getInstance().signOut(); server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
+    private fun until(what: String, rounds: Int = 200, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, rounds, check)
 
     // J30: the technical-issue page lists the backend's report links (no read) and opens the one picked in the browser.
     @Test fun technicalIssuePageOpensAReportLink() {
@@ -99,8 +95,8 @@ class ReportSeriesLimitRoutesTest {
         importPodcastFile("tides.txt", "Tides\nThe sea rose twice a day.")
         until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
         synchronized(backend) { backend.genFmReady = true }
-        Thread.sleep(10_000) // the page asks again 10 s after its last ask (a delay on the default dispatcher: real time)
-        until("player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        // the page asks again 10 s after its last ask (a delay on the default dispatcher: real time)
+        until("player", 600) { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
         assertEquals(synchronized(backend) { backend.reads.values.single { it.podcast }.id }, nav.currentBackStackEntry?.arguments?.getString("id"))
     }
 
@@ -139,17 +135,12 @@ class ReportSeriesLimitRoutesTest {
     @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
     fun podcastLinkImportOpensTheLoadingPage() {
         synchronized(backend) { backend.genFmReady = false }
-        val page = "<html><head><title>Harbour notes</title></head><body><p>The ferry leaves at seven.</p></body></html>"
+        backend.pages["/articles/harbour"] = "<html><head><title>Harbour notes</title></head><body><p>The ferry leaves at seven.</p></body></html>"
         val link = server.url("/articles/harbour").toString()
         nav.navigate("authorized/reads/podcast/link/" + Uri.encode(link))
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        until("web view") { views(activity.window.decorView).any { it is WebView } }
-        val view = views(activity.window.decorView).filterIsInstance<WebView>().single()
-        shadowOf(view).webViewClient.onPageFinished(view, link)
-        until("loaded") { compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "" } }
+        // the browser stand-in loads the page; the field shows its address once loaded
+        until("loaded") { compose.onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == link } }
         compose.onNodeWithText("Continue").performClick()
-        until("script") { shadowOf(view).lastEvaluatedJavascript != null }
-        (shadowOf(view).getJavascriptInterface("WebViewInterface") as ParseCallbackBridge).onParseCompleted(page)
         until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
         val read = synchronized(backend) { backend.reads.values.single() }
         assertEquals(listOf(true, link, "Harbour notes", read.id), listOf(read.podcast, read.url, read.title, nav.currentBackStackEntry?.arguments?.getString("readId")))

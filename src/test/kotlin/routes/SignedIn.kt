@@ -80,8 +80,11 @@ fun freshWorkManager() {
 fun ComposeTestRule.shows(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
 /** Advances the compose clock and the main looper until [check] holds; else fails with the [route] and the screen's texts. */
-fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boolean) {
-    repeat(200) { mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boolean) = until(what, route, 200, check)
+
+/** [until], at most [rounds] times. */
+fun ComposeTestRule.until(what: String, route: () -> String?, rounds: Int, check: () -> Boolean) {
+    repeat(rounds) { mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
     val texts = onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
     throw AssertionError("$what: ${route()} $texts")
 }

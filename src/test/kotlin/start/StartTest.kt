@@ -21,6 +21,9 @@ import org.junit.Assert.assertFalse
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.shadows.ShadowLooper
+import android.content.ComponentName
+import io.elevenlabs.player.BackgroundPlayerService
+import io.sentry.config.UiHelpers
 
 // J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
 // and MainActivity starts with its fields injected from that graph and its nav host at the route RouterGraph chooses.
@@ -87,6 +90,27 @@ class StartTest {
         try {
             assertEquals("authorized/read/{id}", nav.currentDestination?.route)
             assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J22: a shared-read link (the manifest's https link on the placeholder host) that starts MainActivity adds the
+    // owner's read to the signed-in user's library and opens its player.
+    @Test
+    fun sharedReadLinkAddsTheReadAndOpensItsPlayer() {
+        val state = stubs.server.BackendState()
+        val server = routes.signedInOn(state, "share")
+        routes.onboardingDone()
+        val read = synchronized(state) { state.addRead("Shared notes", "A shared text.", "text", null).also { it.inLibrary = false } }
+        // the player's session binds the player service, which this test does not run: it hands no binder
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://books.example/app/reader/genfm/owner7/${read.id}"))
+        val nav = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().navigationDispatcherProvider.navController!!
+        for (i in 0 until 1000) { ShadowLooper.idleMainLooper(); if (nav.currentDestination?.route == UiHelpers.playerRoute("{id}")) break; Thread.sleep(20) }
+        try {
+            assertEquals(UiHelpers.playerRoute("{id}"), nav.currentDestination?.route)
+            assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
+            assertTrue(synchronized(state) { read.inLibrary })
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

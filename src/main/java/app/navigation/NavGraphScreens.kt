@@ -5,7 +5,7 @@
  * imports by kind), ComposeGenFmSection (a library collection, 0; a voice, 1) and ExtraRouteContent
  * (podcast link, file, shared read, MFA, intro, auth, e-mail sign-in and sign-up, e-mail
  * verification by kind), each handing on to its family's screens (SignedOutRoutes.kt, ImportRoutes.kt,
- * ImportContentScreens.kt, CollectionRoutes.kt, VoiceRoutes.kt); the voices tab (ComposableRoute with the nav
+ * ImportContentScreens.kt, CollectionRoutes.kt, VoiceRoutes.kt; the OCR import through NullChecks.VelnoZoScreen); the voices tab (ComposableRoute with the nav
  * controller first) draws ComposeUiUtils.VoiceScreen.
  */
 package app.navigation
@@ -66,7 +66,8 @@ fun ComposableRoute(kind: Int, viewModel: RouterViewModel, navController: NavHos
             ImportOptionsSheet(close, open(0), open(1), open(2), open(3), open(4), currentComposer, 0)
         }
         2 -> WriteScreen(onBack, onLimitReached, null, false, onOpenRead)
-        3 -> ScanScreen(emptyList<Any?>(), onLimitReached, onBack, false, onOpenRead)
+        3 -> app.core.NullChecks.VelnoZoScreen(emptyList<Any?>(), { onLimitReached(it) }, onBack, false,
+            { route -> io.sentry.config.a_2.Z(navController, route as String, false, "authorized", 2) }, null, currentComposer, 0, 32)
         else -> ImportFileScreen(null, onBack, onLimitReached, false, onOpenRead)
     }
 }
