@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import android.os.SystemClock
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
+import app.player.ScaleUpdate
 import app.player.StateUpdateReducer
 import app.player.setSpeed
 import io.elevenlabs.player.BackgroundPlayerService
@@ -202,8 +203,9 @@ class PlayerRoutesTest {
         highlighted("The third chapter.")
     }
 
-    // J23/J25: the progress row: its slider set to the middle seeks the audio to half its duration (StateUpdate 19); a
-    // sleep timer set from the controls' action button shows its time left.
+    // J23/J25: the progress row: its slider moved, the shown position follows the thumb (ScaleUpdate 1's SeekToEvent) while
+    // the audio stays; set to the middle, it seeks the audio to half its duration (StateUpdate 19); a sleep timer set from
+    // the controls' action button shows its time left.
     @Test fun seekBarSeeksAndSleepTimerShowsItsTimeLeft() {
         synchronized(state) { state.userConfig = JsonObject(mapOf("playerActionButton" to JsonPrimitive("sleep_timer"))) }
         runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
@@ -214,6 +216,9 @@ class PlayerRoutesTest {
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
         until("no duration") { vm.state.value.duration == player.duration }
+        ScaleUpdate(0.8f, player.duration).invoke(vm) // the slider's move (AppComponent 15) at four fifths
+        until("shown position not at the thumb") { vm.playbackPositionMs.value == (0.8f * player.duration).roundToLong() }
+        assertTrue(player.currentPosition < vm.playbackPositionMs.value)
         compose.onNode(hasContentDescription("Playback position")).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
         clockUntil("not seeked", player) { player.currentPosition == (0.5f * player.duration).roundToLong() }
         compose.onNode(hasContentDescription("Sleep timer") and hasClickAction()).performClick()

@@ -15,11 +15,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
+import app.bookmarks2.CustomizeViewModel
 import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import analytics.events.BookmarkActionSource
 import app.content.FontFamily
+import app.content.PlayerConfig
 import app.content.Theme
 import app.player.PlayerViewModel
 import app.style.TypographyFonts
@@ -100,6 +102,17 @@ class ReaderRoutesTest {
         return ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
     }
 
+    // A customize panel change, clicked again while the panel's view model does not hold it: a user config stored after the
+    // click (the session's fetch, a saved change's answer) puts the panel back at the stored one (ConfigObserverJob).
+    private fun pick(label: String, held: (PlayerConfig) -> Boolean) {
+        val config = ViewModelProvider(nav.currentBackStackEntry!!)[CustomizeViewModel::class.java].state.value.config
+        if (config != null && !held(config)) compose.onNode(hasText(label) and hasClickAction()).performClick()
+    }
+    private fun larger() = pick("Larger") { it.fontSize == 17L }
+    // A change saved and its answer stored (none pending), before the next change, which that answer would put back.
+    private fun stored() = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository)
+        .prefs.getString("USER_CONFIG_PENDING_CHANGES", null) == null
+
     // J24: after the player, home's mini player shows the read; its play toggles the one session's player, a click opens the player.
     @Test fun miniPlayerFollowsTheRead() {
         openPlayer()
@@ -119,17 +132,14 @@ class ReaderRoutesTest {
         openPlayer()
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no font size") { compose.shows("Font size: 16") }
-        compose.onNode(hasText("Larger")).performClick()
         val paragraph = hasText("The first chapter.", substring = true)
         fun drawn() = ArrayList<TextLayoutResult>().also { compose.onNode(paragraph).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style
-        until("font size not saved and drawn") { state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawn().fontSize == 17.sp }
-        compose.onNode(hasText("Aqua frost")).performClick()
-        compose.onNode(hasText("Change")).performClick()
-        until("no font step") { compose.shows("Brand") }
-        compose.onNode(hasText("Brand") and hasClickAction()).performClick()
-        until("theme and font not saved") { state.userConfig["playerTheme"] == JsonPrimitive("aqua_frost") && state.userConfig["playerFontFamily"] == JsonPrimitive("brand") }
-        until("font not drawn") { drawn().fontFamily == TypographyFonts.brandFamily }
         val config = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository
+        until("font size not saved and drawn") { larger(); state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawn().fontSize == 17.sp && stored() }
+        until("theme not saved") { pick("Aqua frost") { it.theme == Theme.AQUA_FROST }; state.userConfig["playerTheme"] == JsonPrimitive("aqua_frost") && stored() }
+        // The font step ("Change") and its "Brand".
+        until("font not saved") { pick(if (compose.shows("Brand")) "Brand" else "Change") { it.fontFamily == FontFamily.BRAND }; state.userConfig["playerFontFamily"] == JsonPrimitive("brand") }
+        until("font not drawn") { drawn().fontFamily == TypographyFonts.brandFamily }
         runBlocking { config.loadProjects() }
         assertEquals(Theme.AQUA_FROST to FontFamily.BRAND, config.readPreferences()!!.player.let { it.theme to it.fontFamily })
     }
@@ -221,8 +231,7 @@ class ReaderRoutesTest {
         openPlayer()
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no font size") { compose.shows("Font size: 16") }
-        compose.onNode(hasText("Larger")).performClick()
-        until("larger not saved") { state.userConfig["playerFontSize"] == JsonPrimitive(17) }
+        until("larger not saved") { larger(); state.userConfig["playerFontSize"] == JsonPrimitive(17) && stored() }
         compose.onNode(hasText("Reset") and hasClickAction()).performClick()
         until("no confirmation") { compose.shows("Reset the reader settings?") }
         compose.onNode(hasText("Reset") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()

@@ -31,7 +31,7 @@ suspend fun VoiceSession.awaitReady() {
 /** The player screen's request to seek to a position in ms (ScaleUpdate kind 1). */
 data class SeekToEvent(val positionMs: Long) : UiEvent
 
-/** Hands a seek position to the player screen through the view model's events. */
+/** Hands a seek position to the view model's events (PlayerViewModel.followSeek shows it). */
 fun MutableSharedFlow<UiEvent>.push(positionMs: Long) = tryEmit(SeekToEvent(positionMs))
 
 /** The device's connectivity under the name the voice picker's collectors read. */

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -139,6 +140,7 @@ class PlayerViewModel(
             launch(dispatcher) { ConfigWaitJob(this@PlayerViewModel).run() }
             launch(dispatcher) { observeBookmarks() }
             launch(dispatcher) { timedEmit(this@PlayerViewModel) }
+            launch(dispatcher) { followSeek() }
             // The user's config as the player starts with it (DeviceStateCoroutine: StateMapper kind 1, the playback speed)
             launch(dispatcher) { (DeviceStateCoroutine(this@PlayerViewModel, null) as suspend (UserConfig) -> Unit)(userConfigService.userConfigFlow().filterNotNull().first()) }
         }
@@ -358,6 +360,10 @@ class PlayerViewModel(
             )
         }
     }
+
+    // The seek slider's move (ScaleUpdate kind 1 pushes a SeekToEvent into events) is the shown position at once, so the
+    // thumb let go stays there (the release seeks there) instead of going back to the last report until the next one.
+    private suspend fun followSeek() = events.filterIsInstance<SeekToEvent>().collect { onPlaybackPosition(it.positionMs) }
 
     /** DelayedLoadJob's once-a-second playback position. */
     fun onPlaybackPosition(positionMs: Long) {
