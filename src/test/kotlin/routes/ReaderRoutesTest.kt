@@ -348,17 +348,24 @@ class ReaderRoutesTest {
         until("not closed") { !viewModel.state.value.showBookmarksDialog && !compose.shows("Export") }
     }
 
-    // J28: the bookmarks sheet's Export saves the read's markdown (the stand-in's) to Downloads as "<title> - Bookmarks.md".
+    // J28: of the read's two bookmarks, one deleted in the bookmarks sheet (asked first; the bookmark sync deletes it on the
+    // stand-in); the sheet's Export then saves the read's markdown (the stand-in's) to Downloads as "<title> - Bookmarks.md".
     @Test fun exportSavesMarkdown() {
         webBookmark("web-1", 6, 24, "from the web")
-        openPlayer()
+        webBookmark("web-2", text.indexOf("second chapter"), text.indexOf("second chapter") + 14, "to delete")
+        val viewModel = openPlayer()
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 2 }
         val resolver = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).apply { setNextDatabaseIdForInserts(0) }
         val saved = java.io.ByteArrayOutputStream().also { resolver.registerOutputStream(Uri.parse("${MediaStore.Files.getContentUri("external")}/1"), it) }
         compose.onNode(hasContentDescription("More options") and hasClickAction()).performClick()
         compose.onNode(hasText("Bookmarks") and hasClickAction()).performClick()
-        until("no export") { compose.shows("Export") }
+        until("no export") { compose.shows("Export") && compose.shows("to delete") }
+        compose.onNode(hasText("Delete") and hasClickAction() and hasParent(hasAnyDescendant(hasText("to delete")))).performSemanticsAction(SemanticsActions.OnClick)
+        until("no confirmation") { compose.shows("Delete bookmark?") }
+        compose.onNode(hasText("Delete") and hasClickAction() and hasAnyAncestor(hasAnyDescendant(hasText("Delete bookmark?")))).performClick()
+        until("not deleted") { synchronized(state) { "web-2" !in state.bookmarks } && !compose.shows("to delete") }
         compose.onNode(hasText("Export") and hasClickAction()).performClick()
-        until("not saved") { saved.toString().let { it.startsWith("# Tale") && "from the web" in it } }
+        until("not saved") { saved.toString().let { it.startsWith("# Tale") && "from the web" in it && "to delete" !in it } }
         assertEquals("Tale - Bookmarks.md", resolver.insertStatements.last().contentValues.getAsString(MediaStore.Files.FileColumns.DISPLAY_NAME))
     }
 }
