@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Set;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 import util.AuthorLog;
 
