@@ -143,6 +143,7 @@ class SignedOutRoutesTest {
         idle { nav().currentDestination?.route == "anonymous/mfa-verification" && "+15550177" in auth.smsInbox }
         assertEquals("anonymous/mfa-verification", nav().currentDestination?.route)
         val mfa = ViewModelProvider(nav().currentBackStackEntry!!)[app.coroutine.ui.MfaVerificationViewModel::class.java]
+        idle { mfa.state.value.mfaState != null } // verifyCode drops a code that comes before the sent code's state
         mfa.verifyCode(auth.smsInbox.getValue("+15550177"))
         idle { auth.currentUser != null }
         assertEquals("mia@example.com", auth.currentUser?.email)
