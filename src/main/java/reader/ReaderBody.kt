@@ -202,8 +202,8 @@ fun ReaderBody(
             },
             actionButton, collectSelected(uiState) { it.title }.value, collectSelected(uiState) { it.voiceUsed?.name }.value, currentComposer, 0,
         )
-        // Hidden while the customize panel is open in this column (with both shown, ReaderRoutesTest's panel changes were
-        // not saved; the cause was not found).
+        // Hidden while the customize panel is open in this column. (It was hidden when ReaderRoutesTest's panel changes were
+        // lost; that loss is ConfigObserverJob putting a stored config over a change still in its debounce, not this row.)
         if (!showCustomize) ProgressRow(uiState, player)
         // The playback speed picker: StateUpdateReducer 2 opens it (showSpeedPickerDialog); its slider, at the player's speed (the
         // user's, DeviceStateCoroutine, until one is picked), changes by StateUpdate 22, which hands on a
