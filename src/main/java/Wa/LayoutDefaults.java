@@ -1,6 +1,6 @@
 package Wa;
 
-import C.l;
+import kotlinx.serialization.modules.SerializersModule;
 
 import Z9.w_2;
 
@@ -8,5 +8,5 @@ import Z9.w_2;
  * One shared C.l value, built once at class load with w_2.a in all five slots.
  */
 public abstract class LayoutDefaults {
-	public static final l DEFAULT_LAYOUT = new l(w_2.a, w_2.a, w_2.a, w_2.a, w_2.a);
+	public static final SerializersModule DEFAULT_LAYOUT = kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
 }

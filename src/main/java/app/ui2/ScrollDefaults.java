@@ -12,17 +12,17 @@ public abstract class ScrollDefaults {
 
 	public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
-	public static final Y.y_2 rememberDecay(final androidx.compose.runtime.Composer composer) {
+	public static final androidx.compose.animation.core.DecayAnimationSpec rememberDecay(final androidx.compose.runtime.Composer composer) {
 		// The density is read from the composer through m1.j0_2.h, and its float value is what
 		// change tracking compares.
-		final J1.c_2 density = (J1.c_2) composer.consume(m1.j0_2.h);
+		final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 		final boolean changed = composer.changed(density.getDensity());
 		Object cached = composer.rememberedValue();
 		// Recreate the decay spec when the density changed or nothing is remembered yet
 		if (changed || cached == A0.l.a) {
-			cached = new Y.y_2(new A.h_2(density));
+			cached = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density));
 			composer.updateRememberedValue(cached);
 		}
-		return (Y.y_2) cached;
+		return (androidx.compose.animation.core.DecayAnimationSpec) cached;
 	}
 }
