@@ -20,4 +20,8 @@ object Offset {
         val b = unpack(second)
         return pack(a.x + b.x, a.y + b.y)
     }
+
+    // plus on boxed Offsets (app.ui.widgets.ScaleOffsetLambda adds a gesture's pan to the stored offset).
+    @JvmStatic fun plus(offset: Any?, pan: Any?): Any =
+        (offset as androidx.compose.ui.geometry.Offset) + (pan as androidx.compose.ui.geometry.Offset)
 }
