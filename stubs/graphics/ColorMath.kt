@@ -27,4 +27,12 @@ object ColorMath {
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    // The packed value of a boxed Color (a composable slot's Color argument as Java lambdas get it: app.ui.widgets.ProgressLambda3).
+    @JvmStatic fun valueOf(color: Any?): Long = (color as Color).value.toLong()
+
+    // A SolidColor brush and a tint (BlendModeColorFilter, the blend mode as its Int value, as T0.j_2) on a packed
+    // colour, for Java callers, which can't reach their constructors (app.ui.widgets FocusableTextLambda, ProgressLambda3).
+    @JvmStatic fun solid(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+    @JvmStatic fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter = T0.j_2(color, blendMode)
 }
