@@ -4,11 +4,11 @@
  */
 package app.functions;
 
-import D7.License;
+import com.mikepenz.aboutlibraries.entity.License;
 import kotlin.Function;
-import layout.modifiers.StringUtils;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /** Nine-arg action taking a StringUtils and a License; the last argument is an Integer. */
 public interface LayoutArgAction extends Function {
-    Object invoke(StringUtils a, License b, Object c, Object d, Object e, Object f, Object g, Object h, Integer mask);
+    Object invoke(FlowRowScope a, License b, Object c, Object d, Object e, Object f, Object g, Object h, Integer mask);
 }

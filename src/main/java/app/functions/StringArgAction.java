@@ -5,11 +5,11 @@
 package app.functions;
 
 import kotlin.Function;
-import layout.modifiers.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Seven-arg action taking a PagerScope and a String; the last argument is an Integer.
  */
 public interface StringArgAction extends Function {
-    Object invoke(PagerScope a, String b, Object c, Object d, Object e, Object f, Integer mask);
+    Object invoke(BoxScope a, String b, Object c, Object d, Object e, Object f, Integer mask);
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.voices.StateWriter;
 import androidx.compose.ui.Modifier;
-import B1.J_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0.a0_2;
-import o0.Z_2;
-import T0.O_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
@@ -20,15 +20,15 @@ public final class FocusableTextLambda implements Function2 {
     public final Function1 onClick;
     public final boolean enabled;
     public final TextStyle style;
-    public final a0_2 colors;
-    public final Z_2 shape;
+    public final KeyboardOptions colors;
+    public final KeyboardActions shape;
     public final boolean border;
-    public final J_2 contentPadding;
+    public final VisualTransformation contentPadding;
     public final MutableState focusState;
 
     public FocusableTextLambda(long callback, String value, Function1 onClick, boolean enabled,
-                   TextStyle style, a0_2 colors, Z_2 shape, boolean border,
-                   J_2 contentPadding, MutableState focusState) {
+                   TextStyle style, KeyboardOptions colors, KeyboardActions shape, boolean border,
+                   VisualTransformation contentPadding, MutableState focusState) {
         this.callback = callback;
         this.value = value;
         this.onClick = onClick;
@@ -48,7 +48,7 @@ public final class FocusableTextLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            O_2 text = new O_2(this.callback);
+            SolidColor text = graphics.ColorMath.solid(this.callback);
             Modifier fillBoth = androidx.compose.foundation.layout.c_2.f(M0.n_2.a, 1.0F);
             composer.startReplaceGroup(-1941445601);
             Object slot = composer.rememberedValue();

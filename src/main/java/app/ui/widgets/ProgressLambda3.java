@@ -16,7 +16,7 @@ public final class ProgressLambda3 implements functions.ContentFunction {
 
     @Override
     public final Object invoke(Object colorArg, Object composerArg, Object changedArg) {
-        long colorLong = ((ColorMath) colorArg).value;
+        long colorLong = ColorMath.valueOf(colorArg);
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         boolean anded = (flags & 6) == 0;
@@ -26,12 +26,12 @@ public final class ProgressLambda3 implements functions.ContentFunction {
         if (noTransform && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modMod = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modMod = ui.ModifierCompanion.instance;
             androidx.compose.ui.Modifier outerModifier = c_2.n(modMod, this.progress);
             int progressRes = this.textRes;
-            painter.Painter indicatorPainter = PainterHelper.painterResource(progressRes, composer, 0);
-            graphics.ColorFilter filterTinted = new graphics.ColorFilter(colorLong, 5);
-            image.ImageBox.PainterBox(indicatorPainter, null, outerModifier, null, null, 0.0f, filterTinted, composer, 0b110000, 0b111000);
+            androidx.compose.ui.graphics.painter.Painter indicatorPainter = PainterHelper.painterResource(progressRes, composer, 0);
+            androidx.compose.ui.graphics.ColorFilter filterTinted = ColorMath.tint(colorLong, 5);
+            androidx.compose.foundation.ImageKt.Image(indicatorPainter, null, outerModifier, null, null, 0.0f, filterTinted, composer, 0b110000, 0b111000);
         }
         return kotlin.Unit.INSTANCE;
     }

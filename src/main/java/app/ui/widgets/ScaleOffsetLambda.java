@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
-import app.lambda.FloatState;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 // Applies a transform gesture: multiplies the scale by the zoom change and adds the pan to the offset.
 public final class ScaleOffsetLambda implements functions.ContentFunction {
@@ -18,10 +18,10 @@ public final class ScaleOffsetLambda implements functions.ContentFunction {
     public final Object invoke(Object zoomArg, Object panArg, Object rotationArg) {
         float zoomChange = (Float) zoomArg;
         Offset pan = (Offset) panArg;
-        FloatState scaleState = this.scaleState;
+        androidx.compose.runtime.MutableFloatState scaleState = (androidx.compose.runtime.MutableFloatState) this.scaleState;
         scaleState.setFloatValue(scaleState.getFloatValue() * zoomChange);
         MutableState offsetState = this.offsetState;
-        offsetState.setValue(new Offset(Offset.add(((Offset) offsetState.getValue()).packedValue, pan.packedValue)));
-        return core.Unit.INSTANCE;
+        offsetState.setValue(geometry.Offset.plus(offsetState.getValue(), pan));
+        return kotlin.Unit.INSTANCE;
     }
 }

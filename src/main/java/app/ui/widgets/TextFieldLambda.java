@@ -4,11 +4,11 @@ import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ShareComposables;
 import androidx.compose.ui.Modifier;
-import B1.J_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0.a0_2;
-import o0.Z_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class TextFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final String placeholder;
-    public final a0_2 colors;
-    public final Z_2 shape;
-    public final J_2 keyboardOptions;
+    public final KeyboardOptions colors;
+    public final KeyboardActions shape;
+    public final VisualTransformation keyboardOptions;
     public final TextStyle textStyle;
     public final boolean enabled;
     public final boolean isError;
@@ -27,7 +27,7 @@ public final class TextFieldLambda implements Function2 {
     public final int maxLines;
 
     public TextFieldLambda(String label, Function1 onValueChange, Modifier modifier, String placeholder,
-                    a0_2 colors, Z_2 shape, J_2 keyboardOptions, TextStyle textStyle, boolean enabled,
+                    KeyboardOptions colors, KeyboardActions shape, VisualTransformation keyboardOptions, TextStyle textStyle, boolean enabled,
                     boolean isError, int minLines, int maxLines) {
         this.label = label;
         this.onValueChange = onValueChange;
