@@ -100,6 +100,8 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
     val kind: Int
     var first: Any? = null
     var second: Any? = null
+    /** The main-thread handler that the no-argument kinds hold (PostHog's MainHandler merged in; app.view.draw.DrawThrottle posts on it). */
+    val handler: Any? get() = second
 
     constructor(type: Int, first: Any?, second: Any?) {
         this.kind = type
