@@ -9,11 +9,11 @@ package activity.compose;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import m1.i0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-import x4.r_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /** Puts composable content into an activity, reusing an existing compose view when there is one. */
 public abstract class ComposeContentSetter {
@@ -23,32 +23,32 @@ public abstract class ComposeContentSetter {
      */
     public static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(e.m_2 activity, I0.h_2 content) {
+    public static void setComposeContent(androidx.activity.ComponentActivity activity, kotlin.jvm.functions.Function2 content) {
         View decorView = activity.getWindow().getDecorView();
         ViewGroup content2 = decorView.findViewById(android.R.id.content);
         // An empty container yields null here, which the instanceof test sends down the create
         // path.
         View wrapped = content2.getChildAt(0);
-        i0_2 composeView = wrapped instanceof i0_2 ? (i0_2) wrapped : null;
+        ComposeView composeView = wrapped instanceof ComposeView ? (ComposeView) wrapped : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             return;
         }
-        i0_2 composeView2 = new i0_2(activity);
+        ComposeView composeView2 = new ComposeView(activity);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View window = activity.getWindow().getDecorView();
         // Each helper runs only when its lookup on the decor view returns null, so anything
         // already attached there is kept.
-        if (Y_2.d(window) == null) {
-            Y_2.i(window, activity);
+        if (ViewTreeLifecycleOwner.get(window) == null) {
+            ViewTreeLifecycleOwner.set(window, activity);
         }
-        if (Y_2.e(window) == null) {
-            Y_2.j(window, activity);
+        if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(window) == null) {
+            androidx.lifecycle.ViewTreeViewModelStoreOwner.set(window, activity);
         }
-        if (r_2.H0(window) == null) {
-            r_2.X0(window, activity);
+        if (ViewTreeSavedStateRegistryOwner.get(window) == null) {
+            ViewTreeSavedStateRegistryOwner.set(window, activity);
         }
         activity.setContentView(composeView2, defaultLayoutParams);
     }

@@ -6,17 +6,17 @@ package activity.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import e.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 /** Back callback that runs the handler currently held in a state. */
-public final class EnabledBackPressCallback extends v_2 {
+public final class EnabledBackPressCallback extends OnBackPressedCallback {
     public final MutableState onBackState;
     public EnabledBackPressCallback(boolean isEnabled, MutableState onBackState) {
         super(isEnabled);
         this.onBackState = onBackState;
     }
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((kotlin.jvm.functions.Function0) onBackState.getValue()).invoke();
     }
 }

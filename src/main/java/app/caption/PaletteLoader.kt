@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import T0.a
+import a4.*
 
 /**
  * Loads the image at [imageUrl] and publishes the bitmap together with a colour picked from its palette.

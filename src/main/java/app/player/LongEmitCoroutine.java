@@ -25,7 +25,7 @@ public final class LongEmitCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
-        Ha.n_2 positionAction = new Ha.n_2(this.J$0, 5);
+        app.playback.PositionAction positionAction = new app.playback.PositionAction(this.J$0, 5);
         this.this$0.dispatch(positionAction);
         return kotlin.Unit.INSTANCE;
     }

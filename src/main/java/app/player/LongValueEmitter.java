@@ -25,7 +25,7 @@ public final class LongValueEmitter extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B.d_2.b0(obj);
-        this.this$0.dispatch(new Ha.n_2(this.J$0, 4));
+        this.this$0.dispatch(new app.playback.PositionAction(this.J$0, 4));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@
  */
 package plugin.setup;
 
-import lb.f_2;
+import org.commonmark.node.CustomNode;
 
-public class PluginBase extends f_2 { }
+public class PluginBase extends CustomNode { }

@@ -7,7 +7,7 @@ package plugin.setup;
 import java.util.ArrayList;
 
 /** Adds the variant's entry to the matching list of the builder. */
-public final class PluginRegistrar implements mb.a_2, db.a_2 {
+public final class PluginRegistrar implements org.commonmark.parser.Parser.ParserExtension, org.commonmark.Extension {
     public final int variant;
 
     public PluginRegistrar(int i) {
@@ -15,18 +15,18 @@ public final class PluginRegistrar implements mb.a_2, db.a_2 {
     }
 
     @Override
-    public final void a(m5.a_2 builder) {
+    public final void extend(org.commonmark.parser.Parser.Builder builder) {
         // Variant 0 appends a new fb.a_2 to builder.b, and any other variant appends a new
         // hb.a_2(0) to builder.a. Each call adds a fresh object, so two calls add two entries.
         switch (this.variant) {
             case 0: {
-                fb.a_2 entry = new fb.a_2();
-                ((ArrayList) builder.b).add(entry);
+                org.commonmark.ext.gfm.strikethrough.internal.StrikethroughDelimiterProcessor entry = new org.commonmark.ext.gfm.strikethrough.internal.StrikethroughDelimiterProcessor();
+                builder.customDelimiterProcessor(entry);
                 return;
             }
             default: {
-                hb.a_2 entry = new hb.a_2(0);
-                ((ArrayList) builder.a).add(entry);
+                org.commonmark.ext.gfm.tables.internal.TableBlockParser.Factory entry = new org.commonmark.ext.gfm.tables.internal.TableBlockParser.Factory();
+                builder.customBlockParserFactory(entry);
                 return;
             }
         }

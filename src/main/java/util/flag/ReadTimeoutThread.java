@@ -7,7 +7,7 @@
  */
 package util.flag;
 
-import W5.b_2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -21,7 +21,7 @@ public final class ReadTimeoutThread extends Thread {
     public boolean timedOut = false;
 
 
-    public ReadTimeoutThread(final b_2 read, final long timeoutMillis){
+    public ReadTimeoutThread(final AdvertisingIdClient read, final long timeoutMillis){
         super();
 
         ref = new WeakReference(read);
@@ -41,17 +41,17 @@ public final class ReadTimeoutThread extends Thread {
         final Reference r = ref;
         try {
             if (!latch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
-                final b_2 read = (b_2) r.get();
+                final AdvertisingIdClient read = (AdvertisingIdClient) r.get();
                 if (read != null) {
-                    read.c();
+                    read.zza();
                     timedOut = true;
                 }
             }
         }
         catch (InterruptedException ie) {
-            final b_2 read = (b_2) r.get();
+            final AdvertisingIdClient read = (AdvertisingIdClient) r.get();
             if (read != null) {
-                read.c();
+                read.zza();
                 timedOut = true;
             }
         }

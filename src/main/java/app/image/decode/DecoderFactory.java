@@ -3,10 +3,10 @@
  */
 package app.image.decode;
 
-import coil.request.RequestOptions;
+import coil.request.Options;
 
 public interface DecoderFactory
 {
 
-    Decoder create(Object obj, RequestOptions options);
+    Decoder create(Object obj, Options options);
 }
