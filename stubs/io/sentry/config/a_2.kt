@@ -3,7 +3,7 @@
 // and CameraQuirks lines call O the same way); W is Coil's internal Bitmap.Config.isHardware; Z is the
 // router's navigate (the app's UiHelpers.navigateToRoute in its Java form with the $default mask, as the
 // first commit's Java callers name it); H is CameraX's Preconditions.checkState (RequestWithCallback's
-// check that the image was captured before the final result). g is the app's series cover as SeriesCardContent
+// check that the image was captured before the final result), G its checkNotNull(reference, message). g is the app's series cover as SeriesCardContent
 // calls it lowered: the read's cover image, 56dp square with rounded corners, run with the caller's composer;
 // its ShareItem overload is the share screen's item thumbnail (app.ui.compose.shareThumbnail). s and t are a
 // destination's enter and exit transitions as app.navigation.EnterTransitionRoutes / ExitTransitionRoutes
@@ -55,6 +55,7 @@ object a_2 {
     }
 
     @JvmStatic fun H(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
+    @JvmStatic fun <T : Any> G(reference: T?, message: String): T = Preconditions.checkNotNull(reference, message)
 
     @JvmStatic fun P(tag: String, message: String) = Logger.e(tag, message)
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.Y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.resources.CloseableCoroutineScope;
 import app.coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
@@ -46,7 +45,7 @@ public final class ScreenLoader extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CollectionsViewModel collectionsViewModel = this.$viewModel;
-        CloseableCoroutineScope scope = Y_2.h(collectionsViewModel);
+        CoroutineScope scope = Y_2.h(collectionsViewModel);
         // The getClass() call throws NullPointerException when the view model's dispatcher is
         // null, so the launch below is reached only when one is set.
         collectionsViewModel.dispatcher.getClass();

@@ -2,6 +2,7 @@ package app.flow
 
 import source.ListSource
 import state.Holder
+import Ha.j
 
 fun launchList(holder: Holder): suspend Ha.j_2.() -> Unit = {
     val items = (holder.source as ListSource).load()

@@ -16,6 +16,8 @@ import app.query.QueryOutput
 import app.rules.isEligible
 import app.session.SessionState
 import kotlinx.coroutines.flow.FlowCollector
+import K2.I
+import K2.d
 
 /**
  * Flow collector that maps or filters each emitted value according to [kind]
