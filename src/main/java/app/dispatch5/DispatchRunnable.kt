@@ -61,10 +61,12 @@ import io.sentry.android.core.AnrIntegration
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.b0_2
+import io.sentry.f
 import io.sentry.f0_2
 import io.sentry.ndk.NativeScope
 import io.sentry.o_2
 import io.sentry.r1_2
+import io.sentry.m
 import io.sentry.s2_2
 
 import java.util.Locale
