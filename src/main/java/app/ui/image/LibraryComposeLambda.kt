@@ -35,6 +35,7 @@ import app.ui.widgets.MenuWidgetsKt
 import app.ui.widgets.TextSize
 import coil.compose.AsyncImagePainter
 import A0.*
+import X.e
 
 class LibraryComposeLambda(
     @JvmField val primary: Any?,
