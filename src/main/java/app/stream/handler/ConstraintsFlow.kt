@@ -9,6 +9,7 @@ package app.stream.handler
 
 import Ha.e_2
 import Ha.q0_2
+import Ha.a
 import Ia.c_2
 import app.lambda.FlowFunction
 import app.player.CountedFlowWrapper
