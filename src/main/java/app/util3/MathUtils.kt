@@ -88,6 +88,7 @@ import components.PrimaryButton
 import components.SectionHeader
 import app.ui.stringRes
 import contentcapture.ContentCaptureManager
+import contentcapture.currentSemanticsNodes
 import dialogs.MessageDialog
 import effects.layeredShadow
 import encoding.CompositeDecoder
