@@ -1,19 +1,20 @@
 /*
- * Forwards every Extractor call to one ViewState2 that is chosen when the object is built. Kind 1
+ * Forwards every Extractor call to one SingleSampleExtractor that is chosen when the object is built. Kind 1
  * builds it with 16973 and "image/bmp", and every other kind builds it with 35152 and "image/png".
  * Once it is built, kind changes nothing: sniff, init, seek and read call the same delegate method
  * in every branch. release reads kind and leaves the delegate alone.
  */
 package image;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.PositionHolder;
-import extractor.SeekableInput;
-import extractor.ViewState2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import java.io.IOException;
 
 public final class ImageExtractor implements Extractor {
-    public final ViewState2 delegate;
+    public final SingleSampleExtractor delegate;
     public final int kind;
 
     public ImageExtractor(int kind) {
@@ -22,11 +23,11 @@ public final class ImageExtractor implements Extractor {
         // once, as the final field requires.
         switch (kind) {
             default: {
-                this.delegate = new ViewState2(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 break;
             }
             case 1: {
-                this.delegate = new ViewState2(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
             }
         }
     }
@@ -43,7 +44,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(SeekableInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         switch (this.kind) {
             default: {
                 // Both branches make the same call, so the answer depends only on the format the
@@ -57,7 +58,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public void init(ExtractorInput extractorInput) {
+    public void init(ExtractorOutput extractorInput) {
         int currentKind = this.kind;
         switch (currentKind) {
             default: {
@@ -85,7 +86,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public int read(SeekableInput seekableInput, PositionHolder positionHolder) {
+    public int read(ExtractorInput seekableInput, PositionHolder positionHolder) throws IOException {
         int currentKind = this.kind;
         switch (currentKind) {
             default: {

@@ -1,18 +1,19 @@
 package syvotro.loader;
 
-import camera.CameraException;
-import camera.ExploreListSource;
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
 
 import android.content.Context;
 
 import java.util.LinkedHashSet;
 
 public final class SyvoTroFactory {
-   public static io.sentry.internal.syvotro.c_2 create(Context context, Object logger, LinkedHashSet options) throws ExploreListSource {
+   public static Camera2DeviceSurfaceManager create(Context context, Object logger, LinkedHashSet options) throws InitializationException {
       try {
-         return new io.sentry.internal.syvotro.c_2(context, logger, options);
-      } catch (CameraException e) {
-         throw new ExploreListSource(e);
+         return new Camera2DeviceSurfaceManager(context, logger, options);
+      } catch (CameraUnavailableException e) {
+         throw new InitializationException(e);
       }
    }
 }
