@@ -16,9 +16,7 @@ import app.tracking2.Analytics
 import app.velnozo.OcrStartAction
 import app.velnozo.VelnoZoViewModel
 import importing.readsServiceOn
-import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -55,8 +53,9 @@ class ScanOcrImportTest {
         val server = stubs.server.start(state = backend)
         val logger = object : AnalyticsLogger {}
         val context = ApplicationProvider.getApplicationContext<Context>()
-        // what ML Kit's init provider does at app start, with the registrars the merged manifest would list
-        MlKitContext.initializeIfNeeded(context, listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        // what the manifest's ML Kit init provider does at app start (Robolectric installs no manifest provider):
+        // ML Kit takes its registrars from the manifest's discovery service
+        MlKitContext.initializeIfNeeded(context)
         val files = LocalSourceFactory(context, logger)
         val reads = readsServiceOn(server, files, logger)
         val strings = NotificationChannels(context)

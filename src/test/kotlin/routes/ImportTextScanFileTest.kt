@@ -16,9 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.After
-import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import importing2.scannedPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,8 +104,8 @@ class ImportTextScanFileTest {
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scannedPagesReorderedBecomeAReadThatOpens() {
-        // what ML Kit's init provider does at app start (aapt merges no library manifest), as ScanOcrImportTest does
-        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        // what the manifest's ML Kit init provider does at app start (Robolectric installs no manifest provider), as ScanOcrImportTest does
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
         val nav = open("authorized/reads/import/ocr")
         compose.onNodeWithText("Add photos").performClick()
         val dir = ApplicationProvider.getApplicationContext<MainApplication>().cacheDir
