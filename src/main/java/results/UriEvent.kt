@@ -1,9 +1,9 @@
 /*
- * A saved picture's uri as the capture's on-disk callback hands it to its listener (DispatchRunnable
- * kind 12 builds it with kind 1 after the "saved" event; no file reads it yet).
+ * The capture's saved-picture event (DispatchRunnable kind 12, the on-disk callback CameraX's internals
+ * inline, builds it with kind 1 after the "saved" event) under the name that file gives the first
+ * commit's app.velnozo.UriStateAction, the one class with its (uri, kind) shape: kind 1 queues the
+ * picture's uri onto the scan's pages (ItemListEvent 3), a kind no other file builds.
  */
 package results
 
-import android.net.Uri
-
-class UriEvent(val uri: Uri, val kind: Int)
+typealias UriEvent = app.velnozo.UriStateAction
