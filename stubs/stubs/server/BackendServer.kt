@@ -433,7 +433,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         val paragraphs = (Regex("\n\\s*\n").findAll(r.text).map { it.range } + sequenceOf(r.text.length..r.text.length)).map { gap ->
             "<p><span c=\"$start\">${esc(r.text.substring(start, gap.first))}</span></p>".also { start = gap.last + 1 }
         }
-        return "<html><head><title>${esc(r.title)}</title></head><body>" + paragraphs.joinToString("") + "</body></html>"
+        val sample = if (r.sampleOf == null) "" else "<div><a class=\"sample-action-button\">Get the full read</a></div>"
+        return "<html><head><title>${esc(r.title)}</title></head><body>" + paragraphs.joinToString("") + sample + "</body></html>"
     }
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 

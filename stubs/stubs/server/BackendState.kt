@@ -26,6 +26,8 @@ class Read(val id: String, var title: String, var text: String, val source: Stri
     var offset = 0L; var archived = false; var unread = false; var completedAt: Long? = null
     var rating: Long? = null; var voiceId: String? = null; var inLibrary = true; var shared = false
     var podcast = false; var language: String? = null; var author: String? = null
+    /** A sample of another read (its sample_config's parent): its html ends with the "get the full read" button. */
+    var sampleOf: String? = null
 }
 
 class BackendState {
@@ -128,6 +130,7 @@ class BackendState {
         put("author", r.author); put("language", r.language); put("content_type", if (r.podcast) "podcast" else "read")
         put("voice_id", r.voiceId); put("rating", r.rating); put("last_used_voice_id", r.voiceId)
         put("marked_as_unread", r.unread); put("completed_at_unix", r.completedAt); put("from_user_import", true)
+        r.sampleOf?.let { put("sample_config", buildJsonObject { put("is_sample", true); put("parent_id", it); put("parent_type", "read") }) }
     }
 
     fun collectionJson(id: String): JsonObject {

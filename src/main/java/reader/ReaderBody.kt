@@ -12,7 +12,8 @@
  * player's header (app.player.HeaderActionsContent): the chapters button and its menu (app.menu.HeaderMenu), run on the
  * player's view model; the menu's "Share" opens the share options sheet, whose link item is the first commit's share
  * click (app.onboarding.ScreenEventInvoker 26 -> PickerSelector 20: the sheet closes and the read's share page opens),
- * as is the share button of a feedback card in the read's html (ReaderContent's onShareClick).
+ * as is the share button of a feedback card in the read's html (ReaderContent's onShareClick). A sample read's "get the
+ * full read" button is the first commit's event 18 (ScreenSelector 17 -> StateUpdateReducer 3: the parent read's page opens).
  * The controls row (NullChecks.PlaybackContentRow) holds the action button the
  * player config picks (the sleep timer's opens the sleep timer sheet); under it the progress row (the seek bar, the
  * sleep timer's time left: app.ui.screens2.ScreenComposables.TimeProgressRow) and "Speed", which opens the speed picker.
@@ -231,7 +232,7 @@ fun ReaderBody(
             addBookmarkOptionTitle = stringResource(R.string.action_add_bookmark),
             contentPadding = PaddingValues(),
             lazyListState = rememberLazyListState(),
-            onGetTheFullReadClick = {},
+            onGetTheFullReadClick = { ScreenEventInvoker(18) { (it as ScreenSelector).invoke(player) }.invoke() },
             onShareClick = { share.invoke() },
         )
     }

@@ -226,6 +226,16 @@ class ReaderRoutesTest {
         until("read page not opened") { nav.currentDestination?.route == UiHelpers.readRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
     }
 
+    // J30: a sample read's "get the full read" button (its html's sample-action-button) opens its parent read's page.
+    @Test fun sampleReadOpensTheFullRead() {
+        val full = state.addRead("Whole tale", text, "text", null)
+        synchronized(state) { read.sampleOf = full.id }
+        openPlayer()
+        until("no full read button") { compose.shows("Get the full read") }
+        compose.onNode(hasText("Get the full read") and hasClickAction()).performScrollTo().performClick()
+        until("full read not opened") { nav.currentDestination?.route == UiHelpers.readRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == full.id }
+    }
+
     // J26: the customize panel's reset asks first; confirmed, the settings go back to their defaults, saved.
     @Test fun resetAfterConfirm() {
         openPlayer()

@@ -40,7 +40,7 @@ class StateUpdateReducer(val viewModel: PlayerViewModel, val kind: Int) : (Any?)
             3 -> {
                 val state = arg as PlayerState
                 state.contentState?.readMeta?.sampleConfig?.parentId?.let { id ->
-                    (viewModel.readsService.get() as TaskQueue).enqueue(ReadDetails(id))
+                    (viewModel.navigationService.get() as TaskQueue).enqueue(ReadDetails(id))
                 }
                 state
             }

@@ -1,15 +1,17 @@
 /*
  * A read as the API sends it (ReadMetadataResponseModel) as the app's ReadMeta: unix seconds as
- * dates, the source as its Category, the creation status as its DownloadStatus, the chapters and
- * the user's rating carried over. What the API doesn't send here (offline data, original voice,
- * the average rating) stays empty.
+ * dates, the source as its Category, the creation status as its DownloadStatus, the chapters, the
+ * user's rating and a sample's parent (its sample config, as the stored read maps it) carried over.
+ * What the API doesn't send here (offline data, original voice, the average rating) stays empty.
  */
 package app.remote
 
 import app.content.Category
 import app.content.Chapter
 import app.content.DownloadStatus
+import app.content.ParentType
 import app.content.ReadMeta
+import app.content.SampleConfig
 import app.model.ReadMetadataResponseModel
 import java.util.Date
 
@@ -56,6 +58,6 @@ fun ReadMetadataResponseModel.toBookModelFromRemote(): ReadMeta = ReadMeta(
     previewAudio = previewAudio,
     originalVoice = null,
     voiceSelectionConfig = null,
-    sampleConfig = null,
+    sampleConfig = sampleConfig?.let { SampleConfig(it.isSample == true, it.parentId, if (it.parentType == "collection") ParentType.COLLECTION else ParentType.READ, it.chapterIds) },
     displayMode = null,
 )
