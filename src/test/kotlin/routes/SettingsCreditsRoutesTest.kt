@@ -95,7 +95,7 @@ class SettingsCreditsRoutesTest {
     }
 
     // J31, J34: settings' "Restore purchases" asks the store through RevenueCat; with nothing bought there, the restore
-    // comes back refused (an error toast) and the user stays signed in.
+    // comes back refused (an error toast), its loading ends and the user stays signed in.
     @Test fun restorePurchasesFindsNothingBought() {
         val nav = open("authorized/settings")
         shows(hasText("dee@example.com"))
@@ -105,6 +105,9 @@ class SettingsCreditsRoutesTest {
         val toast = ShadowLog.getLogsForTag("Toast").first().msg
         assert(toast.startsWith("ERROR: ")) { toast }
         assertNotNull(FirebaseAuth.getInstance().currentUser)
+        // The refused restore ends its loading (DeleteAccountRunner's refused branch), as a done one does.
+        val settings = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[app.settings2.SettingsViewModel::class.java]
+        compose.until("the restore still loading", { nav.currentDestination?.route }) { !settings.state.value.isLoadingRestorePurchases }
     }
 
     // J8: signing out with a download raises the clear-downloads sheet; its confirm deletes the download and signs out.

@@ -365,7 +365,8 @@ class ReadsDatabaseAction(private val kind: Int) : Function1<Any?, Any> {
         /** LogoutRunner's answer to stored downloads: kind 28 raises the clear-downloads sheet. */
         val ClearAccountCreateError = ReadsDatabaseAction(28)
         val ClearAccountDeleteError = ReadsDatabaseAction(26)
-        val ClearPasswordReset = ReadsDatabaseAction(27)
+        /** The restore runner's (DeleteAccountRunner) refused branch: the restore's loading ends, as its done branch's does. */
+        val ClearPasswordReset: (SettingsState) -> SettingsState = { it.copy(isLoadingRestorePurchases = false) }
         val ClearAccountEmailError = ReadsDatabaseAction(13)
         val ClearAccountPasswordError = ReadsDatabaseAction(14)
     }
