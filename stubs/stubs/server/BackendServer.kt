@@ -49,6 +49,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
     private fun on(method: String, path: String, h: BackendState.(Call) -> Any?) { routes += Route(method, "/v1/reader$path", h) }
 
     private fun BackendState.read(c: Call, key: String = "id") = reads[c.p[key]]
+    private fun refused(status: String, message: String) = MockResponse().setResponseCode(400)
+        .setBody(buildJsonObject { putJsonObject("detail") { put("status", status); put("message", message) } }.toString())
     private fun notFound(what: String) = MockResponse().setResponseCode(404)
         .setBody(buildJsonObject { putJsonObject("detail") { put("status", "not_found"); put("message", "$what not found") } }.toString())
 
@@ -88,13 +90,16 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         on("GET", "/reads/explore") { c ->
             buildJsonObject { put("reads", list(reads.values.filter { it.shared && (c.q("category") == null || it.source == c.q("category")) }.map(::readJson))); put("has_more", false) }
         }
-        on("POST", "/reads/explore/add/{read_id}") { c -> read(c, "read_id")?.let { it.inLibrary = true; it.addedAt = now(); touch(it) } }
+        on("POST", "/reads/explore/add/{read_id}") { c -> read(c, "read_id")?.let { if (it.productId != null && !it.bought) refused("payment_required", "Read ${it.id} is sold: buy it or redeem a code") else { it.inLibrary = true; it.addedAt = now(); touch(it) } } }
         on("GET", "/reads/details/{read_id}") { c ->
-            read(c, "read_id")?.let { r -> buildJsonObject { put("sections", JsonArray(emptyList())); put("payment_config", JsonNull); put("share_url", shareUrl(c, r)) } }
+            read(c, "read_id")?.let { r -> buildJsonObject { put("sections", JsonArray(emptyList()))
+                put("paymentConfig", r.productId?.let { p -> buildJsonObject { put("android_product_id", p); put("web_url", c.server.url("/buy/${r.id}").toString()) } } ?: JsonNull); put("share_url", shareUrl(c, r)) } }
         }
         on("POST", "/reads/purchase/{read_id}/redeem_code") { c ->
-            read(c, "read_id") ?: return@on null
-            MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_code"); put("message", "Code ${c.json.str("code")} is not valid") } }.toString())
+            val r = read(c, "read_id") ?: return@on null
+            // A code issued for this read buys it and is used up; any other is refused.
+            val code = c.json.str("code").orEmpty()
+            if (redeemCodes[code] == r.id) { redeemCodes.remove(code); r.bought = true; Unit } else refused("invalid_code", "Code $code is not valid")
         }
         on("GET", "/reads/{read_id}/convert/{voice_id}/status") { c ->
             val key = c.p["read_id"] + "/" + c.p["voice_id"]

@@ -26,6 +26,8 @@ class Read(val id: String, var title: String, var text: String, val source: Stri
     var offset = 0L; var archived = false; var unread = false; var completedAt: Long? = null
     var rating: Long? = null; var voiceId: String? = null; var inLibrary = true; var shared = false
     var podcast = false; var language: String? = null; var author: String? = null
+    /** A sold read's store product (its details' payment config), as a test sets it; bought once a code for it is redeemed. */
+    var productId: String? = null; var bought = false
 }
 
 class BackendState {
@@ -48,6 +50,8 @@ class BackendState {
     val paywallOptions = ArrayList<JsonObject>()
     val subscriptions = ArrayList<JsonObject>()
     val referralsUsed = ArrayList<String>()
+    /** Codes a sold read's seller issued (the code to the read's id), as a test puts them in; each is taken once. */
+    val redeemCodes = HashMap<String, String>()
     var referralCode: String? = null
     val notificationTokens = LinkedHashMap<String, String?>()
     val emails = ArrayList<JsonObject>()

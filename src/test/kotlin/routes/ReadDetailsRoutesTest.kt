@@ -15,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
+import billing.StandInStore
+import pay10.PlayStoreOnHost
 import stubs.server.BackendState
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,23 @@ class ReadDetailsRoutesTest {
             nav.navigate(Uri.parse("reader://redeem/${read.id}/WRONG-CODE"))
             compose.until("no refusal", route) { compose.shows("invalid_code") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J17: a redeem link with the code issued for a sold read: the backend takes it (the read is bought, the code used up),
+    // the purchase completes on the read's store product and the read is added: the screen shows it in the library.
+    @Test @Config(shadows = [PlayStoreOnHost::class]) fun redeemLinkWithAnIssuedCodeAddsTheRead() {
+        val state = BackendState()
+        val read = synchronized(state) { state.addRead("Tides", "The sea rose twice a day.", "text", null).apply { inLibrary = false; productId = "read_tides" } }
+        state.redeemCodes["GIFT-1"] = read.id
+        StandInStore.shelve("read_tides", "Tides", 1_990_000, "USD")
+        val server = signedInOn(state, "rdcode")
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            nav.navigate(Uri.parse("reader://redeem/${read.id}/GIFT-1"))
+            compose.until("redeemed read not added", route) { compose.shows("In your library") && compose.shows("Tides") }
+            synchronized(state) { assertTrue(read.bought && read.inLibrary && state.redeemCodes.isEmpty()) }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl"); StandInStore.shelf.clear() }
     }
 
     // J17: a library read's details (the library tab has stored it) show it is in the library; a read the user has not

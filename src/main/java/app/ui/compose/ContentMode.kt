@@ -1,8 +1,9 @@
 /*
  * The job ResolveReadIdJob launches once the backend accepts a read's access code: the read
  * details view model completes the purchase (the read is added to the library, the screen shows it
- * owned). A lowered suspend lambda: invoke(scope, continuation) answers its result or
- * COROUTINE_SUSPENDED; completion is the lowered form's, unused.
+ * owned) on the read's product, which it loads first (fetchReadInfo, as initRegularRead does: a
+ * redeem link opens the screen with none loaded). A lowered suspend lambda: invoke(scope, continuation)
+ * answers its result or COROUTINE_SUSPENDED; completion is the lowered form's, unused.
  */
 package app.ui.compose
 
@@ -16,5 +17,5 @@ internal class ContentMode(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { viewModel.completePurchase(readId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        (suspend { viewModel.fetchReadInfo(readId); viewModel.completePurchase(readId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
