@@ -28,6 +28,8 @@ class Read(val id: String, var title: String, var text: String, val source: Stri
     var podcast = false; var language: String? = null; var author: String? = null
     /** A sample of another read (its sample_config's parent): its html ends with the "get the full read" button. */
     var sampleOf: String? = null
+    /** A sold read's store product (its details' payment config), as a test sets it; bought once a code for it is redeemed. */
+    var productId: String? = null; var bought = false
 }
 
 class BackendState {
@@ -50,6 +52,8 @@ class BackendState {
     val paywallOptions = ArrayList<JsonObject>()
     val subscriptions = ArrayList<JsonObject>()
     val referralsUsed = ArrayList<String>()
+    /** Codes a sold read's seller issued (the code to the read's id), as a test puts them in; each is taken once. */
+    val redeemCodes = HashMap<String, String>()
     var referralCode: String? = null
     val notificationTokens = LinkedHashMap<String, String?>()
     val emails = ArrayList<JsonObject>()
