@@ -9,10 +9,10 @@ package activity.compose;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import e.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 /** Back callback that feeds back events to a job running the handler. */
-public final class BackPressHandler extends v_2 {
+public final class BackPressHandler extends OnBackPressedCallback {
     /**
      * onBack and scope must be set before b or d runs, because both are passed straight into the
      * B.c_2 constructor.
@@ -25,7 +25,7 @@ public final class BackPressHandler extends v_2 {
         super(isEnabled);
     }
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         B.c_2 j = job;
         if (j != null) j.i();
         j = job;
@@ -33,7 +33,7 @@ public final class BackPressHandler extends v_2 {
         isActive = false;
     }
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         B.c_2 j = job;
         // A job whose b flag is already false gets i() called and is discarded, so b never reuses
         // it; a job with b still true is kept.
@@ -51,19 +51,19 @@ public final class BackPressHandler extends v_2 {
         isActive = false;
     }
     @Override
-    public final void c(e.a_2 backEvent) {
-        super.c(backEvent);
+    public final void handleOnBackProgressed(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackProgressed(backEvent);
         B.c_2 j = job;
         if (j != null) Ga.ChannelsKt.i((kotlinx.coroutines.channels.Channel) j.c, backEvent);
     }
     @Override
-    public final void d(e.a_2 backEvent) {
-        super.d(backEvent);
+    public final void handleOnBackStarted(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackStarted(backEvent);
         B.c_2 j = job;
         if (j != null) j.i();
         // A new job is built only while the inherited a flag is true; otherwise job keeps the
         // instance whose i() was just called.
-        if (a) {
+        if (isEnabled()) {
             job = new B.c_2(scope, true, onBack, this);
         }
         isActive = true;

@@ -12,7 +12,7 @@ import android.text.style.UpdateAppearance;
 
 import app.lambda.ColorState;
 import app.lambda.ComposerSetters;
-import app.lambda.CollectionsService;
+import androidx.compose.runtime.DerivedState;
 import app.lambda.ShaderFactory;
 
 import app.textstyle.AppComponent;
@@ -29,7 +29,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final SimpleLookup brush;
     public final ColorState colorState;
     public final float alpha;
-    public final CollectionsService shaderLazy;
+    public final DerivedState shaderLazy;
 
     public ShaderSpan(SimpleLookup brush, float alpha) {
         this.brush = brush;

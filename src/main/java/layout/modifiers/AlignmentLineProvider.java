@@ -12,16 +12,16 @@ public final class AlignmentLineProvider extends SettingsRenderer {
         this.alignmentLine = alignmentLine;
     }
     @Override
-    public final int e(int totalSize, J1.m_2 layoutDirection, j1.g0_2 placeable, int density) {
-        int lineValue = placeable.Q(alignmentLine.line);
+    public final int e(int totalSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.layout.Placeable placeable, int density) {
+        int lineValue = placeable.get(alignmentLine.line);
         if (lineValue != Integer.MIN_VALUE) {
             int offset = density - lineValue;
-            return layoutDirection == J1.m_2.Rtl ? totalSize - offset : offset;
+            return layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl ? totalSize - offset : offset;
         }
         return 0;
     }
     @Override
-    public final Integer f(j1.g0_2 placeable) {
-        return placeable.Q(alignmentLine.line);
+    public final Integer f(androidx.compose.ui.layout.Placeable placeable) {
+        return placeable.get(alignmentLine.line);
     }
 }

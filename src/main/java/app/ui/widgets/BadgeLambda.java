@@ -27,18 +27,18 @@ public final class BadgeLambda implements kotlin.jvm.functions.Function2 {
         } else {
             Integer countIcon = this.badgeCount;
             if (countIcon != null) {
-                painter.Painter covers = PainterHelper.painterResource(countIcon, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter covers = PainterHelper.painterResource(countIcon, composer, 0);
                 composer.startReplaceGroup(-1882259590);
-                graphics.ColorFilter tint = null;
+                androidx.compose.ui.graphics.ColorFilter tint = null;
                 if (visible) {
                     composer.startReplaceGroup(1459631183);
                     ColorScheme colorsB = (ColorScheme) composer.consume(ThemeLocals.localSemanticColors);
                     composer.endReplaceGroup();
                     long colorLong = colorsB.text.value;
-                    tint = new graphics.ColorFilter(colorLong, 5);
+                    tint = graphics.ColorMath.tint(colorLong, 5);
                 }
                 composer.endReplaceGroup();
-                image.ImageBox.PainterBox(covers, null, null, null, null, 0.0f, tint, composer, 0b110000, 0b111100);
+                androidx.compose.foundation.ImageKt.Image(covers, null, null, null, null, 0.0f, tint, composer, 0b110000, 0b111100);
                 return kotlin.Unit.INSTANCE;
             } else {
                 return kotlin.Unit.INSTANCE;

@@ -6,13 +6,13 @@ import app.voices.StateWriter;
 import app.ui.screens2.ScreenComposables;
 import app.style.BasePalette;
 import androidx.compose.ui.Modifier;
-import B1.J_2;
-import B1.z;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0.a0_2;
-import o0.Z_2;
-import T0.O_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
@@ -23,14 +23,14 @@ public final class BorderedFocusLambda implements Function2 {
     public final Modifier modifier;
     public final float onClick;
     public final boolean enabled;
-    public final z leading;
+    public final TextFieldValue leading;
     public final Function1 trailing;
-    public final a0_2 colors;
-    public final Z_2 shape;
-    public final J_2 interactionSource;
+    public final KeyboardOptions colors;
+    public final KeyboardActions shape;
+    public final VisualTransformation interactionSource;
     public final MutableState focusState;
 
-    public BorderedFocusLambda(QueueState callback, long value, Modifier modifier, float onClick, boolean enabled, z leading, Function1 trailing, a0_2 colors, Z_2 shape, J_2 interactionSource, MutableState focusState) {
+    public BorderedFocusLambda(QueueState callback, long value, Modifier modifier, float onClick, boolean enabled, TextFieldValue leading, Function1 trailing, KeyboardOptions colors, KeyboardActions shape, VisualTransformation interactionSource, MutableState focusState) {
         this.callback = callback;
         this.value = value;
         this.modifier = modifier;
@@ -54,7 +54,7 @@ public final class BorderedFocusLambda implements Function2 {
         } else {
             boolean isDisabled = this.callback == QueueState.Disabled;
             TextStyle textColor = ScreenComposables.getLocalThemeColors(composer).M;
-            O_2 textColor2 = new O_2(this.value);
+            SolidColor textColor2 = graphics.ColorMath.solid(this.value);
             Modifier fillBoth = androidx.compose.foundation.layout.c_2.f(this.modifier, 1.0F);
             composer.startReplaceGroup(-2011058278);
             Object slot = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class BorderedFocusLambda implements Function2 {
             Function1 focusAction = (Function1) slot;
             composer.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.a_2.b(fillBoth, focusAction);
-            float borderWidth = ((J1.f_2) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).a;
+            float borderWidth = ((androidx.compose.ui.unit.Dp) Y.i_2.a(((Boolean) this.focusState.getValue()).booleanValue() ? (float) 2 : 1, null, "focus", composer, 384, 10).getValue()).getValue();
             long borderColor;
             QueueState currentState = this.callback;
             switch (currentState.ordinal()) {
@@ -73,10 +73,10 @@ public final class BorderedFocusLambda implements Function2 {
                     composer.startReplaceGroup(-2011042039);
                     if (((Boolean) this.focusState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-2011040548);
-                        borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
+                        borderColor = graphics.ColorMath.withAlpha(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
                     } else {
                         composer.startReplaceGroup(-2011038660);
-                        borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
+                        borderColor = graphics.ColorMath.withAlpha(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -85,17 +85,17 @@ public final class BorderedFocusLambda implements Function2 {
                     composer.startReplaceGroup(-2011036119);
                     if (((Boolean) this.focusState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-2011034628);
-                        borderColor = T0.q_2.b(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
+                        borderColor = graphics.ColorMath.withAlpha(0.2F, ScreenComposables.getLocalAppColors(composer).b.a);
                     } else {
                         composer.startReplaceGroup(-2011032740);
-                        borderColor = T0.q_2.b(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
+                        borderColor = graphics.ColorMath.withAlpha(0.1F, ScreenComposables.getLocalAppColors(composer).b.a);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-2011029123);
-                    borderColor = T0.q_2.b(0.05F, ScreenComposables.getLocalAppColors(composer).b.a);
+                    borderColor = graphics.ColorMath.withAlpha(0.05F, ScreenComposables.getLocalAppColors(composer).b.a);
                     composer.endReplaceGroup();
                     break;
                 case 3:
@@ -115,7 +115,7 @@ public final class BorderedFocusLambda implements Function2 {
             Modifier companion = M0.n_2.a;
             Modifier clickableFlag = !enabled ? i5.c0_2.Z(companion, i5.c0_2.Y(composer), true) : companion;
             composer.endReplaceGroup();
-            Modifier updatedModifier = paddedModifier.h(clickableFlag);
+            Modifier updatedModifier = paddedModifier.then(clickableFlag);
             o0.n_2.a(this.leading, this.trailing, updatedModifier, false, isDisabled, textColor, this.colors, this.shape, this.enabled, 0, 0, this.interactionSource, null, null, textColor2, null, composer, 0, 0, 46600);
             return Unit.INSTANCE;
         }

@@ -3,13 +3,13 @@ package app.ui.widgets;
 import A0.b_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.WidgetsKt;
-import B1.J_2;
-import B1.z;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0.a0_2;
-import o0.Z_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.Unit;
 
 /** Text field lambda; mode 0 holds the text as a String, mode 1 as a {@link z} value. */
@@ -23,17 +23,17 @@ public final class DualModeLambda2 implements Function2 {
     public final String label;
     public final String hint;
     public final Function2 leading;
-    public final a0_2 trailing;
-    public final Z_2 textStyle;
-    public final J_2 keyboardOptions;
+    public final KeyboardOptions trailing;
+    public final KeyboardActions textStyle;
+    public final VisualTransformation keyboardOptions;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
     public final int positions;
 
-    public DualModeLambda2(z callback, Function1 onValueChange,
+    public DualModeLambda2(TextFieldValue callback, Function1 onValueChange,
                     Modifier modifier, Modifier colors, QueueState shape, String label, String hint,
-                    Function2 leading, a0_2 trailing, Z_2 textStyle, J_2 keyboardOptions,
+                    Function2 leading, KeyboardOptions trailing, KeyboardActions textStyle, VisualTransformation keyboardOptions,
                     boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 1;
         this.callback = callback;
@@ -55,8 +55,8 @@ public final class DualModeLambda2 implements Function2 {
 
     public DualModeLambda2(String label, Function1 onValueChange,
                     Modifier modifier, Modifier colors, QueueState shape, String placeholder,
-                    String text, Function2 leading, a0_2 trailing, Z_2 textStyle,
-                    J_2 keyboardOptions, boolean enabled, int minLines, int maxLines, int positions) {
+                    String text, Function2 leading, KeyboardOptions trailing, KeyboardActions textStyle,
+                    VisualTransformation keyboardOptions, boolean enabled, int minLines, int maxLines, int positions) {
         this.$mode = 0;
         this.label = label;
         this.onValueChange = onValueChange;
@@ -89,7 +89,7 @@ public final class DualModeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = b_2.E(this.minLines | 1);
                 int changedFlags2 = b_2.E(this.maxLines);
-                WidgetsKt.TextFieldImpl((z) this.callback, this.onValueChange, this.modifier, this.colors, this.shape, this.label, this.hint, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);
+                WidgetsKt.TextFieldImpl((TextFieldValue) this.callback, this.onValueChange, this.modifier, this.colors, this.shape, this.label, this.hint, this.leading, this.trailing, this.textStyle, this.keyboardOptions, this.enabled, composer, changedFlags, changedFlags2, this.positions);
                 break;
             }
         }
