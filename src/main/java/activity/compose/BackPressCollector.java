@@ -33,11 +33,11 @@ public final class BackPressCollector extends SuspendLambda implements kotlin.jv
         B.d_2.b0(result);
         // While isActive is true, disabling leaves the job untouched, so a gesture started in d
         // keeps its job.
-        if (!enabled && !callback.isActive && callback.a) {
+        if (!enabled && !callback.isActive && callback.isEnabled()) {
             B.c_2 j = callback.job;
             if (j != null) j.i();
         }
-        callback.f(enabled);
+        callback.setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package app.widget;
 
 import android.view.MenuItem;
-import m.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import m.MenuState;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 import lb.l;
 import lb.m_2;
 import lb.p_2;
-import lb.x_2;
+import org.commonmark.node.Text;
 
 public final class TagRenderer implements F9.e_2 {
     public final int key;
@@ -28,7 +28,7 @@ public final class TagRenderer implements F9.e_2 {
     }
 
     @Override
-    public final void a(F4.i_2 line, D4.f_2 metadata) {
+    public final void a(F4.i_2 line, org.commonmark.node.Node metadata) {
         switch (this.key) {
             case 0:
                 HtmlRenderer.renderText((HtmlRenderer) this.parent, line, ((m_2) metadata).g);
@@ -38,8 +38,8 @@ public final class TagRenderer implements F9.e_2 {
                 break;
             default:
                 F9.c_2 renderState = (F9.c_2) line.b;
-                x_2 textNode = (x_2) metadata;
-                String literal = textNode.g;
+                Text textNode = (Text) metadata;
+                String literal = textNode.getLiteral();
                 F9.l spannedTextBuilder = (F9.l) line.d;
                 spannedTextBuilder.a.append(literal);
                 List<U9.a_2> list = ((j8.c_2) this.parent).d;

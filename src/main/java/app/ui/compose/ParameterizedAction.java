@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import layout.ModifierHolder;
-import material.SectionConfig;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class ParameterizedAction implements Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ParameterizedAction implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ParameterizedAction(Modifier modifier, Object obj, ContentFunction composable, ContentFunction composable2, ModifierHolder holder, int changed, int defaultFlags, int kind) {
+    public ParameterizedAction(Modifier modifier, Object obj, ContentFunction composable, ContentFunction composable2, Alignment.Vertical holder, int changed, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = obj;
         this.modifier = modifier;
@@ -54,7 +54,7 @@ public final class ParameterizedAction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParameterizedAction(ComposableBlock block, Modifier modifier, ComposableBlock block2, SectionConfig config, ModifierHolder holder, int changed, int defaultFlags) {
+    public ParameterizedAction(ComposableBlock block, Modifier modifier, ComposableBlock block2, WindowInsets config, Alignment.Vertical holder, int changed, int defaultFlags) {
         this.kind = 4;
         this.first = block;
         this.modifier = modifier;
@@ -89,7 +89,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal3 = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ContentComposablesKt.SlotRow(this.modifier, (ComposableBlock) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (ModifierHolder) this.fourth, composerVal2, updateVal3, this.defaultFlags);
+                ContentComposablesKt.SlotRow(this.modifier, (ComposableBlock) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (Alignment.Vertical) this.fourth, composerVal2, updateVal3, this.defaultFlags);
                 break;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal4 = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ContentComposablesKt.LabeledSlotRow(this.modifier, (String) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (ModifierHolder) this.fourth, composerVal3, updateVal4, this.defaultFlags);
+                ContentComposablesKt.LabeledSlotRow(this.modifier, (String) this.first, (ContentFunction) this.second, (ContentFunction) this.third, (Alignment.Vertical) this.fourth, composerVal3, updateVal4, this.defaultFlags);
                 break;
             }
             default: {
@@ -105,7 +105,7 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) num).getClass();
 
                 int updateVal5 = ComposerSetters.updateChangedFlags(this.changed | 1);
-                ScaffoldSection.render((ComposableBlock) this.first, this.modifier, (ComposableBlock) this.second, (SectionConfig) this.third, (ModifierHolder) this.fourth, composerVal4, updateVal5, this.defaultFlags);
+                ScaffoldSection.render((ComposableBlock) this.first, this.modifier, (ComposableBlock) this.second, (WindowInsets) this.third, (Alignment.Vertical) this.fourth, composerVal4, updateVal5, this.defaultFlags);
                 break;
             }
         }
