@@ -1,12 +1,14 @@
 // Stand-in for R8's Ha.z, kotlinx.coroutines.flow's FlowKt: o is distinctUntilChanged, A is
 // transformLatest (its block takes the collector and the value), k is collectLatest, and p with b is
 // distinctUntilChangedBy(keySelector) with its default equivalence (keys compared by equals), s is first, x is retry
-// (no limit: the predicate decides).
+// (no limit: the predicate decides), m is conflate (R8 named FlowKt's members in the alphabetical order of their
+// names: collectLatest k < m < distinctUntilChanged o; conflate is the one Flow -> Flow function between them).
 package Ha
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
@@ -16,6 +18,8 @@ object z {
     @JvmField val b: (Any?, Any?) -> Boolean = { old, new -> old == new }
 
     @JvmStatic fun <T> o(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic fun <T> m(flow: Flow<T>): Flow<T> = flow.conflate()
 
     @JvmStatic fun <T> A(flow: Flow<T>, transform: suspend (FlowCollector<Any?>, T) -> Any?): Flow<Any?> =
         flow.transformLatest { value -> transform(this, value) }

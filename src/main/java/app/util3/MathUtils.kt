@@ -286,7 +286,7 @@ abstract class MathUtils {
       serializer: PolymorphicSerializerBase,
       encoder: Encoder,
       value: Any,
-    ): SerialStrategy {
+    ): kotlinx.serialization.SerializationStrategy<Any> {
       val found = serializer.findSerializerForValue(encoder, value)
       if (found == null) {
         val subClass = value::class

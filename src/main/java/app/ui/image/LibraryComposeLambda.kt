@@ -36,6 +36,7 @@ import app.ui.widgets.TextSize
 import coil.compose.AsyncImagePainter
 import A0.*
 import X.e
+import f0.b
 
 class LibraryComposeLambda(
     @JvmField val primary: Any?,
@@ -84,7 +85,7 @@ class LibraryComposeLambda(
                     val companion = M0.n_2.a
                     // Shared element only when both scopes are available
                     val listUi: M0.q_2 = if (sharedScope != null && listState != null) {
-                        X.l0_2.b(sharedScope, (sharedScope as X.q0_2).e("search-library", composer), listState)
+                        with(sharedScope) { companion.sharedElement((sharedScope as X.q0_2).e("search-library", composer), listState) }
                     } else {
                         companion
                     }
@@ -117,7 +118,7 @@ class LibraryComposeLambda(
                         expandedState = A0.b_2.v(false)
                         composer.i0(expandedState)
                     }
-                    val snapListsExpanded = expandedState as A0.g0_2<Boolean>
+                    val snapListsExpanded = expandedState as androidx.compose.runtime.MutableState<Boolean>
                     composer.p(false)
                     val collapseLabel = ComposeUiUtils.localizedString(2131821428, composer)
                     composer.X(-1551009893)
@@ -203,7 +204,7 @@ class LibraryComposeLambda(
                             dropdownState = A0.b_2.v(false)
                             composer.i0(dropdownState)
                         }
-                        val snapListsDropdownOpen = dropdownState as A0.g0_2<Boolean>
+                        val snapListsDropdownOpen = dropdownState as androidx.compose.runtime.MutableState<Boolean>
                         composer.p(false)
                         val snapListsTitle = headerState.selected
                         val size = ButtonSize.Small
