@@ -1,5 +1,6 @@
 // Stands for kotlin.collections extension functions gathered under the R8 name o_2: take (z0),
-// joinToString in its lowered form with the $default mask (o0), last (p0), random (g0), toSet (D0), and n0,
+// joinToString in its lowered form with the $default mask (o0), last (p0), first (g0: R8 named these members in their names' alphabetical order, so g0 sorts before joinTo, where
+// random, an inline-only function, could not stand), toSet (D0), and n0,
 // joinTo(buffer, transform) in its lowered form, whose one caller (the edit processor's batch error message)
 // passes separator "\n", which R8 folded in.
 package Z9
@@ -19,7 +20,7 @@ object o_2 {
 
     @JvmStatic fun <T> p0(list: List<T>): T = list.last()
 
-    @JvmStatic fun <T> g0(collection: Collection<T>): T = collection.random()
+    @JvmStatic fun <T> g0(collection: Collection<T>): T = collection.first()
 
     @JvmStatic fun <T> D0(iterable: Iterable<T>): Set<T> = iterable.toSet()
 
