@@ -12,9 +12,11 @@ import app.colorspace.ColorDefaults
 import app.functions.Callback1
 import app.functions.ClickAction
 import app.geometry.OffsetValue
+import app.graphics.*
 import app.graphics.PackedColor
 import app.graphics.PackedVec2
 import app.graphics.VecPacking
+import app.motion.*
 import app.motion.FilterFactory
 import app.motion.Rect
 import app.motion.Vec2

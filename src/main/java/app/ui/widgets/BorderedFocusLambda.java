@@ -106,7 +106,7 @@ public final class BorderedFocusLambda implements Function2 {
                 default:
                     throw A0.j0_2.a(-2011043893, composer, false);
             }
-            long finalBorderColor = ((T0.q_2) X.w0_2.a(borderColor, null, "border", composer, 384, 10).getValue()).a;
+            long finalBorderColor = graphics.ColorMath.valueOf(X.w0_2.a(borderColor, null, "border", composer, 384, 10).getValue());
             Modifier plusColor = ScreenComposables.withBorder(focusModifier, borderWidth, finalBorderColor, ScreenComposables.getLocalTypography(composer).d);
             Modifier maxWidthModifier = androidx.compose.foundation.layout.a_2.m(plusColor, ScreenComposables.getLocalShapes(composer).e, ScreenComposables.getLocalShapes(composer).d);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(maxWidthModifier, this.onClick, 0.0F, 0.0F, 0.0F, 14);
