@@ -1,5 +1,7 @@
 package routes
 
+import android.accounts.AccountManager
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -20,16 +22,20 @@ import kotlinx.serialization.json.jsonObject
 import io.elevenlabs.readerapp.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import pay10.GoogleSignInOnHost
 
 // The signed-out routes of the nav graph, driven on MainActivity's screen against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GoogleSignInOnHost::class])
 class SignedOutRoutesTest {
     private val backend = stubs.server.BackendState()
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
@@ -110,14 +116,26 @@ class SignedOutRoutesTest {
         assertTrue(nav().currentDestination!!.route!!.startsWith("authorized/"))
     }
 
-    // J5: the Google button starts Google sign-in; Google Play services are not served here, so its error shows.
+    // J5: the Google button opens the device's account picker (the One Tap stand-in); a closed picker leaves the user
+    // signed out on the auth choice, a picked account signs in through Firebase's Google credential and opens home (the
+    // onboarding done on this device).
     @Test
-    fun googleSignInShowsItsError() {
+    fun googleAccountPickedSignsInAndAClosedPickerStaysSignedOut() {
+        onboardingDone()
         start("anonymous/auth")
-        val state = ViewModelProvider(nav().currentBackStackEntry!!)[SignInViewModel::class.java].state
-        click("Continue with Google")
-        idle { state.value.error.isNotBlank() }
-        assertTrue(shows(state.value.error))
+        fun pick(account: String?) {
+            click("Continue with Google")
+            val picked = account?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google") }
+            activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, if (account == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked)
+        }
+        pick(null)
+        idle()
+        assertEquals("anonymous/auth", nav().currentDestination?.route)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        pick("gail@example.com")
+        idle { nav().currentDestination?.route == "authorized/home" }
+        assertEquals("authorized/home", nav().currentDestination?.route)
+        assertEquals("gail@example.com", FirebaseAuth.getInstance().currentUser?.email)
     }
 
     // J6: the second-factor route makes its view model and starts the verification; with no pending sign-in it stops loading.
