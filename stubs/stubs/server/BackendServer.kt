@@ -302,7 +302,8 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
             if (code == referralCode || code in referralsUsed) MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_referral"); put("message", "Referral $code cannot be used") } }.toString())
             else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("success", true); put("credits_allocated", 3600); put("hours_allocated", 1) } }
         }
-        on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id"); Unit }
+        // The device the token is for: the body's device_id, else the Device-Id header the app sends with every call
+        on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id") ?: c.req.getHeader("Device-Id"); Unit }
         on("POST", "/user/verify-email") { c ->
             // A right code marks the account's e-mail verified in the Firebase Auth stand-in, as the backend does in Firebase
             val email = c.json.str("email").orEmpty()

@@ -1,27 +1,28 @@
 package background
 
-import analytics.events.AnalyticsLogger
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.sync.NotificationTokenSubmitter
+import app.device.DeviceUuidService
 import app.sync.SyncFlowSource
 import io.elevenlabs.readerapp.MainApplication
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 
-// J37: a token handed to NotificationTokenSubmitter reaches POST /notifications/register of the backend stand-in through
-// SubmitNotificationTokenWorker (WorkManager's default factory, the graph's VoiceApi) once online; a newer token submitted
-// while one waits replaces it, and a token registered twice is sent twice and held once.
+// J37: a new token given to the app's messaging service (started as the device starts it) reaches POST
+// /notifications/register of the backend stand-in with the device id, through NotificationTokenSubmitter and
+// SubmitNotificationTokenWorker (WorkManager's default factory, the graph's VoiceApi) once online; a newer token
+// submitted while one waits replaces it, and a token registered twice is sent twice and held once.
 @RunWith(RobolectricTestRunner::class)
 class SubmitTokenWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
@@ -53,20 +54,21 @@ class SubmitTokenWorkerTest {
         try {
             routes.freshWorkManager()
             online(false)
-            val submitter = NotificationTokenSubmitter(SyncFlowSource(app, app.generatedComponent().logger.get() as AnalyticsLogger))
-            submitter.submit("tok-1")
-            submitter.submit("tok-2")
+            val service = Robolectric.buildService(SyncFlowSource::class.java).create().get()
+            service.onNewToken("tok-1")
+            service.onNewToken("tok-2")
             // Offline, one submission waits (the status is read on WorkManager's serial task thread, after both enqueues).
             assertEquals(listOf(WorkInfo.State.ENQUEUED), works().map { it.state })
             online(true)
             untilDone("first submission not done")
-            submitter.submit("tok-2")
+            service.onNewToken("tok-2")
             untilDone("second submission not done")
             assertEquals(listOf(WorkInfo.State.SUCCEEDED), works().map { it.state })
-            // Two registrations sent (the stand-in read their bodies), both of tok-2: it holds that token alone.
+            // Two registrations sent (the stand-in read their bodies), both of tok-2: it holds that token alone, for this device.
             val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.count { it.path == "/v1/reader/notifications/register" }
             assertEquals(2, sent)
-            assertEquals(setOf("tok-2"), synchronized(state) { state.notificationTokens.keys.toSet() })
+            val device = (app.generatedComponent().crashLazy.get() as DeviceUuidService).getDeviceV4Id()
+            assertEquals(mapOf("tok-2" to device), synchronized(state) { state.notificationTokens.toMap() })
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }
