@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -49,16 +50,16 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
     private fun on(method: String, path: String, h: BackendState.(Call) -> Any?) { routes += Route(method, "/v1/reader$path", h) }
 
     private fun BackendState.read(c: Call, key: String = "id") = reads[c.p[key]]
-    private fun refused(status: String, message: String) = MockResponse().setResponseCode(400)
-        .setBody(buildJsonObject { putJsonObject("detail") { put("status", status); put("message", message) } }.toString())
-    private fun notFound(what: String) = MockResponse().setResponseCode(404)
-        .setBody(buildJsonObject { putJsonObject("detail") { put("status", "not_found"); put("message", "$what not found") } }.toString())
+    /** A refusal as the app's call adapter reads it: the error's code and message at the top level, and any data of its own. */
+    private fun refused(code: String, message: String, status: Int = 400, data: JsonObjectBuilder.() -> Unit = {}) = MockResponse().setResponseCode(status)
+        .setBody(buildJsonObject { put("code", code); put("message", message); data() }.toString())
+    private fun notFound(what: String) = refused("not_found", "$what not found", 404)
 
     init {
         // Reads
-        on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) MockResponse().setResponseCode(400)
-            .setBody(buildJsonObject { put("code", "empty_document"); put("message", "The document has no text") }.toString()) else addRead(u, c) } }
-        on("POST", "/reads/add_podcast") { genFmRefusal() ?: addRead(upload(it), it).let { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.also { it.podcast = true }.let(::readJson) } }
+        on("POST", "/reads/add/v2") { c -> upload(c).let { u -> if (strip(u.text).isBlank()) refused("empty_document", "The document has no text") else addRead(u, c) } }
+        on("POST", "/reads/add_podcast") { c -> genFmRefusal() ?: upload(c).let { u -> if (strip(u.text).isBlank()) refused("empty_document", "The document has no text")
+            else addRead(u, c).let { r -> reads[r["readId"]!!.jsonPrimitive.content]!!.also { it.podcast = true }.let(::readJson) } } }
         on("POST", "/reads/{id}/make_podcast") { c -> genFmRefusal() ?: read(c)?.let { r -> addRead(r.title, r.text, "podcast", r.url).also { it.podcast = true }.let(::readJson) } }
         on("GET", "/reads/changes") { c ->
             val after = c.q("last_sort_id")?.toLongOrNull() ?: 0
@@ -92,7 +93,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("POST", "/reads/explore/add/{read_id}") { c -> read(c, "read_id")?.let { if (it.productId != null && !it.bought) refused("payment_required", "Read ${it.id} is sold: buy it or redeem a code") else { it.inLibrary = true; it.addedAt = now(); touch(it) } } }
         on("GET", "/reads/details/{read_id}") { c ->
-            read(c, "read_id")?.let { r -> buildJsonObject { put("sections", JsonArray(emptyList()))
+            // ReadDetailsResponse's sections: the media header (MediaHeader, no serial name: its class name is its type; camelCase),
+            // the author section when the read has an author (whose id the author pages go by) and the read's actions
+            read(c, "read_id")?.let { r -> buildJsonObject {
+                putJsonArray("sections") {
+                    add(buildJsonObject { put("type", "app.model.response.MediaHeader"); put("title", r.title); put("author", r.author); put("authorId", r.author); put("subtitle", r.source) })
+                    r.author?.let { a -> add(buildJsonObject { put("type", "app.model.response.ReadDetailsAuthorSection"); put("name", a); put("author_id", a) }) }
+                    add(buildJsonObject { put("type", "read_actions_v1"); put("read_id", r.id) })
+                }
                 put("paymentConfig", r.productId?.let { p -> buildJsonObject { put("android_product_id", p); put("web_url", c.server.url("/buy/${r.id}").toString()) } } ?: JsonNull); put("share_url", shareUrl(c, r)) } }
         }
         on("POST", "/reads/purchase/{read_id}/redeem_code") { c ->
@@ -109,9 +117,9 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("POST", "/reads/{read_id}/convert/{voice_id}") { c ->
             val key = c.p["read_id"] + "/" + c.p["voice_id"]
-            if (key !in conversions && conversions.size >= offlineConversionLimit) return@on MockResponse().setResponseCode(403).setBody(buildJsonObject {
-                put("code", "offline_conversion_limit_reached"); put("message", "Offline limit of $offlineConversionLimit reads reached"); put("limit", offlineConversionLimit); put("can_upgrade", true)
-            }.toString())
+            if (key !in conversions && conversions.size >= offlineConversionLimit) return@on refused("offline_conversion_limit_reached", "Offline limit of $offlineConversionLimit reads reached", 403) {
+                put("limit", offlineConversionLimit); put("can_upgrade", true)
+            }
             read(c, "read_id")?.let { conversions[key] = now(); buildJsonObject { put("read_id", it.id); put("voice_id", c.p["voice_id"]); put("status", "finished") } }
         }
         on("POST", "/reads/{read_id}/download/{voice_id}") { c ->
@@ -299,15 +307,14 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
         }
         on("POST", "/referrals/use") { c ->
             val code = c.json.str("referral_code").orEmpty()
-            if (code == referralCode || code in referralsUsed) MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_referral"); put("message", "Referral $code cannot be used") } }.toString())
+            if (code == referralCode || code in referralsUsed) refused("invalid_referral", "Referral $code cannot be used")
             else { referralsUsed += code; credit("Referral $code", 1); buildJsonObject { put("success", true); put("credits_allocated", 3600); put("hours_allocated", 1) } }
         }
         on("POST", "/notifications/register") { c -> notificationTokens[c.json.str("token").orEmpty()] = c.json.str("device_id"); Unit }
         on("POST", "/user/verify-email") { c ->
             // A right code marks the account's e-mail verified in the Firebase Auth stand-in, as the backend does in Firebase
             val email = c.json.str("email").orEmpty()
-            if (verificationCodes[email.lowercase()] != c.json.str("verification_code"))
-                MockResponse().setResponseCode(400).setBody(buildJsonObject { putJsonObject("detail") { put("status", "invalid_code"); put("message", "Code ${c.json.str("verification_code")} is not valid") } }.toString())
+            if (verificationCodes[email.lowercase()] != c.json.str("verification_code")) refused("invalid_code", "Code ${c.json.str("verification_code")} is not valid")
             else { emails += c.json; com.google.firebase.auth.FirebaseAuth.getInstance().markEmailVerified(email); Unit }
         }
         on("POST", "/user/pre-sign-up") { c -> emails += c.json; Unit }
@@ -396,9 +403,9 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
     }
 
     /** A new GenFM podcast (made or imported) past genFmLimit podcasts is refused with the limit. */
-    private fun BackendState.genFmRefusal() = if (reads.values.count { it.podcast } < genFmLimit) null else MockResponse().setResponseCode(403).setBody(buildJsonObject {
-        put("code", "genfm_generation_limit_reached"); put("message", "GenFM limit of $genFmLimit podcasts reached"); put("limit", genFmLimit); put("can_upgrade", true)
-    }.toString())
+    private fun BackendState.genFmRefusal() = if (reads.values.count { it.podcast } < genFmLimit) null else refused("genfm_generation_limit_reached", "GenFM limit of $genFmLimit podcasts reached", 403) {
+        put("limit", genFmLimit); put("can_upgrade", true)
+    }
     private fun BackendState.hours() = credits.sumOf { it.str("hours")?.toLong() ?: 0 }
     private fun BackendState.customer() = buildJsonObject {
         put("id", "customer"); put("plan", "free"); put("billing_period", "monthly_period"); put("current_credits", hours() * 3600)

@@ -30,8 +30,8 @@ class RedeemCodeTest {
         val readId = backend.addRead("Tides", "The sea rose twice a day.", "text", null).id
 
         val refused = purchases.redeem(readId, "WRONG-CODE") as ApiResult.ApiError
-        assertEquals("400", refused.code)
-        assertTrue(refused.errorMessage!!.contains("invalid_code"))
+        assertEquals("invalid_code", refused.code)
+        assertEquals("Code WRONG-CODE is not valid", refused.errorMessage)
         assertTrue(purchases.fetch(readId) is ApiResult.UnexpectedError)
         server.shutdown()
     }

@@ -18,16 +18,26 @@ import okhttp3.MediaType.Companion.toMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import routes.shows
+import routes.signedInOn
+import routes.startSignedIn
+import routes.until
+import stubs.server.BackendState
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 // J33: the referral link is made, and the user's own code is refused by the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     private fun <T> PurchaseViewModel.waitFor(read: (app.credits.UseFriendReferralState) -> T?): T {
         repeat(200) {
             ShadowLooper.idleMainLooper()
@@ -61,5 +71,17 @@ class ReferralTest {
         assertNotNull(server.takeRequest().path)
         server.takeRequest().let { assertNotNull(it.getHeader("xi-app-check-token")) }
         server.shutdown()
+    }
+
+    // J33: a referral link with the user's own code (reader://referral/{code}) shows the backend's refusal message.
+    @Test
+    fun ownCodesLinkShowsTheRefusal() {
+        val state = BackendState().apply { referralCode = "OWNCODE1" }
+        val server = signedInOn(state, "referral")
+        val nav = compose.startSignedIn()
+        try {
+            nav.navigate(Uri.parse("reader://referral/OWNCODE1"))
+            compose.until("no refusal", { nav.currentDestination?.route }) { compose.shows("Referral OWNCODE1 cannot be used") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

@@ -40,7 +40,7 @@ class ExploreRoutesTest {
         val backend = server.dispatcher
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = if (request.path!!.contains("search_query=boom"))
-                MockResponse().setResponseCode(400).setBody("{\"detail\":{\"status\":\"search_down\",\"message\":\"search_down\"}}") else backend.dispatch(request)
+                MockResponse().setResponseCode(400).setBody("{\"code\":\"search_down\",\"message\":\"Search is down\"}") else backend.dispatch(request)
         }
         val nav = compose.startSignedIn()
         val route = { nav.currentDestination?.route }
@@ -51,7 +51,7 @@ class ExploreRoutesTest {
             compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
             compose.until("no empty row", route) { compose.shows("No reads found") }
             compose.onNode(hasSetTextAction()).performTextReplacement("boom")
-            compose.until("no error", route) { compose.shows("search_down") && !compose.shows("No reads found") }
+            compose.until("no error", route) { compose.shows("Search is down") && !compose.shows("No reads found") }
             compose.onNode(hasSetTextAction()).performTextReplacement("fab")
             compose.until("no result", route) { compose.shows("Fable") && !compose.shows("No reads found") }
             compose.onAllNodes(hasText("Fable") and hasClickAction()).onFirst().performClick()

@@ -1,5 +1,6 @@
 package routes
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import app.onboarding.ReadsRoute
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import io.elevenlabs.readerapp.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,25 +21,60 @@ import org.robolectric.annotation.Config
 import billing.StandInStore
 import pay10.PlayStoreOnHost
 import stubs.server.BackendState
+import io.sentry.config.UiHelpers
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 @RunWith(RobolectricTestRunner::class)
 class ReadDetailsRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // J17: the read's deep link opens its details, loaded from the backend stand-in (its title); the redeem link
-    // with a wrong code shows the stand-in's refusal.
+    // J17: a redeem link with a wrong code that starts MainActivity shows the backend's refusal, the code posted once; the
+    // read's deep link opens its details, loaded from the backend stand-in (its title), an unknown read's its not-found message.
     @Test fun readDeepLinkShowsTheReadAndAWrongCodeItsError() {
         val state = BackendState()
         val server = signedInOn(state, "rd")
+        onboardingDone()
         val read = state.addRead("Tides", "The sea rose twice a day.", "text", null)
-        val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
+        val backend = server.dispatcher
+        val redeems = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request).also { if (request.path!!.endsWith("/redeem_code")) redeems.incrementAndGet() }
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("reader://redeem/${read.id}/WRONG-CODE"))
+        val nav = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().navigationDispatcherProvider.navController!!
         ShadowLooper.idleMainLooper()
         val route = { nav.currentDestination?.route }
         try {
+            compose.until("no refusal", route) { compose.shows("Code WRONG-CODE is not valid") }
+            repeat(20) { compose.mainClock.advanceTimeBy(50); ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            assertEquals(listOf(1, 1), listOf(redeems.get(), nav.currentBackStack.value.count { it.destination.route == route() }))
             nav.navigate(Uri.parse("reader://read/${read.id}"))
             compose.until("no read", route) { compose.shows("Tides") }
-            nav.navigate(Uri.parse("reader://redeem/${read.id}/WRONG-CODE"))
-            compose.until("no refusal", route) { compose.shows("invalid_code") }
+            nav.navigate(Uri.parse("reader://read/unknown-read"))
+            compose.until("no not-found message", route) { compose.shows("/reads/details/unknown-read not found") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J16, J17: a read's details carry its sections (the media header with the read's author); the author's name opens
+    // the publisher page, which lists that author's reads.
+    @Test fun authorNameOpensThePublisherPage() {
+        val state = BackendState()
+        val read = synchronized(state) {
+            state.addRead("Anchor", "Its chain ran out.", "text", null).apply { shared = true; author = "Mara"; inLibrary = false }
+            state.addRead("Tides", "The sea rose twice a day.", "text", null).apply { shared = true; author = "Mara" }
+        }
+        val server = signedInOn(state, "rdauthor")
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            nav.navigate(Uri.parse("reader://read/${read.id}"))
+            compose.until("no author link", route) { compose.onAllNodes(hasText("Mara") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Mara") and hasClickAction()).onFirst().performClick()
+            compose.until("no publisher page", route) { route() == UiHelpers.publisherRoute("{id}") && compose.shows("Anchor") }
+            assertEquals("Mara", nav.currentBackStackEntry?.arguments?.getString("id"))
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

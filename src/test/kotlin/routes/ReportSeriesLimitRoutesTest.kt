@@ -131,6 +131,13 @@ class ReportSeriesLimitRoutesTest {
         until("limit sheet") { nav.currentDestination?.route?.startsWith("authorized/genFmLimitReached") == true && compose.shows("Limit: 0") }
     }
 
+    // J22: a podcast file import of an empty text is refused with the backend's message; no podcast is made.
+    @Test fun emptyPodcastFileIsRefused() {
+        importPodcastFile("empty.txt", "")
+        until("refusal") { compose.shows("The document has no text") }
+        assertFalse(synchronized(backend) { backend.reads.values.any { it.podcast } })
+    }
+
     // J22: a link imported as a podcast goes to add_podcast with its link and waits on the GenFM loading page while it is made.
     @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
     fun podcastLinkImportOpensTheLoadingPage() {

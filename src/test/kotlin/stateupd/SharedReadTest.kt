@@ -10,7 +10,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import importing.readsServiceOn
+import org.junit.Rule
 import org.junit.Test
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import routes.shows
+import routes.signedInOn
+import routes.startSignedIn
+import routes.until
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
@@ -19,6 +26,8 @@ import stubs.server.BackendState
 // the answer is the read as ReadMeta, which the add-shared-read screen opens.
 @RunWith(RobolectricTestRunner::class)
 class SharedReadTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     @Test
     fun sharedReadIsAddedToTheLibrary() {
         val backend = BackendState()
@@ -33,5 +42,16 @@ class SharedReadTest {
         assertTrue(shared.inLibrary)
         assertEquals("/v1/reader/reads/owner1/${shared.id}/add", server.takeRequest().path)
         server.shutdown()
+    }
+
+    // J22: a shared read's link (reader://genfmShare/{owner}/{id}) to a read the backend doesn't know shows its not-found message.
+    @Test
+    fun unknownSharedReadShowsNotFound() {
+        val server = signedInOn(BackendState(), "shared")
+        val nav = compose.startSignedIn()
+        try {
+            nav.navigate(Uri.parse("reader://genfmShare/owner1/unknown-read"))
+            compose.until("no message", { nav.currentDestination?.route }) { compose.shows("/reads/owner1/unknown-read/add not found") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 }

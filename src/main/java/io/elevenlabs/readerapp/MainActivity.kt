@@ -119,9 +119,11 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     }
 
     /** A link the activity was opened with (a notification's target, a reader:// or shared-read link) waits on the
-     *  router as its pending deep link, which the nav graph opens once the user is signed in (ImportAuthorizationLambda). */
+     *  router as its pending deep link, which the nav graph opens once the user is signed in (ImportAuthorizationLambda).
+     *  It is taken off the intent: the nav controller opens its activity's intent's link itself when its graph is set,
+     *  which opened the link twice (a redeem link's code posted twice). */
     private fun openLink(intent: Intent?) {
-        intent?.data?.let { routerViewModel().openDeepLink(it.toString()) }
+        intent?.data?.let { routerViewModel().openDeepLink(it.toString()); intent.data = null }
     }
 
     class NavigationDispatcherProvider {
