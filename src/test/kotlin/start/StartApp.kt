@@ -39,7 +39,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayStoreOnHost::class])
+@Config(shadows = [PlayStoreOnHost::class, pay10.CameraOnHost::class, pay10.CameraOnHost.Provider::class, pay10.CameraOnHost.Capture::class])
 class StartApp {
     @Test
     fun start() {

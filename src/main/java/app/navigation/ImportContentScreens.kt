@@ -7,13 +7,21 @@
  */
 package app.navigation
 
+import android.Manifest
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,16 +33,24 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.content.ReadMeta
 import app.ui.compose.EmitEventEffect
 import app.ui.compose.ForwardAndCloseEffect
@@ -51,12 +67,18 @@ import app.ui.compose.ShareComposables
 import app.ui.compose.TextFieldCallback
 import app.ui.compose.TextMessageAction
 import app.ui.compose.WriteViewModel
+import app.velnozo.AppNavGraph
+import app.velnozo.BooleanNotifyCoroutine
+import app.velnozo.CameraContextLoader
 import app.velnozo.ErrorNotifyCoroutine
 import app.velnozo.FlagEventCoroutine
 import app.velnozo.HandlerInvokeCoroutine
 import app.velnozo.IntCallbackInvoker
+import app.velnozo.MediaPickAction
 import app.velnozo.OcrStartAction
+import app.velnozo.VelnoZoState
 import app.velnozo.VelnoZoViewModel
+import camera.ForegroundState
 import coil.compose.AsyncImage
 import com.example.mycrawlerapp.R
 import compose.ItemListEvent
@@ -158,8 +180,38 @@ fun ImportFileContent(onDismiss: () -> Any?, state: app.ui.compose.ImportFileSta
 }
 
 /**
- * Scanned pages: the pages picked (or handed in by [images]) in order; a page's "Move up" swaps it with the one above
- * (IntCallbackInvoker 0 -> ViewModelAction); start recognises them into an "ocr" read.
+ * The scan screen's camera: the back camera's preview (CameraContextLoader waits for CameraX's provider, AppNavGraph
+ * kind 0 binds the preview and the still capture to it, cropped to the measured preview) and the shutter, MediaPickAction
+ * (its capture, SingleContinuation, hands the saved picture to [onEvent] as a page), disabled while a picture is taken.
+ */
+@Composable
+private fun ScanCamera(state: VelnoZoState, onEvent: (Any?) -> Any?) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    val provider = remember { mutableStateOf<ProcessCameraProvider?>(null) }
+    val camera = remember { mutableStateOf<Camera?>(null) }
+    val viewSize = remember { mutableStateOf<IntSize?>(null) }
+    val capturing = remember { mutableStateOf(false) }
+    val preview = remember { Preview.Builder().build() }
+    val capture = remember { ForegroundState(ImageCapture.Builder().build()) }
+    val previewView = remember { PreviewView(context) }
+    LaunchedEffect(Unit) { CameraContextLoader(context, provider).load() }
+    DisposableEffect(provider.value, viewSize.value) {
+        AppNavGraph(preview, capture.imageCapture, lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, previewView, provider, viewSize, camera, 0)
+            .invoke(this) as DisposableEffectResult
+    }
+    AndroidView({ previewView }, Modifier.fillMaxWidth().height(240.dp).onSizeChanged { viewSize.value = it })
+    val shutter = MediaPickAction(state, onEvent, scope, context, capture, capturing)
+    Button(onClick = { shutter.invoke() }, enabled = camera.value != null && !capturing.value, modifier = Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.import_scan_take), color = LocalContentColor.current)
+    }
+}
+
+/**
+ * Scanned pages: the pages taken with the camera (once its permission is granted: the answer goes to the view model
+ * through BooleanNotifyCoroutine) or picked (or handed in by [images]) in order; a page's "Move up" swaps it with the
+ * one above (IntCallbackInvoker 0 -> ViewModelAction); start recognises them into an "ocr" read.
  */
 @Composable
 fun ScanScreen(
@@ -177,12 +229,17 @@ fun ScanScreen(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris: List<Uri> ->
         ItemListEvent(1, uris).invoke(viewModel)
     }
+    val permission = remember { mutableStateOf<Boolean?>(null) }
+    val askCamera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { permission.value = it }
+    LaunchedEffect(Unit) { askCamera.launch(Manifest.permission.CAMERA) }
+    LaunchedEffect(permission.value, block = effect(BooleanNotifyCoroutine(permission.value, viewModel, null)))
     LaunchedEffect(isPodcastMode, block = effect(FlagEventCoroutine(viewModel, isPodcastMode, null)))
     LaunchedEffect(images) { if (images.isNotEmpty()) ItemListEvent(1, images).invoke(viewModel) }
     LaunchedEffect(state.navigateToRead, block = effect(HandlerInvokeCoroutine(onOpenRead, stateHolder, null)))
     LaunchedEffect(state.navigateToAddPodcastLimitReached, block = effect(ErrorNotifyCoroutine(onLimitReached, viewModel, stateHolder, null)))
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         ImportHeader(stringResource(R.string.import_scan_title), onBack)
+        if (state.permissionGranted == true) ScanCamera(state, onAction)
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(state.images) { index, uri ->
                 Row {
