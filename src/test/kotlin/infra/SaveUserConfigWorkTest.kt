@@ -7,9 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.media3.common.MediaItem
 import app.content.UserConfigRequest
-import app.player.CharacterReportSender
 import app.sync.ProjectRepository
 import io.elevenlabs.readerapp.MainApplication
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,28 +47,5 @@ class SaveUserConfigWorkTest {
         assertEquals(JsonPrimitive(15), state.userConfig["dailyStreakMinutes"])
         server.shutdown()
         System.clearProperty("app.baseUrl")
-    }
-
-    // J36: the position the player's reporting rests at (CharacterReportSender, SessionTask 1) goes through
-    // SyncListeningPositionWorker, which stores it on the backend as the read's last listened offset.
-    @Test
-    fun listeningPositionReachesBackendThroughItsWorker() {
-        val state = BackendState()
-        val server = routes.signedInOn(state, "pos")
-        val read = state.addRead("Tale", "First line here. Second line there.", "text", null)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        routes.freshWorkManager()
-        val (service, session) = routes.startPlayerService()
-        kotlinx.coroutines.runBlocking { CharacterReportSender(service, MediaItem.Builder().setMediaId(read.id).build(), null).invoke(17L) }
-        fun work() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("SyncListeningPositionWorker-${read.id}").get().single()
-        repeat(100) { if (!work().state.isFinished) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
-        assertEquals(17L, synchronized(state) { read.offset })
-        session.player.release(); session.release(); server.shutdown(); System.clearProperty("app.baseUrl")
     }
 }

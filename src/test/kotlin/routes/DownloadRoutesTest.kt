@@ -98,7 +98,7 @@ class DownloadRoutesTest {
         until("not loaded in the session") { service.player.currentMediaItem?.mediaId == read.id }
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         val player = service.player
-        repeat(300) { if (player.isPlaying && player.duration > 0) return; ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        if (waitFor({ player.isPlaying && player.duration > 0 }) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }) return
         throw AssertionError("not playing offline: ${player.playbackState}, ${player.playerError}")
     }
 

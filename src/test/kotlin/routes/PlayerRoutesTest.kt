@@ -7,18 +7,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
-import androidx.work.impl.utils.SynchronousExecutor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.bookmarks.StateUpdate
 import androidx.media3.common.Player
-import app.pipeline.CharacterPositionEmitter
-import app.pipeline.PositionReporter
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.os.SystemClock
@@ -40,7 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import app.sync.ProjectRepository
 import kotlinx.serialization.json.JsonObject
@@ -61,8 +58,13 @@ class PlayerRoutesTest {
     @Before fun start() {
         server = signedInOn(state, "ply")
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        // The speed is kept as the user's setting through WorkManager (SaveUserConfigWorker); Robolectric starts no initializer.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setDefaultProcessName(app.packageName).build())
+        // The speed and the listening position are kept through WorkManager (SaveUserConfigWorker, SyncListeningPositionWorker),
+        // whose network constraint waits for a validated network; Robolectric starts no initializer.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+        })
+        freshWorkManager()
         onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup(); activity = controller.get()
         ShadowLooper.idleMainLooper()
@@ -72,7 +74,7 @@ class PlayerRoutesTest {
     // The activity goes first: its view models' calls to the stand-in end with it, not with the stand-in's shutdown.
     @After fun stop() { controller.pause().stop().destroy(); session?.player?.release(); session?.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
-    private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(15_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
+    private fun until(what: String, check: () -> Boolean) = try { compose.waitUntil(60_000) { compose.waitForIdle(); check() } } catch (e: ComposeTimeoutException) {
         throw AssertionError("$what; ${nav.currentDestination?.route}; " + compose.onAllNodes(isRoot()).printToString(), e)
     }
     private val text = "# One\nThe first chapter.\n\n# Two\nThe second chapter.\n\n# Three\nThe third chapter. It goes on for a while, with audio left to play."
@@ -94,24 +96,38 @@ class PlayerRoutesTest {
     // Waits while the (Robolectric) clock runs on, which plays the player's media.
     private fun tick() { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
     private fun clockUntil(what: String, player: Player, check: () -> Boolean) {
-        repeat(300) { tick(); if (check()) return }
+        if (waitFor(check, ::tick)) return
         throw AssertionError("$what: state ${player.playbackState}, ${player.playerError}, at ${player.currentPosition} of ${player.duration}")
     }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
 
-    // J23: the read's paragraphs show; play and speed reach the service's player; the reported character
-    // position moves the highlight through the chapters; another voice takes over mid-read and plays.
+    // J23/J28/J36: the read's paragraphs show; play reaches the service's player; the character position the service
+    // reports (SessionTask 1) moves the highlight through the chapters as the audio plays (paused there, as the clock runs
+    // only between the checks); in the third, the controls' Bookmark stores that paragraph, and the position the player rests
+    // at reaches the backend (SyncListeningPositionWorker, PATCH /reads/{id}); speed reaches the player; another voice
+    // takes over mid-read and plays.
     @Test fun playsAReadWithTheHighlightFollowing() {
         val (service, vm) = openPlayer()
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        until("not playing") { service.player.playWhenReady }
+        val player = service.player
+        for ((chapter, paragraph) in listOf("# Two" to "The second chapter.", "# Three" to "The third chapter.")) {
+            vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+            clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
+            val start = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf(chapter)]
+            clockUntil("not at chapter $chapter", player) { player.currentPosition >= start }
+            vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+            clockUntil("not paused", player) { !player.playWhenReady }
+            highlighted(paragraph)
+        }
+        compose.onNode(hasContentDescription("Bookmark") and hasClickAction()).performClick()
+        val bookmarks = vm.bookmarkService.get().observeBookmarks(vm.state.value.readId!!)
+        until("no bookmark") { runBlocking { bookmarks.first() }.isNotEmpty() }
+        val third = text.indexOf("# Three")
+        assertEquals(third.toLong(), runBlocking { bookmarks.first() }.single().startOffset)
+        val read = synchronized(state) { state.reads.values.single() }
+        until("position not stored") { synchronized(state) { read.offset }.let { it >= third && it == vm.state.value.charOffset } }
+
         vm.setSpeed(1.5f); vm.queueStateUpdate(StateUpdateReducer(vm, 8))
         until("speed not applied") { service.player.playbackParameters.speed == 1.5f }
-
-        runBlocking { CharacterPositionEmitter(service).emit(text.indexOf("The second").toLong()) }
-        highlighted("The second chapter.")
-        runBlocking { CharacterPositionEmitter(service).emit(text.indexOf("# Three").toLong() + 3) }
-        highlighted("The third chapter.")
 
         service.player.playWhenReady = false
         vm.queueStateUpdate(StateUpdate(14, vm, "adam"))
@@ -129,7 +145,7 @@ class PlayerRoutesTest {
 
     // J23: the read's audio streams from the stand-in into the service's ExoPlayer: played, its position runs on
     // with the clock; paused, it holds; seeked to the third chapter's first character (the stream's timings), the
-    // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter; sped up to 2x,
+    // position the service reports highlights that chapter; sped up to 2x,
     // it plays on twice as fast.
     @Test fun playsPausesAndSeeksTheStreamedAudio() {
         val (service, vm) = openPlayer()
@@ -149,16 +165,12 @@ class PlayerRoutesTest {
         val third = service.streamingService.state.value.collection.toSortedMap().values.flatten()[text.indexOf("The third")]
         vm.seekTo(third)
         clockUntil("not seeked", player) { player.currentPosition == third }
-        val reporting = CoroutineScope(Dispatchers.Default).launch {
-            channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
-        }
         highlighted("The third chapter.")
         vm.setSpeed(2f); vm.queueStateUpdate(StateUpdateReducer(vm, 8)); vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not sped up", player) { player.isPlaying && player.playbackParameters.speed == 2f }
         val from = player.currentPosition to SystemClock.elapsedRealtime()
         clockUntil("not playing on", player) { player.currentPosition >= from.first + 1000 }
         assertTrue(SystemClock.elapsedRealtime() - from.second < 800) // a second of audio in half a second's time
-        reporting.cancel()
     }
 
     // J23: a chapter picked in the header's chapter list moves the audio to the chapter's first character, where the stream's timings place it; the
@@ -173,9 +185,6 @@ class PlayerRoutesTest {
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
         val times = service.streamingService.state.value.collection.toSortedMap().values.flatten()
-        val reporting = CoroutineScope(Dispatchers.Default).launch {
-            channelFlow<Long?> { PositionReporter(service, 100, 0).report(this) }.collect { CharacterPositionEmitter(service).emit(it) }
-        }
         val third = body.indexOf("# Three")
         compose.onNode(hasContentDescription("Chapters") and hasClickAction()).performClick()
         until("no chapter list") { compose.onAllNodes(hasText("Three") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
@@ -185,7 +194,6 @@ class PlayerRoutesTest {
         compose.onNodeWithContentDescription("Skip forward").performClick()
         clockUntil("not skipped", player) { player.currentPosition == times[third + 250] }
         until("skip not reported") { vm.state.value.charOffset == third + 250L }
-        reporting.cancel()
     }
 
     // J23: a deep link's startAtChapter (the route's argument): played, the read's audio starts at that chapter's first

@@ -310,7 +310,7 @@ class ReaderRoutesTest {
         until("not listed") { listOf("first chapter", "second chapter", "from the web").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
         // The second card may lie below the half-open sheet: its clicks by the semantics action, not a touch. Listen moves the player there.
         compose.onAllNodes(hasText("Listen") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
-        until("not moved") { viewModel.state.value.charOffset == text.indexOf("second chapter").toLong() }
+        until("not moved") { viewModel.state.value.charOffset == text.indexOf("second chapter").toLong() && service.player.currentPosition > 0 }
         compose.onAllNodes(hasText("Note") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         until("no details") { viewModel.state.value.clickedBookmarkId == "web-1" && !viewModel.state.value.showBookmarksDialog && compose.shows("Edit note") }
         compose.onNode(hasText("Edit note") and hasClickAction()).performClick()

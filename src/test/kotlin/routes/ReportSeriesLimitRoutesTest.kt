@@ -50,7 +50,7 @@ class ReportSeriesLimitRoutesTest {
 
     @After fun stop() { FirebaseAuth.getInstance().signOut(); server.shutdown(); System.clearProperty("app.baseUrl") }
 
-    private fun until(what: String, rounds: Int = 200, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, rounds, check)
+    private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
     // J30: the technical-issue page lists the backend's report links (no read) and opens the one picked in the browser.
     @Test fun technicalIssuePageOpensAReportLink() {
@@ -96,7 +96,7 @@ class ReportSeriesLimitRoutesTest {
         until("loading") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
         synchronized(backend) { backend.genFmReady = true }
         // the page asks again 10 s after its last ask (a delay on the default dispatcher: real time)
-        until("player", 600) { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        until("player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
         assertEquals(synchronized(backend) { backend.reads.values.single { it.podcast }.id }, nav.currentBackStackEntry?.arguments?.getString("id"))
     }
 

@@ -79,12 +79,15 @@ fun freshWorkManager() {
 /** Whether [text] is drawn, as the whole or a part of a node's text. */
 fun ComposeTestRule.shows(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-/** Advances the compose clock and the main looper until [check] holds; else fails with the [route] and the screen's texts. */
-fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boolean) = until(what, route, 200, check)
+/** Runs [round] until [check] holds, for up to a minute of wall-clock time (a loaded machine runs fewer rounds); whether it held. */
+fun waitFor(check: () -> Boolean, round: () -> Unit): Boolean {
+    val end = System.nanoTime() + 60_000_000_000L
+    while (true) { round(); if (check()) return true; if (System.nanoTime() > end) return false }
+}
 
-/** [until], at most [rounds] times. */
-fun ComposeTestRule.until(what: String, route: () -> String?, rounds: Int, check: () -> Boolean) {
-    repeat(rounds) { mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+/** Advances the compose clock and the main looper until [check] holds; else fails with the [route] and the screen's texts. */
+fun ComposeTestRule.until(what: String, route: () -> String?, check: () -> Boolean) {
+    if (waitFor(check) { Thread.sleep(50); mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle() }) return
     val texts = onAllNodes(SemanticsMatcher("any") { true }).fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
     throw AssertionError("$what: ${route()} $texts")
 }

@@ -118,8 +118,9 @@ fun PlayerViewModel.loadChapters() {
     viewModelScope.launch(Dispatchers.IO) { readsService.get().fetchMeta(readId)?.let { onRead(it) } }
 }
 
-/** Bookmarks the paragraph at the current playback offset (PlayerViewModel.buildSections). */
+/** Bookmarks the paragraph at the current playback offset (PlayerViewModel.buildSections, at player.startOffset: the shown offset's unit). */
 fun PlayerViewModel.toggleBookmark() {
+    updateState { copy(player = player.copy(startOffset = resolvePosition(app.content.OffsetIndex(highlighterData.offsetsToElementsMap.keys), charOffset) ?: player.startOffset)) }
     viewModelScope.launch(Dispatchers.IO) { PlayerViewModel.buildSections(this@toggleBookmark) }
 }
 

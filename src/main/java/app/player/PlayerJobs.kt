@@ -85,12 +85,13 @@ class VoiceUpdateJob(val viewModel: PlayerViewModel, val read: app.content.ReadM
 
 /**
  * Moves the player to a tapped bookmark (StateUpdate kind 15): the bookmark's start becomes the offset
- * playback starts from and the shown offset.
+ * playback starts from and the shown offset, and the audio moves there (else the next reported position takes it back).
  */
 class SeekCoroutine(val viewModel: PlayerViewModel, val state: PlayerState, val bookmark: UiBookmark) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val start = bookmark.startOffset
         viewModel.logger.logInfo(viewModel.screenTag, "Seeking to bookmark at $start")
         viewModel.queueStateUpdate { copy(charOffset = start, player = player.copy(startOffset = start)) }
+        viewModel.playerService.get().seekToCharacter(start)
     }
 }
