@@ -35,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -219,7 +220,9 @@ fun ReaderBody(
                 Slider(speed.floatValue, { StateUpdate(22, onAction, speed).invoke(it) }, valueRange = 0.5f..3f, onValueChangeFinished = settle)
             }
         }
-        CoroutineUtils.ReaderContent(
+        // Another read opened in this player (a single-top route to it keeps this composition) starts the reader afresh:
+        // ReaderContent remembers each paragraph's text by its index.
+        key(paragraphs) { CoroutineUtils.ReaderContent(
             state = state,
             config = config,
             highlightedWordIdFlow = highlightedWordId,
@@ -234,7 +237,7 @@ fun ReaderBody(
             lazyListState = rememberLazyListState(),
             onGetTheFullReadClick = { ScreenEventInvoker(18) { (it as ScreenSelector).invoke(player) }.invoke() },
             onShareClick = { share.invoke() },
-        )
+        ) }
     }
 }
 

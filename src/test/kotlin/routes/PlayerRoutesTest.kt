@@ -245,6 +245,16 @@ class PlayerRoutesTest {
         until("menu speed not applied") { service.player.playbackParameters.speed == 2f }
     }
 
+    // J22/J23: a read shared with the user, opened by its link while another read's player is shown: the shared-read page
+    // adds it and opens its player in the first one's place (single top), which shows that read's title and text.
+    @Test fun sharedReadOpenedOverAPlayerShowsItsOwnText() {
+        openPlayer()
+        val other = state.addRead("Fable", "A fox met a crow by the river.", "text", null).apply { inLibrary = false; shared = true }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("genfmShare/owner1/${other.id}")))
+        until("shared read not shown") { nav.currentBackStackEntry?.arguments?.getString("id") == other.id && compose.shows("Fable") && compose.shows("A fox met a crow") }
+        assertTrue(!compose.shows("The third chapter."))
+    }
+
     // J30: the header menu's "Share" opens the share options sheet; its link item (the share click, PickerSelector 20)
     // closes the sheet and opens the read's share page.
     @Test fun menuShareOpensTheReadsSharePage() {
