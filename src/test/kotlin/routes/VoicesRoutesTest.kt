@@ -1,6 +1,14 @@
 package routes
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.player.ReaderViewModel
+import app.voices.VoicesViewModel2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import media.preview.PlayerSession
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +32,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-// J12: the home feed (v3) and its rows; J27: the voices tab and a voice's page; J30: a read's share page. Each opened on the
+// J12: the home feed (v3) and its rows; J27: the voices tab, a voice's page and sample; J30: a read's share page. Each opened on the
 // running app's nav controller (signed in, onboarding done: the start is home; backend stand-in).
 // The compose rule's clock cancels endless progress animations (home's loading, the share sheet's spinner while the
 // chooser is open): under Robolectric's own frame clock each frame they ask for runs at once, so the looper never idles.
@@ -97,6 +105,34 @@ class VoicesRoutesTest {
         until("voice not removed") { "rachel" !in state.library }
         nav.popBackStack()
         until("Rachel still listed") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") && !compose.shows("Rachel") }
+    }
+
+    // J27: a voice with a sample: its page's "Play sample" plays it on the app's preview player (resolveVoice), "Stop" shown.
+    @Test fun voicePagePlaysTheSample() {
+        val url = sample("rachel")
+        open("authorized/voice/rachel")
+        shows(hasText("Play sample") and hasClickAction())
+        compose.onNode(hasText("Play sample") and hasClickAction()).performClick()
+        val preview = ViewModelProvider(nav.currentBackStackEntry!!)[VoicesViewModel2::class.java].audioPreviewService.get() as PlayerSession
+        until("sample not playing") { preview.mediaPlayer.isPlaying && shadowOf(preview.mediaPlayer).dataSource == DataSource.toDataSource(url) }
+        shows(hasText("Stop"))
+    }
+
+    // J27: a voice with a sample tapped in a read's voice picker plays it (PickerStateUpdate -> collectTitleUpdate).
+    @Test fun voicePickerPlaysTheSample() {
+        val url = sample("adam"); state.library += "adam"
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        open("authorized/read/${read.id}/voice-picker")
+        shows(hasText("Adam") and hasClickAction())
+        compose.onAllNodes(hasText("Adam") and hasClickAction()).onFirst().performClick()
+        val preview = ViewModelProvider(nav.currentBackStackEntry!!)[ReaderViewModel::class.java].audioPreviewService.get()
+        until("sample not playing") { preview.mediaPlayer.isPlaying && shadowOf(preview.mediaPlayer).dataSource == DataSource.toDataSource(url) }
+    }
+
+    // A stand-in voice whose sample (a minute long) the preview player can play.
+    private fun sample(id: String) = "https://voices.test/$id.mp3".also { url ->
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        state.voices[id] = JsonObject(state.voiceJson(id) + ("preview_url" to JsonPrimitive(url)))
     }
 
     // J30: "More" on a read's share page posts the share and starts the chooser.

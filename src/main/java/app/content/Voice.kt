@@ -13,10 +13,9 @@ data class Voice(
     val language: String? = null, val accent: String? = null, val category: VoiceCategory? = null,
     // Where the voice's short sample plays from (the voice picker's preview).
     override val previewUrl: String? = null,
-    // What the voice detail header shows (ContentComposables.DetailContent): a second line, the avatar
-    // (or its fallback initials) and whether a sample can be played.
+    // What the voice detail header shows (ContentComposables.DetailContent): a second line and the avatar
+    // (or its fallback initials); whether a sample can be played is its preview URL (ContentParts' isPlayable).
     val subtitle: String? = null, val avatarUrl: String? = null, val avatarFallback: String? = null,
-    val isPlayable: Boolean = false,
     // The voice card's picture (the fallback when it has none) and details line (ComposeUiUtils.VoiceItem).
     val imageUrl: String? = null, val fallbackImageUrl: String? = null, val details: String? = null,
     // A voice the user owns (ItemListEvent kind 16 keeps it among the user's voices).

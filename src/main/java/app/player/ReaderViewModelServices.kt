@@ -6,7 +6,6 @@
  */
 package app.player
 
-import app.content.Navigation
 import app.content.Voice
 import app.content.VoiceSection
 import app.model.response.GetReadRecommendedVoicesResponse
@@ -79,14 +78,7 @@ class ConnectivityObserver(private val viewModel: ReaderViewModel) {
     }
 }
 
-/** Plays the preview of a voice in the picker; the picker shows no voice as playing once it ends. */
+/** Plays the preview of a voice in the picker: the first commit's collectTitleUpdate, which shows no voice as playing once it ends. */
 class VoicePreviewTask(val voice: Voice, val owner: ReaderViewModel, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        try {
-            val result = owner.audioPreviewService.get().load(voice.previewUrl ?: return)
-            if (result !is Navigation<*>) android.util.Log.i("VoicePicker", "Preview of ${voice.id} failed: $result")
-        } finally {
-            owner.queueStateUpdate { copy(playingPreviewVoiceId = if (playingPreviewVoiceId == voice.id) null else playingPreviewVoiceId) }
-        }
-    }
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectTitleUpdate(voice, owner)
 }

@@ -421,7 +421,7 @@ fun ItemActions(
                 },
                 size = ActionButtonSize.Small,
                 icon = if (state.isPlaying) 2131230844 else 2131231392,
-                enabled = state.isActionLoading
+                enabled = !state.isActionLoading
             )
             if (showConfirmation) {
                 ConfirmationDialog(
