@@ -1,5 +1,6 @@
 package routes
 
+import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.player.ReaderViewModel
@@ -133,6 +134,22 @@ class VoicesRoutesTest {
     private fun sample(id: String) = "https://voices.test/$id.mp3".also { url ->
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
         state.voices[id] = JsonObject(state.voiceJson(id) + ("preview_url" to JsonPrimitive(url)))
+    }
+
+    // J30: each option of a read's share page hands the read's link to its own app (ReadLinkShareJob), each time it is
+    // picked: WhatsApp, then X twice; the share sheet's return clears the pick.
+    @Test fun readShareOptionsStartTheirOwnApps() {
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        open("authorized/read/${read.id}/share")
+        for ((option, app) in listOf("WhatsApp" to "com.whatsapp", "X (Twitter)" to "com.twitter.android", "X (Twitter)" to "com.twitter.android")) {
+            compose.onNode(hasText(option) and hasClickAction()).performClick()
+            var started: Intent? = null
+            until("no $option intent") { started = shadowOf(activity).nextStartedActivity; started != null }
+            assertEquals(app, started!!.`package`)
+            assertEquals(Intent.ACTION_SEND, started!!.action)
+            assertTrue(started!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/shared/user/${read.id}"))
+            shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
+        }
     }
 
     // J30: "More" on a read's share page posts the share and starts the chooser.

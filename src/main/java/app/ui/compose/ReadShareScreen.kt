@@ -2,7 +2,8 @@
  * The page of "authorized/read/{readId}/share" (RouteContent kind 4, PlayerScreens.ReadPlayerScreen), written
  * (no file declared it): the read is fetched by id (ReadsService.observeRead), the share targets are offered
  * (each sets the chosen target as PageStateSetter kinds 21 to 23 do), and the chosen one runs the read-share
- * dialog ReaderComposables.ReadDialog (FullReadsViewModel from the graph), whose end closes the page.
+ * dialog ReaderComposables.ReadDialog (FullReadsViewModel from the graph), which hands the read's link to that
+ * target's app (ReadLinkShareJob); its end clears the choice, and back closes the page.
  */
 package app.ui.compose
 
@@ -37,5 +38,7 @@ fun ReadShareScreen(readId: String, onBack: () -> Unit, viewModel: FullReadsView
     }
     val chosen = target.value
     val shown = read
-    if (chosen != null && shown != null) ReadDialog(shown, chosen, onBack, viewModel)
+    // The dialog's end (its share sheet back, or dismissed) clears the pick (PageStateSetter 24), so each pick runs it anew.
+    val clear = remember(target) { PageStateSetter(target, 24) }
+    if (chosen != null && shown != null) ReadDialog(shown, chosen, { clear.invoke() }, viewModel)
 }

@@ -358,7 +358,7 @@ fun ReadDialog(
 
     LaunchedEffect(state.shareResult) {
         if (state.shareResult != null) {
-            shareRead(state, launcher, shareTitle)
+            ReadLinkShareJob(state, launcher, viewModel, shareTitle, null).invoke(this, null)
             viewModel.onShareLaunched()
         }
     }
