@@ -589,6 +589,8 @@ class ProviderFactory2(
         // The scan import's reads service, toast service and text recognizer (OcrRunCoroutine's casts).
         "app.velnozo.VelnoZoViewModel" to listOf(app.api.ApiErrorHandler::class.java, AppEventLogger::class.java,
             com.google.mlkit.vision.text.TextRecognizer::class.java),
+        // The paste-link dialog's strings (StateUpdateAction 1's invalid-link message).
+        "app.ui.compose.PasteLinkViewModel" to listOf(NotificationChannels::class.java),
     )
 
     private fun binding(type: Class<*>): Any? {

@@ -1,20 +1,17 @@
 /*
  * The import-link page that the route content (app.navigation.RouteContent kind 28) calls in its lowered
- * form: the paste-a-link screen (app.ui.compose.PasteLinkScreen); the accepted link goes to onOpen.
+ * form: the paste-a-link dialog (app.ui.compose.UiUtils2.showDialogHost, on the graph's PasteLinkViewModel
+ * when none is given); the accepted link goes to onOpen.
  */
 package screens
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.ui.compose.PasteLinkScreen
+import app.ui.compose.PasteLinkViewModel
+import app.ui.compose.UiUtils2
 
 object HistoryScreens {
-    /** Back, and open with one argument (the link). Route kind 28, "authorized/reads/import/link". */
-    @Suppress("UNCHECKED_CAST")
+    /** Back, open with one argument (the link), the view model. Route kind 28, "authorized/reads/import/link". */
     @JvmStatic
-    fun HistoryScreen(onBack: () -> Unit, onOpen: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { PasteLinkScreen(onBack, onOpen) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    fun HistoryScreen(onBack: () -> Unit, onOpen: (Any?) -> Unit, viewModel: PasteLinkViewModel?, composer: Composer, changed: Int) =
+        UiUtils2.showDialogHost(onBack, onOpen, viewModel, composer, changed)
 }

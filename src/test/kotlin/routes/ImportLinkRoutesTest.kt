@@ -41,7 +41,8 @@ import java.time.Duration
 
 // J18: a link typed on the import-link screen opens the link import; its page (loaded from the backend stand-in by the
 // browser stand-in, which answers the extraction script from that page) becomes a "website" read on the backend, and
-// the library opens; a page that fails to load says why and loads again on "Try again".
+// the library opens; text that is no link gets the invalid-link message; a page that fails to load says why and loads
+// again on "Try again".
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
 class ImportLinkRoutesTest {
@@ -117,6 +118,14 @@ class ImportLinkRoutesTest {
         // the text the stand-in's script result gave: the page's paragraphs, not its menu or script
         assertEquals(listOf(true, false, true, false), listOf(harbour.text.contains("The ferry leaves at seven."), harbour.text.contains("Menu"),
             tides.text.contains("High at noon"), tides.text.contains("track")))
+        // text that is no link: the dialog says so and opens nothing
+        nav.navigate("authorized/reads/import/link")
+        idleUntil { nodes(false).any { SemanticsActions.SetText in it.config } }
+        type("not a link")
+        idleUntil { true }
+        button("Continue").config[SemanticsActions.OnClick].action!!()
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "That link is not valid. Check it and try again." } == true } }
+        assertEquals("authorized/reads/import/link", nav.currentDestination?.route)
     }
 
     // J18: a page that fails to load says why (the WebView's error code's message) and "Try again" loads it again.

@@ -1,11 +1,6 @@
 /*
- * The import-a-link screens that no file declares, written plainly from their first-commit parts
- * (Decision 5). PasteLinkScreen (route "authorized/reads/import/link", screens.HistoryScreens) runs
- * the steps of UiUtils2.showDialogHost/showNavigationContent (left out with that file's emoji2 and
- * poolingcontainer internals): the graph's PasteLinkViewModel, the close button and field
- * (CloseButtonContent and DialogContent kind 22), each change into the state (SubmitHandler 0),
- * Continue checks the link (ViewActions 9) and ShareTitleJob hands the accepted link on.
- * ImportLinkScreen (the import-link route and the podcast-link route, screens.ImportScreens and
+ * The import-a-link screen that no file declares, written plainly from its first-commit parts
+ * (Decision 5). ImportLinkScreen (the import-link route and the podcast-link route, screens.ImportScreens and
  * app.navigation.ImportRoutes) shows the link's page in the WebView that ScreenActions kind 3 makes:
  * its events reach the graph's ImportLinkViewModel (ViewModelStateUpdate 0), the page the script
  * hands back (ParseCallbackBridge) is uploaded as a website read (ImportWebsiteContinuation), the
@@ -25,7 +20,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,14 +31,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation2.ScreenActions
-import content.DialogContent
-import dialogs.CloseButtonContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,23 +44,6 @@ internal const val EXTRACT_PAGE_SCRIPT = "WebViewInterface.onParseCompleted(docu
 
 @Suppress("UNCHECKED_CAST")
 private fun effect(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
-
-@Composable
-internal fun PasteLinkScreen(onClose: () -> Unit, onNavigateToUrl: (Any?) -> Unit) {
-    val viewModel: PasteLinkViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
-    val focusRequester = remember { FocusRequester() }
-    val onSubmit = remember(viewModel) { SubmitHandler(viewModel, 0) }
-    Scaffold(topBar = {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            CloseButtonContent(22, onClose).invoke(currentComposer, 0)
-            Spacer(Modifier.weight(1f))
-            TextButton(onClick = { ViewActions(9).invoke(viewModel) }) { Text(stringResource(app.R.string.action_continue)) }
-        }
-    }) { padding -> DialogContent(onSubmit, focusRequester, state, 22).invoke(padding, currentComposer, 0) }
-    LaunchedEffect(focusRequester, block = effect(RequestFocusEffect(focusRequester, null)))
-    LaunchedEffect(state.navigateToUrl, block = effect(ShareTitleJob(state, onNavigateToUrl, StateUpdateAction(viewModel, 0), null)))
-}
 
 @Composable
 internal fun ImportLinkScreen(onBack: () -> Unit, onRead: (Any?) -> Any?, url: String, isPodcastMode: Boolean, onLimitReached: (Any?) -> Any?) {

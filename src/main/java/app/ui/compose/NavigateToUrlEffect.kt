@@ -1,22 +1,8 @@
 /*
- * The paste-link screen's effect keyed by the typed link (UiUtils2.showNavigationContent): once the
- * view model has accepted the link (state.navigateToUrl, set by the validation StateUpdateAction
- * kind 1), the screen navigates to it. onSubmit is the field's change handler, kept for the
- * lowered call's shape. A lowered suspend lambda: invoke(scope, continuation).
+ * The paste-link dialog's effect keyed by the accepted link (UiUtils2.showNavigationContent): the
+ * first commit's ShareTitleJob, which navigates to state.navigateToUrl once the view model has set
+ * it and hands the view model its reset (ViewActions 10).
  */
 package app.ui.compose
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
-class NavigateToUrlEffect(
-    private val state: PasteLinkState,
-    private val onNavigateToUrl: (String) -> Unit,
-    @Suppress("unused") private val onSubmit: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        state.navigateToUrl?.let(onNavigateToUrl)
-        return Unit
-    }
-}
+typealias NavigateToUrlEffect = ShareTitleJob

@@ -1,14 +1,8 @@
 /*
- * The paste-link field's change handler (UiUtils2.showDialogHost), by kind: 0 puts the typed text in
- * the view model's state as its url (ReaderStateAction kind 3).
+ * The paste-link dialog's action handler (UiUtils2.showDialogHost, kind 0 on its view model): the
+ * same lambda as StateUpdateAction kind 0, which runs each action the dialog hands it (the typed
+ * text, Continue, the accepted link's reset) on the view model.
  */
 package app.ui.compose
 
-class SubmitHandler(private val viewModel: PasteLinkViewModel, private val kind: Int) : (String) -> Unit {
-    override fun invoke(text: String) {
-        when (kind) {
-            0 -> ReaderStateAction(text, 3).invoke(viewModel)
-            else -> throw IllegalStateException("SubmitHandler kind $kind")
-        }
-    }
-}
+typealias SubmitHandler = StateUpdateAction

@@ -8,6 +8,8 @@
  * manages a per-view tag holder, and writes and reads a typed key/value binary format through
  * writeValue, readValue and shared TYPE_ constants.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.compose
 
 import actions.ActionInvoker
@@ -463,7 +465,7 @@ object UiUtils2 {
 
     /**
      * Shows a dialog through x0.R1_2.a with a close button and DialogContent. It then sets up two
-     * effects: one keyed by the focus requester, and one keyed by state.url.
+     * effects: one keyed by the focus requester, and one keyed by state.navigateToUrl.
      */
     fun showNavigationContent(
         onClose: () -> Unit,
@@ -514,7 +516,7 @@ object UiUtils2 {
             val focusEffect = rememberedFocusEffect as suspend CoroutineScope.() -> Unit
             composer.p(false)
             A0.b_2.f(composer, focusRequester, focusEffect)
-            val url = state.url
+            val url = state.navigateToUrl
             composer.X(1095649053)
             // The URL effect is rebuilt when the state (256), onNavigateToUrl (32) or onSubmit
             // (2048) slot reports changed. The onClose slot plays no part.
@@ -527,7 +529,7 @@ object UiUtils2 {
             }
             val urlEffect = rememberedUrlEffect as suspend CoroutineScope.() -> Unit
             composer.p(false)
-            // state.url is passed as the key together with the remembered effect object.
+            // state.navigateToUrl is passed as the key together with the remembered effect object.
             A0.b_2.f(composer, url, urlEffect)
         }
         val scope = composer.t()
