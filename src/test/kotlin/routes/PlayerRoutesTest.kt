@@ -127,6 +127,17 @@ class PlayerRoutesTest {
         until("no error") { vm.state.value.run { error.isNotEmpty() && !isLoadingContent && contentState == null } }
     }
 
+    // J23 with no player service started here: the app's bind creates the manifest's player service, as a device does
+    // (start.ManifestOnHost), and the app's VoiceSession connects through the service's binder to its session.
+    @Test fun playerLinkBindsThePlayerService() {
+        start.ManifestOnHost.bindServices()
+        val read = state.addRead("Tale", text, "text", null)
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}")))
+        until("read not loaded") { compose.onAllNodes(hasText("The third chapter.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val voices = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().sentenceProvider.get() as VoiceSession
+        until("no session") { voices.cachedAudio?.isConnected == true }
+    }
+
     // J23: the read's audio streams from the stand-in into the service's ExoPlayer: played, its position runs on
     // with the clock; paused, it holds; seeked to the third chapter's first character (the stream's timings), the
     // position the service reports (PositionReporter -> CharacterPositionEmitter) highlights that chapter; sped up to 2x,

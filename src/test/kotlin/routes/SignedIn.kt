@@ -1,6 +1,7 @@
 package routes
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -21,13 +22,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
 import analytics.events.AnalyticsLogger
 import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
 import app.ServiceProviders
-import app.pipeline.VoiceSession
 import app.sync.CharacterReportingService
 import app.sync.NetworkComponents
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.player.playerProvider
-import io.elevenlabs.readerapp.MainApplication
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.NavController
@@ -89,11 +89,11 @@ fun ComposeTestRule.until(what: String, route: () -> String?, rounds: Int, check
     throw AssertionError("$what: ${route()} $texts")
 }
 
-/** The player service after its onCreate (its player, session and launched blocks); the app's one VoiceSession connects to its session. */
+/** A new player service as a bind makes it on the device (its onCreate: its player, session and launched blocks), which
+ *  answers the app's binds from now on (start.ManifestOnHost.serve): the app's one VoiceSession binds it when it first
+ *  asks for the player, or again once the session it had is gone. */
 fun startPlayerService(): Pair<BackgroundPlayerService, MediaSession> {
-    val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-    val service = Robolectric.buildService(BackgroundPlayerService::class.java).create().get()
-    val session = service.mediaSession!!
-    (graph.sentenceProvider.get() as VoiceSession).connectTo(session.token)
-    return service to session
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val service = start.ManifestOnHost.serve(BackgroundPlayerService::class.java, Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, BackgroundPlayerService::class.java.name))
+    return service to service.mediaSession!!
 }

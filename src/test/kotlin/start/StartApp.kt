@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import billing.StandInStore
 import com.google.firebase.auth.FirebaseAuth
 import io.elevenlabs.readerapp.MainActivity
@@ -35,7 +36,9 @@ import java.time.Duration
  * the deep link (none: the launcher start), prints the screen's text from its semantics tree and
  * writes a screenshot. A deep link or `-Dstart.route=<route>` starts a signed-in stand-in user (onboarding done), the route opened;
  * `-Dstart.plan=<id>:<price>:<currency>` has the backend offer a yearly plan on its paywall, which the store
- * stand-in prices. Skipped unless start.link, start.png or start.route is given.
+ * stand-in prices; `-Dstart.read=<title>:<text>` gives the backend a read, whose id stands for `{read}` in the link or
+ * route. The host does the device's part first (ManifestOnHost): the manifest's providers created, its services bound.
+ * Skipped unless start.link, start.png or start.route is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +50,14 @@ class StartApp {
         val png = System.getProperty("start.png")
         val route = System.getProperty("start.route")
         assumeTrue(link != null || png != null || route != null)
+        // Frames run as the clock moves on below, not on their own: an endless animation (a spinner while a read loads)
+        // would keep Robolectric's idle in setup() drawing frames forever.
+        ShadowChoreographer.setPaused(true)
+        ManifestOnHost.createProviders()
+        ManifestOnHost.bindServices()
         val backend = stubs.server.BackendState()
+        val read = System.getProperty("start.read")?.split(":", limit = 2)?.let { (title, text) -> backend.addRead(title, text, "text", null).id }
+        read?.let { println("read: $it") }
         System.getProperty("start.plan")?.split(":")?.let { (id, price, currency) ->
             backend.subscriptions += buildJsonObject { put("id", id); put("title", id); put("plan", id); put("billing_period", "annual") }
             backend.paywallOptions += buildJsonObject { put("title", id); put("header_image_url", ""); put("plan", id); put("cta_title", "Subscribe") }
@@ -61,14 +71,15 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(System.getProperty("start.activity", "io.elevenlabs.readerapp.MainActivity")) as Class<Activity>
             val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            else Intent(Intent.ACTION_VIEW, Uri.parse(link.replace("{read}", read.orEmpty())))
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the first frames: the nav host composed
+            if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route.replace("{read}", read.orEmpty()))
             // The screen settles: the main looper runs while the backend and the store answer.
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
             val root = activity.window.decorView
-            composeRoots(root).forEach { printNode(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+            // A root keeps its semantics tree up to date only while accessibility is on (or forced, as here).
+            composeRoots(root).forEach { it.forceAccessibilityForTesting(true); it.measureAndLayoutForTest(); printNode(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val out = File(png ?: "screen.png")

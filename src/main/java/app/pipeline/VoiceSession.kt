@@ -38,6 +38,8 @@ class VoiceSession(
         // The session's extras hold the service's sleep timer (SleepTimerCollector): followed in sleepTimerFlow.
         val future = androidx.media3.session.MediaController.Builder(context, token).setListener(object : androidx.media3.session.MediaController.Listener {
             override fun onExtrasChanged(controller: androidx.media3.session.MediaController, extras: android.os.Bundle) { sleepTimerFlow.value = sleepTimerOf(extras) }
+            // The session gone (released, or its service): the next pollResult binds the player service again.
+            override fun onDisconnected(controller: androidx.media3.session.MediaController) { if (cachedAudio === controller) { cachedAudio = null; connection = null } }
         }).buildAsync().also { connection = it }
         future.addListener({
             cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull()
