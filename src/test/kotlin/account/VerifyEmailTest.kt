@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendState
 import support.retrofitOn
 
-// J7: the code the backend stand-in sent is accepted and verifies the account; a wrong code is refused.
+// J7: the code the backend stand-in sent is accepted and verifies the account; a wrong code is refused, and its submit
+// stops loading.
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailTest {
     @Test
@@ -42,7 +43,7 @@ class VerifyEmailTest {
         val wrong = if (code == "000000") "111111" else "000000"
         sendVerificationCode(viewModel, VerifyEmailState(false, false, "dee@example.com", wrong, false))
         assertEquals(false, auth.isVerified())
-        assertEquals(true, viewModel.state.value.isLoadingSubmit)
+        assertEquals(false, viewModel.state.value.isLoadingSubmit)
         sendVerificationCode(viewModel, VerifyEmailState(false, true, "dee@example.com", code, false))
         assertEquals(true, auth.isVerified())
         server.shutdown()

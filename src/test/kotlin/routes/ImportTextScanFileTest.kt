@@ -12,6 +12,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.velnozo.VelnoZoViewModel
+import app.ui.compose.ImportFileViewModel
+import org.robolectric.fakes.BaseCursor
 import androidx.test.core.app.ApplicationProvider
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
@@ -90,6 +92,32 @@ class ImportTextScanFileTest {
         compose.onNodeWithText("Start listening").performClick()
         waitUntil { "authorized/player/{id}" in visited }
         assertEquals("file", backend.reads.values.single().source)
+    }
+
+    // J19: a file with no text gets the backend's refusal; the file picked next shows the name its provider gives it
+    // (not its address), and the refusal is gone.
+    @Test
+    fun nextPickedFileShowsItsNameAndNoError() {
+        val nav = open("authorized/reads/import/file")
+        val resolver = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver)
+        val empty = Uri.parse("content://com.android.providers.downloads.documents/document/msf:4710")
+        resolver.registerInputStream(empty, "".byteInputStream())
+        pick(Intent().setData(empty))
+        compose.onNodeWithText("Start listening").performClick()
+        val state = ViewModelProvider(nav.currentBackStackEntry!!)[ImportFileViewModel::class.java].state
+        waitUntil { !state.value.error.isNullOrBlank() }
+        val refusal = state.value.error!!
+        compose.onNodeWithText(refusal).assertExists()
+        val named = Uri.parse("content://com.android.providers.downloads.documents/document/msf:4711")
+        resolver.setCursor(named, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getString(column: Int) = "Ferry timetable.txt"
+            override fun close() {}
+        })
+        compose.onNodeWithText("Choose a file").performClick()
+        pick(Intent().setData(named))
+        compose.onNodeWithText("Ferry timetable.txt").assertExists()
+        compose.onNodeWithText(refusal).assertDoesNotExist()
     }
 
     @Test

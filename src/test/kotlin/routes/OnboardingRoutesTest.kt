@@ -23,8 +23,8 @@ import stubs.server.BackendState
 
 // J10, J11: a signed-in start before the onboarding is done shows the intro video (its player view made); its tap leads
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
-// question (GET /onboarding), whose answer is picked, then an optional question's Skip, then the voice pick, whose continue
-// sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer),
+// question (GET /onboarding) with the age warning gone, whose answer is picked, then an optional question's Skip, then
+// the voice pick, whose continue sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer),
 // the onboarding marked as submitting while it goes out.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
@@ -79,6 +79,7 @@ class OnboardingRoutesTest {
         click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "," in text(it) && born in text(it) })
         click(clickable("Continue"))
         until("no question") { nodes().any { text(it) == "What do you read?" } }
+        org.junit.Assert.assertFalse("age warning stays", nodes().any { text(it) == "You need to be 16 or older to use the app." })
         // The question is required: its Continue takes no click until an answer is picked.
         org.junit.Assert.assertTrue(SemanticsProperties.Disabled in shownContinue().config)
         click(clickable("News"))

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -36,6 +39,7 @@ import playback.PlaybackHandler
 
 /** Route tests' set-up: the backend stand-in on this machine as the app's base URL, a new signed-in user, a network. */
 fun signedInOn(state: BackendState, user: String): MockWebServer {
+    uiDispatcherPosted()
     val server = stubs.server.start(0, state)
     System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
     verifiedUser("$user${System.nanoTime()}@example.com", "secret-$user")
@@ -44,6 +48,18 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
     val cm = app.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     return server
+}
+
+/** Robolectric empties the main looper's queue and the Choreographer's between tests, but Compose's one
+ *  AndroidUiDispatcher.Main keeps its flags that say its dispatch and its frame callback are posted: work dispatched to it
+ *  as a test ended then never runs, nor anything dispatched after it (Paging Compose hands its pages over there), so a
+ *  later test's paged lists stay loading. Where a test before left them so, posts both again. */
+fun uiDispatcherPosted() {
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+    if (flags.none { ReflectionHelpers.getField<Boolean>(ui, it) }) return
+    flags.forEach { ReflectionHelpers.setField(ui, it, false) }
+    ui.dispatch(EmptyCoroutineContext, Runnable {})
 }
 
 /** The onboarding and its age step done on this device, as a returning user's preferences hold them. */

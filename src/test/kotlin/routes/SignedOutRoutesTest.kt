@@ -94,8 +94,8 @@ class SignedOutRoutesTest {
     }
 
     // J4, J7: a wrong password shows the error on the form; the right one (e-mail not verified yet) opens the
-    // verification screen with the e-mail, which has the backend send a code; the code verifies the e-mail, and only
-    // then does the app count the user signed in.
+    // verification screen with the e-mail, which has the backend send a code; a wrong code is refused and Verify takes
+    // the next one, the right code, which verifies the e-mail, and only then does the app count the user signed in.
     @Test
     fun wrongPasswordShowsTheErrorAndAnUnverifiedAccountIsVerified() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret-ann")
@@ -109,7 +109,11 @@ class SignedOutRoutesTest {
         idle { shows("We sent a code and a link to ann@example.com.") }
         assertTrue("${nav().currentDestination?.route}: ${nodes().flatMap { texts(it) }}", shows("We sent a code and a link to ann@example.com."))
         idle { backend.verificationCodes.isNotEmpty() }
-        type(backend.verificationCodes.getValue("ann@example.com"))
+        val code = backend.verificationCodes.getValue("ann@example.com")
+        type(if (code == "000000") "111111" else "000000")
+        click("Verify")
+        idle { nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && "Verify" in texts(it) && SemanticsProperties.Disabled !in it.config } }
+        type(code)
         click("Verify")
         idle { nav().currentDestination?.route?.startsWith("authorized/") == true }
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)

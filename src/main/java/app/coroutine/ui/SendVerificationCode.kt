@@ -27,7 +27,7 @@ suspend fun sendVerificationCode(
                 ToastIcons.ERROR
             )
             viewModel.updateState {
-                copy(isLoadingEmailSending = false, isLoadingSubmit = true)
+                copy(isLoadingEmailSending = false, isLoadingSubmit = false)
             }
         }
 

@@ -10,7 +10,10 @@ import analytics.events.ImportType
 import androidx.lifecycle.viewModelScope
 
 class ImportFileAction(private val viewModel: ImportFileViewModel, private val kind: Int) : Function1<Any?, Any> {
-    /** The picked file's address, for the file picker's result (AppComponent kind 20): the reducer selects that file. */
+    /**
+     * The picked file's address, for the file picker's result (AppComponent kind 20): the reducer selects that file,
+     * under the name the content resolver gives it (the file service's UriSource), and clears the last file's error.
+     */
     private var pickedUri: String? = null
 
     constructor(kind: Int, viewModel: app.navigation.BaseViewModel<*>, uri: String) : this(viewModel as ImportFileViewModel, kind) {
@@ -18,7 +21,7 @@ class ImportFileAction(private val viewModel: ImportFileViewModel, private val k
     }
 
     override fun invoke(p1: Any?): Any {
-        pickedUri?.let { uri -> return (p1 as ImportFileState).copy(file = SelectedFile(uri, null)) }
+        pickedUri?.let { uri -> return (p1 as ImportFileState).copy(file = SelectedFile(uri, viewModel.fileService.get().createUriSource(uri).name), error = null) }
         when (kind) {
             0 -> return invoke(p1 as (ImportFileViewModel) -> Unit)
             else -> {
