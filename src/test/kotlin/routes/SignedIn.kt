@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -51,15 +50,13 @@ fun signedInOn(state: BackendState, user: String): MockWebServer {
 }
 
 /** Robolectric empties the main looper's queue and the Choreographer's between tests, but Compose's one
- *  AndroidUiDispatcher.Main keeps its flags that say its dispatch and its frame callback are posted: work dispatched to it
- *  as a test ended then never runs, nor anything dispatched after it (Paging Compose hands its pages over there), so a
- *  later test's paged lists stay loading. Where a test before left them so, posts both again. */
+ *  AndroidUiDispatcher.Main keeps the work it held then and its flags that say its dispatch and its frame callback are
+ *  posted: nothing dispatched to it after that runs (Paging Compose hands its pages over there), so a later test's paged
+ *  lists stay loading. Its held work goes as the looper's did, and its flags are cleared. */
 fun uiDispatcherPosted() {
     val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-    if (flags.none { ReflectionHelpers.getField<Boolean>(ui, it) }) return
-    flags.forEach { ReflectionHelpers.setField(ui, it, false) }
-    ui.dispatch(EmptyCoroutineContext, Runnable {})
+    listOf("toRunTrampolined", "toRunOnFrame").forEach { ReflectionHelpers.getField<MutableCollection<*>>(ui, it).clear() }
+    listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(ui, it, false) }
 }
 
 /** The onboarding and its age step done on this device, as a returning user's preferences hold them. */
