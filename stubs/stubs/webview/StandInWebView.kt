@@ -5,12 +5,11 @@
  * finished (progress 100), and answers evaluateJavascript with what the import's extraction script
  * computes from that page: the page's title and text (parsed with jsoup) as an HTML document. It runs
  * no script: the result goes to each JavaScript interface method the script calls by name
- * ("WebViewInterface.onParseCompleted(") and, JSON-quoted, to the value callback. StandInWebView is a
- * WebView run by it; a Robolectric shadow hands the app's own WebView's calls to it.
+ * ("WebViewInterface.onParseCompleted(") and, JSON-quoted, to the value callback. A Robolectric shadow
+ * hands the app's own WebView's calls to it.
  */
 package stubs.webview
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
@@ -22,22 +21,6 @@ import org.json.JSONObject
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import kotlin.concurrent.thread
-
-class StandInWebView(context: Context) : WebView(context) {
-    private val browser = StandInBrowser(this)
-
-    override fun loadUrl(url: String) = browser.load(url)
-
-    override fun reload() = browser.reload()
-
-    override fun getProgress(): Int = browser.progress
-
-    override fun addJavascriptInterface(obj: Any, name: String) {
-        browser.interfaces[name] = obj
-    }
-
-    override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) = browser.evaluate(script, resultCallback)
-}
 
 class StandInBrowser(private val view: WebView) {
     val interfaces = HashMap<String, Any>()

@@ -2,7 +2,6 @@ package listening
 
 import analytics.events.AnalyticsLogger
 import app.navigation.TransactionFinisher
-import app.websocket.WebSocketDataResponse
 import app.websocket.WebSocketErrorResponse
 import app.websocket.WebSocketResponse
 import app.websocket.WebSocketStreamListener
@@ -16,12 +15,10 @@ import n.RetrofitBuilder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import stubs.server.BackendState
-import java.util.Base64
 
-/** J23: the speech websocket's messages come out of the app's listener as responses. */
+/** J23's error path (routes.PlayerRoutesTest streams a read): the speech websocket's error for a read it lacks comes out of the app's listener as an error response. */
 class StreamedAudioTest {
     private val state = BackendState()
     private val server = stubs.server.start(0, state)
@@ -38,17 +35,6 @@ class StreamedAudioTest {
             socket.send("""{"stream_id":"$streamId","position":0}""")
             awaitClose { socket.cancel() }
         }.first()
-    }
-
-    @Test
-    fun streamedChunkArrivesWithAudioAndTimings() {
-        val read = synchronized(state) { state.addRead("", "Hello there. A second sentence.", "text", null) }
-        val response = firstResponse(read.id) as WebSocketDataResponse
-        assertEquals(read.id, response.streamId)
-        assertFalse(response.isFinal)
-        assertEquals("H", response.alignment!!.chars.first())
-        assertEquals(0xFF.toByte(), Base64.getDecoder().decode(response.audio)[0])
-        server.shutdown()
     }
 
     @Test

@@ -43,10 +43,7 @@ class CreditPacksTest {
     // RevenueCat answers on the main looper: the calls run off it while the test pumps it.
     private fun <T> onStore(block: suspend () -> T): T {
         val call = GlobalScope.async(Dispatchers.IO) { block() }
-        repeat(1500) {
-            if (call.isCompleted) return runBlocking { call.await() }
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
+        if (routes.waitFor({ call.isCompleted }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }) return runBlocking { call.await() }
         throw AssertionError("the store never answered")
     }
 

@@ -38,11 +38,8 @@ class AuthorRoutesTest {
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         nav.navigate(UiHelpers.publisherRoute("Mara"))
         fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
-        repeat(200) {
-            compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle()
-            if (count("Mara") > 0 && count("Tides") == 2) return server.shutdown().also { System.clearProperty("app.baseUrl") }
-            Thread.sleep(50)
-        }
+        if (waitFor({ count("Mara") > 0 && count("Tides") == 2 }) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) })
+            return server.shutdown().also { System.clearProperty("app.baseUrl") }
         val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }
         throw AssertionError("${nav.currentDestination?.route} $texts")
@@ -68,7 +65,7 @@ class AuthorRoutesTest {
         fun paged() = compose.onAllNodes(hasText("Tides") or hasText("Anchor")).fetchSemanticsNodes()
             .sortedBy { it.boundsInRoot.top }.takeLast(2).map { it.config[SemanticsProperties.Text].first().text }
         fun until(what: String, check: () -> Boolean) {
-            repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+            if (waitFor(check) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }) return
             throw AssertionError("$what: ${compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
                 .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}")
         }
@@ -94,11 +91,8 @@ class AuthorRoutesTest {
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         ItemCallback(nav, 10).invoke(id)
         fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
-        repeat(200) {
-            compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle()
-            if (count("Sea stories") == 1 && count("Tides") == 1 && count("Anchor") == 1) return server.shutdown().also { System.clearProperty("app.baseUrl") }
-            Thread.sleep(50)
-        }
+        if (waitFor({ count("Sea stories") == 1 && count("Tides") == 1 && count("Anchor") == 1 }) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) })
+            return server.shutdown().also { System.clearProperty("app.baseUrl") }
         throw AssertionError("${nav.currentDestination?.route} ${compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }}")
     }

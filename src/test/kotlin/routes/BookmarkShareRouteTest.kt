@@ -53,7 +53,7 @@ class BookmarkShareRouteTest {
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
     private fun nodes() = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     private fun until(what: String, check: () -> Boolean) {
-        repeat(300) { idle(); if (check()) return; Thread.sleep(20) }
+        if (waitFor(check) { idle(); Thread.sleep(20) }) return
         throw AssertionError("$what; screen: " + nodes().map(::text).filter { it.isNotEmpty() })
     }
 

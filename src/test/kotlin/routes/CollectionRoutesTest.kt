@@ -42,7 +42,7 @@ class CollectionRoutesTest {
         // families' screens): the authorized routes are reached through the nav controller.
         val nav = Robolectric.buildActivity(MainActivity::class.java).setup().get().navigationDispatcherProvider.navController!!
         fun until(what: String, check: () -> Boolean) {
-            repeat(200) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(50) }
+            if (waitFor(check) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }) return
             val texts = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
                 .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }
             throw AssertionError("$what: ${nav.currentDestination?.route} ${backend.collections} $texts")

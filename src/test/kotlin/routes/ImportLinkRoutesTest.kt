@@ -64,6 +64,7 @@ class ImportLinkRoutesTest {
     private val nav get() = activity.navigationDispatcherProvider.navController!!
 
     @Before fun start() {
+        uiDispatcherPosted()
         System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
         verifiedUser("ann@example.com", "secret-ann")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.INTERNET)
@@ -76,12 +77,11 @@ class ImportLinkRoutesTest {
 
     private fun idleUntil(done: () -> Boolean) {
         // Compose lays out on draw, which Robolectric does not run here: each round lays the screen out itself.
-        repeat(400) {
+        if (waitFor(done) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             roots().forEach { it.measureAndLayoutForTest() }
-            if (done()) return
             Thread.sleep(10)
-        }
+        }) return
         assertTrue("${nav.currentDestination?.route}: " + nodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.Text) ?: it.config.getOrNull(SemanticsProperties.EditableText) }, done())
     }
 

@@ -44,9 +44,9 @@ class ImportTextScanFileTest {
     private lateinit var activity: MainActivity
     private val visited = mutableListOf<String?>()
 
-    private fun waitUntil(rounds: Int = 500, check: () -> Boolean) {
+    private fun waitUntil(seconds: Long = 60, check: () -> Boolean) {
         // Compose recomposes on the test's frame clock; the uploads (and the OCR) run on real threads.
-        repeat(rounds) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); if (check()) return; Thread.sleep(20) }
+        if (waitFor(check, seconds) { compose.mainClock.advanceTimeByFrame(); ShadowLooper.idleMainLooper(); Thread.sleep(20) }) return
         throw AssertionError("never happened; routes $visited, reads ${backend.reads.size}")
     }
 
@@ -144,8 +144,8 @@ class ImportTextScanFileTest {
         compose.onNodeWithText("Move up").performClick()
         waitUntil { ViewModelProvider(nav.currentBackStackEntry!!)[VelnoZoViewModel::class.java].state.value.images.first().path!!.endsWith("/p2.png") }
         compose.onNodeWithText("Start listening").performClick()
-        // tesseract reads each page (the graph's recognizer): a bound for a loaded machine, not a wait on time
-        waitUntil(5_000) { "authorized/player/{id}" in visited }
+        // tesseract reads each page (the graph's recognizer): a bound for a loaded machine
+        waitUntil(120) { "authorized/player/{id}" in visited }
         val read = backend.reads.values.single()
         assertEquals("ocr", read.source)
         assertTrue(read.text, Regex("Evening stairs\\s+Lighthouse keeper").containsMatchIn(read.text))

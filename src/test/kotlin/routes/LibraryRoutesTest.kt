@@ -18,6 +18,8 @@ import app.sync.MelmeRiaService
 import io.elevenlabs.readerapp.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +72,19 @@ class LibraryRoutesTest {
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 
+    // J14 (sync): a read archived on the backend and one deleted there leave the library's list at its next poll
+    // (GET /reads/changes, every 30 s while the library shows).
+    @Test fun libraryPollDropsReadsArchivedOrDeletedOnTheBackend() {
+        val state = BackendState()
+        val (alpha, beta) = synchronized(state) { listOf("Alpha", "Beta", "Gamma").map { state.addRead(it, "Text.", "text", null) } }
+        val server = openLibrary(state, "libpoll")
+        try {
+            compose.until("no rows", route) { rows().sorted() == listOf("Alpha", "Beta", "Gamma") }
+            synchronized(state) { alpha.archived = true; state.touch(alpha); state.reads.remove(beta.id); state.deletedReads[beta.id] = state.nextSort() }
+            compose.until("not synced", route) { ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); rows() == listOf("Gamma") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
     // J14: a row's "…" opens the read's menu (OnboardingContentBuilder mode 0); its "Download" asks the library's view
     // model for the read's offline copy: the stand-in converts it and the download work is enqueued. J35: the Collections
     // page's downloads shelf opens the downloads screen (bookScreen), which lists the read; its tap opens the player.
@@ -89,10 +104,9 @@ class LibraryRoutesTest {
             compose.until("no downloads shelf", route) { compose.shows("Downloads") }
             compose.onNodeWithText("Downloads").performClick()
             compose.until("no downloads screen", route) { route() == "authorized/explore/collection/{id}" && rows() == listOf("Alpha") }
-            val session = startPlayerService().second
+            start.ManifestOnHost.bindServices()
             compose.onNodeWithText("Alpha").performClick()
             compose.until("no player", route) { route() == io.sentry.config.UiHelpers.playerRoute("{id}") }
-            session.player.release(); session.release()
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

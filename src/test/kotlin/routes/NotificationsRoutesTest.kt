@@ -46,7 +46,7 @@ class NotificationsRoutesTest {
         })
         server = signedInOn(state, "msg")
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); if ("Hello reader" in dialogTexts() && state.messages.isEmpty()) return@repeat; Thread.sleep(50) }
+        waitFor({ "Hello reader" in dialogTexts() && state.messages.isEmpty() }) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Hello reader", "New voices are here.", "See voices")))
         assertTrue(state.messages.isEmpty())
     }

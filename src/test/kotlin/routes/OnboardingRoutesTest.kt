@@ -25,11 +25,13 @@ import stubs.server.BackendState
 // on to the birthday question, whose age gate stops a birthday this month and lets one in 1950 on to the survey's
 // question (GET /onboarding) with the age warning gone, whose answer is picked, then an optional question's Skip, then
 // the voice pick, whose continue sends the survey with the birthday and the answer (the first question is required: its continue waits for the answer),
-// the onboarding marked as submitting while it goes out.
+// the onboarding marked as submitting while it goes out; the voice suggested first is added and made the default, and the
+// onboarding is completed.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRoutesTest {
+    // Rachel, a voice of the shared library (the onboarding adds it to the user's voices).
     private val backend = BackendState().apply {
-        voiceJson("rachel")
+        voices["rachel"] = kotlinx.serialization.json.JsonObject(voiceJson("rachel") + ("from_voice_library" to kotlinx.serialization.json.JsonPrimitive(true)))
         onboarding = kotlinx.serialization.json.Json.parseToJsonElement("""{"questions":[{"key":"goal","title":"What do you read?","optional":false,"answers":[{"key":"news","title":"News","selected":false}]},{"key":"when","title":"When do you listen?","optional":true,"answers":[{"key":"car","title":"Driving","selected":false}]}]}""") as kotlinx.serialization.json.JsonObject
     }
     private val server = stubs.server.start(0, backend).also { System.setProperty("app.baseUrl", it.url("/v1/reader/").toString()) }
@@ -44,7 +46,7 @@ class OnboardingRoutesTest {
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
     private fun until(what: String, check: () -> Boolean) {
         // The pager composes its pages when measured: each round measures and lays out the compose roots.
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().forEach { it.measureAndLayoutForTest() }; if (check()) return; Thread.sleep(20) }
+        if (waitFor(check) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); roots().forEach { it.measureAndLayoutForTest() }; Thread.sleep(20) }) return
         throw AssertionError("$what; route ${activity.navigationDispatcherProvider.navController?.currentDestination?.route}, screen: " + nodes().map(::text).filter { it.isNotEmpty() })
     }
     private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
@@ -92,5 +94,9 @@ class OnboardingRoutesTest {
         org.junit.Assert.assertTrue("not submitting", onboarding.state.value.isSubmitLoading)
         until("no survey sent") { "-602294400" in backend.onboarding.toString() }  // 1 December 1950
         org.junit.Assert.assertTrue(backend.onboarding.toString(), """"selected":true""" in backend.onboarding.toString())
+        // None picked: the first suggested voice, Rachel, is added to the user's voices (POST /voices/add) and made the
+        // default voice, and the onboarding is marked completed.
+        val prefs = ApplicationProvider.getApplicationContext<MainApplication>().getSharedPreferences("USER", 0)
+        until("onboarding not completed") { "rachel" in backend.library && prefs.getString("DEFAULT_VOICE_ID", null) == "rachel" && prefs.getBoolean("ONBOARDING_COMPLETED", false) }
     }
 }

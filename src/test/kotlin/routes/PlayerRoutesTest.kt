@@ -96,7 +96,7 @@ class PlayerRoutesTest {
     // Waits while the (Robolectric) clock runs on, which plays the player's media.
     private fun tick() { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
     private fun clockUntil(what: String, player: Player, check: () -> Boolean) {
-        if (waitFor(check, ::tick)) return
+        if (waitFor(check, round = ::tick)) return
         throw AssertionError("$what: state ${player.playbackState}, ${player.playerError}, at ${player.currentPosition} of ${player.duration}")
     }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }

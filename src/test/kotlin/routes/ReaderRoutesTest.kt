@@ -191,6 +191,8 @@ class ReaderRoutesTest {
 
     // J25: the controls row's sleep timer (the action button of the user's config): a time picked and set on its sheet reaches
     // the player service, which keeps the timer's end in its session's extras; the sheet closes. A player opened later follows it.
+    // Played, the player pauses once the timer's end has passed (the service's SleepTimerMonitor, launched by its onCreate):
+    // a timer of no minutes, picked on the sheet's view model (the sheet offers 5 minutes at least, of the device's clock).
     @Test fun sleepTimerReachesTheService() {
         synchronized(state) { state.userConfig = buildJsonObject { put("playerActionButton", "sleep_timer") } }
         runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
@@ -207,6 +209,13 @@ class ReaderRoutesTest {
         val reopened = openPlayer()
         until("timer not followed") { reopened.state.value.sleepTimerDate?.time == end }
         assertEquals(end, service.sleepTimerState.value?.time)
+        reopened.queueStateUpdate(app.player.StateUpdateReducer(reopened, 11))
+        until("not playing") { service.player.playWhenReady }
+        // The sheet opened again on this player: its view model is the entry's.
+        compose.onNode(hasContentDescription("Sleep timer") and hasClickAction()).performClick()
+        until("no sleep timer sheet") { nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(".SleepTimerViewModel") } }
+        ViewModelProvider(nav.currentBackStackEntry!!)[app.bookmarks2.SleepTimerViewModel::class.java].onAction(app.bookmarks2.OptionSelectAction(app.bookmarks2.TimeOption(0), 0))
+        until("not paused at the timer's end") { !service.player.playWhenReady && service.sleepTimerState.value == null }
     }
 
     // J23: the header's menu renames the read (stored on the backend, then the player's title) and opens the read's page.

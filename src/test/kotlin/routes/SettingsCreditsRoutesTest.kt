@@ -71,16 +71,21 @@ class SettingsCreditsRoutesTest {
 
     @After fun end() { System.clearProperty("app.baseUrl"); server?.shutdown(); StandInStore.shelf.clear(); StandInStore.purchaseSheets = 0; StandInStore.purchaseAnswer = BillingResponseCode.USER_CANCELED }
 
-    // J8: the delete button stays off for another e-mail and comes on for the signed-in one.
-    @Test fun deleteAccountRefusesAnotherEmail() {
-        open("authorized/settings/delete-account")
+    // J8: the delete button stays off for another e-mail and comes on for the signed-in one (as typed, with spaces and
+    // capitals); pressed, it deletes the account, which signs out, and the backend drops the user's data.
+    @Test fun deleteAccountOnlyForTheSignedInEmail() {
+        synchronized(backend) { backend.follows += "author-1" }
+        val nav = open("authorized/settings/delete-account")
         shows(hasSetTextAction())
         val delete = compose.onNode(hasText("Delete account") and hasClickAction())
         compose.onNode(hasSetTextAction()).performTextReplacement("other@example.com")
         delete.assertIsNotEnabled()
-        compose.onNode(hasSetTextAction()).performTextReplacement("dee@example.com")
-        shows(hasText("Delete account") and hasClickAction() and isEnabled())
         assertNotNull(FirebaseAuth.getInstance().currentUser)
+        compose.onNode(hasSetTextAction()).performTextReplacement(" DEE@example.com ")
+        shows(hasText("Delete account") and hasClickAction() and isEnabled())
+        delete.performClick()
+        compose.until("account not deleted", { nav.currentDestination?.route }) { FirebaseAuth.getInstance().currentUser == null && synchronized(backend) { backend.follows.isEmpty() } }
+        assertNotNull(FirebaseAuth.getInstance().signInWithEmailAndPassword("dee@example.com", "secret-dee").exception)
     }
 
     // J8: on the settings page, "Reset password" sends the reset to the signed-in e-mail and "Delete account" opens the delete page.
@@ -210,10 +215,16 @@ class SettingsCreditsRoutesTest {
         assertNotNull(use.getHeader("xi-app-check-token"))
     }
 
-    // J34: the GenFM settings page lists the languages the backend offers.
-    @Test fun genFmSettingsListLanguages() {
-        open("authorized/settings/genfm")
+    // J34: the GenFM settings page lists the languages the backend offers; the one picked is saved to the user config and
+    // is the page's pick.
+    @Test fun genFmSettingsSaveThePickedLanguage() {
+        synchronized(backend) { backend.addRead("Gezeiten", "Das Meer stieg.", "text", null).language = "de" }
+        val nav = open("authorized/settings/genfm")
         shows(hasText("English"))
+        shows(hasText("German") and hasClickAction())
+        compose.onNode(hasText("German") and hasClickAction()).performClick()
+        val page = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[app.settings2.GenFmSettingsViewModel::class.java]
+        compose.until("language not saved", { nav.currentDestination?.route }) { synchronized(backend) { backend.userConfig["genfmLanguage"] } == JsonPrimitive("de") && page.state.value.selectedKey == "de" }
     }
 
     // J30: settings' "Send feedback" opens the feedback form; its send goes to Sentry as a message and closes the form.

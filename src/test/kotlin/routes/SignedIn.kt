@@ -39,6 +39,8 @@ import playback.PlaybackHandler
 /** Route tests' set-up: the backend stand-in on this machine as the app's base URL, a new signed-in user, a network. */
 fun signedInOn(state: BackendState, user: String): MockWebServer {
     uiDispatcherPosted()
+    // Binds answered as the test sets them: a test before may have had the host create bound services (start.ManifestOnHost).
+    System.clearProperty("robolectric.bindRealServices")
     val server = stubs.server.start(0, state)
     System.setProperty("app.baseUrl", server.url("/v1/reader/").toString())
     verifiedUser("$user${System.nanoTime()}@example.com", "secret-$user")
@@ -92,10 +94,11 @@ fun freshWorkManager() {
 /** Whether [text] is drawn, as the whole or a part of a node's text. */
 fun ComposeTestRule.shows(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-/** Runs [round] until [check] holds, for up to a minute of wall-clock time (a loaded machine runs fewer rounds); whether it held. */
-fun waitFor(check: () -> Boolean, round: () -> Unit): Boolean {
-    val end = System.nanoTime() + 60_000_000_000L
-    while (true) { round(); if (check()) return true; if (System.nanoTime() > end) return false }
+/** Runs [round] until [check] holds, for up to [seconds] (a minute) of wall-clock time (a loaded machine runs fewer rounds); whether it held. */
+fun waitFor(check: () -> Boolean, seconds: Long = 60, round: () -> Unit): Boolean {
+    // java.time's clock: Robolectric answers System.nanoTime() with its looper's clock, which a round need not move on.
+    val end = java.time.Instant.now().plusSeconds(seconds)
+    while (true) { round(); if (check()) return true; if (java.time.Instant.now().isAfter(end)) return false }
 }
 
 /** Advances the compose clock and the main looper until [check] holds; else fails with the [route] and the screen's texts. */

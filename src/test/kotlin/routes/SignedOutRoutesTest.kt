@@ -44,6 +44,7 @@ class SignedOutRoutesTest {
     @After fun stop() { server.shutdown(); System.clearProperty("app.baseUrl") }
 
     private fun start(route: String? = null) {
+        uiDispatcherPosted()
         FirebaseAuth.getInstance().signOut()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.INTERNET)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,9 +54,10 @@ class SignedOutRoutesTest {
 
     private fun nav() = activity.navigationDispatcherProvider.navController!!
 
-    // A plain idle runs 3 s; one waiting for a condition, up to 15 s (a CI run on a busy machine needed over 3 s for a sign-in).
+    // A plain idle runs 3 s; one waiting for a condition, until it holds (routes.waitFor's bound).
     private fun idle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 30 else 150) { shadowOf(Looper.getMainLooper()).idle(); if (until?.invoke() == true) return; Thread.sleep(100) }
+        if (until != null) { waitFor(until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }; return }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
     }
 
     private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {

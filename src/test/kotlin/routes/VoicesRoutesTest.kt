@@ -152,6 +152,24 @@ class VoicesRoutesTest {
         }
     }
 
+    // J30: an option whose app is not on the device (WhatsApp) hands the read's link to the system's chooser instead.
+    @Test fun readShareWithoutTheAppStartsTheChooser() {
+        val read = state.addRead("Tale", "Once upon a time.", "text", null)
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        // The device resolves what it has, its chooser among them, and no WhatsApp.
+        val chooser = android.content.ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(chooser, android.content.IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(app).checkActivities(true)
+        open("authorized/read/${read.id}/share")
+        compose.onNode(hasText("WhatsApp") and hasClickAction()).performClick()
+        var started: Intent? = null
+        until("no chooser") { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        assertTrue(started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/shared/user/${read.id}"))
+    }
+
     // J30: "More" on a read's share page posts the share and starts the chooser.
     @Test fun readShareMorePostsAndStartsTheChooser() {
         val read = state.addRead("Tale", "Once upon a time.", "text", null)

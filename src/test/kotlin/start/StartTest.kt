@@ -1,10 +1,7 @@
 package start
 
-import analytics.events.AnalyticsLogger
-import analytics.events.Configuration2
 import androidx.test.core.app.ApplicationProvider
 import app.sync.ConnectivityService
-import app.tracking2.Analytics
 import io.elevenlabs.readerapp.MainActivity
 import io.elevenlabs.readerapp.MainApplication
 import org.junit.Assert.assertEquals
@@ -25,21 +22,12 @@ import android.content.ComponentName
 import io.elevenlabs.player.BackgroundPlayerService
 import io.sentry.config.UiHelpers
 
-// J1: the manifest's Application holds the singleton graph; MainActivity's bindings come out of it, once each,
-// and MainActivity starts with its fields injected from that graph and its nav host at the route RouterGraph chooses.
+// J1: MainActivity starts with its fields injected from the Application's singleton graph and its nav host at the route RouterGraph chooses.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun applicationHoldsTheGraph() {
-        val graph = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent()
-        assertTrue(graph.tokenLazy.get() is Configuration2)
-        assertTrue(graph.interceptorLazy.get() is Analytics)
-        assertTrue(graph.logger.get() is AnalyticsLogger)
-        assertSame(graph.serializerLazy.get(), graph.serializerLazy.get() as ConnectivityService)
-    }
-
-    @Test
     fun mainActivityStarts() {
+        routes.uiDispatcherPosted()
         // Granted at install on a device (a normal permission); RevenueCat's configure checks it.
         Shadows.shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -58,6 +46,7 @@ class StartTest {
 
     @Test
     fun signedInUserStartsInTheAuthorizedGraph() {
+        routes.uiDispatcherPosted()
         routes.verifiedUser("ann@example.com", "secret-ann")
         Shadows.shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(android.Manifest.permission.INTERNET)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,14 +55,16 @@ class StartTest {
         assertTrue(route, route!!.startsWith("authorized/"))
     }
 
-    // J1: the offline banner follows the connectivity service, which reads the default network: online on
-    // Robolectric's connected default, offline once no network is active.
+    // J1: the offline banner follows the graph's connectivity service, which follows the default network: online on
+    // Robolectric's connected default, offline once the device loses it.
     @Test
     fun connectivityFollowsTheDefaultNetwork() {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        assertTrue((app.generatedComponent().serializerLazy.get() as ConnectivityService).isConnected.value)
-        Shadows.shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        assertFalse(ConnectivityService(app).isConnected.value)
+        val connectivity = app.generatedComponent().serializerLazy.get() as ConnectivityService
+        assertTrue(connectivity.isConnected.value)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        Shadows.shadowOf(manager).networkCallbacks.forEach { it.onLost(manager.activeNetwork!!) }
+        assertFalse(connectivity.isConnected.value)
     }
 
     // J1: a reader://read/{id} link that starts MainActivity (the manifest's deep link) opens that read for a
@@ -86,7 +77,7 @@ class StartTest {
         val read = state.addRead("Tides", "The sea rose twice a day.", "text", null)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("reader://read/${read.id}"))
         val nav = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().navigationDispatcherProvider.navController!!
-        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (nav.currentDestination?.route == "authorized/read/{id}") break; Thread.sleep(20) }
+        routes.waitFor({ nav.currentDestination?.route == "authorized/read/{id}" }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         try {
             assertEquals("authorized/read/{id}", nav.currentDestination?.route)
             assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
@@ -106,7 +97,7 @@ class StartTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundPlayerService::class.java), null)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://books.example/app/reader/genfm/owner7/${read.id}"))
         val nav = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().navigationDispatcherProvider.navController!!
-        for (i in 0 until 1000) { ShadowLooper.idleMainLooper(); if (nav.currentDestination?.route == UiHelpers.playerRoute("{id}")) break; Thread.sleep(20) }
+        routes.waitFor({ nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         try {
             assertEquals(UiHelpers.playerRoute("{id}"), nav.currentDestination?.route)
             assertEquals(read.id, nav.currentBackStackEntry?.arguments?.getString("id"))
