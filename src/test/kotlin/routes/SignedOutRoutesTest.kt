@@ -53,9 +53,10 @@ class SignedOutRoutesTest {
 
     private fun nav() = activity.navigationDispatcherProvider.navController!!
 
-    // A plain idle runs 3 s; one waiting for a condition, up to 15 s (a CI run on a busy machine needed over 3 s for a sign-in).
+    // A plain idle runs 3 s; one waiting for a condition, up to a minute of wall-clock time (routes.waitFor).
     private fun idle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 30 else 150) { shadowOf(Looper.getMainLooper()).idle(); if (until?.invoke() == true) return; Thread.sleep(100) }
+        if (until != null) { waitFor(until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }; return }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
     }
 
     private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
