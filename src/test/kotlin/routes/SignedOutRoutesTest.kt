@@ -54,7 +54,7 @@ class SignedOutRoutesTest {
 
     private fun nav() = activity.navigationDispatcherProvider.navController!!
 
-    // A plain idle runs 3 s; one waiting for a condition, until it holds (routes.waitFor's bound).
+    // A plain idle runs 3 s; one waiting for a condition, up to a minute of wall-clock time (routes.waitFor).
     private fun idle(until: (() -> Boolean)? = null) {
         if (until != null) { waitFor(until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }; return }
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
