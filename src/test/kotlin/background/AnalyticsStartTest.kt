@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import routes.signedInOn
 import routes.startSignedIn
 import routes.until
+import routes.waitFor
 import stubs.server.BackendState
 
 // J38 at start (the manifest's AnalyticsInitializer, the graph's Analytics, MainActivity's Singular collector), signed in
@@ -42,11 +43,10 @@ class AnalyticsStartTest {
      *  batches by the device's clock) until one holds [text]; the last one read. */
     private fun batchWith(posthog: MockWebServer, text: String): String {
         var body = ""
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
-        while (!body.contains(text) && System.nanoTime() < end) {
+        waitFor({ body.contains(text) }) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             PostHog.flush() // the events are queued off the caller's thread
-            val r = posthog.takeRequest(1, TimeUnit.SECONDS) ?: continue
+            val r = posthog.takeRequest(1, TimeUnit.SECONDS) ?: return@waitFor
             body = if (r.getHeader("Content-Encoding") == "gzip") okio.GzipSource(r.body).let { okio.Buffer().apply { writeAll(it) } }.readUtf8() else r.body.readUtf8()
         }
         return body

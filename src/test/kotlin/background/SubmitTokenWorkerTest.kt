@@ -1,5 +1,6 @@
 package background
 
+import routes.waitFor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -40,11 +41,8 @@ class SubmitTokenWorkerTest {
     private fun works() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("submit_notification_token").get()
 
     private fun untilDone(what: String) {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(120)
-        while (!works().all { it.state.isFinished }) {
-            if (System.nanoTime() > end) throw AssertionError("$what: ${works()}")
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        val done = { works().all { it.state.isFinished } }
+        if (!done() && !waitFor(done, 120) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }) throw AssertionError("$what: ${works()}")
     }
 
     @Test

@@ -50,11 +50,8 @@ class ScanCameraRoutesTest {
     @After fun stop() { System.clearProperty("camera.frame"); System.clearProperty("app.baseUrl"); server.shutdown() }
 
     private fun waitUntil(what: String, nav: NavController, seconds: Long = 30, check: () -> Boolean) {
-        val end = System.nanoTime() + seconds * 1_000_000_000
-        while (!check()) {
-            if (System.nanoTime() > end) throw AssertionError("$what: ${nav.currentDestination?.route}")
-            compose.mainClock.advanceTimeBy(50); ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
+        if (!check() && !waitFor(check, seconds) { compose.mainClock.advanceTimeBy(50); ShadowLooper.idleMainLooper(); Thread.sleep(20) })
+            throw AssertionError("$what: ${nav.currentDestination?.route}")
     }
 
     private fun openScan(): NavController {
