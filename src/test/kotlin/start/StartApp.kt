@@ -54,7 +54,6 @@ class StartApp {
         // would keep Robolectric's idle in setup() drawing frames forever.
         ShadowChoreographer.setPaused(true)
         ManifestOnHost.createProviders()
-        ManifestOnHost.bindServices()
         val backend = stubs.server.BackendState()
         val read = System.getProperty("start.read")?.split(":", limit = 2)?.let { (title, text) -> backend.addRead(title, text, "text", null).id }
         read?.let { println("read: $it") }
@@ -65,6 +64,7 @@ class StartApp {
         }
         // A route or a deep link opens as a returning user's (signed in, onboarding done), the launcher start signed out.
         val server = routes.signedInOn(backend, "start")
+        ManifestOnHost.bindServices() // after signedInOn, which clears the binding
         if (link.isNullOrEmpty() && route == null) FirebaseAuth.getInstance().signOut() else routes.onboardingDone()
         println("backend stand-in: " + server.url("/"))
         try {
