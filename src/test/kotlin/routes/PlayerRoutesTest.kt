@@ -28,6 +28,12 @@ import io.elevenlabs.readerapp.MainApplication
 import io.sentry.config.UiHelpers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import stubs.server.Speech
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -220,6 +226,40 @@ class PlayerRoutesTest {
         clockUntil("not at the third chapter", player) { player.currentPosition >= third }
         assertTrue(SystemClock.elapsedRealtime() - started < third / 2) // moved there, not played through
         highlighted("The third chapter.")
+    }
+
+    // J23: a second read opened while the first one's audio rests a few seconds in starts at its own saved position (the
+    // stream's time of its saved character), not at the first read's position.
+    @Test fun secondReadStartsAtItsOwnPosition() {
+        val (service, vm) = openPlayer()
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not past 3 s", player) { player.isPlaying && player.currentPosition >= 3000 }
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+        val body = "A fox met a crow by the river. The crow held a piece of cheese. The fox praised her voice."
+        val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "rachel"; it.offset = body.indexOf("The crow").toLong() }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${second.id}?voiceId=rachel")))
+        until("second read not shown") { compose.shows("The crow held") }
+        clockUntil("second read not in the player", player) { player.currentMediaItem?.mediaId == second.id && player.duration > 0 }
+        val own = service.streamingService.state.value.collection.toSortedMap().values.flatten()[second.offset.toInt()]
+        clockUntil("second read not at its own position", player) { player.currentPosition == own }
+    }
+
+    // J23: a stream whose chunks come slowly (the stand-in answers each 200 ms late, seconds for the whole read) plays: the
+    // session's completion timeout counts only the time no chunk came (sendStatsMessages), not the stream's length.
+    @Test fun slowStreamPlays() {
+        val backend = server.dispatcher
+        val speech = Speech.listener(state)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request)
+                else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) { Thread.sleep(200); speech.onMessage(webSocket, text) }
+                })
+        }
+        val (service, vm) = openPlayer(text + " It still goes on.".repeat(20))
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not playing", service.player) { service.player.isPlaying && service.player.duration > 0 }
     }
 
     // J23/J25: the progress row: its slider moved, the shown position follows the thumb (ScaleUpdate 1's SeekToEvent) while

@@ -268,18 +268,20 @@ class PlayerViewModel(
     }
 
     // Loads the read into the player with the voice in use (the player restarts only on a change). A read opened at a
-    // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in.
+    // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in; a read the
+    // player did not hold yet moves to its own saved offset.
     private suspend fun handleApplyVoices() {
         var started: String? = null
         state.map { it.contentState?.readMeta to it.voiceUsed?.id }
             .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
             .collectLatest { (read, voiceId) ->
                 if (read != null && voiceId != null) {
+                    val held = playerService.get().voiceIdFlow.value == read.readId
                     playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
                     if (started == read.readId) return@collectLatest
                     val controller = playerService.get().pollResult() ?: return@collectLatest
                     while (withContext(dispatcherFactory.main()) { controller.duration } <= 0) delay(100)
-                    state.value.player.startOffset?.let { playerService.get().seekToCharacter(it) }
+                    (state.value.player.startOffset ?: read.lastListenedCharOffset.takeUnless { held })?.let { playerService.get().seekToCharacter(it) }
                     started = read.readId
                 }
             }
@@ -365,9 +367,9 @@ class PlayerViewModel(
     // thumb let go stays there (the release seeks there) instead of going back to the last report until the next one.
     private suspend fun followSeek() = events.filterIsInstance<SeekToEvent>().collect { onPlaybackPosition(it.positionMs) }
 
-    /** DelayedLoadJob's once-a-second playback position. */
+    /** DelayedLoadJob's once-a-second playback position, while the player holds this read (not another read's). */
     fun onPlaybackPosition(positionMs: Long) {
-        playbackPositionMs.value = positionMs
+        if (playerService.get().voiceIdFlow.value == state.value.readId) playbackPositionMs.value = positionMs
     }
 
     /** PollingTicker's sampled character offset: the offset the text shows as read. */

@@ -2,8 +2,9 @@
  * StreamingSessionJob reads the streaming role of SessionReplayRecorder as a "WssStreamingSession"; its
  * sessionStateFlow is the role's featureFlags field, the MutableStateFlow(false) that turns true once the
  * final chunk has arrived. While it is false the session sends a stats message once a second (the
- * queue of chunks not yet played), and sendStatsMessages gives the time each one waited, which the
- * job counts against its completion timeout. Its logger is the role's AnalyticsLogger. SuspendingBlock kind 1
+ * queue of chunks not yet played), and sendStatsMessages gives the time each one waited with no chunk
+ * coming in (0 when the alignment grew), which the job counts against its completion timeout.
+ * Its logger is the role's AnalyticsLogger. SuspendingBlock kind 1
  * reads the role's alignment as its state and the final-chunk flow as closed.
  */
 package app.sync
@@ -32,13 +33,16 @@ val SessionReplayRecorder.closed: MutableStateFlow<Boolean>
 /** The stats message interval of the streaming role (ms). */
 const val STATS_INTERVAL_MS = 1000L
 
-/** Logs the streaming role's stats once per interval until the final chunk arrived, emitting each interval waited for it. */
+/** Logs the streaming role's stats once per interval until the final chunk arrived, emitting each interval waited with no chunk in it (0 once one came). */
 fun SessionReplayRecorder.sendStatsMessages(): Flow<Long> = flow {
+    var alignment = state.value
     while (!sessionStateFlow.value) {
         delay(STATS_INTERVAL_MS)
         if (sessionStateFlow.value) break
         logger.logInfo("WssStreamingSession", "stats / queued chunks: ${(queue as? Queue<*>)?.size ?: 0}")
-        emit(STATS_INTERVAL_MS)
+        val now = state.value
+        emit(if (now === alignment) STATS_INTERVAL_MS else 0L)
+        alignment = now
     }
 }
 
