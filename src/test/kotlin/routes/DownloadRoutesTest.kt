@@ -10,12 +10,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.onboarding.ReadsRoute
+import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
 import app.player.StateUpdateReducer
 import io.elevenlabs.readerapp.MainActivity
@@ -38,8 +40,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.server.BackendState
 
-// J35 from the player screen, signed in (backend stand-in): its header menu's download entry (DownloadButton) asks the
-// player's view model for the offline download (NotificationDispatcher -> MelmeRiaService), on an unmetered network.
+// J35, signed in (backend stand-in), on an unmetered network: the player's header menu and the library row's menu ask for
+// the offline download (NotificationDispatcher -> MelmeRiaService); the app binds its own player service.
 @RunWith(RobolectricTestRunner::class)
 class DownloadRoutesTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -48,11 +50,11 @@ class DownloadRoutesTest {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val nav get() = controller.get().navigationDispatcherProvider.navController!!
-    private var session: MediaSession? = null
     private val read by lazy { state.voiceJson("rachel"); state.addRead("Tale", "First line here. Second line there. A third one.", "text", null).also { it.voiceId = "rachel" } }
 
     @Before fun start() {
         server = signedInOn(state, "dl")
+        start.ManifestOnHost.bindServices()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { caps ->
@@ -62,10 +64,9 @@ class DownloadRoutesTest {
         onboardingDone()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        session = startPlayerService().second
     }
 
-    @After fun stop() { controller.pause().stop().destroy(); session?.player?.release(); session?.release(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
+    @After fun stop() { controller.pause().stop().destroy(); runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") }
 
     private fun until(what: String, check: () -> Boolean) = compose.until(what, { nav.currentDestination?.route }, check)
 
@@ -78,26 +79,27 @@ class DownloadRoutesTest {
         compose.onNode(hasText("Download for offline")).performClick()
     }
 
-    // J35: the download's chunk files land (the unique work), and with the stand-in shut down the read plays from them.
+    // J35: a read downloaded from its library row's menu (the unique work: its chunk files, its content.html), the
+    // stand-in then shut down: opened from the library, its text shows and Play plays it from the chunk files
+    // (offlineRead://), with the voice it was downloaded with.
     @Test fun downloadedReadPlaysOffline() {
-        downloadFromThePlayer()
+        read
+        nav.navigate(ReadsRoute().route)
+        until("no library row") { compose.shows("Tale") }
+        compose.onNodeWithText("…").performClick()
+        compose.onNodeWithText("Download").performClick()
         fun work() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("offlineReadDownload-1").get().singleOrNull()
         until("download not done") { work()?.state == WorkInfo.State.SUCCEEDED }
         val chunks = File(app.filesDir, "audiodata-v1/${read.id}/rachel").list()!!.map { it.removeSuffix("_chunk.json").toInt() }
         assertEquals(read.text.length, chunks.max())
-        // The stand-in shut down (the first stream's websocket may keep its queue from ending: PlayerRoutesTest); a new
-        // player service (whose audio source keeps no stream of the read), the read opened again: its audio is had
-        // from the chunk files (offlineRead://).
-        session?.run { player.release(); release() }
         runCatching { server.shutdown() }
-        val service = startPlayerService().let { (s, m) -> session = m; s }
-        nav.popBackStack()
-        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
-        until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+        compose.onNodeWithText("Tale").performClick()
+        until("no player text") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && compose.shows("Second line there.") }
         val vm = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
-        until("not loaded in the session") { service.player.currentMediaItem?.mediaId == read.id }
+        val voices = app.generatedComponent().sentenceProvider.get() as VoiceSession
+        until("not loaded in the session") { voices.cachedAudio?.currentMediaItem?.mediaId == read.id }
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        val player = service.player
+        val player = voices.cachedAudio!!
         if (waitFor({ player.isPlaying && player.duration > 0 }) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }) return
         throw AssertionError("not playing offline: ${player.playbackState}, ${player.playerError}")
     }

@@ -74,7 +74,8 @@ class VoicesRoutesTest {
         until("read not opened") { nav.currentDestination?.route == "authorized/player/{id}" }
     }
 
-    // J27: the explore list shows the stand-in's voices; a card's info button opens that voice's page.
+    // J27: the explore list shows the stand-in's voices; a card's info button opens that voice's page, whose Save
+    // adds it: back on the tab, My voices lists it.
     @Test fun voicesTabOpensAVoicePage() {
         state.voiceJson("rachel"); state.voiceJson("adam")
         open("authorized/voices")
@@ -82,6 +83,12 @@ class VoicesRoutesTest {
         compose.onNode(hasText("\u24D8") and hasAnyAncestor(hasText("Rachel", substring = true))).performClick()
         until("no voice page") { nav.currentDestination?.route == "authorized/voice/{id}" }
         shows(hasText("Rachel"))
+        compose.onNode(hasText("Save") and hasClickAction()).performClick()
+        until("voice not added") { "rachel" in state.library }
+        nav.popBackStack()
+        until("no voices tab") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") }
+        compose.onNode(hasText("My voices") and hasClickAction()).performClick()
+        until("Rachel not on My voices") { !compose.shows("Adam") && compose.shows("Rachel") }
     }
 
     // J27: the page of a voice the user has not saved; Save adds it (POST /voices/add on the stand-in).

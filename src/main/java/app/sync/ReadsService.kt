@@ -184,8 +184,11 @@ class ReadsService(
      */
     suspend fun setFollowing(readId: String, markedAsUnread: Boolean): ApiResult<Unit> = setReadFlag(readId, !markedAsUnread)
 
-    /** The read's simple html (GET /reads/{id}/simple-html, streamed): one value, nothing when the backend refuses it. */
+    /** The read's simple html: the one its offline download saved (downloadHtmlStep's content.html), else GET
+     *  /reads/{id}/simple-html, streamed; one value, nothing when the backend refuses it. */
     fun getHtmlContent(readId: String): Flow<String> = flow {
+        val saved = java.io.File(appContext.filesDir, "audiodata-v1/$readId/content.html")
+        if (saved.exists()) return@flow emit(saved.readText())
         val response = uploadApi.getSimpleHtml(readId)
         if (response.isSuccessful) {
             response.body()?.use { emit(it.string()) }

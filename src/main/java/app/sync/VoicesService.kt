@@ -3,7 +3,11 @@ package app.sync
 import app.dispatchers.DispatcherFactory
 import analytics.events.AnalyticsLogger
 import android.content.SharedPreferences
+import app.content.ErrorState2
+import app.content.NoError
+import app.content.Voice
 import app.content.VoiceLabel
+import app.model.VoiceItemResponseModel
 import app.content.ResultState.Companion.Success as VoiceResult
 import app.ui.compose.mapSuccess
 import app.ui.compose.preferenceFlow
@@ -17,13 +21,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
+import kotlinx.serialization.json.Json
 
 class VoicesService(
     val voiceApi: SyncApi,
@@ -47,15 +52,17 @@ class VoicesService(
         return result.toResultState().mapSuccess { it.toEntity().toVoice() }
     }
 
-    // Voices fetched only to be shown (the voice page): kept here, not in the voices table, whose rows are
-    // the user's saved voices (the page's saved mark, CoroutineBlock kind 20, reads whether the row exists).
-    private val fetched = java.util.concurrent.ConcurrentHashMap<String, app.data.VoiceEntity>()
+    // Voices fetched to be shown or played (the voice page, a read's voice): kept in the preferences, so that they are
+    // there after a restart, not in the voices table, whose rows are the user's saved voices (the page's saved mark,
+    // CoroutineBlock kind 20, reads whether the row exists).
+    private fun fetched(voiceId: String) =
+        prefs.getString("VOICE_$voiceId", null)?.let { Json.decodeFromString<VoiceItemResponseModel>(it).toEntity() }
 
-    // The voice fetched from the backend and kept for display; the fetch's outcome as a ResultState.
+    // The voice fetched from the backend and kept; the fetch's outcome as a ResultState.
     suspend fun refreshForVoiceWithState(voiceId: String): Any? {
         val result = voiceApi.getVoice(voiceId, null)
         if (result is ApiResult.Success) {
-            fetched[voiceId] = result.value.toEntity()
+            prefs.edit().putString("VOICE_$voiceId", Json.encodeToString(result.value)).apply()
         }
         return result.toResultState()
     }
@@ -66,12 +73,13 @@ class VoicesService(
         }
 
     suspend fun observeVoice(voiceId: String): Flow<Any?> {
-        val voice = voiceDao.getVoice(voiceId).first() ?: fetched[voiceId]
+        val voice = voiceDao.getVoice(voiceId).first() ?: fetched(voiceId)
         return if (voice != null) {
             flowOf(VoiceResult(voice.toVoice()))
         } else {
             flow {
-                refreshForVoiceWithState(voiceId)
+                // The backend unreachable, the device holds the voice by its id alone (a download's chunk files are under it).
+                if (refreshForVoiceWithState(voiceId) == ErrorState2(NoError)) return@flow emit(VoiceResult(Voice(voiceId)))
                 val dbVoice = observeVoice(voiceId)
                 emitAll(dbVoice)
             }
@@ -115,15 +123,13 @@ class VoicesService(
         return response.toResultState()
     }
 
-    // The user's voices as the backend lists them; each is stored as it comes in and stays listed while its row does
-    // (a removed voice's row goes: refreshDefaultVoice).
+    // The user's saved voices: the backend's list is stored as it comes in, then the list follows the voices table
+    // (a saved voice's row comes with addVoice, a removed one's goes: refreshDefaultVoice).
     fun observeVoices(): Flow<List<app.content.Voice>> = flow {
         val result = voiceApi.getVoices()
         if (result is ApiResult.Success) {
-            val rows = result.value.voices.map { it.toEntity() }
-            rows.forEach { voiceDao.insertVoice(it) }
-            if (rows.isEmpty()) emit(emptyList())
-            else emitAll(combine(rows.map { voiceDao.getVoice(it.voiceId) }) { stored -> stored.filterNotNull().map { it.toVoice() } })
+            result.value.voices.forEach { voiceDao.insertVoice(it.toEntity()) }
+            emitAll(voiceDao.getVoices().map { rows -> rows.map { it.toVoice() } })
         }
     }
 
@@ -136,7 +142,7 @@ class VoicesService(
     val queries: HistoryDao get() = voiceDao
 
     // Fetches the voice and stores it (TrackSyncCollector, before it selects a voice not stored yet).
-    suspend fun download(voiceId: String) = refreshForVoiceWithState(voiceId).also { fetched[voiceId]?.let { voiceDao.insertVoice(it) } }
+    suspend fun download(voiceId: String) = refreshForVoiceWithState(voiceId).also { fetched(voiceId)?.let { voiceDao.insertVoice(it) } }
 
     // Makes the voice the default one (the picker's saved choice).
     fun select(voiceId: String) = setDefaultVoiceId(voiceId)

@@ -1,6 +1,6 @@
 /*
  * Data-access object of the voices table (AppDatabase's getCollectionDao): stores a voice,
- * observes one by id (the generated query ReaderStateAction kind 16) and deletes one.
+ * observes one by id (the generated query ReaderStateAction kind 16) or all of them, and deletes one.
  */
 package app.voices2
 
@@ -38,6 +38,11 @@ class HistoryDao(private val database: RoomDatabase) {
 
     fun getVoice(voiceId: String): Flow<VoiceEntity?> =
         createFlow(database, false, arrayOf("voices")) { ReaderStateAction(voiceId, 16).invoke(it) as VoiceEntity? }
+
+    // The stored voices, the user's saved ones (the first commit's query, StateUpdateLambda kind 19).
+    @Suppress("UNCHECKED_CAST")
+    fun getVoices(): Flow<List<VoiceEntity>> =
+        createFlow(database, false, arrayOf("voices")) { app.voices.StateUpdateLambda(19).invoke(it) as List<VoiceEntity> }
 
     // The voice's row once stored, else null (the picker downloads a voice not stored yet).
     fun downloaded(voiceId: String): Flow<VoiceEntity?> = getVoice(voiceId)
