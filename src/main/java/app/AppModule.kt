@@ -110,6 +110,8 @@ class AppModule(val contextModule: M7.c_2) : e8.c_2, e8.g_2, g8.a_2, AppComponen
     val settingsNavigatorLazy = b_2.b(ProviderFactory2(this, 55))
     // The second factor's repository (MfaVerificationViewModel).
     val mfaRepositoryLazy = b_2.b(ProviderFactory2(this, 56))
+    // The app's one toast (ToastViewModel): the toast service (30) writes it, MainActivity's content draws it.
+    val toastLazy = b_2.b(ProviderFactory2(this, 59))
 
     override fun getUserPreferences(): SharedPreferences =
         contextModule.a.getSharedPreferences("USER", MODE_PRIVATE)

@@ -354,7 +354,7 @@ class ProviderFactory2(
             }
             28 -> NotificationSender(container.accountLazy.get() as NotificationChannels)
             29 -> NotificationChannels(container.contextModule.provideContext())
-            30 -> AppEventLogger(container.logger.get() as AnalyticsLogger)
+            30 -> AppEventLogger(container.logger.get() as AnalyticsLogger, container.toastLazy.get() as app.navigation.ToastViewModel)
             31 -> {
                 val localSourceFactory = container.moshiProvider.get() as LocalSourceFactory
                 val readApi = container.createRetrofitService()
@@ -567,6 +567,7 @@ class ProviderFactory2(
                 ComposeUpdater.createService(container.retrofit.get() as Retrofit, "retrofit", AccountApi::class.java, "create(...)") as AccountApi,
             )
             56 -> mfa.MfaRepository(container.userLazy.get() as FirebaseAuth)
+            59 -> app.navigation.ToastViewModel(container.dispatcherLazy.get() as DispatcherFactory)
             else -> throw AssertionError(id)
         }
     }

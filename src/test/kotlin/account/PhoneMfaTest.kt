@@ -43,7 +43,7 @@ class PhoneMfaTest {
         assertEquals(null, firebase.currentUser)
 
         val store = SessionStore()
-        val viewModel = MfaVerificationViewModel(DispatcherFactory(), AppEventLogger(logger), logger,
+        val viewModel = MfaVerificationViewModel(DispatcherFactory(), AppEventLogger(logger, app.navigation.ToastViewModel(DispatcherFactory())), logger,
             NotificationChannels(ApplicationProvider.getApplicationContext()), store, auth, MfaRepository(firebase))
         startPhoneMfaVerification(viewModel, Robolectric.buildActivity(Activity::class.java).setup().get(), resolver)
         val phone = viewModel.state.value.mfaState as Phone

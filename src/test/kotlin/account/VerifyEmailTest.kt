@@ -37,7 +37,7 @@ class VerifyEmailTest {
         auth.signUp("dee@example.com", "secret-dee")
         val strings = NotificationChannels(ApplicationProvider.getApplicationContext())
         val viewModel = VerifyEmailViewModel(DispatcherFactory(), NotificationRepository(api), logger,
-            AppEventLogger(logger), NotificationSender(strings), strings, auth, Analytics())
+            AppEventLogger(logger, app.navigation.ToastViewModel(DispatcherFactory())), NotificationSender(strings), strings, auth, Analytics())
         sendVerificationLink(viewModel, VerifyEmailState(true, false, "dee@example.com", "", false))
         val code = state.verificationCodes.getValue("dee@example.com")
         val wrong = if (code == "000000") "111111" else "000000"

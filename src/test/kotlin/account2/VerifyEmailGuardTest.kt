@@ -47,7 +47,7 @@ class VerifyEmailGuardTest {
         val logger = object : AnalyticsLogger {}
         val strings = NotificationChannels(ApplicationProvider.getApplicationContext())
         val viewModel = VerifyEmailViewModel(DispatcherFactory(), NotificationRepository(api), logger,
-            AppEventLogger(logger), NotificationSender(strings), strings,
+            AppEventLogger(logger, app.navigation.ToastViewModel(DispatcherFactory())), NotificationSender(strings), strings,
             AuthHolder(FirebaseAuth.getInstance(), logger), Analytics())
         val submit = QueuedStateUpdate(viewModel, 2)
 

@@ -138,6 +138,14 @@ class ReportSeriesLimitRoutesTest {
         assertFalse(synchronized(backend) { backend.reads.values.any { it.podcast } })
     }
 
+    // J22: a GenFM podcast of an empty text is refused (add_podcast); the page stays and the backend's message shows on it.
+    @Test fun emptyPodcastTextIsRefused() {
+        nav.navigate("authorized/reads/podcast/text")
+        until("page") { compose.shows("Start listening") }
+        compose.onNodeWithText("Start listening").performClick()
+        until("refusal") { compose.shows("The document has no text") && nav.currentDestination?.route == "authorized/reads/podcast/text" }
+    }
+
     // J22: a link imported as a podcast goes to add_podcast with its link and waits on the GenFM loading page while it is made.
     @Test @Config(shadows = [ImportLinkRoutesTest.LoadedWebView::class])
     fun podcastLinkImportOpensTheLoadingPage() {

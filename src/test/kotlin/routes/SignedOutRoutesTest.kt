@@ -72,9 +72,9 @@ class SignedOutRoutesTest {
 
     private fun shows(text: String) = nodes().any { text in texts(it) }
 
-    private fun click(text: String) {
+    private fun click(text: String, settle: Boolean = true) {
         nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!()
-        idle()
+        if (settle) idle()
     }
 
     private fun type(vararg values: String) {
@@ -96,7 +96,7 @@ class SignedOutRoutesTest {
     }
 
     // J4, J7: a wrong password shows the error on the form; the right one (e-mail not verified yet) opens the
-    // verification screen with the e-mail, which has the backend send a code; a wrong code is refused and Verify takes
+    // verification screen with the e-mail, which has the backend send a code; a wrong code is refused (its message shows) and Verify takes
     // the next one, the right code, which verifies the e-mail, and only then does the app count the user signed in.
     @Test
     fun wrongPasswordShowsTheErrorAndAnUnverifiedAccountIsVerified() {
@@ -112,8 +112,11 @@ class SignedOutRoutesTest {
         assertTrue("${nav().currentDestination?.route}: ${nodes().flatMap { texts(it) }}", shows("We sent a code and a link to ann@example.com."))
         idle { backend.verificationCodes.isNotEmpty() }
         val code = backend.verificationCodes.getValue("ann@example.com")
-        type(if (code == "000000") "111111" else "000000")
-        click("Verify")
+        val wrong = if (code == "000000") "111111" else "000000"
+        type(wrong)
+        click("Verify", settle = false)
+        idle { shows("Code $wrong is not valid") } // the backend's refusal shows on screen (the app's toast, shown for 4 s)
+        assertTrue(shows("Code $wrong is not valid"))
         idle { nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && "Verify" in texts(it) && SemanticsProperties.Disabled !in it.config } }
         type(code)
         click("Verify")

@@ -2,7 +2,7 @@
  * View model of the author profile screen: holds AuthorProfileState, resolves load errors to text,
  * and pages the selected subpage's reads (m, through source.AuthorSubpageSource; subpageJob is the scope
  * that caches those pages, ended when another subpage is paged). After a follow change
- * (NavigationAction kind 2) it shows a toast through the toast service (which logs it), with texts of
+ * (NavigationAction kind 2) it shows a toast through the graph's toast service, with texts of
  * the error resolver's string provider, and reloads the author's profile (refreshFollowState).
  * The page's actions: onAction runs an action on the view model (a tab's ActionHandler kind 3, as
  * ActionForwarder 8 hands it on), selectSort pages the subpage by another sort, toggleFollow follows or unfollows
@@ -44,6 +44,7 @@ class AuthorProfileViewModel(
     @JvmField val logger: AnalyticsLogger,
     val resolveErrorMessageUseCase: ResolveErrorMessageUseCase,
     val authorService: TaggedHolder,
+    val messages: AppEventLogger,
 ) : BaseViewModel<AuthorProfileState>(AuthorProfileState(), dispatcherFactory, logger) {
 
     var subpageJob: Job? = null
@@ -57,7 +58,6 @@ class AuthorProfileViewModel(
     // AuthorProfileInitializer reads the state through stateHolder.
     @JvmField val stateHolder: AuthorProfileViewModel = this
 
-    val messages: AppEventLogger = AppEventLogger(logger)
     val strings: NotificationChannels get() = resolveErrorMessageUseCase.stringProvider
 
     suspend fun refreshFollowState(authorId: String) = LoadSubpageCoroutine(this, authorId, null).invoke(viewModelScope)

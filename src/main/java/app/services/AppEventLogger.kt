@@ -1,23 +1,28 @@
 /*
  * The toast service: each toast (message, icon and style, a titled message, or an in-app
- * notification with its link) is recorded through the logger.
+ * notification with its link) is recorded through the logger and handed to the app's one
+ * ToastViewModel (SwitchLambda kind 15: the message set shows it), which the app draws over every screen.
  */
 package app.services
 
 import analytics.events.AnalyticsLogger
 import app.domain.ToastMessage
+import app.navigation.ToastViewModel
 import app.toast.ToastStyle
 import app.sync.InAppNotification
+import app.sync.SwitchLambda
 
-class AppEventLogger(private val logger: AnalyticsLogger) {
+class AppEventLogger(private val logger: AnalyticsLogger, private val toasts: ToastViewModel) {
     fun show(message: String, iconResId: Int, style: ToastStyle) {
         logger.logInfo("Toast", "$style: $message")
+        toasts.updateState(SwitchLambda(ToastMessage("", message, iconResId, style), 15))
     }
 
     fun showToast(message: String, icon: Int, style: ToastStyle) = show(message, icon, style)
 
     fun log(toast: ToastMessage) {
         logger.logInfo("Toast", "${toast.title}: ${toast.message}")
+        toasts.updateState(SwitchLambda(toast, 15))
     }
 
     fun showMessage(toast: ToastMessage) = log(toast)
@@ -31,5 +36,6 @@ class AppEventLogger(private val logger: AnalyticsLogger) {
 
     fun showNotification(notification: InAppNotification) {
         logger.logInfo("Toast", "${notification.title}: ${notification.message} (${notification.link})")
+        toasts.updateState(SwitchLambda(ToastMessage(notification.title, notification.message), 15))
     }
 }

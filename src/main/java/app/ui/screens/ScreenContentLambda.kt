@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -73,6 +74,7 @@ import app.theme.imageShape
 import app.theme.cardShape
 import app.voices.StateWriter
 import app.voices.VoicesState
+import app.velnozo.EventDispatcher
 import app.widgets.OptionsListContent
 import io.elevenlabs.readerapp.MainActivity
 import kotlin.enums.EnumEntries
@@ -146,6 +148,11 @@ class ScreenContentLambda(
                             translatedString(2131820635),
                         )
                     }
+                    // The app's one toast over every screen: a tap hides it (EventDispatcher 5), actions run on its view model.
+                    val toasts = remember(context) { context.toastViewModel() }
+                    val onToastEvent = remember(toasts) { { action: Any? -> (action as (Any?) -> Any?).invoke(toasts); Unit } }
+                    val onToastDismiss = remember(onToastEvent) { { _: Any? -> EventDispatcher(5, onToastEvent).invoke(); Unit } }
+                    helpers.ScreenHelpers.ReadsList(toasts.state.collectAsState().value, onToastDismiss, onToastEvent, currentComposer, 0)
                 }
             }
             2 -> {

@@ -35,6 +35,7 @@ import app.ApplicationGraph
 import app.ServiceLocator
 import app.account.SdkDependencies
 import app.navigation.RouterViewModel
+import app.navigation.ToastViewModel
 import media.preview.ReminderScheduler
 import app.sync.ConnectivityService
 import app.tracking2.Analytics
@@ -72,6 +73,9 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     /** The activity's router, from the graph; the nav host reads it and the navigation service's scheduler holds it. */
     fun routerViewModel(): RouterViewModel = ViewModelProvider(this)[RouterViewModel::class.java]
+
+    /** The app's one toast, from the graph: the toast service writes it, the content draws it over every screen. */
+    fun toastViewModel(): ToastViewModel = (application as MainApplication).generatedComponent().toastLazy.get() as ToastViewModel
 
     /** Holds the nav controller navigationInitCoroutine makes, for navigation from outside the nav host. */
     val navigationDispatcherProvider = NavigationDispatcherProvider()
