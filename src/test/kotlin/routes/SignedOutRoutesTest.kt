@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import pay10.GoogleSignInOnHost
 
 // The signed-out routes of the nav graph, driven on MainActivity's screen against the backend stand-in.
@@ -54,10 +55,15 @@ class SignedOutRoutesTest {
 
     private fun nav() = activity.navigationDispatcherProvider.navController!!
 
-    // A plain idle runs 3 s; one waiting for a condition, up to a minute of wall-clock time (routes.waitFor).
+    // A plain idle runs 3 s; one waiting for a condition, up to a minute of wall-clock time (routes.waitFor). Each round
+    // lays the screen out as a frame would (Robolectric draws none here; a Scaffold composes its content as it measures).
     private fun idle(until: (() -> Boolean)? = null) {
-        if (until != null) { waitFor(until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }; return }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        if (until != null) { waitFor(until) { layOut(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }; return }
+        repeat(30) { layOut(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    }
+
+    private fun layOut(view: View = activity.window.decorView) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest() else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
@@ -153,8 +159,9 @@ class SignedOutRoutesTest {
         assertEquals(false, state.value.isLoading)
     }
 
-    // J6: an account with an enrolled phone signing in by e-mail lands on the MFA screen with a code sent to the phone;
-    // the code sent there finishes the sign-in.
+    // J6: an account with an enrolled phone signing in by e-mail lands on the MFA screen with a code sent to the phone,
+    // which turns Verify on; six digits typed into the screen's code field submit them: a wrong code is refused with
+    // "That code is not right" (a toast, logged under "Toast"), the code sent there finishes the sign-in.
     @Test
     fun enrolledAccountSignInOpensTheMfaScreenAndItsCodeSignsIn() {
         val auth = FirebaseAuth.getInstance()
@@ -166,9 +173,16 @@ class SignedOutRoutesTest {
         click("Sign in")
         idle { nav().currentDestination?.route == "anonymous/mfa-verification" && "+15550177" in auth.smsInbox }
         assertEquals("anonymous/mfa-verification", nav().currentDestination?.route)
-        val mfa = ViewModelProvider(nav().currentBackStackEntry!!)[app.coroutine.ui.MfaVerificationViewModel::class.java]
-        idle { mfa.state.value.mfaState != null } // verifyCode drops a code that comes before the sent code's state
-        mfa.verifyCode(auth.smsInbox.getValue("+15550177"))
+        val verifyOn = { nodes().any { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in n.config &&
+            flat(n).any { "Verify" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        idle { verifyOn() }
+        assertTrue(verifyOn())
+        val code = auth.smsInbox.getValue("+15550177")
+        type(if (code == "000000") "111111" else "000000")
+        idle { ShadowLog.getLogsForTag("Toast").any { "That code is not right" in it.msg } }
+        assertTrue(ShadowLog.getLogsForTag("Toast").any { "That code is not right" in it.msg })
+        assertNull(auth.currentUser)
+        type(code)
         idle { auth.currentUser != null }
         assertEquals("mia@example.com", auth.currentUser?.email)
     }

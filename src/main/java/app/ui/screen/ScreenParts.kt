@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
@@ -37,11 +38,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.content.ReadMeta
+import app.coroutine.ui.CodeFieldCallback
 import app.coroutine.ui.MfaVerificationState
 import androidx.compose.ui.res.stringResource
 import com.example.mycrawlerapp.R
@@ -120,11 +123,18 @@ fun CloseTopBar(onClose: () -> Unit) {
     }
 }
 
-/** The code field and its submit button; the button waits while the code is sent or checked. */
+/**
+ * The code field and its submit button; the button waits while the code is sent or checked. The
+ * field is the first commit's CodeFieldCallback's: six digits typed, or the keyboard's action, submit
+ * the code (its actions submit the field's code, as onSubmit does).
+ */
 @Composable
 fun CloseForm(state: MfaVerificationState, text: MutableState<String>, onSubmit: () -> Unit, modifier: Modifier) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val submit: (Any?) -> Unit = { onSubmit() }
     Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, singleLine = true)
+        OutlinedTextField(value = text.value, onValueChange = CodeFieldCallback(keyboardController, submit, text, 1), singleLine = true,
+            keyboardActions = KeyboardActions { CodeFieldCallback(keyboardController, submit, text, 0)(null) })
         Button(onClick = onSubmit, enabled = !state.isLoading && !state.isVerifying) {
             if (state.isVerifying) CircularProgressIndicator(Modifier.padding(2.dp)) else Icon(Icons.Filled.Check, contentDescription = stringResource(R.string.verify_submit))
         }
