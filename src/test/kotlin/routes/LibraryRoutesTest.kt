@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -100,7 +101,8 @@ class LibraryRoutesTest {
             compose.onNodeWithText("…").performClick()
             compose.onNodeWithText("Download").performClick()
             compose.until("no download work", route) { work().isNotEmpty() }
-            compose.onNodeWithText("Collections").performClick()
+            // A semantics click: the toast the download shows lies over the sub-tabs, where a touch would hide it instead.
+            compose.onNodeWithText("Collections").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
             compose.until("no downloads shelf", route) { compose.shows("Downloads") }
             compose.onNodeWithText("Downloads").performClick()
             compose.until("no downloads screen", route) { route() == "authorized/explore/collection/{id}" && rows() == listOf("Alpha") }

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import pay10.GoogleSignInOnHost
 
 // The signed-out routes of the nav graph, driven on MainActivity's screen against the backend stand-in.
@@ -164,7 +163,7 @@ class SignedOutRoutesTest {
 
     // J6: an account with an enrolled phone signing in by e-mail lands on the MFA screen with a code sent to the phone,
     // which turns Verify on; six digits typed into the screen's code field submit them: a wrong code is refused with
-    // "That code is not right" (a toast, logged under "Toast"), the code sent there finishes the sign-in.
+    // "That code is not right" (the app's toast), the code sent there finishes the sign-in.
     @Test
     fun enrolledAccountSignInOpensTheMfaScreenAndItsCodeSignsIn() {
         val auth = FirebaseAuth.getInstance()
@@ -181,9 +180,10 @@ class SignedOutRoutesTest {
         idle { verifyOn() }
         assertTrue(verifyOn())
         val code = auth.smsInbox.getValue("+15550177")
-        type(if (code == "000000") "111111" else "000000")
-        idle { ShadowLog.getLogsForTag("Toast").any { "That code is not right" in it.msg } }
-        assertTrue(ShadowLog.getLogsForTag("Toast").any { "That code is not right" in it.msg })
+        // The wrong code typed with no settling idle after it, which would eat the toast's 4 s on screen.
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(if (code == "000000") "111111" else "000000"))
+        idle { shows("That code is not right") }
+        assertTrue(shows("That code is not right"))
         assertNull(auth.currentUser)
         type(code)
         idle { auth.currentUser != null }
