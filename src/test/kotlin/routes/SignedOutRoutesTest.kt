@@ -182,8 +182,8 @@ class SignedOutRoutesTest {
         val code = auth.smsInbox.getValue("+15550177")
         // The wrong code typed with no settling idle after it, which would eat the toast's 4 s on screen.
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(if (code == "000000") "111111" else "000000"))
-        idle { shows("That code is not right") }
-        assertTrue(shows("That code is not right"))
+        idle { shows("That code is not right. Please try again.") }
+        assertTrue(shows("That code is not right. Please try again."))
         assertNull(auth.currentUser)
         type(code)
         idle { auth.currentUser != null }
