@@ -82,9 +82,9 @@ class SignedOutRoutesTest {
         if (settle) idle()
     }
 
-    private fun type(vararg values: String) {
+    private fun type(vararg values: String, settle: Boolean = true) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        values.forEachIndexed { i, v -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(v)); idle() }
+        values.forEachIndexed { i, v -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(v)); if (settle) idle() }
     }
 
     // J9, J5: the signed-out start shows the intro; a tap settles it and the auth choice takes its place.
@@ -180,8 +180,7 @@ class SignedOutRoutesTest {
         idle { verifyOn() }
         assertTrue(verifyOn())
         val code = auth.smsInbox.getValue("+15550177")
-        // The wrong code typed with no settling idle after it, which would eat the toast's 4 s on screen.
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(if (code == "000000") "111111" else "000000"))
+        type(if (code == "000000") "111111" else "000000", settle = false) // a settling idle would eat the toast's 4 s on screen
         idle { shows("That code is not right. Please try again.") }
         assertTrue(shows("That code is not right. Please try again."))
         assertNull(auth.currentUser)
