@@ -246,6 +246,50 @@ class PlayerRoutesTest {
         clockUntil("second read not at its own position", player) { player.currentPosition == own }
     }
 
+    // J23/J36: a second read opened in another voice while the first one's player is on the back stack plays alone: only
+    // it is streamed (the first one's screen loads nothing), it starts at its own saved character by its own times (the
+    // stand-in's, in its first chunk), its position is stored for it and the first read's stored position stays.
+    @Test fun secondReadInAnotherVoicePlaysAlone() {
+        val (service, vm) = openPlayer()
+        val player = service.player
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not past 3 s", player) { player.isPlaying && player.currentPosition >= 3000 }
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+        val first = synchronized(state) { state.reads.values.single() }
+        until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
+        val stored = synchronized(state) { first.offset }
+        val opens = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val backend = server.dispatcher
+        val speech = Speech.listener(state)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request)
+                else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        if ("\"position\"" in text) opens += Regex("\"stream_id\"\\s*:\\s*\"([^\"]*)\"").find(text)!!.groupValues[1]
+                        speech.onMessage(webSocket, text)
+                    }
+                })
+        }
+        val body = "A fox met a crow, a rook, a jay and a hen by the river, and the crow held a piece of cheese. The fox praised her voice."
+        val saved = body.indexOf("the crow held")
+        val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "adam"; it.offset = saved.toLong() }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${second.id}?voiceId=adam")))
+        until("second read not shown over the first") { compose.shows("the crow held") && nav.previousBackStackEntry?.destination?.route == UiHelpers.playerRoute("{id}") }
+        clockUntil("second read not in the player", player) { player.currentMediaItem?.mediaId == second.id && player.duration > 0 }
+        val own = body.take(saved).sumOf { Speech.charMs(it) }.toLong()
+        clockUntil("second read not at its own position ($own ms)", player) { player.currentPosition == own }
+        assertEquals(listOf(second.id), opens.toList())
+        val vm2 = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        vm2.queueStateUpdate(StateUpdateReducer(vm2, 11))
+        clockUntil("second read not played on", player) { player.isPlaying && player.currentPosition >= own + 1000 }
+        vm2.queueStateUpdate(StateUpdateReducer(vm2, 11))
+        clockUntil("second read not paused", player) { !player.playWhenReady }
+        until("second position not stored") { synchronized(state) { second.offset } > saved }
+        assertEquals(listOf(second.id), opens.toList())
+        assertEquals(stored, synchronized(state) { first.offset })
+    }
+
     // J23: a stream whose chunks come slowly (the stand-in answers each 200 ms late, seconds for the whole read) plays: the
     // session's completion timeout counts only the time no chunk came (sendStatsMessages), not the stream's length.
     @Test fun slowStreamPlays() {

@@ -1062,6 +1062,8 @@ fun showReaderScreen(
         }
     }
     OnResumeEffect { viewModel.refresh() }
+    // Left for another screen (another read's player over it), the player screen is no longer the shown one (isAppInForeground).
+    androidx.lifecycle.compose.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) { app.player.StateUpdateReducer(viewModel, 1).invoke(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) }
     val isActive = collectAsStateWithLifecycle(viewModel.session.isActive, false).value
     showReaderContent(
         uiState,

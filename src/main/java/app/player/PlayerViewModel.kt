@@ -267,7 +267,8 @@ class PlayerViewModel(
             .collect { voiceId -> if (voiceId != playerService.get().selectedVoiceIdFlow.value) action(app.bookmarks.StateUpdate(14, this, voiceId)) }
     }
 
-    // Loads the read into the player with the voice in use (the player restarts only on a change). A read opened at a
+    // Loads the read into the player with the voice in use (the player restarts only on a change) while its screen is the
+    // shown one: a player left on the back stack doesn't follow a voice another read's screen sets. A read opened at a
     // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in; a read the
     // player did not hold yet moves to its own saved offset.
     private suspend fun handleApplyVoices() {
@@ -275,7 +276,7 @@ class PlayerViewModel(
         state.map { it.contentState?.readMeta to it.voiceUsed?.id }
             .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
             .collectLatest { (read, voiceId) ->
-                if (read != null && voiceId != null) {
+                if (read != null && voiceId != null && state.value.isAppInForeground) {
                     val held = playerService.get().voiceIdFlow.value == read.readId
                     playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
                     if (started == read.readId) return@collectLatest
