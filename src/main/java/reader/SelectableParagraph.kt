@@ -14,12 +14,16 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -34,6 +38,9 @@ fun SelectableParagraph(
     onTextClick: (Int) -> Unit,
 ) {
     val highlightedHere = layoutState.highlightedRange.value != null
+    // A new styling's new layout state gets the field's last layout: a change of colours alone lays nothing out again.
+    val lastLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
+    SideEffect { if (layoutState.layoutResult.value == null) layoutState.layoutResult.value = lastLayout.value }
     BasicTextField(
         value = textFieldValue.value,
         onValueChange = { changed ->
@@ -71,6 +78,6 @@ fun SelectableParagraph(
             },
         readOnly = true,
         textStyle = styling.textStyle,
-        onTextLayout = { layoutState.layoutResult.value = it },
+        onTextLayout = { lastLayout.value = it; layoutState.layoutResult.value = it },
     )
 }

@@ -1,5 +1,7 @@
 package routes
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.net.ConnectivityManager
@@ -45,6 +47,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendState
@@ -126,10 +130,17 @@ class ReaderRoutesTest {
         until("player not opened") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && nav.currentBackStackEntry?.arguments?.getString("id") == read.id }
     }
 
-    // J26: the reader's customize panel makes the font larger, picks a theme and, on the font step, a font family (size and
-    // family drawn in the reader): saved to /user_config and read back from it.
-    @Test fun customizeSaved() {
-        openPlayer()
+    // J26: the reader's customize panel makes the font larger, picks a theme (its highlighted word and a bookmark drawn at once
+    // in its colours) and, on the font step, a font family (size and family drawn in the reader): saved to /user_config and
+    // read back from it. A tall screen: the reader shows below the open panel.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test @Config(qualifiers = "h1200dp") fun customizeSaved() {
+        webBookmark("web-1", text.indexOf("second"), text.indexOf("second") + 6, null)
+        val viewModel = openPlayer()
+        until("not pulled") { viewModel.state.value.highlighterData.bookmarks.size == 1 }
+        // The pixels of the screen in one colour.
+        fun painted(color: Long) = activity.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+            .let { image -> IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }.count { it == color.toInt() } }
         compose.onNode(hasText("Customize") and hasClickAction()).performClick()
         until("no font size") { compose.shows("Font size: 16") }
         val paragraph = hasText("The first chapter.", substring = true)
@@ -137,6 +148,8 @@ class ReaderRoutesTest {
         val config = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository
         until("font size not saved and drawn") { larger(); state.userConfig["playerFontSize"] == JsonPrimitive(17) && drawn().fontSize == 17.sp && stored() }
         until("theme not saved") { pick("Aqua frost") { it.theme == Theme.AQUA_FROST }; state.userConfig["playerTheme"] == JsonPrimitive("aqua_frost") && stored() }
+        // Aqua frost's highlighted word and the bookmark's background (app.highlight.MarkdownStyling's light colours).
+        until("highlight or bookmark not drawn") { painted(0xFF73F273) > 0 && painted(0xFFFFF7DD) > 0 }
         // The font step ("Change") and its "Brand".
         until("font not saved") { pick(if (compose.shows("Brand")) "Brand" else "Change") { it.fontFamily == FontFamily.BRAND }; state.userConfig["playerFontFamily"] == JsonPrimitive("brand") }
         until("font not drawn") { drawn().fontFamily == TypographyFonts.brandFamily }
