@@ -87,7 +87,8 @@ class VoicesRoutesTest {
         until("voice not added") { "rachel" in state.library }
         nav.popBackStack()
         until("no voices tab") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") }
-        compose.onNode(hasText("My voices") and hasClickAction()).performClick()
+        // By its action: the save's toast may still lie over the tab, where a touch hides the toast instead.
+        compose.onNode(hasText("My voices") and hasClickAction()).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until("Rachel not on My voices") { !compose.shows("Adam") && compose.shows("Rachel") }
     }
 
