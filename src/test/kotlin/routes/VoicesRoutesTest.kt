@@ -84,7 +84,8 @@ class VoicesRoutesTest {
         until("no voice page") { nav.currentDestination?.route == "authorized/voice/{id}" }
         shows(hasText("Rachel"))
         compose.onNode(hasText("Save") and hasClickAction()).performClick()
-        until("voice not added") { "rachel" in state.library }
+        // Back once the app has stored it (its toast): a back before that ends the page's save before its row is kept.
+        until("voice not added") { "rachel" in state.library && compose.shows("Voice saved") }
         nav.popBackStack()
         until("no voices tab") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") }
         // By its action: the save's toast may still lie over the tab, where a touch hides the toast instead.
@@ -111,7 +112,7 @@ class VoicesRoutesTest {
         compose.onNode(hasText("\u24D8") and hasAnyAncestor(hasText("Rachel", substring = true))).performClick()
         shows(hasText("Save"))
         compose.onNode(hasText("Save") and hasClickAction()).performClick()
-        until("voice not removed") { "rachel" !in state.library }
+        until("voice not removed") { "rachel" !in state.library && compose.shows("Voice removed") }
         nav.popBackStack()
         until("Rachel still listed") { nav.currentDestination?.route == "authorized/voices" && compose.shows("My voices") && !compose.shows("Rachel") }
     }
