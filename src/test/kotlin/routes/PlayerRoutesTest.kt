@@ -105,6 +105,13 @@ class PlayerRoutesTest {
         if (waitFor(check, round = ::tick)) return
         throw AssertionError("$what: state ${player.playbackState}, ${player.playerError}, at ${player.currentPosition} of ${player.duration}")
     }
+    // Plays (the controls' play/pause, StateUpdateReducer 11) until the check holds, then pauses.
+    private fun playUntilThenPause(vm: PlayerViewModel, player: Player, what: String, check: () -> Boolean) {
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil(what, player, check)
+        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
+        clockUntil("not paused", player) { !player.playWhenReady }
+    }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
 
     // J23/J28/J36: the read's paragraphs show; play reaches the service's player; the character position the service
@@ -197,10 +204,7 @@ class PlayerRoutesTest {
         val body = text + " It still goes on.".repeat(20)
         val (service, vm) = openPlayer(body)
         val player = service.player
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not paused", player) { !player.playWhenReady }
+        playUntilThenPause(vm, player, "not playing") { player.isPlaying && player.duration > 0 }
         val times = service.streamingService.state.value.collection.toSortedMap().values.flatten()
         val third = body.indexOf("# Three")
         compose.onNode(hasContentDescription("Chapters") and hasClickAction()).performClick()
@@ -233,10 +237,7 @@ class PlayerRoutesTest {
     @Test fun secondReadStartsAtItsOwnPosition() {
         val (service, vm) = openPlayer()
         val player = service.player
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not past 3 s", player) { player.isPlaying && player.currentPosition >= 3000 }
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not paused", player) { !player.playWhenReady }
+        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
         val body = "A fox met a crow by the river. The crow held a piece of cheese. The fox praised her voice."
         val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "rachel"; it.offset = body.indexOf("The crow").toLong() }
         nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${second.id}?voiceId=rachel")))
@@ -252,10 +253,7 @@ class PlayerRoutesTest {
     @Test fun secondReadInAnotherVoicePlaysAlone() {
         val (service, vm) = openPlayer()
         val player = service.player
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not past 3 s", player) { player.isPlaying && player.currentPosition >= 3000 }
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not paused", player) { !player.playWhenReady }
+        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
         val first = synchronized(state) { state.reads.values.single() }
         until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
         val stored = synchronized(state) { first.offset }
@@ -281,10 +279,7 @@ class PlayerRoutesTest {
         clockUntil("second read not at its own position ($own ms)", player) { player.currentPosition == own }
         assertEquals(listOf(second.id), opens.toList())
         val vm2 = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
-        vm2.queueStateUpdate(StateUpdateReducer(vm2, 11))
-        clockUntil("second read not played on", player) { player.isPlaying && player.currentPosition >= own + 1000 }
-        vm2.queueStateUpdate(StateUpdateReducer(vm2, 11))
-        clockUntil("second read not paused", player) { !player.playWhenReady }
+        playUntilThenPause(vm2, player, "second read not played on") { player.isPlaying && player.currentPosition >= own + 1000 }
         until("second position not stored") { synchronized(state) { second.offset } > saved }
         assertEquals(listOf(second.id), opens.toList())
         assertEquals(stored, synchronized(state) { first.offset })
@@ -314,10 +309,7 @@ class PlayerRoutesTest {
         runBlocking { (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent().clientLazy.get() as ProjectRepository).loadProjects() }
         val (service, vm) = openPlayer()
         val player = service.player
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not playing", player) { player.isPlaying && player.duration > 0 }
-        vm.queueStateUpdate(StateUpdateReducer(vm, 11))
-        clockUntil("not paused", player) { !player.playWhenReady }
+        playUntilThenPause(vm, player, "not playing") { player.isPlaying && player.duration > 0 }
         until("no duration") { vm.state.value.duration == player.duration }
         ScaleUpdate(0.8f, player.duration).invoke(vm) // the slider's move (AppComponent 15) at four fifths
         until("shown position not at the thumb") { vm.playbackPositionMs.value == (0.8f * player.duration).roundToLong() }
