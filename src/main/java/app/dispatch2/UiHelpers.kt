@@ -80,6 +80,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -153,6 +155,7 @@ import reader.ReaderBody
 import reader.ReaderEvent
 import app.player.PlayerState as ReaderUiState
 import app.player.PlayerViewModel as ReaderViewModel
+import app.player.StateUpdateReducer
 import screens.AnimatedSectionContent
 import app.screen.ScreenState
 import state.OnResumeEffect
@@ -1063,7 +1066,7 @@ fun showReaderScreen(
     }
     OnResumeEffect { viewModel.refresh() }
     // Left for another screen (another read's player over it), the player screen is no longer the shown one (isAppInForeground).
-    androidx.lifecycle.compose.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) { app.player.StateUpdateReducer(viewModel, 1).invoke(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { StateUpdateReducer(viewModel, 1).invoke(Lifecycle.Event.ON_PAUSE) }
     val isActive = collectAsStateWithLifecycle(viewModel.session.isActive, false).value
     showReaderContent(
         uiState,
