@@ -60,7 +60,7 @@ class ExploreRoutesTest {
             compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
             // The added read is fetched and stored (ReadsService.syncRead) before the stand-in stops.
             compose.until("not added", route) { synchronized(state) { read.inLibrary } && compose.shows("In your library") }
-        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+        } finally { runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") } // a read page's connection may outlast the wait
     }
 
     // J13: a link tile among the search's results (generic_item_v1) is posted with the search's id (item_type "generic",
@@ -107,7 +107,7 @@ class ExploreRoutesTest {
             compose.until("read not opened", route) { route() == "authorized/read/{id}" && compose.shows("Add to library") }
             compose.onAllNodes(hasText("Add to library") and hasClickAction()).onFirst().performClick()
             compose.until("not added", route) { synchronized(state) { read.inLibrary } }
-        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+        } finally { runCatching { server.shutdown() }; System.clearProperty("app.baseUrl") } // a read page's connection may outlast the wait
     }
 
     // J13: a tab whose load failed loads again on "Try again" (PageStateUpdate 1: the failed tab, not the first page); the

@@ -270,6 +270,8 @@ class SettingsCreditsRoutesTest {
         compose.waitUntil(10_000) { ApplicationProvider.getApplicationContext<MainApplication>().getSharedPreferences("USER", 0).contains("USER_CONFIG") }
         compose.onNode(isToggleable()).performClick()
         compose.waitUntil(10_000) { synchronized(backend) { backend.userConfig["matureContentEnabled"] } == JsonPrimitive(false) }
+        // Back once the app has kept it (the switch off and enabled again): a back before that ends the page's save unstored.
+        shows(isToggleable() and isOff() and isEnabled())
         compose.runOnUiThread { nav.popBackStack() }
         shows(entry)
         compose.onNode(entry).performClick()
