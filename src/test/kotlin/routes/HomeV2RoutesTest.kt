@@ -10,6 +10,9 @@ import androidx.compose.ui.test.performClick
 import android.app.Application
 import android.content.ComponentName
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import app.bookmarks.StateUpdate
+import home.HomeViewModel
 import io.elevenlabs.player.BackgroundPlayerService
 import io.elevenlabs.readerapp.MainActivity
 import org.robolectric.Shadows.shadowOf
@@ -131,6 +134,30 @@ class HomeV2RoutesTest {
             compose.until("no streak dialog", route) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() && compose.shows("Daily goal") }
             compose.onNode(hasContentDescription("Increase goal")).performClick()
             compose.until("goal not shown in minutes", route) { compose.shows("10 minutes") }
+        } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
+    }
+
+    // J12 (v3): the page's state composed before its load is set (ReadStateLoadCoroutine queues the state, then searches on
+    // another thread; at times the state's recomposition comes first) still lists the library's reads once it is set.
+    @Test fun homeV3ListsTheLibraryWhenItsLoadIsSetAfterThePageState() {
+        val state = BackendState()
+        val server = signedInOn(state, "h3l")
+        state.userConfig = buildJsonObject { putJsonObject("featureFlags") { put("is_android_home_v3_enabled", true) } }
+        state.addRead("Fable", "Once.", "text", null)
+        val nav = compose.startSignedIn()
+        val route = { nav.currentDestination?.route }
+        try {
+            compose.until("library not listed", route) { compose.shows("Fable") }
+            // The race's order by the view model's own steps: loading with no load set, the page's state composed, the load set.
+            val home = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+            val sections = home.state.value.sections
+            home.loadJob = null
+            home.queueStateUpdate { copy(isLoading = true, sections = null) }
+            compose.until("no spinner", route) { !compose.shows("Your stats") }
+            home.queueStateUpdate(StateUpdate(12, sections, "library"))
+            compose.until("page state not composed", route) { compose.shows("Your stats") }
+            home.search("library")
+            compose.until("library not listed after its load", route) { compose.shows("Fable") }
         } finally { server.shutdown(); System.clearProperty("app.baseUrl") }
     }
 

@@ -1,6 +1,5 @@
 package start
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -32,7 +31,7 @@ import java.time.Duration
 
 /**
  * The start command: `mvn -B -pl app test -Dtest=StartApp -Dstart.link=<deep link> -Dstart.png=<file>`
- * starts the backend stand-in, starts MainActivity (named by start.activity) under Robolectric with
+ * starts the backend stand-in, starts MainActivity under Robolectric with
  * the deep link (none: the launcher start), prints the screen's text from its semantics tree and
  * writes a screenshot. A deep link or `-Dstart.route=<route>` starts a signed-in stand-in user (onboarding done), the route opened;
  * `-Dstart.plan=<id>:<price>:<currency>` has the backend offer a yearly plan on its paywall, which the store
@@ -68,11 +67,9 @@ class StartApp {
         if (link.isNullOrEmpty() && route == null) FirebaseAuth.getInstance().signOut() else routes.onboardingDone()
         println("backend stand-in: " + server.url("/"))
         try {
-            @Suppress("UNCHECKED_CAST")
-            val activityClass = Class.forName(System.getProperty("start.activity", "io.elevenlabs.readerapp.MainActivity")) as Class<Activity>
             val intent = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             else Intent(Intent.ACTION_VIEW, Uri.parse(link.replace("{read}", read.orEmpty())))
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the first frames: the nav host composed
             if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route.replace("{read}", read.orEmpty()))
             // The screen settles: the main looper runs while the backend and the store answer.

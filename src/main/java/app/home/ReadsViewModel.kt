@@ -1,5 +1,8 @@
 package app.home
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -38,7 +41,7 @@ open class ReadsViewModel(
     null,
 ) {
 
-    var loadJob: Flow<*>? = null
+    var loadJob: Flow<*>? by mutableStateOf(null)
 
     init {
         analytics.track(HomeViewedPageEvent)
