@@ -71,7 +71,7 @@ class StartApp {
             else Intent(Intent.ACTION_VIEW, Uri.parse(link.replace("{read}", read.orEmpty())))
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the first frames: the nav host composed
-            if (route != null) (activity as MainActivity).navigationDispatcherProvider.navController!!.navigate(route.replace("{read}", read.orEmpty()))
+            if (route != null) activity.navigationDispatcherProvider.navController!!.navigate(route.replace("{read}", read.orEmpty()))
             // The screen settles: the main looper runs while the backend and the store answer.
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
             val root = activity.window.decorView
