@@ -504,7 +504,7 @@ class BackendDispatcher(val state: BackendState, val server: MockWebServer) : Di
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
-        if (request.getHeader("Upgrade").equals("websocket", true)) return MockResponse().withWebSocketUpgrade(Speech.listener(state))
+        if (request.getHeader("Upgrade").equals("websocket", true)) return MockResponse().withWebSocketUpgrade(Speech.listener(state, request.requestUrl?.queryParameter("voice_id")))
         val path = request.requestUrl?.encodedPath ?: return MockResponse().setResponseCode(400)
         synchronized(state) {
             for (r in routes) {

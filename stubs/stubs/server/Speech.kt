@@ -83,14 +83,15 @@ object Speech {
     /**
      * The streaming websocket. The app sends {stream_id, position} on open and
      * {stream_id, listening_position} after every chunk that is not final; both positions count
-     * the characters it has had, so each answer is the chunk starting there.
+     * the characters it has had, so each answer is the chunk starting there. The opening keeps the
+     * voice the websocket's URL names ([voiceId]) as the read's last used voice, a change of the read.
      */
-    fun listener(state: BackendState) = object : WebSocketListener() {
+    fun listener(state: BackendState, voiceId: String? = null) = object : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val msg = Json.parseToJsonElement(text).jsonObject
             val id = msg["stream_id"]?.jsonPrimitive?.content.orEmpty()
             val pos = (msg["position"] ?: msg["listening_position"])?.jsonPrimitive?.long?.toInt() ?: 0
-            val read = synchronized(state) { state.reads[id] }
+            val read = synchronized(state) { state.reads[id]?.also { if (!voiceId.isNullOrEmpty() && "position" in msg && it.voiceId != voiceId) { it.voiceId = voiceId; state.touch(it) } } }
             if (read == null) {
                 webSocket.send(buildJsonObject { put("error", "no_such_document"); put("message", "No read $id") }.toString())
                 webSocket.close(1000, null)

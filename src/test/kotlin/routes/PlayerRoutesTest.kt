@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import android.os.SystemClock
 import app.pipeline.VoiceSession
 import app.player.PlayerViewModel
+import app.onboarding.LibraryViewModel
+import app.onboarding.ReadsRoute
 import app.player.ScaleUpdate
 import app.player.StateUpdateReducer
 import app.player.setSpeed
@@ -360,5 +362,42 @@ class PlayerRoutesTest {
         compose.onNode(hasText("Share a link to this read") and hasClickAction()).performClick()
         until("no share page") { nav.currentDestination?.route == "authorized/read/{readId}/share" && compose.shows("Share this read") }
         assertEquals(vm.state.value.readId, nav.currentBackStackEntry!!.arguments!!.getString("readId"))
+    }
+
+    // J27/J14: a read opened from the Reads tab, a voice picked on its player (Adam for Rachel) plays (VoiceUpdateJob). Back on the tab, the
+    // library's poll (stopped while the player covered it) runs: the read plays on in Adam and opens in Adam again, the
+    // stand-in keeping the voice its stream was asked in as the read's last used voice.
+    @Test fun pickedVoiceOutlivesTheLibrarysPoll() {
+        state.voiceJson("rachel"); state.voiceJson("adam"); state.library += "adam"
+        val read = state.addRead("Tale", text, "text", null).also { it.voiceId = "rachel" }
+        val (service, session) = startPlayerService()
+        this.session = session
+        val polls = java.util.concurrent.atomic.AtomicInteger()
+        val backend = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = backend.dispatch(request).also { if (request.path!!.startsWith("/v1/reader/reads/changes")) polls.incrementAndGet() }
+        }
+        val row = hasText("Tale") and hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())
+        fun openFromTab(): PlayerViewModel {
+            until("no row") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(row).performClick()
+            until("no player") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") }
+            return ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java].also { vm -> until("no voice") { vm.state.value.voiceUsed != null } }
+        }
+        val inAdam = { service.player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("voice_id=adam") }
+        nav.navigate(ReadsRoute().route)
+        openFromTab()
+        compose.runOnIdle { nav.navigate("authorized/read/${read.id}/voice-picker") }
+        until("no adam") { compose.shows("Adam") }
+        compose.onAllNodes(hasText("Adam") and hasClickAction()).onFirst().performClick()
+        compose.onNode(hasText("Use voice") and hasClickAction()).performClick()
+        until("not switched") { nav.currentDestination?.route == UiHelpers.playerRoute("{id}") && inAdam() }
+        clockUntil("not playing in adam", service.player) { inAdam() && service.player.isPlaying }
+        val picked = polls.get()
+        compose.runOnIdle { nav.popBackStack() }
+        val library = ViewModelProvider(nav.currentBackStackEntry!!)[LibraryViewModel::class.java]
+        until("no poll after the pick") { polls.get() > picked && runBlocking { library.readsRepository.readFlow(read.id).first() }?.lastUsedVoiceId == synchronized(state) { read.voiceId } }
+        assertTrue(inAdam() && service.player.playWhenReady)
+        assertEquals("adam", openFromTab().state.value.voiceUsed?.id)
     }
 }

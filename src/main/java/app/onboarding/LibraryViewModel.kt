@@ -5,8 +5,8 @@
  * CoroutineBlock kind 14 (observeLibrary on readsRepository), SessionTask kind 2 (sync polling,
  * logged under logTag) and InitialLoadCoroutine (collectionsService).
  * Its init runs the sync polling as StateFlowCollector (left out) lays it out: while catalogData (the
- * library's visibility; true from when the screen asks for the view model) is true, SessionTask kind 2
- * polls (LibrarySyncPolling); false stops it. The load states are not kept: LibraryState has no field.
+ * library's visibility; true from when the screen asks for the view model, then while its entry is started) is true,
+ * SessionTask kind 2 polls (LibrarySyncPolling); false (a route over the library, the app left) stops it. The load states are not kept: LibraryState has no field.
  * Its reads are the page (saved or archive; none for collections) in the sort order, up to limit, as
  * CoroutineBlock kind 10 lists them, put into the state by AppComponent kind 5. Its collections are the
  * stored ones (InitialLoadCoroutine, StateUpdateLambda kind 23; strings gives the downloads shelf's title),

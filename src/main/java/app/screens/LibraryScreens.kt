@@ -14,6 +14,7 @@
  * state's collections (the downloads shelf, then the stored ones) as PageListItemContent kind 1 rows,
  * a click handing the collection's id to the second callback (NavigateWithArg 5: the collection's page).
  * The route's page and sort order are applied once per entry, so coming back keeps the page picked.
+ * The view model's sync polling runs while the screen's entry is started (catalogData), so a route over it stops it.
  */
 package app.screens
 
@@ -41,6 +42,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleStartEffect
 import app.R
 import app.caption.StateActionHandler
 import app.content.ReadMeta
@@ -90,6 +92,7 @@ object LibraryScreens {
     ) {
         val body: @Composable () -> Unit = {
             val viewModel: LibraryViewModel = hiltViewModel()
+            LifecycleStartEffect(viewModel) { viewModel.catalogData.value = true; onStopOrDispose { viewModel.catalogData.value = false } }
             // The route's page and order apply once: back from a collection's page the menu's choice stays.
             val applied = rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(page, sortBy) {
