@@ -11,6 +11,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.bookmarks.StateUpdate
 import androidx.media3.common.Player
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 import kotlinx.coroutines.flow.first
@@ -111,6 +112,23 @@ class PlayerRoutesTest {
         clockUntil(what, player, check)
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
+    }
+    // The streams the app opens, "<read>/<voice>" (a socket's first message, its URL's voice); the backend answers the rest,
+    // a request [held] once [go] is let go.
+    private fun recordStreams(go: CountDownLatch = CountDownLatch(0), held: (RecordedRequest) -> Boolean = { false }): List<String> {
+        val opens = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val backend = server.dispatcher
+        val speech = Speech.listener(state)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request.also { if (held(it)) go.await(60, TimeUnit.SECONDS) })
+                else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        if ("\"position\"" in text) opens += Regex("\"stream_id\"\\s*:\\s*\"([^\"]*)\"").find(text)!!.groupValues[1] + "/" + request.requestUrl!!.queryParameter("voice_id")
+                        speech.onMessage(webSocket, text)
+                    }
+                })
+        }
+        return opens
     }
     private fun highlighted(text: String) = until("$text not highlighted") { compose.onAllNodes(hasText(text, substring = true) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
 
@@ -249,26 +267,18 @@ class PlayerRoutesTest {
 
     // J23/J36: a second read opened in another voice while the first one's player is on the back stack plays alone: only
     // it is streamed (the first one's screen loads nothing), it starts at its own saved character by its own times (the
-    // stand-in's, in its first chunk), its position is stored for it and the first read's stored position stays.
+    // stand-in's, in its first chunk), its position is stored for it and the first read's stored position stays. Back on the
+    // first read's player, the player holds the first read again, in its voice where it rested, and Play plays it: its
+    // position is stored for it.
     @Test fun secondReadInAnotherVoicePlaysAlone() {
         val (service, vm) = openPlayer()
         val player = service.player
         playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
+        val rest = player.currentPosition
         val first = synchronized(state) { state.reads.values.single() }
         until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
         val stored = synchronized(state) { first.offset }
-        val opens = java.util.Collections.synchronizedList(mutableListOf<String>())
-        val backend = server.dispatcher
-        val speech = Speech.listener(state)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request)
-                else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        if ("\"position\"" in text) opens += Regex("\"stream_id\"\\s*:\\s*\"([^\"]*)\"").find(text)!!.groupValues[1]
-                        speech.onMessage(webSocket, text)
-                    }
-                })
-        }
+        val opens = recordStreams()
         val body = "A fox met a crow, a rook, a jay and a hen by the river, and the crow held a piece of cheese. The fox praised her voice."
         val saved = body.indexOf("the crow held")
         val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "adam"; it.offset = saved.toLong() }
@@ -277,12 +287,42 @@ class PlayerRoutesTest {
         clockUntil("second read not in the player", player) { player.currentMediaItem?.mediaId == second.id && player.duration > 0 }
         val own = body.take(saved).sumOf { Speech.charMs(it) }.toLong()
         clockUntil("second read not at its own position ($own ms)", player) { player.currentPosition == own }
-        assertEquals(listOf(second.id), opens.toList())
+        assertEquals(listOf("${second.id}/adam"), opens.toList())
         val vm2 = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
         playUntilThenPause(vm2, player, "second read not played on") { player.isPlaying && player.currentPosition >= own + 1000 }
         until("second position not stored") { synchronized(state) { second.offset } > saved }
-        assertEquals(listOf(second.id), opens.toList())
+        assertEquals(listOf("${second.id}/adam"), opens.toList())
         assertEquals(stored, synchronized(state) { first.offset })
+        nav.popBackStack()
+        until("first read not shown again") { compose.shows("The third chapter.") }
+        val firstItem = { player.currentMediaItem?.let { it.mediaId == first.id && it.localConfiguration?.uri.toString().endsWith("voice_id=rachel") } == true }
+        clockUntil("first read not in the player where it rested ($rest ms)", player) { firstItem() && player.currentPosition >= rest }
+        playUntilThenPause(vm, player, "first read not played on") { firstItem() && player.isPlaying && player.currentPosition >= rest + 1000 }
+        until("first position not stored for it") { synchronized(state) { first.offset } > stored }
+    }
+
+    // J23/J36: a read opened after one in another voice (by its link without a voice, as its Reads row and the mini player
+    // open it; the previous read's voice the app's when its screen starts) streams once, in its own voice, from its saved
+    // character by its own times, its own voice coming late: the backend's answer waits until the read's view model holds
+    // the read and, had it loaded the read in the voice it held then, the player holds it.
+    @Test fun readAfterOneInAnotherVoiceStreamsOnceInItsVoice() {
+        val (service, vm) = openPlayer()
+        val player = service.player
+        assertEquals("rachel", vm.playerService.get().selectedVoiceIdFlow.value)
+        val go = CountDownLatch(1)
+        val opens = recordStreams(go) { it.requestUrl!!.encodedPath.endsWith("/voices/adam") }
+        val body = "A fox met a crow, a rook, a jay and a hen by the river, and the crow held a piece of cheese. The fox praised her voice."
+        val saved = body.indexOf("the crow held")
+        val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "adam"; it.offset = saved.toLong() }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${second.id}")))
+        until("second read not shown") { compose.shows("the crow held") }
+        val vm2 = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        clockUntil("second read not in its view model", player) { vm2.state.value.contentState != null && (vm2.state.value.voiceUsed == null || player.currentMediaItem?.mediaId == second.id) }
+        go.countDown()
+        clockUntil("second read not in the player in its voice", player) { player.currentMediaItem?.localConfiguration?.uri.toString().endsWith("${second.id}?voice_id=adam") && player.duration > 0 }
+        val own = body.take(saved).sumOf { Speech.charMs(it) }.toLong()
+        clockUntil("second read not at its own position ($own ms)", player) { player.currentPosition == own }
+        assertEquals(listOf("${second.id}/adam"), opens.toList())
     }
 
     // J23: a stream whose chunks come slowly (the stand-in answers each 200 ms late, seconds for the whole read) plays: the

@@ -52,8 +52,9 @@ fun PlayerViewModel.load(id: String?, voiceId: String?, startAtChapter: Int?, re
     }
 }
 
-/** The screen is shown again: the view model's resume step (StateUpdateReducer kind 1). */
+/** The screen is shown again: its read's voice is the app's again (another read's screen may have set its own), and the view model's resume step (StateUpdateReducer kind 1). */
 fun PlayerViewModel.refresh() {
+    readVoiceId?.let { playerService.get().selectedVoiceIdFlow.value = it }
     StateUpdateReducer(this, 1).invoke(Lifecycle.Event.ON_RESUME)
 }
 

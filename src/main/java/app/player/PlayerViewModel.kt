@@ -203,6 +203,9 @@ class PlayerViewModel(
     /** Screen signals (StateUpdateReducer kind 10), logged with the screen's tag. */
     val signals = ScreenSignals(logger)
 
+    /** The voice the read last played with on its screen (loaded there, or picked for it): the app's voice again once the screen is shown again (refresh). */
+    var readVoiceId: String? = null
+
     // Waits for the service's player, then takes over whether it already plays this read.
     private suspend fun syncStartWithAwaitInit() {
         val controller = playerService.get().pollResult() ?: return
@@ -245,8 +248,10 @@ class PlayerViewModel(
             }
     }
 
-    // The voice of the player's voice id, as the screen shows it (none for original audio and podcasts).
+    // The voice of the player's voice id, as the screen shows it (none for original audio and podcasts), once the screen's
+    // read is set (load): until then the id is the one the previous read's screen left.
     private suspend fun handleVoicesState() {
+        state.first { it.readId != null }
         playerService.get().selectedVoiceIdFlow.filterNotNull().distinctUntilChanged()
             .flatMapLatest { voiceId ->
                 if (voiceId == "original_audio" || voiceId == "podcast_mode") flowOf<Any?>(null)
@@ -264,19 +269,22 @@ class PlayerViewModel(
         state.map { it.readId }.filterNotNull().distinctUntilChanged()
             .transformLatest<String, Any?> { ReaderEffectHandler(5, this@PlayerViewModel).handle(this, it) }
             .map { (it as Pair<*, *>).second as String? }.distinctUntilChanged().drop(1).filterNotNull()
-            .collect { voiceId -> if (voiceId != playerService.get().selectedVoiceIdFlow.value) action(app.bookmarks.StateUpdate(14, this, voiceId)) }
+            .collect { voiceId -> readVoiceId = voiceId; if (voiceId != playerService.get().selectedVoiceIdFlow.value) action(app.bookmarks.StateUpdate(14, this, voiceId)) }
     }
 
     // Loads the read into the player with the voice in use (the player restarts only on a change) while its screen is the
-    // shown one: a player left on the back stack doesn't follow a voice another read's screen sets. A read opened at a
-    // start offset (the route's start chapter, load's player.startOffset) moves there once its audio is in; a read the
-    // player did not hold yet moves to its own saved offset.
+    // shown one, and again once it is shown again (the player may hold the read of a screen opened over it), in the app's
+    // voice (refresh puts the read's own back; a voice in use the app's has left is not loaded): a player left on the back
+    // stack doesn't follow a voice another read's screen sets. A read opened at a start offset (the route's start chapter,
+    // load's player.startOffset) moves there once its audio is in; a read the player did not hold yet moves to its own
+    // saved offset.
     private suspend fun handleApplyVoices() {
         var started: String? = null
-        state.map { it.contentState?.readMeta to it.voiceUsed?.id }
-            .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second }
-            .collectLatest { (read, voiceId) ->
-                if (read != null && voiceId != null && state.value.isAppInForeground) {
+        state.map { Triple(it.contentState?.readMeta, it.voiceUsed?.id, it.isAppInForeground) }
+            .distinctUntilChanged { a, b -> a.first?.readId == b.first?.readId && a.second == b.second && a.third == b.third }
+            .collectLatest { (read, voiceId, shown) ->
+                if (read != null && voiceId != null && shown && voiceId == playerService.get().selectedVoiceIdFlow.value) {
+                    readVoiceId = voiceId
                     val held = playerService.get().voiceIdFlow.value == read.readId
                     playerService.get().loadVoice(read, playbackPositionMs.value, false, voiceId)
                     if (started == read.readId) return@collectLatest
