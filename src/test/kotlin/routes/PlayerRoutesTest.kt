@@ -298,7 +298,8 @@ class PlayerRoutesTest {
         nav.popBackStack()
         until("first read not shown again") { compose.shows("The third chapter.") }
         val firstItem = { player.currentMediaItem?.let { it.mediaId == first.id && it.localConfiguration?.uri.toString().endsWith("voice_id=rachel") } == true }
-        clockUntil("first read not in the player where it rested ($rest ms)", player) { firstItem() && player.currentPosition >= rest }
+        // where it rested, as the view model's once-a-second position (DelayedLoadJob) holds it
+        clockUntil("first read not in the player where it rested ($rest ms)", player) { firstItem() && player.currentPosition >= rest - 1000 }
         playUntilThenPause(vm, player, "first read not played on") { firstItem() && player.isPlaying && player.currentPosition >= rest + 1000 }
         until("first position not stored for it") { synchronized(state) { first.offset } > stored }
     }
