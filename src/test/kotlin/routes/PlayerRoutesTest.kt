@@ -285,6 +285,41 @@ class PlayerRoutesTest {
         assertEquals(stored, synchronized(state) { first.offset })
     }
 
+    // J23/J36: a read played and paused, then another played, then the first opened again by its link (back from each
+    // player in between) starts at the character it was last listened to on this device (the device's reads row: its own
+    // time of that character), and the positions then sent for it are that character only, no 0.
+    @Test fun readOpenedAgainStartsAtItsStoredPosition() {
+        val (service, vm) = openPlayer()
+        val player = service.player
+        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
+        val first = synchronized(state) { state.reads.values.single() }
+        until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
+        val stored = synchronized(state) { first.offset }
+        nav.popBackStack()
+        val body = "A fox met a crow by the river. The crow held a piece of cheese. The fox praised her voice."
+        val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "rachel" }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${second.id}?voiceId=rachel")))
+        until("second read not shown") { compose.shows("The crow held") }
+        clockUntil("second read not in the player", player) { player.currentMediaItem?.mediaId == second.id && player.duration > 0 }
+        playUntilThenPause(ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java], player, "second read not played") { player.isPlaying && player.currentPosition >= 1000 }
+        nav.popBackStack()
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val backend = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "PATCH" && request.path!!.endsWith("/reads/${first.id}")) sent += request.body.clone().readUtf8()
+                return backend.dispatch(request)
+            }
+        }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${first.id}?voiceId=rachel")))
+        until("first read not shown again") { nav.currentBackStackEntry?.arguments?.getString("id") == first.id && compose.shows("The third chapter.") }
+        clockUntil("first read not in the player again", player) { player.currentMediaItem?.mediaId == first.id && player.duration > 0 }
+        val own = service.streamingService.state.value.collection.toSortedMap().values.flatten()[stored.toInt()]
+        clockUntil("first read not at its stored character ($own ms)", player) { player.currentPosition == own }
+        clockUntil("no position sent for the first read", player) { sent.isNotEmpty() }
+        assertEquals(listOf("{\"last_listened_char_offset\":$stored}"), sent.distinct())
+    }
+
     // J23: a stream whose chunks come slowly (the stand-in answers each 200 ms late, seconds for the whole read) plays: the
     // session's completion timeout counts only the time no chunk came (sendStatsMessages), not the stream's length.
     @Test fun slowStreamPlays() {

@@ -9,9 +9,11 @@
  *   counted from the resume position) while the player is ready and a session is held, and hands
  *   each one to the position's listeners (CharacterPositionEmitter) while anyone follows them;
  * - ReportingErrorHandler logs why the reporting stopped, when it failed;
- * - CharacterReportSender hands the position the listener rested at (the pipeline debounces it) to
- *   SyncListeningPositionWorker (unique per read, once online), which stores it as the read's last
- *   listened offset on the backend (PATCH /reads/{id}) and retries it after a network failure.
+ * - CharacterReportSender writes the position the listener rested at (the pipeline debounces it) into
+ *   the device's reads row (ReadsDao.readUpdateAdapter, pending push), where a read opened again
+ *   starts, and hands it to SyncListeningPositionWorker (unique per read, once online), which stores
+ *   it as the read's last listened offset on the backend (PATCH /reads/{id}) and retries it after a
+ *   network failure.
  */
 package app.player
 
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
+import reads.ReadMetaLastCharOffsetUpdate
 
 /** What the reporting follows: anyone listening to the positions, the player's state, the service's session. */
 data class ReportingState(val listening: Boolean, val playbackState: Int, val session: Any?)
@@ -78,6 +81,8 @@ class ReportingErrorHandler(val service: BackgroundPlayerService, completion: Co
 
 class CharacterReportSender(val service: BackgroundPlayerService, val item: PlayerItem, completion: Continuation<*>?) : suspend (Long) -> Unit {
     override suspend fun invoke(position: Long) {
+        val dao = service.readsService.dao
+        qb.b_2.a0(dao.database, { dao.readUpdateAdapter.handle(it, ReadMetaLastCharOffsetUpdate(item.mediaId, position)) }, false, true)
         val work = OneTimeWorkRequestBuilder<SyncListeningPositionWorker>()
             .setInputData(workDataOf("read_id" to item.mediaId, "last_listened_char_offset" to position))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
