@@ -115,15 +115,22 @@ class PlayerRoutesTest {
         vm.queueStateUpdate(StateUpdateReducer(vm, 11))
         clockUntil("not paused", player) { !player.playWhenReady }
     }
+    // The opened read played past 3 s and paused, once its position is stored (the backend's, the one shown): the read and that offset.
+    private fun playPastThreeSecondsAndStore(vm: PlayerViewModel, player: Player): Pair<stubs.server.Read, Long> {
+        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
+        val first = synchronized(state) { state.reads.values.single() }
+        until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
+        return first to synchronized(state) { first.offset }
+    }
     // The streams the app opens, "<read>/<voice>" (a socket's first message, its URL's voice); the backend answers the rest,
     // a request [held] once [go] is let go.
     private fun recordStreams(go: CountDownLatch = CountDownLatch(0), held: (RecordedRequest) -> Boolean = { false }): List<String> {
         val opens = java.util.Collections.synchronizedList(mutableListOf<String>())
         val backend = server.dispatcher
-        val speech = Speech.listener(state)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request.also { if (held(it)) go.await(60, TimeUnit.SECONDS) })
                 else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    val speech = Speech.listener(state, request.requestUrl!!.queryParameter("voice_id"))
                     override fun onMessage(webSocket: WebSocket, text: String) {
                         if ("\"position\"" in text) opens += Regex("\"stream_id\"\\s*:\\s*\"([^\"]*)\"").find(text)!!.groupValues[1] + "/" + request.requestUrl!!.queryParameter("voice_id")
                         speech.onMessage(webSocket, text)
@@ -275,11 +282,8 @@ class PlayerRoutesTest {
     @Test fun secondReadInAnotherVoicePlaysAlone() {
         val (service, vm) = openPlayer()
         val player = service.player
-        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
+        val (first, stored) = playPastThreeSecondsAndStore(vm, player)
         val rest = player.currentPosition
-        val first = synchronized(state) { state.reads.values.single() }
-        until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
-        val stored = synchronized(state) { first.offset }
         val opens = recordStreams()
         val body = "A fox met a crow, a rook, a jay and a hen by the river, and the crow held a piece of cheese. The fox praised her voice."
         val saved = body.indexOf("the crow held")
@@ -334,10 +338,7 @@ class PlayerRoutesTest {
     @Test fun readOpenedAgainStartsAtItsStoredPosition() {
         val (service, vm) = openPlayer()
         val player = service.player
-        playUntilThenPause(vm, player, "not past 3 s") { player.isPlaying && player.currentPosition >= 3000 }
-        val first = synchronized(state) { state.reads.values.single() }
-        until("first position not stored") { synchronized(state) { first.offset }.let { it > 0 && it == vm.state.value.charOffset } }
-        val stored = synchronized(state) { first.offset }
+        val (first, stored) = playPastThreeSecondsAndStore(vm, player)
         nav.popBackStack()
         val body = "A fox met a crow by the river. The crow held a piece of cheese. The fox praised her voice."
         val second = state.addRead("Fable", body, "text", null).also { it.voiceId = "rachel" }
@@ -367,10 +368,10 @@ class PlayerRoutesTest {
     // session's completion timeout counts only the time no chunk came (sendStatsMessages), not the stream's length.
     @Test fun slowStreamPlays() {
         val backend = server.dispatcher
-        val speech = Speech.listener(state)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = if (!request.getHeader("Upgrade").equals("websocket", true)) backend.dispatch(request)
                 else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    val speech = Speech.listener(state, request.requestUrl!!.queryParameter("voice_id"))
                     override fun onMessage(webSocket: WebSocket, text: String) { Thread.sleep(200); speech.onMessage(webSocket, text) }
                 })
         }
