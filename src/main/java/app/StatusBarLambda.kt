@@ -56,6 +56,7 @@ internal class StatusBarLambda(
                 try { a_2.D(5, msg) } catch (e: SQLException) {
                     @Suppress("PrintStackTrace")
                     e.printStackTrace()
+                    throw e
                 }
             }
         }
