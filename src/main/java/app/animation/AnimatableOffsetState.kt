@@ -124,6 +124,7 @@ class AnimatableOffsetState(initialValue: Any, initialAnchors: SheetAnchor) {
     try {
       mutex.mutate(priority) {
         pendingAnimation = targetValue
+        this@AnimatableOffsetState.targetValue = targetValue
         anchorTracker.block(anchors, targetValue)
       }
     } finally {
