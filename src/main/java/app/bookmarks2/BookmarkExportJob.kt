@@ -36,7 +36,7 @@ class BookmarkExportJob(
                 contentResolver.openOutputStream(it)?.use { outputStream ->
                     outputStream.write(result.markdown.toByteArray())
                 }
-            }
+            } ?: throw IllegalStateException("Could not open bookmarks export file")
 
             // Track analytics
             state.analytics.track(PlayerExportedBookmarksEvent)
