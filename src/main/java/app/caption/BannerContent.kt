@@ -39,7 +39,7 @@ class BannerContent(
             val density = LocalDensity.current
             Box(Modifier.fillMaxSize()) {
                 val scope: BoxScope = this
-                content(scope, with(density) { animatedOffset.value.toDp() })
+                content(scope, animatedOffset.value.dp)
                 if (bannerVisible.value == true) {
                     Text(
                         stringResource(app.R.string.offline_banner),
