@@ -85,7 +85,7 @@ fun badge(modifier: Modifier) {
             modifier
                 .background(
                     color = BasePalette.white.copy(alpha = 0.2f),
-                    shape = RoundedCornerShape(ThemeLocals.localElevation.current.x3),
+                    shape = RoundedCornerShape(ThemeLocals.localElevation.current.x3.dp),
                 ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -125,7 +125,7 @@ fun clickableItem(
                     horizontal = ScreenComposables.getLocalShapes().x4.dp,
                     vertical = ScreenComposables.getLocalShapes().x2.dp,
                 )
-                .clip(RoundedCornerShape(ScreenComposables.getLocalShapes().x3))
+                .clip(RoundedCornerShape(ScreenComposables.getLocalShapes().x3.dp))
                 .clickable { onClick() }
                 .semantics(mergeDescendants = true) {}
                 .clearAndSetSemantics { contentDescription = initial.title },
