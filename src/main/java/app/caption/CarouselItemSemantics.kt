@@ -17,7 +17,7 @@ class CarouselItemSemantics(
     private val onClick: () -> Unit
 ) : (SemanticsConfiguration) -> Unit {
     override fun invoke(semantics: SemanticsConfiguration) {
-        t1.s_2.e(semantics, "$title - $subtitle")
+        t1.s_2.e(semantics, if (subtitle != null) "$title - $subtitle" else title)
         t1.s_2.i(
             semantics,
             if (isAccessibilityOnly) accessibilityText else ""
