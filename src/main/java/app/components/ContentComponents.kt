@@ -127,6 +127,7 @@ object States {
                 verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(iconRes), null)
                 Text(androidx.compose.ui.res.stringResource(textRes), Modifier.padding(start = 8.dp))
+                RadioButton(selected, onClick)
             }
         }
 
