@@ -20,7 +20,7 @@ object ListItems {
         val body: @Composable () -> Unit = {
             ListItem(
                 headlineContent = { Text(text, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE) },
-                modifier = if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier,
+                modifier = if (onClick != null) Modifier.clickable(enabled = defaults and 0x80 != 0 || enabled) { onClick.invoke() } else Modifier,
                 supportingContent = subtitle?.let { { Text(it) } },
                 trailingContent = trailing as (@Composable () -> Unit)?,
             )
