@@ -791,7 +791,7 @@ class TaggedHolder(
             captureResult[CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST]?.also { isoBoost ->
                 // We treat the boost from post RAW sensitivity boost as a multiplier from the base
                 // ISO (i.e. iso * (sensitivityBoost/100)).
-                iso *= (isoBoost / 100.0f).toInt() // Calculate the effective ISO.
+                iso = (iso * (isoBoost / 100.0f)).toInt() // Calculate the effective ISO.
             }
             builder.setAttribute("SensitivityType", "3", attributes)
             builder.setAttribute("PhotographicSensitivity", "${min(65535, iso)}", attributes)
