@@ -31,12 +31,12 @@ class CodeFieldCallback(
                 val newCode = value as String
                 val limited = newCode.take(6)
                 code.value = limited
-                if (newCode.length == 6) {
+                if (limited.length == 6) {
                     val controller = keyboardController
                     if (controller != null) {
                         controller.hide()
                     }
-                    onAction(TextInputUpdate(newCode, 11))
+                    onAction(TextInputUpdate(limited, 11))
                 }
             }
         }
