@@ -16,6 +16,7 @@ public final class ScreenContentLambda implements Function2 {
    public final ClickAction thirdAction;
    public final ClickAction fourthAction;
    public final SignInViewModel serviceHolder;
+   private final int flags;
 
    public ScreenContentLambda(ForegroundState state, Callback1 callback, ClickAction firstAction,
                        ClickAction secondAction, ClickAction thirdAction, ClickAction fourthAction,
@@ -27,13 +28,14 @@ public final class ScreenContentLambda implements Function2 {
       this.thirdAction = thirdAction;
       this.fourthAction = fourthAction;
       this.serviceHolder = serviceHolder;
+      this.flags = flags;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       PageEvent.content(this.state, this.callback, this.firstAction, this.secondAction,
             this.thirdAction, this.fourthAction, this.serviceHolder, (Composer) composer,
-            ComposerSetters.updateChangedFlags(7));
+            ComposerSetters.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }
