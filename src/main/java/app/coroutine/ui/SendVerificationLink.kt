@@ -29,7 +29,7 @@ suspend fun sendVerificationLink(
                 ToastIcons.ERROR
             )
             viewModel.updateState {
-                copy(isLoadingEmailSending = false, isLoadingSubmit = true)
+                copy(isLoadingEmailSending = false, isLoadingSubmit = false)
             }
         }
     }
