@@ -63,7 +63,7 @@ class SignInActionDispatcher(
             19 -> (value as AuthFormState).copy(isSubmitting = false, error = null)
             // Empty semantics block
             20 -> Unit
-            21 -> fadeIn(animationSpec = tween(220), initialAlpha = 1.0f) togetherWith fadeOut(animationSpec = tween(90))
+            21 -> fadeIn(animationSpec = tween(220), initialAlpha = 0.0f) togetherWith fadeOut(animationSpec = tween(90))
             22 -> {
                 (value as ReadsViewModel).queueStateUpdate(NavigationEffect(0))
                 Unit
