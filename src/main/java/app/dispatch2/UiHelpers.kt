@@ -682,7 +682,7 @@ fun getProtoFieldInfo(descriptor: SerialDescriptor, i1: Int): Long {
         when (val annotation = annotations[i]) {
             is ProtoNumber -> {
                 number = annotation.number
-                checkProtoNumber(number, i, descriptor)
+                checkProtoNumber(number, i1, descriptor)
             }
             is ProtoType -> integerType = annotation.type
             is ProtoPacked -> isPacked = true
@@ -768,7 +768,7 @@ fun formatInt(i1: Int): String {
     return if (!LocalInspectionMode.current) {
         remember(i1) { NumberFormat.getNumberInstance().format(i1.toLong()) }
     } else {
-        remember(i1) { i1.toString().chunked(3).joinToString(" ") }
+        remember(i1) { i1.toString().reversed().chunked(3).joinToString(" ").reversed() }
     }
 }
 
@@ -954,8 +954,10 @@ fun showDefaultAnimatedContent(
     show: Boolean,
     modifier: Modifier = Modifier
 ) {
-    AnimatedSection(show) {
-        AnimatedSectionContent(onAction)
+    Box(modifier = modifier) {
+        AnimatedSection(show) {
+            AnimatedSectionContent(onAction)
+        }
     }
 }
 
@@ -1211,7 +1213,7 @@ fun showInfoSection(
     onAuthorClick: () -> Unit
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
     ) {
@@ -1272,7 +1274,7 @@ fun showInfoSection(
                 LinkText(
                     stringResource(2131821917, author),
                     Modifier
-                        .clip(RoundedCornerShape(999))
+                        .clip(RoundedCornerShape(999.dp))
                         .clickable { onAuthorClick() }
                         .padding(horizontal = 8.dp),
                     Color(AppTheme.colors.text.primary.toULong()),
