@@ -314,13 +314,13 @@ class CollectorLambda(
                 return Unit
             }
             else -> {
-                (value as Number).toInt()
-                // The displayed month is counted in months. Dividing by 12 gives the year offset
+                val index = (value as Number).toInt()
+                // The visible item index is counted in months. Dividing by 12 gives the year offset
                 // from the range start, and the remainder plus one gives a month from 1 to 12.
                 // Example: 25 months gives year first + 2 and month 2.
                 val displayed = (captured as PickerState).displayedMonth
-                val yearOffset = displayed.month.totalMonths() / 12
-                val month = displayed.month.totalMonths() % 12 + 1
+                val yearOffset = index / 12
+                val month = index % 12 + 1
                 val onSelect = paths as Callback1
                 val millis = (formatter as CalendarModel).monthOf((collector as YearRange).first + yearOffset, month).startMillis
                 // The callback receives the start of the selected month in milliseconds, taken
