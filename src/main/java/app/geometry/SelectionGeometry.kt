@@ -27,9 +27,9 @@ fun rangesOf(layout: TextLayoutResult, start: Int, end: Int): List<Rect> {
     val ltr = layout.getParagraphDirection(start) == ResolvedTextDirection.Ltr
     val rects = ArrayList<Rect>(lastLine - firstLine + 1)
     for (line in firstLine..lastLine) {
-        val left = if (line == firstLine) layout.getHorizontalPosition(start, ltr) else layout.getLineLeft(line)
-        val right = if (line == lastLine) layout.getHorizontalPosition(end, ltr) else layout.getLineRight(line)
-        rects.add(Rect(left, layout.getLineTop(line), right, layout.getLineBottom(line)))
+        val left = if (line == firstLine) layout.getHorizontalPosition(start, ltr) else if (ltr) layout.getLineLeft(line) else layout.getLineRight(line)
+        val right = if (line == lastLine) layout.getHorizontalPosition(end, ltr) else if (ltr) layout.getLineRight(line) else layout.getLineLeft(line)
+        rects.add(Rect(minOf(left, right), layout.getLineTop(line), maxOf(left, right), layout.getLineBottom(line)))
     }
     return rects
 }
