@@ -72,7 +72,7 @@ class MarkdownStyling(config: PlayerConfig, density: Density, typo: ReaderTypogr
     val bottomSpacing = with(density) { spacings.highlightPadding.toDp().value }
     val indentOffset = with(density) { -1.toDp().value }
     val bulletIndent = with(density) { 4.toDp().value }
-    val paragraphModifier = Modifier.padding(vertical = with(density) { baseFontSize.toPx() * spacings.paragraphSpacingPercent * 0.01f }.dp)
+    val paragraphModifier = Modifier.padding(vertical = with(density) { (baseFontSize.toPx() * spacings.paragraphSpacingPercent * 0.01f).toDp() })
 
     val defaultTextStyle = typo.body.copy(
         lineHeightStyle = LineHeightStyle(alignment = LineHeightStyle.Alignment.Center, trim = LineHeightStyle.Trim.None)
@@ -82,7 +82,7 @@ class MarkdownStyling(config: PlayerConfig, density: Density, typo: ReaderTypogr
         fontFamily = fontFamily,
         fontSize = baseFontSize,
         lineHeight = lineHeight,
-        textAlign = TextAlign.End
+        textAlign = TextAlign.Start
     )
 
     val listSpacing = with(density) { (baseFontSize.value * 6.5f).toDp() }
