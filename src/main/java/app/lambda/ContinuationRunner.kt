@@ -1,7 +1,8 @@
 /*
  * invoke builds a fresh runner from scope and block, stores the incoming scope value in state and
  * starts invokeSuspend, a two-state machine. At label 0 it calls scope with that value, block and
- * the runner itself as continuation, then reports suspension. A later resume at label 1 finishes
+ * the runner itself as continuation, then reports suspension if that call suspended, else finishes
+ * with Unit. A later resume at label 1 finishes
  * with Unit, and any other label throws.
  */
 package app.lambda
@@ -43,8 +44,8 @@ class ContinuationRunner(
                 // label moves to 1 before the call, so a resume, even one made during the call,
                 // reaches the finishing branch.
                 label = 1
-                scope.invoke(coroutineScope, block, this)
-                return suspended
+                if (scope.invoke(coroutineScope, block, this) == suspended) return suspended
+                return Unit
             }
             1 -> {
                 B.d_2.b0(result)
