@@ -275,9 +275,9 @@ class SwitchingLambda(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) ->
             var family: List<*> = primary.f
             val weight = key.b
             val style = key.c
-            var narrowed: List<*> = family.filter { (it as A1.B_2).b == weight && style == 0 }
+            var narrowed: List<*> = family.filter { (it as A1.B_2).b == weight && (it as A1.B_2).c == style }
             if (narrowed.isEmpty()) {
-                val sameStyle = family.filter { style == 0 }
+                val sameStyle = family.filter { (it as A1.B_2).c == style }
                 if (sameStyle.isNotEmpty()) family = sameStyle
                 val target = weight.a
                 narrowed = if (weight.a(A1.t_2.b) < 0) {
