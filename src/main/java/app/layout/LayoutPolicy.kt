@@ -80,11 +80,14 @@ class LayoutPolicy(
         val actionsPlaceable = measurables.fastFirst { it.layoutId == LayoutSlot.Actions }
           .measure(constraints.copy(minWidth = 0))
 
-        // The width is always maxWidth, and the height ends at the last child's bottom. The
+        // The width is maxWidth when bounded, else the widest row, and the height ends at the last child's bottom. The
         // version goes right of the name, and author, description and actions start at
         // titleBottom, descriptionBottom and actionsBottom.
         return layout(
-          width = constraints.maxWidth,
+          width = if (constraints.hasBoundedWidth) constraints.maxWidth else maxOf(
+            namePlaceable.width + versionPlaceable.width, authorPlaceable.width,
+            descriptionPlaceable.width, actionsPlaceable.width,
+          ).coerceAtLeast(constraints.minWidth),
           height = actionsBottom + actionsPlaceable.height,
           placementBlock = PlacementBlock(
             titlePlaceable = namePlaceable, titleY = titleY,
