@@ -24,9 +24,10 @@ class LibrarySyncPolling(
     override suspend fun invoke(collector: FlowCollector<LoadState>) {
         var lastSortId: String? = null
         var lastPollUnix: Long? = null
+        var polledAt = 0L
         while (true) {
             collector.emit(LoadState.SYNCING)
-            val polledAt = System.currentTimeMillis() / 1000
+            if (lastSortId == null) polledAt = System.currentTimeMillis() / 1000
             val result = library.readsRepository.api.getReadChanges(lastSortId, lastPollUnix)
             if (result is ApiResult.Success) {
                 val changes = result.data
