@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
     public final Object third;
     public final Object title;
     public final Object fourth;
-    public final ActionLambda fifth;
+    public final Object fifth;
     public final int format;
 
     public DispatchLambda(ItemInfo itemInfo, TransitionSpec transitionSpec, ShapeStyle shapeStyle, String str, ContentFunction2 contentFunction2, Function0 clickAction, int i2) {
