@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 public object PodcastUserRatingsSerializer : GeneratedSerializer<PodcastUserRatings> {
     override val descriptor: SerialDescriptor
@@ -51,6 +52,7 @@ public object PodcastUserRatingsSerializer : GeneratedSerializer<PodcastUserRati
             }
         }
         endStructure(descriptor)
+        if ((bits0 and 0x3) != 0x3) throwMissingFieldException(bits0, 0x3, descriptor)
         PodcastUserRatings(
             bits0, content!!,
             voice!!,
