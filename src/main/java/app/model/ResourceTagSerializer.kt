@@ -4,6 +4,7 @@ package app.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,9 +31,9 @@ object ResourceTagSerializer : GeneratedSerializer<ResourceTag> {
                 String.serializer())
 
     override fun deserialize(decoder: Decoder): app.model.ResourceTag {
-        var icon = ""
-        var title = ""
-        var url = ""
+        var icon: String? = null
+        var title: String? = null
+        var url: String? = null
         return decoder.decodeStructure(descriptor) {
             var finished = false
             while (!finished) {
@@ -44,9 +45,9 @@ object ResourceTagSerializer : GeneratedSerializer<ResourceTag> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            app.model.ResourceTag(icon,
-                    title,
-                    url,
+            app.model.ResourceTag(icon ?: throw MissingFieldException(listOf("icon"), descriptor.serialName),
+                    title ?: throw MissingFieldException(listOf("title"), descriptor.serialName),
+                    url ?: throw MissingFieldException(listOf("url"), descriptor.serialName),
             )
         }
     }
