@@ -49,6 +49,7 @@ internal object StreaksIntroModelSerializer : kotlinx.serialization.internal.Gen
             }
         }
         compositeInput.endStructure(localDescriptor)
+        if (0x00000003 != (bitMask0 and 0x00000003)) kotlinx.serialization.internal.throwMissingFieldException(bitMask0, 0x00000003, localDescriptor)
         return StreaksIntroModel(streakImageUrl!!, streakFullImageUrl!!)
     }
 
