@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 
 object AboutSerializer : GeneratedSerializer<ExploreCollectionAboutSection> {
@@ -54,6 +55,7 @@ object AboutSerializer : GeneratedSerializer<ExploreCollectionAboutSection> {
             }
         }
         composite.endStructure(descriptor)
+        if (localBitMask and 3 != 3) throwMissingFieldException(localBitMask, 3, descriptor)
         return ExploreCollectionAboutSection(
             title as String,
             description as String,
