@@ -1,6 +1,7 @@
 package app.model.response
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -86,10 +87,10 @@ internal object AuthorSerializer : GeneratedSerializer<Author> {
         compositeDecoder.endStructure(descriptor)
         return Author(
             avatarUrl = avatarUrl,
-            name = name!!,
+            name = name ?: throw MissingFieldException("name", descriptor.serialName),
             penName = penName,
             bio = bio,
-            authorId = authorId!!,
+            authorId = authorId ?: throw MissingFieldException("author_id", descriptor.serialName),
         )
     }
 
