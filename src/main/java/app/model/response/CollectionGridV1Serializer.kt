@@ -2,6 +2,7 @@ package app.model.response
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -50,7 +51,11 @@ object CollectionGridV1Serializer : GeneratedSerializer<ExploreCollectionGrid> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            ExploreCollectionGrid(title!!, subtitle!!, collections!!)
+            ExploreCollectionGrid(
+                title ?: throw SerializationException("Field 'title' is required, but it was missing"),
+                subtitle ?: throw SerializationException("Field 'subtitle' is required, but it was missing"),
+                collections ?: throw SerializationException("Field 'collections' is required, but it was missing")
+            )
         }
     }
 
