@@ -1,10 +1,12 @@
 package app.model.response
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 object ExploreSearchResultSerializerProvider {
 
+    @OptIn(InternalSerializationApi::class)
     fun serializer(): KSerializer<SearchResultBase> {
         val baseClass = SearchResultBase::class
         val subclasses = arrayOf(Collection2::class, GlobalRead::class)
