@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection> {
     override val descriptor: SerialDescriptor =
@@ -66,6 +67,7 @@ internal object FlatCarouselSerializer : GeneratedSerializer<FlatCarouselSection
             }
         }
         composite.endStructure(descriptor)
+        if ((unmasked and 2) != 2) throwMissingFieldException(unmasked, 2, descriptor)
         return FlatCarouselSection(title, items!!)
     }
 
