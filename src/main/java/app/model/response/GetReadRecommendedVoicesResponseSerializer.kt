@@ -53,7 +53,7 @@ internal object GetReadRecommendedVoicesResponseSerializer :
         }
 
         componentOutput.endStructure(descriptor)
-        return GetReadRecommendedVoicesResponse(seen, sections)
+        return GetReadRecommendedVoicesResponse(sections!!)
     }
 
     @Suppress("UNCHECKED_CAST")
