@@ -28,8 +28,8 @@ object GetReadsExplorePageResponseModelSerializer : GeneratedSerializer<GetReads
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             StringSerializer,
-            serializers[1],
-            serializers[2],
+            serializers[1]!!,
+            serializers[2]!!,
             StringSerializer,
             ExploreFiltersResponseModelSerializer.nullable
         )
@@ -53,12 +53,14 @@ object GetReadsExplorePageResponseModelSerializer : GeneratedSerializer<GetReads
                 }
 
                 1 -> {
-                    sections = dec.decodeSerializableElement(descriptor, i, serializers[i], sections)
+                    @Suppress("UNCHECKED_CAST")
+                    sections = dec.decodeSerializableElement(descriptor, i, serializers[i] as KSerializer<List<Any>>, sections)
                     bitField = bitField or 2
                 }
 
                 2 -> {
-                    pages = dec.decodeSerializableElement(descriptor, i, serializers[i], pages)
+                    @Suppress("UNCHECKED_CAST")
+                    pages = dec.decodeSerializableElement(descriptor, i, serializers[i] as KSerializer<List<Any>>, pages)
                     bitField = bitField or 4
                 }
 
@@ -88,8 +90,10 @@ object GetReadsExplorePageResponseModelSerializer : GeneratedSerializer<GetReads
     override fun serialize(encoder: Encoder, value: GetReadsExplorePageResponseModel) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.id)
-        output.encodeSerializableElement(descriptor, 1, serializers[1], value.sections)
-        output.encodeSerializableElement(descriptor, 2, serializers[2], value.pages)
+        @Suppress("UNCHECKED_CAST")
+        output.encodeSerializableElement(descriptor, 1, serializers[1] as KSerializer<List<Any>>, value.sections)
+        @Suppress("UNCHECKED_CAST")
+        output.encodeSerializableElement(descriptor, 2, serializers[2] as KSerializer<List<Any>>, value.pages)
         output.encodeStringElement(descriptor, 3, value.language)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.filters != null) {
             output.encodeNullableSerializableElement(descriptor, 4, ExploreFiltersResponseModelSerializer, value.filters)
