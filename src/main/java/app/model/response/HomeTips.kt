@@ -3,7 +3,7 @@ package app.model.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
 
 @Serializable
 data class HomeTips(
@@ -12,6 +12,6 @@ data class HomeTips(
 ) : HomeSection
 {
     companion object {
-        val serializers: Array<KSerializer<*>> = arrayOf(ListSerializer(HomeTipItemSerializer), StringSerializer)
+        val serializers: Array<KSerializer<*>> = arrayOf(ListSerializer(HomeTipItemSerializer), String.serializer())
     }
 }
