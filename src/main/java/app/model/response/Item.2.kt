@@ -2,7 +2,7 @@ package app.model.response
 
 import kotlinx.serialization.Serializable
 
-@Serializable(with = MiniReadGridItemSerializer::class)
+@Serializable
 data class Item(
     val title: String,
     val image_url: String,
