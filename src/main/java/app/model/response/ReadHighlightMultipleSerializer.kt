@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 
 object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMultiple> {
@@ -78,6 +79,7 @@ object ReadHighlightMultipleSerializer : GeneratedSerializer<HomeReadHighlightMu
             }
         }
         composite.endStructure(desc)
+        if (15 != (15 and localBitMask)) throwMissingFieldException(localBitMask, 15, desc)
         return HomeReadHighlightMultiple(
             label as String,
             headline as String,
