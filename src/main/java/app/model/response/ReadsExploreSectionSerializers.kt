@@ -1,7 +1,9 @@
 package app.model.response
 
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 
+@OptIn(InternalSerializationApi::class)
 object ReadsExploreSectionSerializers {
     fun serializer() = SealedClassSerializer(
         "io.elevenlabs.data.model.response.GetReadsExplorePageResponseModel.Section",
