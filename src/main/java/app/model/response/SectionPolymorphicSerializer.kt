@@ -1,7 +1,7 @@
 package app.model.response
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 object SectionPolymorphicSerializer {
     fun serializer(): KSerializer<HomeSection> =
