@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.UnknownFieldException
 
 object TextDisclaimerSerializer : GeneratedSerializer<TextDisclaimer> {
@@ -45,6 +46,9 @@ object TextDisclaimerSerializer : GeneratedSerializer<TextDisclaimer> {
             }
         }
         composite.endStructure(desc)
+        if (1 != localBitMask and 1) {
+            throwMissingFieldException(localBitMask, 1, desc)
+        }
         return TextDisclaimer(
             text as String,
         )
