@@ -167,7 +167,7 @@ class ObjectAdapter : CameraConfigProvider, ConfigProvider, ContentFile, Listene
             val rc = startPoints.size / 2 + startPoints.size % 2
             val list = arrayOfNulls<BezierSegment>(rc)
             for (ti in 0 until rc) {
-                val x = ti * 2; val y = x + 1
+                val x = ti * 2; val y = minOf(x + 1, startPoints.size - 1)
                 // Segment ti links the ti-th point of keyframe i to the same point of keyframe i+1
                 // over the time span s to e.
                 list[ti] = BezierSegment(type, s, e, startPoints[x], startPoints[y], endPoints[x], endPoints[y])
@@ -556,7 +556,7 @@ class ObjectAdapter : CameraConfigProvider, ConfigProvider, ContentFile, Listene
                         val next = searchIndex + 1
                         // No marker pair before the end sets start to -1 and leaves bytes as the
                         // full copy of the buffer.
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1
                             break
                         }
