@@ -11,6 +11,7 @@
  */
 package app.navigation
 
+import android.net.Uri
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SharedTransitionScope
@@ -45,7 +46,7 @@ class AppNavGraph(
 
     companion object {
         fun handleGenFmLimitReachedNavigation(navController: NavHostController, data: LimitReachedData) =
-            navController.navigateTo("authorized/genFmLimitReached/${data.message}/${data.limit}/${data.canUpgrade}")
+            navController.navigateTo("authorized/genFmLimitReached/${Uri.encode(data.message)}/${data.limit}/${data.canUpgrade}")
 
         @JvmStatic
         fun ComposeGenFmSection(navigator: androidx.navigation.NavController, viewModel: androidx.lifecycle.ViewModel, composer: androidx.compose.runtime.Composer) {
