@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.common.CommonLambdas
@@ -19,7 +20,7 @@ class DownloadStateJob(
         val pending = host.value.pendingNavigation ?: return
         when (pending) {
             is DownloadLimitReached -> {
-                val path = "authorized/downloadLimitReached/${pending.message}/${pending.limit}/${pending.canUpgrade}"
+                val path = "authorized/downloadLimitReached/${Uri.encode(pending.message)}/${pending.limit}/${pending.canUpgrade}"
                 UiHelpers.navigateToRoute(navController, path)
             }
             is OfflineMode -> {
