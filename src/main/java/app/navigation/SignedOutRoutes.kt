@@ -94,7 +94,7 @@ private fun IntroRoute(navController: NavHostController) {
     // The video's end or a tap settles the intro (StateActionFunction 9, 10); once it is settled and the
     // intro has loaded, the auth screen takes its place.
     LaunchedEffect(state.videoCompleted, state.callContinue, state.isLoading) {
-        if (state.videoCompleted || state.callContinue && !state.isLoading) AnonymousNavigation(navController, 15).invoke()
+        if ((state.videoCompleted || state.callContinue) && !state.isLoading) AnonymousNavigation(navController, 15).invoke()
     }
     val visible = remember { mutableStateOf(true) }
     val content = IntroScreenContent(MaterialTheme.colorScheme.background, remember(viewModel) { actionsOf(viewModel) }, visible)
