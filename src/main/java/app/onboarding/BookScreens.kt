@@ -160,8 +160,8 @@ fun bookScreen(
         onNavigateToLibrary = onNavigateToLibrary,
     )
 
-    // Runs once when the screen enters composition
-    LaunchedEffect(false) {
+    // Runs whenever the screen state changes
+    LaunchedEffect(state) {
         closeWhenDone(state, onGoBack)
     }
 }
