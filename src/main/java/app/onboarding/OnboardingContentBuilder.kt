@@ -134,12 +134,12 @@ class OnboardingContentBuilder : (Any?) -> Any? {
                 val isContentEmpty = collections.isEmpty() && reads.isEmpty()
 
                 // A loader is shown only when both lists are empty and the scope allows a source
-                // that may still be loading. For example, LIBRARY_ONLY with includeExplore true
-                // gives true through the first clause, while EXPLORE_ONLY with includeExplore true
+                // that may still be loading. For example, EXPLORE_ONLY with includeExplore true
+                // gives true through the first clause, while LIBRARY_ONLY with includeExplore true
                 // and isRefreshing false gives false.
                 val shouldShowExploreLoader =
-                    ((resolvedScope != ReadsScope.EXPLORE_ONLY && includeExplore) ||
-                            (resolvedScope != ReadsScope.LIBRARY_ONLY && isNetworkRefresh)) &&
+                    ((resolvedScope != ReadsScope.LIBRARY_ONLY && includeExplore) ||
+                            (resolvedScope != ReadsScope.EXPLORE_ONLY && isNetworkRefresh)) &&
                             isContentEmpty
                 if (shouldShowExploreLoader) {
                     f2.item(content = CustomerStorage.loadingIndicator)
