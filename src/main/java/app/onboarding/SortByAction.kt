@@ -17,7 +17,7 @@ class SortByAction(
 
     override operator fun invoke(p1: Any?): Any? {
         if (caseIndex == 0) {
-            val viewModel: BaseViewModel = p1 as ExploreViewModel
+            val viewModel = p1 as ExploreViewModel
             viewModel.queueStateUpdate(SortByAction(sortOrder, 1))
         } else {
             val viewModel = p1 as PlayerViewModel
