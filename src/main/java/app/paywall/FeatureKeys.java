@@ -1,6 +1,6 @@
 /*
  * Holds one static h_2, created once at class load from a fixed integer and
- * HeaderActionsLambda.instance.
+ * HeaderActionsLambda.INSTANCE.
  */
 package app.paywall;
 
@@ -10,6 +10,6 @@ public abstract class FeatureKeys {
    public static final ComposableLambda featureKey;
 
    static {
-      featureKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1890460486, false, HeaderActionsLambda.instance);
+      featureKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1890460486, false, HeaderActionsLambda.INSTANCE);
    }
 }
