@@ -53,7 +53,7 @@ class FutureResultTask : Runnable {
                 this.continuation.resumeWith(Result.failure(cause))
             }
         } else {
-            this.continuation.resumeWith(Result.success(this.future.get(10L, TimeUnit.SECONDS)))
+            this.continuation.resumeWith(runCatching { this.future.get(10L, TimeUnit.SECONDS) })
         }
     }
 }
