@@ -42,7 +42,7 @@ class VoiceSession(
             override fun onDisconnected(controller: androidx.media3.session.MediaController) { if (cachedAudio === controller) { cachedAudio = null; connection = null } }
         }).buildAsync().also { connection = it }
         future.addListener({
-            cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it") }.getOrNull()
+            cachedAudio = runCatching { future.get() }.onFailure { logger.log("VoiceSession", "No player: $it"); if (connection === future) connection = null }.getOrNull()
             cachedAudio?.let { sleepTimerFlow.value = sleepTimerOf(it.sessionExtras) }
             cachedAudio?.addListener(object : androidx.media3.common.Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) = setPlaybackState(playbackState)
