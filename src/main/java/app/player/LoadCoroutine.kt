@@ -8,6 +8,7 @@ import app.content.a
 import app.navigation2.ScreenActions
 import app.player.StateUpdateReducer as ProviderFactory
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun loadCoroutine(
@@ -63,6 +64,8 @@ internal suspend fun loadCoroutine(
             viewModel.logger.fetchSuspending(viewModel.screenTag, "loadContent") {
                 loadContentBlock(viewModel, item)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.logger.logWarning(viewModel.screenTag, "Error starting a player", e)
             viewModel.dispatch(ProviderFactory(viewModel, 12))
