@@ -135,7 +135,7 @@ val PlayerViewModel.readsRepository get() = readsService
  * hands it the read id and false: the read opened in the player is no longer unread).
  */
 fun app.sync.ReadsService.persist(readId: String, markedAsUnread: Boolean) {
-    scope.launch { setFollowing(readId, markedAsUnread) }
+    scope.launch { setReadFlag(readId, !markedAsUnread) }
 }
 
 // The player state under the names PropertySelector's selectors read: the player's controller state,
