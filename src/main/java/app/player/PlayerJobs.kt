@@ -44,7 +44,8 @@ class CacheImageJob(val viewModel: PlayerViewModel, completion: Any?) : suspend 
 class ApplyMenuSelectionJob(val viewModel: PlayerViewModel, val state: PlayerState, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val speed = state.player.playbackSpeed ?: return
-        viewModel.playerService.get().setVolume(speed)
+        val controller = viewModel.playerService.get().pollResult() ?: return
+        withContext(viewModel.dispatcherFactory.main()) { controller.setPlaybackSpeed(speed.toFloat()) }
     }
 }
 
