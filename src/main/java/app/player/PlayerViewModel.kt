@@ -423,7 +423,7 @@ class PlayerViewModel(
             val player = viewModel.state.value.player ?: return null
             val readId = viewModel.state.value.readId ?: return null
             val paragraphIndex =
-                viewModel.state.value.highlighterData.offsetsToElementsMap[player.startOffset] ?: return null
+                viewModel.state.value.highlighterData.offsetsToElementsMap[viewModel.state.value.charOffset] ?: return null
             val paragraph = viewModel.state.value.highlighterData.elements.getOrNull(paragraphIndex) ?: return null
             val spans = viewModel.contentParser.parseSpans(paragraph)
             if (spans.isEmpty()) return null
