@@ -59,6 +59,7 @@ class StreamingDataSource(private val factory: Factory) : BaseDataSource(true) {
             val downloaded = offlineDataFile(context, readId, voiceId).list { _, name -> name.endsWith("_chunk.json") }.orEmpty().isNotEmpty()
             val url = if (downloaded) "offlineRead://$readId/$voiceId"
             else websocketUrl.toHttpUrl().newBuilder().addQueryParameter("voice_id", voiceId).build().toString()
+            audio?.stop()
             return ReadAudio(uri, components, url, readId).also { audio = it }
         }
     }
@@ -69,6 +70,10 @@ class StreamingDataSource(private val factory: Factory) : BaseDataSource(true) {
         private val audio = ByteArrayOutputStream()
         private val startTimes = ArrayList<Long>()
         private var audioMs = 0.0
+        private var scope: CoroutineScope? = null
+
+        /** Stops the stream while its audio is still coming. */
+        fun stop() { if (!bytes.isDone) scope?.cancel() }
 
         init {
             val client = components.settings!!.client
@@ -81,6 +86,7 @@ class StreamingDataSource(private val factory: Factory) : BaseDataSource(true) {
                 },
                 components.analytics, 0L, streamId,
             )
+            scope = session.lock as CoroutineScope
             components.state.value = BinarySearchList(emptyList())
             (session.lock as CoroutineScope).launch {
                 try {
