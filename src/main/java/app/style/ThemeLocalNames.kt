@@ -8,5 +8,5 @@ package app.style
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 val localSemanticColors: ProvidableCompositionLocal<ColorScheme> get() = ThemeLocals.localSemanticColors
-val localSpacing: ProvidableCompositionLocal<Spacings> get() = ThemeLocals.localElevation
+val localSpacing: ProvidableCompositionLocal<Spacings> get() = ThemeLocals.localSpacing
 val localTypography: ProvidableCompositionLocal<ElevenLabsTypography> get() = ThemeLocals.localTypography
