@@ -155,7 +155,7 @@ class AuthHolder(
         val result = call().await()
         val user = result.user
         if (user != null && !user.isEmailVerified) Unverified(user.email)
-        else AuthSuccess(result.additionalUserInfo.isNewUser)
+        else AuthSuccess(result.additionalUserInfo?.isNewUser ?: false)
     } catch (e: FirebaseAuthMultiFactorException) {
         mfaSession?.setSession(MultiFactorSignIn(e.resolver))
         MfaError(e.resolver)
