@@ -61,9 +61,11 @@ class ConversationRepository(
      * EditBookmarkContinuation); a bookmark not yet created on the backend stays a pending creation.
      */
     suspend fun updateBookmark(bookmarkId: String, note: String) {
-        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
-        val state = if (bookmark.syncState == SyncState.PENDING_CREATE) bookmark.syncState else SyncState.PENDING_UPDATE_PUSH
-        collectionDao.updateBookmark(bookmark.copy(note = note, updatedAtUnix = System.currentTimeMillis() / 1000, syncState = state))
+        syncLock.withLock {
+            val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+            val state = if (bookmark.syncState == SyncState.PENDING_CREATE) bookmark.syncState else SyncState.PENDING_UPDATE_PUSH
+            collectionDao.updateBookmark(bookmark.copy(note = note, updatedAtUnix = System.currentTimeMillis() / 1000, syncState = state))
+        }
         scheduleSync()
     }
 
@@ -73,20 +75,26 @@ class ConversationRepository(
      * the row goes.
      */
     suspend fun deleteBookmark(bookmarkId: String) {
-        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
-        if (bookmark.syncState == SyncState.PENDING_CREATE) {
-            removeRow(bookmark)
-            return
+        val pushed = syncLock.withLock {
+            val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+            if (bookmark.syncState == SyncState.PENDING_CREATE) {
+                removeRow(bookmark)
+                return
+            }
+            val pending = bookmark.copy(syncState = SyncState.PENDING_DELETE)
+            collectionDao.updateBookmark(pending)
+            syncBookmark(pending)
         }
-        val pending = bookmark.copy(syncState = SyncState.PENDING_DELETE)
-        collectionDao.updateBookmark(pending)
-        if (!syncLock.withLock { syncBookmark(pending) }) scheduleSync()
+        if (!pushed) scheduleSync()
     }
 
     /** Pushes the stored bookmark's pending change now (SetBookmarkJob, the bookmark sheet's bookmark); else the next sync does. */
     suspend fun saveBookmark(bookmarkId: String) {
-        val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
-        if (!syncLock.withLock { syncBookmark(bookmark) }) scheduleSync()
+        val pushed = syncLock.withLock {
+            val bookmark = collectionDao.observeBookmark(bookmarkId).first() ?: return
+            syncBookmark(bookmark)
+        }
+        if (!pushed) scheduleSync()
     }
 
     /** Removes the stored row: the generated DELETE (BookmarkWriteAction kind 2; the DAO's deleteBookmark only rewrites it). */
