@@ -164,9 +164,10 @@ class CoroutineBlock(
 						state = previous.state
 					}
 				}
+				var key: Any? = null
 				if (state != null) {
-					pageSource.refreshKey(state)
-					if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
+					key = pageSource.refreshKey(state)
+					if (key == null && Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
 						val message = "Refresh key null returned from PagingSource $pageSource"
 						Log.d("Paging", message, null)
 					}
@@ -177,7 +178,7 @@ class CoroutineBlock(
 				if (previous != null) {
 					previous.job.cancel(null)
 				}
-				val snapshot = LoaderSnapshot(null, pageSource, loader.config, loader.retryEvents.flow, state, loader::refresh)
+				val snapshot = LoaderSnapshot(key, pageSource, loader.config, loader.retryEvents.flow, state, loader::refresh)
 				return Generation(snapshot, state, Job())
 			}
 
