@@ -685,7 +685,8 @@ class SessionReplayRecorder {
             log.info("MelmeRiaDownloadWorker", "Requested specific result: $reason)")
             when (reason) {
                 SyncFailureReason.FAILURE -> {
-                    updateReadStatus(read.id, ReadStatus.ERROR, read.progress)
+                    val lastProgress = (source as OfflineReadDao_Impl).observeReadEntity(offlineReadId)?.progress ?: read.progress
+                    updateReadStatus(read.id, ReadStatus.ERROR, lastProgress)
                     deleteAudioFolder(read.readId, read.voiceId)
                     return w4.q_2()
                 }
