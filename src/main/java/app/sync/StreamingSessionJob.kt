@@ -18,6 +18,7 @@ class StreamingSessionJob(private val timeoutMillis: Long, private val session: 
             try {
                 val sessionStateFlow1 = sessionStateFlow
                 sessionStateFlow1.filter { !it }.flatMapLatest {
+                    timeoutCountDown = timeoutMillis
                     sendStatsMessages()
                         .onEach { timeoutMillis ->
                             timeoutCountDown -= timeoutMillis
