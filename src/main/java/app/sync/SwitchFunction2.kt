@@ -41,7 +41,7 @@ class SwitchFunction2(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     constructor(ignored: Int, kind: Int) : this(kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> (p1 as EnrichedAudioChunk).hashCode() == (p2 as EnrichedAudioChunk).hashCode()
+        0 -> (p1 as EnrichedAudioChunk) == (p2 as EnrichedAudioChunk)
         1 -> {
             p1 as NoOp
             p2 as NoOp
