@@ -356,7 +356,7 @@ class SwitchLambda(
         23 -> {
             val widthPx: State<Int> = captured as State<Int>
             (arg as Density).run {
-                IntOffset(0, widthPx.value)
+                IntOffset(widthPx.value, 0)
             }
         }
         24 -> {
