@@ -96,8 +96,11 @@ class SwitchSupplier(@JvmField val state: FileLookup, @JvmField val kind: Int) :
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     val displayNameIndex = cursor.getColumnIndex("_display_name")
-                    cursor.getString(displayNameIndex)
-                        .also { cursor.close() }
+                    try {
+                        cursor.getString(displayNameIndex)
+                    } finally {
+                        cursor.close()
+                    }
                 } else {
                     cursor.close()
                     null
