@@ -86,6 +86,27 @@ class VoiceRepository(
         name: String
     ): Any? {
         val result = voiceApi.renameCollection(id, name)
+        if (result is ApiResult.Success) {
+            voiceDao.observeById(id).firstOrNull()?.let { voice ->
+                voiceDao.upsert(
+                    CollectionItem(
+                        id = voice.id,
+                        title = name,
+                        description = voice.description,
+                        subtitle = voice.subtitle,
+                        imageUrl = voice.imageUrl,
+                        canSubscribe = voice.canSubscribe,
+                        itemCount = voice.itemCount,
+                        hasUnread = voice.hasUnread,
+                        lastOpenedAt = voice.lastOpenedAt,
+                        updatedAt = voice.updatedAt,
+                        category = voice.category,
+                        isOwner = voice.isOwner,
+                        icon = voice.icon
+                    )
+                )
+            }
+        }
         return result.toResultState()
     }
 
