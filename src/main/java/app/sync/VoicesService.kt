@@ -79,7 +79,9 @@ class VoicesService(
         } else {
             flow {
                 // The backend unreachable, the device holds the voice by its id alone (a download's chunk files are under it).
-                if (refreshForVoiceWithState(voiceId) == ErrorState2(NoError)) return@flow emit(VoiceResult(Voice(voiceId)))
+                val state = refreshForVoiceWithState(voiceId)
+                if (state == ErrorState2(NoError)) return@flow emit(VoiceResult(Voice(voiceId)))
+                if (fetched(voiceId) == null) return@flow emit(state)
                 val dbVoice = observeVoice(voiceId)
                 emitAll(dbVoice)
             }
@@ -109,13 +111,13 @@ class VoicesService(
     }
 
     suspend fun refreshDefaultVoice(voiceId: String): Any? {
+        val response = voiceApi.removeVoice(id = voiceId)
+        if (response !is ApiResult.Success) return response.toResultState()
         val defaultVoiceId = getDefaultVoiceIdFlow().first()
         if (defaultVoiceId == voiceId) {
             val newDefaultVoice = appConfigService.getConfigFlow().first().defaultVoice
             setDefaultVoiceId(newDefaultVoice)
         }
-        val response = voiceApi.removeVoice(id = voiceId)
-        if (response !is ApiResult.Success) return response.toResultState()
         val voiceTry = voiceDao.getVoice(voiceId).first()
         voiceTry?.let {
             voiceDao.deleteVoice(it)
@@ -129,8 +131,8 @@ class VoicesService(
         val result = voiceApi.getVoices()
         if (result is ApiResult.Success) {
             result.value.voices.forEach { voiceDao.insertVoice(it.toEntity()) }
-            emitAll(voiceDao.getVoices().map { rows -> rows.map { it.toVoice() } })
         }
+        emitAll(voiceDao.getVoices().map { rows -> rows.map { it.toVoice() } })
     }
 
     // Whether the explore list can load: the connection's state.
