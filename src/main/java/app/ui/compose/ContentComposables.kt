@@ -639,6 +639,7 @@ fun obtainCachedTextLayout(
         layoutDirection == cache.layoutDirection &&
         resolveDefaults(textStyle, layoutDirection) == cache.textStyle &&
         density.density == cache.density.density &&
+        density.fontScale == cache.density.fontScale &&
         fontFamilyResolver === cache.resolver) {
         return cache
     }
@@ -647,6 +648,7 @@ fun obtainCachedTextLayout(
         layoutDirection == sharedCache.layoutDirection &&
         resolveDefaults(textStyle, layoutDirection) == sharedCache.textStyle &&
         density.density == sharedCache.density.density &&
+        density.fontScale == sharedCache.density.fontScale &&
         fontFamilyResolver === sharedCache.resolver) {
         return sharedCache
     }
