@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 import app.content.ReadMeta
 import app.model.ReadMetadataResponseModel
@@ -51,7 +52,7 @@ object ReaderComposablesCalls {
                 if (default and 0x10 != 0) null else textAlign,
                 if (default and 0x20 != 0) 1 else maxLines,
                 if (default and 0x40 != 0) true else softWrap,
-                if (default and 0x80 != 0) 8.sp else TextUnit(minFontSize),
+                if (default and 0x80 != 0) 8.sp else TextUnit(Float.fromBits(minFontSize.toInt()), TextUnitType(minFontSize and (0xFFL shl 32))),
                 if (default and 0x100 != 0) 1 else minLines,
             )
         }
