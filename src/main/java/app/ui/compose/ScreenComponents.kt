@@ -849,7 +849,7 @@ fun activityWindowFlags(primaryFlag: Boolean, secondaryFlag: Boolean, composer: 
         }
         val effect = remembered as Function1<*, *>
         composer.p(false)
-        A0.b_2.d(primaryFlag, effect, composer)
+        A0.b_2.d(Pair(primaryFlag, secondaryFlag), effect, composer)
     }
     val scope = composer.t()
     if (scope != null) {
@@ -902,8 +902,8 @@ internal fun selectionHandle(
             adjusted = dirty and 0xe000.inv()
         } else {
             adjusted = dirty and 0xe000.inv()
-            // Unspecified size
-            touchTargetSize = 9205357640488583168L
+            // Size as passed by the caller
+            touchTargetSize = minTouchTargetSize
         }
         composer.q()
         val pointsLeft = direction == H1.j_2.Ltr && !handlesCrossed || direction == H1.j_2.Rtl && handlesCrossed
