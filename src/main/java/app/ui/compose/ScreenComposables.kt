@@ -443,13 +443,17 @@ fun startTrace(
 ): TraceOperation {
     val status = MutableLiveData(TraceOperation.INITIAL)
     // Runs the block on the executor and reports completion through the future and the live status
-    FutureAdapter.getFuture { completer ->
+    val future = FutureAdapter.getFuture { completer ->
         executor.execute {
-            block()
-            status.postValue(tracer)
-            completer.set(tracer)
+            try {
+                block()
+                status.postValue(tracer)
+                completer.set(tracer)
+            } catch (t: Throwable) {
+                completer.setException(t)
+            }
         }
         label
     }
-    return TraceOperation()
+    return TraceOperation(status, future)
 }
