@@ -107,7 +107,7 @@ fun Avatar(imageUrl: String?, name: String?, email: String?) {
             RemoteImage(imageUrl, Modifier.fillMaxSize(), null, ContentScale.Crop)
         } else if (!name.isNullOrBlank() || !email.isNullOrBlank()) {
             // Up to two first letters of the name words, else of the e-mail parts.
-            val initials = remember(name) {
+            val initials = remember(name, email) {
                 val source = if (name != null && !name.isBlank()) name else null
                 val parts = if (source != null) {
                     source.split(" ")
