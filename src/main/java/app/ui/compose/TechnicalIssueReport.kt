@@ -34,11 +34,14 @@ import app.reads.NotificationSender
 import app.sync.ResponseMapper
 import app.websocket.AuthApi
 import io.elevenlabs.data.model.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 data class ReportLinksState(val links: List<Link>, val isLoading: Boolean, val error: String)
 
-class ReportLinksViewModel(dispatcherFactory: DispatcherFactory, val api: AuthApi, val errors: NotificationSender) :
+@HiltViewModel
+class ReportLinksViewModel @Inject constructor(dispatcherFactory: DispatcherFactory, val api: AuthApi, val errors: NotificationSender) :
     BaseViewModel<ReportLinksState>(ReportLinksState(emptyList(), true, ""), dispatcherFactory) {
     init {
         viewModelScope.launch {
