@@ -374,7 +374,9 @@ object UiUtils2 {
                 if (onDoubleClickDefault != 0) {
                     currentOnDoubleClick = null
                 }
-                currentMaxLines = Int.MAX_VALUE
+                if ((changed1 and 0x100) != 0) {
+                    currentMaxLines = Int.MAX_VALUE
+                }
             }
             composer.q()
             composer.X(1124961895)
