@@ -224,7 +224,7 @@ fun ToggleButton(
     ListItem(
         title = title + "",
         onClick = onPress,
-        modifier = Modifier.clip(AppTheme.shapes.medium),
+        modifier = modifier.clip(AppTheme.shapes.medium),
         maxLines = 1,
         subtitle = stringResource(if (selected) 2131820575 else 2131820576),
         content = {
