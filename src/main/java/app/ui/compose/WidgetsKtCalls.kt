@@ -35,7 +35,7 @@ object WidgetsKt {
         val field: @Composable () -> Unit = {
             app.ui.compose.TextField(
                 value, { onChange(it) }, modifier ?: Modifier, textModifier ?: Modifier, kind ?: TextFieldKind.Default,
-                label, placeholder, null, keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default,
+                label, placeholder, leadingIcon as (@Composable () -> Unit)?, keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default,
                 visualTransformation ?: VisualTransformation.None, if (defaults and (1 shl 11) != 0) true else singleLine,
             )
         }
