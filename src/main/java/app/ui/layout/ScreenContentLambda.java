@@ -49,8 +49,8 @@ public final class ScreenContentLambda implements Function2 {
         this.$fling = clickAction1;
         this.$horizontalArrangement = clickAction2;
         this.$onShowSnack = callback5;
-        this.$onLongClick = clickAction3;
-        this.$onItemClick = clickAction4;
+        this.$onLongClick = (FunctionBase) clickAction3;
+        this.$onItemClick = (FunctionBase) clickAction4;
         this.$items = contentFn;
         this.$content = composableContent;
         this.$navigation = navState;
