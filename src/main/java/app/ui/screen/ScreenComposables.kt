@@ -160,7 +160,7 @@ object ScreenComposables {
 
     @Composable
     fun getIconResForId(id: String, icon: CollectionIcon?): Int {
-        return remember(icon) {
+        return remember(id, icon) {
             if (icon == null) {
                 when (id) {
                     "paid" -> 2131231425
