@@ -285,8 +285,8 @@ class ScreenSectionContent(
                     composer.X(-1902659823)
                     // The caption is recomputed only when either composer.g call returns true or L
                     // returns the A0.l.a object. Otherwise the stored caption is reused. Example:
-                    // captions at 0, 1500 and 3000 ms with position 1200 give the 1500 ms entry's
-                    // text. Position 3500 finds no entry and gives null.
+                    // captions at 0, 1500 and 3000 ms with position 1200 give the 0 ms entry's
+                    // text. Position 3500 gives the 3000 ms entry's text.
                     val inputsChanged = composer.g(position) or composer.g(captions)
                     var currentCaption = composer.L()
                     if (inputsChanged || currentCaption === empty) {
@@ -294,10 +294,10 @@ class ScreenSectionContent(
                         // come from the same state object within this pass.
                         val latestPosition = positionState.value as Long?
                         val caption = if (latestPosition != null) {
-                            // First entry whose time is not before the current position.
+                            // Last entry whose time is not after the current position.
                             @Suppress("UNCHECKED_CAST")
                             (captionsState.value as List<TimedText>?)
-                                ?.firstOrNull { it.timeMs >= latestPosition }
+                                ?.lastOrNull { it.timeMs <= latestPosition }
                                 ?.text
                         } else {
                             // A null position gives no caption, even when the caption list is
