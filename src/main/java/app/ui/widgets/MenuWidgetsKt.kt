@@ -142,7 +142,8 @@ fun ActionButton(
         onClick = { onClick() },
         modifier = Modifier
             .widthIn(min = 200.dp, max = 250.dp)
-            .alpha(1f),
+            .alpha(if (enabled) 1f else 0.38f),
+        enabled = enabled,
         leadingIcon = {
             if (iconRes != null && showIcon) {
                 Icon(painter = iconPainter(iconRes), contentDescription = null)
