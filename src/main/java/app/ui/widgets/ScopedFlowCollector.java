@@ -25,7 +25,7 @@ public final class ScopedFlowCollector implements Flow {
     }
 
     @Override
-    public final Object b(FlowCollector collector, c_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collected = this.sourceFlow.b(new m_2(collector, this.items, this.config, this.extras), continuation);
         return collected == a_2.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
