@@ -43,8 +43,8 @@ val drawableIds = listOf(
 
 @Composable
 fun drawSpinningIcon(id: String, modifier: Modifier) {
-    val n2 = remember(id) { ((checksum(id) % 4) * 90).toFloat() % 1 }
-    val drawable = remember(id) { drawableIds[checksum(id) % drawableIds.size] }
+    val n2 = remember(id) { ((checksum(id) % 4) * 90).toFloat() }
+    val drawable = remember(id) { drawableIds[checksum(id).mod(drawableIds.size)] }
     val cardShape = AppThemeLocals.localShapes.current.full
     val dynamicModifier = modifier.clip(cardShape)
     val painter = painterResource(drawable)
