@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -150,7 +151,11 @@ object VideoComposables {
             return
         }
 
-        LaunchedEffect(Unit) {
+        val onEndState = rememberUpdatedState(onEnd)
+        val onBufferState = rememberUpdatedState(onBuffer)
+        val onReadyState = rememberUpdatedState(onReady)
+
+        LaunchedEffect(uri, repeat, resume, cache) {
             val player = ExoPlayer.Builder(context)
                 .setMediaSourceFactory(DefaultMediaSourceFactory(cache))
                 .build()
@@ -158,9 +163,9 @@ object VideoComposables {
             player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
-                        Player.STATE_BUFFERING -> onBuffer()
-                        Player.STATE_READY -> onReady()
-                        Player.STATE_ENDED -> onEnd()
+                        Player.STATE_BUFFERING -> onBufferState.value()
+                        Player.STATE_READY -> onReadyState.value()
+                        Player.STATE_ENDED -> onEndState.value()
                     }
                 }
             })
