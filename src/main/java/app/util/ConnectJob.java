@@ -53,6 +53,7 @@ public final class ConnectJob extends kotlin.coroutines.jvm.internal.SuspendLamb
       // job.
       while(!jobRef.compareAndSet(null, job)) {
          if (jobRef.get() != null) {
+            job.cancel((java.util.concurrent.CancellationException)null);
             return false;
          }
       }
