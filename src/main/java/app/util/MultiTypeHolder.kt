@@ -300,6 +300,7 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
             when (side.b) {
                 -2 -> s = "start"
                 -1 -> s = "end"
+                0 -> s = "left"
                 1 -> s = "right"
                 else -> {
                     M_2.c("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
@@ -696,7 +697,12 @@ class MultiTypeHolder : OnCompleteListener<Any?>, h3.h_2, g2.a_2, c0.m_2, Contin
             logger.info("ResultCall", "calling ${call.o().b} ${call.o().a}")
             val code = rawResponse.d
 
-            val result = Success(response.b!!)
+            val responseBody = response.b
+            if (responseBody == null) {
+                completableDeferred.g(inCall, IllegalStateException("Response body is null"))
+                return
+            }
+            val result = Success(responseBody)
             if (code < 200 || code >= 300) {
                 throw IllegalArgumentException("code < 200 or >= 300: $code")
             }
