@@ -73,6 +73,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.core.view.ViewCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import artwork.ItemArtwork
@@ -1132,8 +1133,8 @@ abstract class MathUtils {
       val seriesLabel = if (series == null) null else AppTheme.seriesLabel(series)
       val dateLabel = formatDate(meta.date)
       // Tags appear in the fixed order prefix, date, series; the list is remembered with
-      // seriesLabel as its only key.
-      val tags = remember(seriesLabel) {
+      // every value it reads as a key.
+      val tags = remember(seriesLabel, prefix, showDate, dateLabel) {
         buildList {
           if (prefix != null) {
             add(Tag(prefix, null))
@@ -1470,9 +1471,8 @@ abstract class MathUtils {
               val listeners = target.getTag(androidx.core.R.id.tag_unhandled_key_listeners) as ArrayList<*>?
               if (listeners != null) {
                 val last = listeners.size - 1
-                if (last >= 0) {
-                  listeners[last]!!
-                  throw ClassCastException()
+                for (i in last downTo 0) {
+                  if ((listeners[i] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, event)) break
                 }
               }
             }
