@@ -16,10 +16,17 @@ class CameraContextLoader(
 ) {
     suspend fun load() {
         val providerFuture = ProcessCameraProvider.getInstance(context)
-        val result = suspendCancellableCoroutine { continuation ->
+        val result = suspendCancellableCoroutine<ProcessCameraProvider?> { continuation ->
             continuation.invokeOnCancellation { providerFuture.cancel(true) }
             providerFuture.addListener(
-                { continuation.resume(providerFuture.get()) },
+                {
+                    val provider = try {
+                        providerFuture.get()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    continuation.resume(provider)
+                },
                 ContextCompat.getMainExecutor(context)
             )
         }
