@@ -34,6 +34,7 @@ class OptionsListContent(
         }
         for (option in options) {
             option as SelectionOption
+            if (!option.label.contains(query.value, ignoreCase = true)) continue
             scope.item {
                 ItemRow(option.label) {
                     writer.invoke(option.value)
