@@ -960,6 +960,7 @@ public object CoroutineUtils {
     /** The same for the raw resumed value a decompiled continuation holds: a failed result throws its exception. */
     @JvmStatic
     @JvmName("throwIfFailureRaw")
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     public fun throwIfFailure(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
@@ -1947,6 +1948,7 @@ public object CoroutineUtils {
      * The result check that the decompiled coroutine state machines run on each resume
      * (kotlin.ResultKt.throwOnFailure): a failed result throws its exception, any other value passes.
      */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic
     public fun throwOnFailure(result: Any?) {
         if (result is Result.Failure) throw result.exception
