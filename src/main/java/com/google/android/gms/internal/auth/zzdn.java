@@ -26,8 +26,8 @@ final class zzdn implements Serializable, zzdj {
             Object otherInstance = other.zza;
 
             // The identity test lets two null instances compare equal; a null instance compared
-            // with a non-null one throws NullPointerException.
-            return thisInstance == otherInstance || thisInstance.equals(otherInstance);
+            // with a non-null one compares unequal.
+            return thisInstance == otherInstance || (thisInstance != null && thisInstance.equals(otherInstance));
         }
         return false;
     }
