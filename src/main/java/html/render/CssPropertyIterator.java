@@ -79,6 +79,8 @@ public final class CssPropertyIterator implements Iterator {
                         this.entry.value = value;
                         break;
                     }
+                    key = null;
+                    value = null;
                 } else {
                     this.buffer.append(ch);
                 }
