@@ -38,8 +38,8 @@ internal class PersistentHashMap<K, V>(
             return false
         }
         return when (other) {
-            is LinkedPersistentMap<*, *> -> throw ClassCastException()
-            is LinkedPersistentMapBuilder<*, *> -> throw ClassCastException()
+            is LinkedPersistentMap<*, *> -> super.equals(other)
+            is LinkedPersistentMapBuilder<*, *> -> super.equals(other)
             is PersistentHashMap<*, *> -> {
                 // Maps of the same type compare their tries node by node instead of entry by
                 // entry.
