@@ -29,6 +29,7 @@ class PlayerSession(@JvmField val logger: AnalyticsLogger) {
             logger.logInfo("MediaVoicePreviewPlayerService", "play $source")
             mediaPlayer.reset()
             playing.value = true
+            continuation.invokeOnCancellation { mediaPlayer.reset() }
             mediaPlayer.setOnPreparedListener(PreviewPreparedListener(this, mediaPlayer))
             mediaPlayer.setOnCompletionListener(PreviewCompletionListener(this, continuation))
             mediaPlayer.setOnErrorListener(PreviewErrorListener(this, continuation))
