@@ -30,11 +30,11 @@ class MfaRepository(private val auth: FirebaseAuth) {
         return suspendCancellableCoroutine { cont ->
             val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                 override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                    cont.resume(PhoneAuthResult.AutoVerified(credential))
+                    if (cont.isActive) cont.resume(PhoneAuthResult.AutoVerified(credential))
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
-                    cont.resume(
+                    if (cont.isActive) cont.resume(
                         when (e) {
                             is FirebaseAuthInvalidCredentialsException -> PhoneAuthResult.InvalidPhoneNumber
                             is FirebaseTooManyRequestsException -> PhoneAuthResult.QuotaExceeded
@@ -44,7 +44,7 @@ class MfaRepository(private val auth: FirebaseAuth) {
                 }
 
                 override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
-                    cont.resume(PhoneAuthResult.CodeSent(verificationId))
+                    if (cont.isActive) cont.resume(PhoneAuthResult.CodeSent(verificationId))
                 }
             }
             PhoneAuthProvider.verifyPhoneNumber(
