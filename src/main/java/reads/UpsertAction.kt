@@ -9,7 +9,7 @@ class UpsertAction(val dao: ReadsDao, val entity: SampleConfigEntity, val kind: 
         when (kind) {
             0 -> {
                 val connection = item as o4.a_2
-                dao.offlineReadInsertAdapter.f(connection, entity)
+                (dao.sampleConfigWriteHelper.b as e4.d_2).f(connection, entity)
             }
             else -> {
                 val item = item as o4.a_2
