@@ -88,9 +88,11 @@ class TextSelectionEditor(
                 // The layout works in transformed offsets, so the start is mapped before the line
                 // lookup and the line boundary is mapped back afterwards.
                 val line = metrics.getLineForOffset(density.originalToTransformed(start))
-                // Passes true to getLineEndOffset, whereas lineEnd calls getLineEnd on the layout
-                // and starts from the other edge of the selection.
-                return density.transformedToOriginal(metrics.getLineEndOffset(line, true))
+                // The line begins where the previous line ends (0 on the first line), whereas
+                // lineEnd calls getLineEnd on the layout and starts from the other edge of the
+                // selection.
+                val lineStartOffset = if (line > 0) metrics.getLineEndOffset(line - 1, false) else 0
+                return density.transformedToOriginal(lineStartOffset)
             }
             return null
         }
@@ -222,7 +224,7 @@ class TextSelectionEditor(
         if (line >= metrics.lineCount) {
             return visibleText.text.length
         }
-        val y = metrics.getLineTop(line) - 1
+        val y = metrics.getLineTop(line) + 1
         val cachedX = cache.value!!
         val x = cachedX.toFloat()
         // If the cached x lies beyond the line's trailing edge (right for left-to-right, left
