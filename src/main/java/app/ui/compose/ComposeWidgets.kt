@@ -249,7 +249,7 @@ abstract class ComposeWidgets {
                 }
                 val height = heightValue.toFloat()
                 val shape: T0.M_2
-                when (SwitchMapHolder.`$SwitchMap$app$ui$widgets$ButtonSize`[style.ordinal]) {
+                when (SwitchMapHolder.`$SwitchMap$app$ui$widgets$ButtonStyle`[style.ordinal]) {
                     7 -> {
                         composer.X(601947146)
                         shape = ThemeAccessors.shapes(composer).alternateShape

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 // Ordinal lookup tables for switches over ButtonSize and ButtonStyle; only the ButtonStyle table is stored.
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$app$ui$widgets$ButtonSize;
+    public static final int[] $SwitchMap$app$ui$widgets$ButtonStyle;
 
     static {
         int[] sizeMap = new int[ButtonSize.values().length];
@@ -57,6 +57,6 @@ public abstract class SwitchMapHolder {
             ButtonStyle style = ButtonStyle.Primary;
             styleMap[8] = 9;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$widgets$ButtonSize = styleMap;
+        $SwitchMap$app$ui$widgets$ButtonStyle = styleMap;
     }
 }
