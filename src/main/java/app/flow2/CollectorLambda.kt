@@ -318,7 +318,6 @@ class CollectorLambda(
                 // The visible item index is counted in months. Dividing by 12 gives the year offset
                 // from the range start, and the remainder plus one gives a month from 1 to 12.
                 // Example: 25 months gives year first + 2 and month 2.
-                val displayed = (captured as PickerState).displayedMonth
                 val yearOffset = index / 12
                 val month = index % 12 + 1
                 val onSelect = paths as Callback1
