@@ -20,10 +20,11 @@ data class RouterState(
     val messageToDisplay: Message?,
     // Which onboarding the router opens (app.library.compose.ContentLambda2 kind 2): the age question
     // while it is not answered, the dynamic survey questions while enabled and unanswered.
-    val ageRequired: Boolean = ageOnboardingCompleted == false,
     val dynamicQuestionsEnabled: Boolean? = null,
     val dynamicQuestionsAnswered: Boolean? = null,
 ) {
+    val ageRequired: Boolean get() = ageOnboardingCompleted == false
+
     // showLoading is always false but still takes part in hashCode and toString
     override fun hashCode(): Int {
         var result = signedIn?.hashCode() ?: 0
