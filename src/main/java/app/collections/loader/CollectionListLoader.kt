@@ -9,6 +9,7 @@ class CollectionListLoader(private val owner: CollectionListOwner, private val c
         owner.service.collect { payload ->
             buffer += payload
         }
+        channel.value = buffer
     }
 
 }
