@@ -10,12 +10,14 @@ internal suspend fun ReadsViewModel.loadReads(it: GenFMSheetState) {
         is ApiResult.Success -> when (val result = generatedReads.value) {
             is ReadsSuccess -> setState { state1 ->
                 state1.copy(
+                    isLoading = false,
                     generatedReads = result.read
                 )
             }
 
             is ReadsEmpty -> setState { state1 ->
                 state1.copy(
+                    isLoading = false,
                     generatedReads = result.read
                 )
             }
