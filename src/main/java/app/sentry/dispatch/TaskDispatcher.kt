@@ -124,15 +124,20 @@ class TaskDispatcher(
      */
     constructor(primary: EventTime?, secondary: Any?, l1: Long) : this(8, primary, secondary)
 
+    /** The caller's options callback, run by configureOptions after the default setup; kind 18 only. */
+    private var configuration: Any? = null
+
     /**
      * Fixes kind at 18 for use with configureOptions, which casts primary to the logger type and
-     * secondary to Context. The third argument is not stored.
+     * secondary to Context. The third argument is the caller's options callback.
      */
     constructor(
         primary: io.sentry.android.core.s_2?,
         secondary: Context?,
         extra: com.google.firebase.messaging.o_2?,
-    ) : this(18, primary, secondary)
+    ) : this(18, primary, secondary) {
+        configuration = extra
+    }
 
     /**
      * Posts a task built from the screen-flash request, the AtomicReference and the completer to
@@ -149,8 +154,8 @@ class TaskDispatcher(
     /**
      * Setup runs in this order: class-name flags are computed, defaults are set, manifest metadata
      * is read, cache path, release, in-app package and distinct id are derived, and then the
-     * p_2.b, startup-timing, p_2.a and T_2.a steps run. The later steps receive the flags and the
-     * shared holder built first, so that order has to stay as it is.
+     * p_2.b, caller's options callback, startup-timing, p_2.a and T_2.a steps run. The later steps
+     * receive the flags and the shared holder built first, so that order has to stay as it is.
      */
     @Suppress("CyclomaticComplexMethod", "NestedScopeFunctions", "TooGenericExceptionCaught")
     fun configureOptions(sentryOptions: k2_2) {
@@ -923,7 +928,8 @@ class TaskDispatcher(
                 isReplayAvailable,
             )
             try {
-                T_2.b
+                @Suppress("UNCHECKED_CAST")
+                (configuration as io.sentry.Sentry.OptionsConfiguration<SentryAndroidOptions>?)?.configure(options)
             } catch (e: Throwable) {
                 options.logger.h(
                     Q1_2.ERROR,
