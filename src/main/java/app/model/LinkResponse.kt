@@ -2,7 +2,7 @@ package app.model
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = LinkResponseModelSerializer::class)
 data class LinkResponseModel(
     val title: String,
     val url: String,
