@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import f0.e_2
 
-private val PaddingLambda: @Composable (PaddingValues) -> Unit = { padding ->
+val PaddingLambda: @Composable (PaddingValues) -> Unit = { padding ->
     e_2.d(
         currentComposer,
         Modifier
