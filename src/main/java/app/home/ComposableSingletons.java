@@ -12,10 +12,10 @@ public abstract class ComposableSingletons {
     static {
         new ComposableLambdaImpl(-67516946, false, SkippableLambda.EMPTY);
         new ComposableLambdaImpl(291943672, false, SkippableLambda.EMPTY_ALT);
-        primaryLambda = new ComposableLambdaImpl(1138074609, false, SheetContentLambdas.SHEET_BUTTON);
-        secondaryLambda = new ComposableLambdaImpl(-1317995551, false, SheetContentLambdas.SHEET_PROGRESS);
-        tertiaryLambda = new ComposableLambdaImpl(-1160939498, false, SheetContentLambdas.ANIMATED_TEXT);
-        quaternaryLambda = new ComposableLambdaImpl(254045946, false, LazyItemLambdas.LAZY_CONTENT);
-        quinaryLambda = new ComposableLambdaImpl(934085155, false, LazyItemLambdas.LAZY_PLACEHOLDER);
+        primaryLambda = new ComposableLambdaImpl(1138074609, false, SheetContentLambdas.INSTANCE.getSheetButton());
+        secondaryLambda = new ComposableLambdaImpl(-1317995551, false, SheetContentLambdas.INSTANCE.getSheetDismiss());
+        tertiaryLambda = new ComposableLambdaImpl(-1160939498, false, SheetContentLambdas.INSTANCE.getAnimatedText());
+        quaternaryLambda = new ComposableLambdaImpl(254045946, false, LazyItemLambdas.INSTANCE.getLoadingItem());
+        quinaryLambda = new ComposableLambdaImpl(934085155, false, LazyItemLambdas.INSTANCE.getPlaceholderItem());
     }
 }
