@@ -3,6 +3,7 @@ package app.model.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -18,7 +19,7 @@ object ExploreCollectionDetailsSubpageResponseSerializer : KSerializer<ExploreCo
         buildClassSerialDescriptor("io.elevenlabs.data.model.response.ExploreCollectionDetailsSubpageResponse") {
             element("id", String.serializer().descriptor)
             element("title", String.serializer().descriptor)
-            element("sections", ExploreCollectionDetailsSubpageResponse.serializers[2].descriptor)
+            element("sections", ListSerializer(ExploreSectionElement.serializer()).descriptor)
             element("has_more", Boolean.serializer().descriptor)
             element("next_cursor", String.serializer().nullable.descriptor, isOptional = true)
         }
@@ -27,7 +28,7 @@ object ExploreCollectionDetailsSubpageResponseSerializer : KSerializer<ExploreCo
         encoder.encodeStructure(descriptor) {
             encodeStringElement(descriptor, 0, value.id)
             encodeStringElement(descriptor, 1, value.title)
-            encodeSerializableElement(descriptor, 2, ExploreCollectionDetailsSubpageResponse.serializers[2], value.sections)
+            encodeSerializableElement(descriptor, 2, ListSerializer(ExploreSectionElement.serializer()), value.sections)
             encodeBooleanElement(descriptor, 3, value.hasMore)
             if (shouldEncodeElementDefault(descriptor, 4) || value.nextCursor != null)
                 encodeNullableSerializableElement(descriptor, 4, String.serializer().nullable, value.nextCursor)
@@ -46,7 +47,7 @@ object ExploreCollectionDetailsSubpageResponseSerializer : KSerializer<ExploreCo
                 when(val i = decodeElementIndex(descriptor)) {
                     0 -> id = decodeStringElement(descriptor, 0)
                     1 -> title = decodeStringElement(descriptor, 1)
-                    2 -> sections = decodeSerializableElement(descriptor, 2, ExploreCollectionDetailsSubpageResponse.serializers[2], sections)
+                    2 -> sections = decodeSerializableElement(descriptor, 2, ListSerializer(ExploreSectionElement.serializer()), sections)
                     3 -> hasMore = decodeBooleanElement(descriptor, 3)
                     4 -> nextCursor = decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable, nextCursor)
                     CompositeDecoder.DECODE_DONE -> break@loop
