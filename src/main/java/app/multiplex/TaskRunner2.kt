@@ -677,7 +677,7 @@ class TaskRunner2(val target: Any, val what: Int) : Runnable {
             28 -> {
                 val message = target as QueuedMessage
                 try {
-                    synchronized(message) {}
+                    if (message.isCanceled) return
                     try {
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
