@@ -202,7 +202,7 @@ class TaggedRunnable(
         target: TransportTarget?,
         callback: ScheduleCallback?,
         event: TransportEvent?
-    ) : this(scheduler, target, event, 11)
+    ) : this(scheduler, target, Pair(event, callback), 11)
 
     constructor(
         coordinator: NotificationCoordinator?,
@@ -423,7 +423,9 @@ class TaggedRunnable(
                 val scheduler = first as EventScheduler
                 val target = second as TransportTarget
                 val transportName = target.backendName
-                val event = third as TransportEvent?
+                val pair = third as Pair<*, *>
+                val event = pair.first as TransportEvent?
+                val callback = pair.second as ScheduleCallback
                 val logger: Logger = EventScheduler.LOGGER
 
                 try {
@@ -432,20 +434,22 @@ class TaggedRunnable(
                         val errorMessage =
                             "Transport backend '$transportName' is not registered"
                         logger.warning(errorMessage)
-                        // created but not thrown
-                        IllegalArgumentException(
+                        // handed to the callback, not thrown
+                        callback.onSchedule(IllegalArgumentException(
                             errorMessage
-                        )
+                        ))
                     } else {
                         val decorated = (backend as HttpBackend).decorate(event)
                         (scheduler.guard as EventStore).runCritical(
                             TaggedAction(scheduler, target, decorated, 1)
                         )
+                        callback.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     logger.warning(
                         "Error scheduling event " + e.message
                     )
+                    callback.onSchedule(e)
                 }
             }
             12 -> {
