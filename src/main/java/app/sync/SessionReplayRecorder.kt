@@ -108,10 +108,6 @@ class SessionReplayRecorder {
     // feature flags
     var featureFlags: Any? = null
 
-    /** Flag role: whether the replay map's linked flag, if any, lets recording run. */
-    @Volatile
-    var sessionReplayFlagActive: Boolean = false
-
     /** Streaming role: the failure that ended the stream before its final chunk (StreamingSessionJob). */
     var streamFailedException: Exception? = null
     /**
@@ -127,8 +123,7 @@ class SessionReplayRecorder {
 
     /**
      * Restores cached session-replay settings before any network load. A cached "sessionReplay"
-     * map sets the replay flag from its linked flag and the cached flags, and its "endpoint"
-     * overrides config.q, while a missing map leaves both untouched. The work runs
+     * map's "endpoint" overrides config.q, while a missing map leaves q untouched. The work runs
      * under the lock created a few lines earlier, so a load that starts at once on another thread
      * waits for it.
      */
@@ -156,7 +151,7 @@ class SessionReplayRecorder {
                 val cached = storage.b(null, "sessionReplay") as? Map<String, Any?>
                 val cachedFlags = storage.b(null, "featureFlags") as? Map<String, Any?>
                 if (cached != null) {
-                    sessionReplayFlagActive = matchesLinkedFlag(cachedFlags ?: emptyMap(), cached)
+                    matchesLinkedFlag(cachedFlags ?: emptyMap(), cached)
                     val endpoint = cached["endpoint"] as? String
                     // Example: a cached map {"endpoint": "/r/"} sets q to "/r/". A map with no
                     // endpoint, or a non-string endpoint, keeps the old q.
@@ -336,14 +331,13 @@ class SessionReplayRecorder {
     }
 
     /**
-     * A false setting turns the replay flag off and deletes the cached replay map, and true changes
-     * nothing. A map updates the endpoint, sets the replay flag from the linked-flag check against
-     * current flags and caches the map. Any other type, including null, is ignored.
+     * A false setting deletes the cached replay map, and true changes nothing. A map updates the
+     * endpoint, runs the linked-flag check against current flags and caches the map. Any other
+     * type, including null, is ignored.
      */
     fun applySessionRecording(sessionRecording: Any?) {
         if (sessionRecording is Boolean) {
             if (!sessionRecording) {
-                sessionReplayFlagActive = false
                 val storage = (host as L7.b_2).o
                 storage?.remove("sessionReplay")
             }
@@ -351,7 +345,7 @@ class SessionReplayRecorder {
             val map = sessionRecording as Map<String, Any?>
             val config = host as L7.b_2
             config.q = map["endpoint"] as? String ?: host.q
-            sessionReplayFlagActive = matchesLinkedFlag(featureFlags as Map<String, Any?>? ?: emptyMap(), map)
+            matchesLinkedFlag(featureFlags as Map<String, Any?>? ?: emptyMap(), map)
 
             val storage = host.o
             storage?.a(map, "sessionReplay")
