@@ -88,23 +88,7 @@ class VoiceRepository(
         val result = voiceApi.renameCollection(id, name)
         if (result is ApiResult.Success) {
             voiceDao.observeById(id).firstOrNull()?.let { voice ->
-                voiceDao.upsert(
-                    CollectionItem(
-                        id = voice.id,
-                        title = name,
-                        description = voice.description,
-                        subtitle = voice.subtitle,
-                        imageUrl = voice.imageUrl,
-                        canSubscribe = voice.canSubscribe,
-                        itemCount = voice.itemCount,
-                        hasUnread = voice.hasUnread,
-                        lastOpenedAt = voice.lastOpenedAt,
-                        updatedAt = voice.updatedAt,
-                        category = voice.category,
-                        isOwner = voice.isOwner,
-                        icon = voice.icon
-                    )
-                )
+                voiceDao.upsert(voice.copy(title = name))
             }
         }
         return result.toResultState()
