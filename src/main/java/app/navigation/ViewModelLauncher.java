@@ -5,8 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.launch.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.factories.LazyFactory;
-import app.coroutines.launch.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.di2.LazyFactory;
 import app.functions.Function2;
