@@ -15,7 +15,7 @@ public final class LayoutModifier implements V4.h_2, C_2 {
     public final MutableStateFlow constraintsState;
 
     public LayoutModifier() {
-        long j = ImageLoaderKt.zeroConstraints;
+        long j = ImageLoaderKt.getZeroConstraints();
         MutableStateFlow stateFlow = z.c(new J1.a_2(j));
         this.constraintsState = stateFlow;
     }
