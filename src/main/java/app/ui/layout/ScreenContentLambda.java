@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object $modifier, $contentPadding, $stringList, $verticalArrangement, $fling,
         $horizontalArrangement, $onShowSnack, $navigation, $layout;
     public final FunctionBase $onLongClick, $onItemClick;
-    public final ContentFunction2 $items, $content;
+    public final Object $items, $content;
     public final Function1 $count;
     public final int $$changed, $$changed1;
 
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                 UiHelpers.screenContent((ScreenState) this.$modifier, (ModifierChain) this.$contentPadding, (ModifierChain) this.$stringList,
                     (ReadsInitCoroutine) this.$verticalArrangement, (Store) this.$fling, (ShapeStyle) this.$horizontalArrangement,
                     (Dimensions) this.$onShowSnack, (ContentFunction2) this.$onLongClick, (ContentFunction2) this.$onItemClick,
-                    this.$items, this.$content, (ContentFunction2) this.$navigation,
+                    (ContentFunction2) this.$items, (ContentFunction2) this.$content, (ContentFunction2) this.$navigation,
                     (ContentFunction2) this.$layout, this.$count, composer, changedFlags, changedFlags2);
                 break;
             default:
