@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -20,6 +21,7 @@ import io.elevenlabs.readerapp.MainApplication
 import org.junit.After
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import importing2.scannedPage
+import com.example.mycrawlerapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -149,5 +151,22 @@ class ImportTextScanFileTest {
         val read = backend.reads.values.single()
         assertEquals("ocr", read.source)
         assertTrue(read.text, Regex("Evening stairs\\s+Lighthouse keeper").containsMatchIn(read.text))
+    }
+
+    // J21: a picked page that is no image ends the scan's loading with the error toast, and no read is made.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scannedPageThatIsNoImageEndsLoadingWithAnError() {
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
+        val nav = open("authorized/reads/import/ocr")
+        compose.onNodeWithText("Add photos").performClick()
+        val page = Uri.parse("content://media/external/images/media/31")
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().contentResolver).registerInputStream(page, "Harbour notes".byteInputStream())
+        pick(Intent().apply { clipData = ClipData.newRawUri(null, page) })
+        compose.onNodeWithText("Page 1").assertExists()
+        compose.onNodeWithText("Start listening").performClick()
+        val state = ViewModelProvider(nav.currentBackStackEntry!!)[VelnoZoViewModel::class.java].state
+        waitUntil { compose.onAllNodesWithText(activity.getString(R.string.error_api)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { !state.value.isLoading }
+        assertTrue(backend.reads.isEmpty())
     }
 }

@@ -12,6 +12,7 @@ import app.api.ApiErrorHandler
 import app.content.ErrorState2
 import app.content.Navigation
 import app.content.PageContent
+import app.content.UnknownError
 import app.multiplex.FileSource
 import app.reader.ui.fetchDocument
 import app.services.AppEventLogger
@@ -21,6 +22,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognizer
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,11 +37,20 @@ class OcrRunCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val recognizer = viewModel.recognizeDocumentTextUseCase.get() as TextRecognizer
-        val text = withContext(Dispatchers.IO) {
-            state.images.joinToString("\n\n") {
-                val bitmap = viewModel.context.contentResolver.openInputStream(it)!!.use(BitmapFactory::decodeStream)
-                Tasks.await(recognizer.process(InputImage.fromBitmap(bitmap, 0))).text
+        val text = try {
+            withContext(Dispatchers.IO) {
+                state.images.joinToString("\n\n") {
+                    val bitmap = viewModel.context.contentResolver.openInputStream(it)!!.use(BitmapFactory::decodeStream)
+                    Tasks.await(recognizer.process(InputImage.fromBitmap(bitmap, 0))).text
+                }
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A page that can't be opened, decoded or recognized ends the loading state with the error toast, as an upload's error does.
+            (viewModel.toastService.get() as AppEventLogger).show(viewModel.resolveErrorMessageUseCase.resolve(ErrorState2(UnknownError(e.message ?: e.toString()))), 2131231124, ToastStyle.ERROR)
+            viewModel.updateState { copy(isLoading = false) }
+            return
         }
         val file = File(viewModel.fileService.getCacheDirectory(), "ocr-${System.currentTimeMillis()}.txt")
         file.writeText(text)
