@@ -183,6 +183,18 @@ class PlayerRoutesTest {
         until("no error") { vm.state.value.run { error.isNotEmpty() && !isLoadingContent && contentState == null } }
     }
 
+    // J23/J22: a GenFM read the backend is still making, opened at its player: the player's load sends it to its GenFM
+    // loading page (LoadCoroutine, ViewAction 20), which takes the player's place.
+    @Test fun readStillBeingMadeOpensItsGenFmLoadingPage() {
+        session = startPlayerService().second
+        state.genFmReady = false
+        val read = state.addRead("Tale", text, "podcast", null).also { it.podcast = true }
+        nav.navigate(Uri.parse(UiHelpers.deepLinkUri("player/${read.id}?voiceId=rachel")))
+        until("no GenFM loading page") { nav.currentDestination?.route == UiHelpers.genFmLoadingRoute("{readId}") }
+        assertEquals(read.id, nav.currentBackStackEntry!!.arguments!!.getString("readId"))
+        assertTrue(nav.currentBackStack.value.none { it.destination.route == UiHelpers.playerRoute("{id}") })
+    }
+
     // J23 with no player service started here: the app's bind creates the manifest's player service, as a device does
     // (start.ManifestOnHost), and the app's VoiceSession connects through the service's binder to its session.
     @Test fun playerLinkBindsThePlayerService() {

@@ -4,7 +4,9 @@
  * changed)): the read's id, back, voice id, start chapter and refresh flag, then the screen's
  * navigation callbacks in the screen's order, then the player's view model (app.player.PlayerViewModel, as
  * the screen's restart lambda ScheduledActionCallback passes it); a null one takes the screen's default
- * (hiltViewModel). The callbacks are handed on as the caller built them.
+ * (hiltViewModel). The callbacks are handed on as the caller built them, but for the GenFM loading one: the screen
+ * calls it with the read's id and null, the route's (BookmarkShareHandler kind 0) takes the id and popCurrent, so the
+ * player, which sends a read still being made there, gives its place to the loading page.
  */
 package app.reader.ui
 
@@ -33,7 +35,7 @@ object CollectionsApi {
         composer: Composer,
         changed: Int,
     ) {
-        val onGenFm = onNavigateToGenFMLoading as (String, String?) -> Unit
+        val onGenFm: (String, String?) -> Unit = { readId, _ -> onNavigateToGenFMLoading(readId, true) }
         val content: @Composable () -> Unit = {
             if (viewModel == null) {
                 showReaderScreen(
