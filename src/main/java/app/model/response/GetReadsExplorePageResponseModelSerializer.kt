@@ -84,7 +84,7 @@ object GetReadsExplorePageResponseModelSerializer : GeneratedSerializer<GetReads
         }
         dec.endStructure(descriptor)
 
-        return GetReadsExplorePageResponseModel(bitField, id!!, sections!!, pages!!, language!!, filters)
+        return GetReadsExplorePageResponseModel(bitField, id, sections, pages, language, filters)
     }
 
     override fun serialize(encoder: Encoder, value: GetReadsExplorePageResponseModel) {

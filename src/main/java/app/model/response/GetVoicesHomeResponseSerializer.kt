@@ -21,14 +21,14 @@ object GetVoicesHomeResponseSerializer :
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(GetVoicesHomeResponse.serializers[0])
+        return arrayOf(GetVoicesHomeResponse.`$childSerializers`[0])
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): GetVoicesHomeResponse {
         val serialDesc = descriptor
-        val serializers = GetVoicesHomeResponse.serializers
-        var sections: List<HomeSection>? = null
+        val serializers = GetVoicesHomeResponse.`$childSerializers`
+        var sections: List<VoicesHomeSection>? = null
         var localBitMask = 0
         var isDone = false
         val composite = decoder.beginStructure(serialDesc)
@@ -39,7 +39,7 @@ object GetVoicesHomeResponseSerializer :
                     sections = composite.decodeSerializableElement(
                         serialDesc,
                         0,
-                        serializers[0] as KSerializer<List<HomeSection>>,
+                        serializers[0] as KSerializer<List<VoicesHomeSection>>,
                         sections,
                     )
                     localBitMask = localBitMask or 1
@@ -50,7 +50,7 @@ object GetVoicesHomeResponseSerializer :
         }
         composite.endStructure(serialDesc)
         return GetVoicesHomeResponse(
-            sections as List<HomeSection>,
+            sections as List<VoicesHomeSection>,
         )
     }
 
@@ -61,7 +61,7 @@ object GetVoicesHomeResponseSerializer :
         composite.encodeSerializableElement(
             serialDesc,
             0,
-            GetVoicesHomeResponse.serializers[0] as KSerializer<List<HomeSection>>,
+            GetVoicesHomeResponse.`$childSerializers`[0] as KSerializer<List<VoicesHomeSection>>,
             value.sections,
         )
         composite.endStructure(serialDesc)

@@ -1,9 +1,10 @@
 /*
  * The section models' constructors as their hand-written serializers call them (the plugin's synthetic
- * constructors): every field is required, so a field the seen bits don't name throws.
+ * constructors): every field is required (but the explore page's filters), so a field the seen bits don't name throws.
  */
 package app.model.response
 
+import app.model.ExploreFiltersResponseModel
 import app.model.ReadMetadataResponseModel
 import app.model.VoiceItemResponseModel
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -50,4 +51,17 @@ fun MiniReadGridSection(seen: Int, items: List<*>?): MiniReadGridSection {
     if (seen and 0x1 != 0x1) throwMissingFieldException(seen, 0x1, MiniReadGridSectionSerializer.descriptor)
     @Suppress("UNCHECKED_CAST")
     return MiniReadGridSection(items as List<MiniReadItem>)
+}
+
+fun GetReadsExplorePageResponseModel(
+    seen: Int, id: String?, sections: List<*>?, pages: List<*>?, language: String?, filters: ExploreFiltersResponseModel?,
+): GetReadsExplorePageResponseModel {
+    if (seen and 0xF != 0xF) throwMissingFieldException(seen, 0xF, GetReadsExplorePageResponseModelSerializer.descriptor)
+    @Suppress("UNCHECKED_CAST")
+    return GetReadsExplorePageResponseModel(id!!, sections as List<ReadCarouselContent>, pages as List<Page>, language!!, filters)
+}
+
+fun ProductsList(seen: Int, items: List<ProductItem>?): ProductsList {
+    if (seen and 0x1 != 0x1) throwMissingFieldException(seen, 0x1, ProductsListSerializer.descriptor)
+    return ProductsList(items!!)
 }
